@@ -1,0 +1,67 @@
+package app.ui.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.subjects.PublishSubject
+import my.com.selmezo.deals.ui.deals.DealsTracker
+
+/**
+ * Holds the wiring for MVI.
+ * <p>
+ * Clients can observe [viewStates] to subscribe to state changes and [viewEffects] to do one-time
+ * side effects. Events, such as clicks, can be sent to the VM by calling [sendEvent].
+ */
+abstract class BaseViewModel<E, VS, VE, R>(parentApplication: Application,
+                                           val dealsTracker: DealsTracker)
+    : AndroidViewModel(parentApplication) {
+
+    /**
+     * The subject is a PublishSubject, so events sent before the chain is subscribed are dropped.
+     */
+    private val eventSubject = PublishSubject.create<E>()
+    private lateinit var disposable: Disposable
+
+    val viewStates: Observable<VS>
+    val viewEffects: Observable<VE>
+
+    /**
+     * This runs in the base constructor, so the abstract transforms run before subclass fields are
+     * initialised.
+     */
+    init {
+        val results: Observable<R> = eventsToResults(eventSubject).L()
+        // replay(1) hands the latest state to late subscribers. autoConnect(1) starts the chain on
+        // the first subscriber and keeps its Disposable for onCleared.
+        viewStates = resultToViewState(results).replay(1).autoConnect(1, Consumer<Disposable> { disposable -> this.disposable = disposable})
+        // Effects are not replayed, so effects emitted with no subscriber are lost.
+        viewEffects = resultToViewEffect(results)
+    }
+
+    /** Sends an event from the View to this ViewModel. */
+    fun sendEvent(event: E) { eventSubject.onNext(event) }
+
+
+    /**
+     * This is called from init, before the subclass constructor body runs.
+     */
+    protected abstract fun eventsToResults(events: Observable<E>): Observable<R>
+
+    /** Transforms each result into a side effect. By default every result is mapped to null. */
+    protected open fun resultToViewEffect(results: Observable<R>): Observable<VE> =
+            results.map(NullMapper) as Observable<VE>
+
+    protected abstract fun resultToViewState(results: Observable<R>): Observable<VS>
+
+    /** Maps any result to null. */
+    private object NullMapper : Function<Any?, Void?> { override fun apply(t: Any?): Void? = null }
+
+    override fun onCleared() {
+        super.onCleared()
+        // disposable is assigned only once viewStates has had a subscriber.
+        disposable.dispose()
+    }
+}

@@ -1,0 +1,12 @@
+package com.selmezo.mymaxis.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Declares no views and holds only the base view holder's state.
+ */
+public class ManageDataPoolAdapter$ShareLineViewHolder extends RecyclerView.ViewHolder {
+  protected ManageDataPoolAdapter$ShareLineViewHolder() {
+    super(null);
+  }
+}

@@ -1,0 +1,48 @@
+package com.selmezo.mymaxis.analytics2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.injection.scope.ApplicationContext;
+
+import d.e.a.b.c_2;
+import d.e.a.b.d_2;
+
+import com.selmezo.mymaxis.analytics.AnalyticsTracker;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class AnalyticsHelper {
+    private static final Logger logger = LoggerFactory.getLogger(AnalyticsHelper.class);
+    private Context context;
+    private SharedPreferencesHelper preferencesHelper;
+    private AnalyticsTracker userManager;
+    private final String environment;
+    public AnalyticsHelper(@ApplicationContext Context context, SharedPreferencesHelper preferencesHelper,
+                           AnalyticsTracker userManager) {
+        // Fixed value, not taken from the build type or any constructor argument.
+        environment = "release";
+        this.context = context;
+        this.preferencesHelper = preferencesHelper;
+        this.userManager = userManager;
+    }
+
+    public void initKrux() {
+        d_2 segmentListener = formatSegments -> logger.trace("Krux Segment", "Krux formatted segments: " + formatSegments);
+        c_2.b(context, "YOUR_KRUX_CONFIG_ID",
+                segmentListener, true);
+    }
+
+    public void trackAppLaunch() {
+        // Stays empty, so the launch event carries only the user property below.
+        Bundle kruxData = new Bundle();
+        Bundle userProperty = new Bundle();
+        // The stored "fid" preference is sent under the user attribute key "ssofui", read again on
+        // every launch event.
+        userProperty.putString("ssofui", preferencesHelper.getString("fid"));
+        c_2.c("App_Launch", kruxData, userProperty);
+    }
+
+}

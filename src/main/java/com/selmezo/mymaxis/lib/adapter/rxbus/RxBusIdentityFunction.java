@@ -1,0 +1,21 @@
+package com.selmezo.mymaxis.lib.adapter.rxbus;
+
+import o.o.e_2;
+
+/**
+ * Returns its argument unchanged, so no conversion happens between the class check and onNext.
+ */
+public final class RxBusIdentityFunction implements e_2 {
+
+  public final static RxBusIdentityFunction INSTANCE = new RxBusIdentityFunction();
+
+  private RxBusIdentityFunction() {
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final Object call(Object x) {
+    return x;
+  }
+
+}

@@ -1,0 +1,45 @@
+package com.selmezo.mymaxis.lib.dao;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.selmezo.mymaxis.lib.data.model.api.ChargesDetail;
+import com.selmezo.mymaxis.lib.data.model.api.ChargesDetailMapper;
+
+import d.c.a.a.a_2;
+
+import o.e_2;
+
+/**
+ * The table name is written out in both methods, so a rename must change both.
+ */
+public class ChargesDetailDao extends a_2 {
+
+  @Override
+  public void createTable(SQLiteDatabase db) {
+    CREATE_TABLE("ChargesDetail",
+        "id integer primary key,"
+            + "accountno text, "
+            + "msisdn text, "
+            + "totalamount text, "
+            + "simnumber text ")
+        .f(db);
+
+  }
+
+  @Override
+  public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+  }
+
+  /**
+   * accountno comes from the parameter, not from chargesDetail.
+   */
+  public e_2<Long> insert(ChargesDetail chargesDetail, String accountno) {
+    return insert("ChargesDetail", ChargesDetailMapper.contentValues()
+        .accountNo(accountno)
+        .msisdn(chargesDetail.getMsisdn())
+        .totalAmount(chargesDetail.getTotalAmount())
+        .simNumber(chargesDetail.getSimNumber())
+        .build());
+  }
+}

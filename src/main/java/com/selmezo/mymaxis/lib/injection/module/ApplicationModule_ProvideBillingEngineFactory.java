@@ -1,0 +1,36 @@
+package com.selmezo.mymaxis.lib.injection.module;
+
+import com.selmezo.mymaxis.lib.logic.BillingEngine;
+
+import e.b.b_2;
+import e.b.d_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ApplicationModule_ProvideBillingEngineFactory
+    implements b_2<BillingEngine> {
+
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideBillingEngineFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BillingEngine get() {
+    return provideBillingEngine(module);
+  }
+
+  public static ApplicationModule_ProvideBillingEngineFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideBillingEngineFactory(module);
+  }
+
+  public static BillingEngine provideBillingEngine(ApplicationModule module) {
+    return d_2.c(
+            module.provideBillingEngine(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.selmezo.mymaxis.lib.injection.module;
+
+import com.selmezo.mymaxis.lib.util.DateUtil;
+
+import e.b.b_2;
+import e.b.d_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ApplicationModule_ProvideDateUtilFactory implements b_2<DateUtil> {
+
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideDateUtilFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DateUtil get() {
+    return provideDateUtil(module);
+  }
+
+  public static ApplicationModule_ProvideDateUtilFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideDateUtilFactory(module);
+  }
+
+  public static DateUtil provideDateUtil(ApplicationModule module) {
+    return d_2.c(
+        module.provideDateUtil(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.selmezo.mymaxis.lib.injection.module;
+
+import com.selmezo.mymaxis.lib.util.FileUtil;
+
+import e.b.b_2;
+import e.b.d_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ApplicationModule_ProvideFileUtilFactory implements b_2<FileUtil> {
+
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideFileUtilFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FileUtil get() {
+    return provideFileUtil(module);
+  }
+
+  public static ApplicationModule_ProvideFileUtilFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideFileUtilFactory(module);
+  }
+
+  public static FileUtil provideFileUtil(ApplicationModule module) {
+    return d_2.c(
+        module.provideFileUtil(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package com.selmezo.mymaxis.lib.injection.module;
+
+import com.selmezo.mymaxis.lib.util.NetworkUtil;
+
+import e.b.b_2;
+import e.b.d_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ApplicationModule_ProvideNetworkUtilFactory
+    implements b_2<NetworkUtil> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideNetworkUtilFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NetworkUtil get() {
+    return provideNetworkUtil(module);
+  }
+
+  public static ApplicationModule_ProvideNetworkUtilFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideNetworkUtilFactory(module);
+  }
+
+  public static NetworkUtil provideNetworkUtil(ApplicationModule instance) {
+    return d_2.c(
+        instance.provideNetworkUtil(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package com.selmezo.mymaxis.lib.injection.module;
+
+import com.selmezo.mymaxis.lib.logic.RoamingEngine;
+
+import e.b.b_2;
+import e.b.d_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ApplicationModule_ProvideRoamingEngineFactory
+    implements b_2<RoamingEngine> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideRoamingEngineFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RoamingEngine get() {
+    return provideRoamingEngine(module);
+  }
+
+  public static ApplicationModule_ProvideRoamingEngineFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideRoamingEngineFactory(module);
+  }
+
+  public static RoamingEngine provideRoamingEngine(ApplicationModule instance) {
+    return d_2.c(
+        instance.provideRoamingEngine(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,101 @@
+package com.selmezo.mymaxis.lib.logic;
+
+import android.content.Context;
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.rest.ErrorObject;
+import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper;
+import com.selmezo.mymaxis.lib.rest.exception.AccountException;
+import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
+import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
+import com.selmezo.mymaxis.lib.rest.object.request.GetAccountInfoRequestBody;
+import com.selmezo.mymaxis.lib.rest.object.request.GetAccountInfoRequestMessage;
+import com.selmezo.mymaxis.lib.rest.object.request.MessageHeader;
+import com.selmezo.mymaxis.lib.util.Constants;
+import com.selmezo.mymaxis.lib.util.Util;
+
+import java.util.Date;
+import java.util.UUID;
+
+import my.com.selmezo.digitalid.model.TokenResult;
+
+import o.e_2;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class AccountEngine extends BaseEngine {
+
+    private static final Logger LOG = LoggerFactory.getLogger(AccountEngine.class);
+
+    /**
+     * Constructor
+     *
+     * @param context Context
+     */
+    public AccountEngine(Context context) {
+        super(context);
+    }
+
+    /**
+     * Requests a token for the stored access token and device. Only the first violation's code
+     * decides which failure is returned; any later violations are ignored.
+     */
+    public e_2 getAccountInfoOnline(SharedPreferencesHelper preferenceHelper) {
+
+        GetAccountInfoRequestBody requestBody = new GetAccountInfoRequestBody();
+
+        requestBody.setAccessToken(mAccountSyncManager.getAccessToken());
+        requestBody.setLanguage("en-US");
+        requestBody.setPartnerKey("YOUR_PARTNER_KEY");
+        // A fresh random UUID is generated on every call, so no two requests share a reference
+        // number.
+        requestBody.setReferenceNo(UUID.randomUUID().toString());
+        requestBody.setUdid(mAccountSyncManager.deviceUUID());
+        MessageHeader msgHeader = new MessageHeader();
+        Date now = new Date();
+        // UTC with milliseconds and a literal Z suffix. This is the same pattern generateMsgHeader
+        // parses back.
+        msgHeader.timestamp = mDateUtil.convertDateToStringInUtcTimeZone(now, "yyyy'-'MM'-'dd'T'HH':'mm':'ss.SSS'Z'");
+
+        GetAccountInfoRequestMessage requestMessage = new GetAccountInfoRequestMessage();
+        requestMessage.setBody(requestBody);
+        requestMessage.setHeader(msgHeader);
+
+        RetrofitRevampWrapper<GetAccountInfoRequestMessage, TokenResult> request = new RetrofitRevampWrapper<GetAccountInfoRequestMessage, TokenResult>(
+                requestMessage, "https://api-digital.telco.example:4463/prod/api/v4.0/users/token",
+                context, mSharedPreferenceHelper);
+        return request.peformRequest().o(tokenResultBaseApiResponse -> {
+            // A null or empty violations list counts as success.
+            if(tokenResultBaseApiResponse.getViolations() == null || tokenResultBaseApiResponse.getViolations().isEmpty()){
+                return e_2.r(tokenResultBaseApiResponse.getResponseData());
+            }else{
+                int errorCode = tokenResultBaseApiResponse.getViolations().get(0).getCode();
+
+                // These account codes are checked before the downtime code and are carried inside
+                // the AccountException.
+                if(errorCode == Constants.AccountErrorCodes.ERROR_04 || errorCode == Constants.AccountErrorCodes.ERROR_07 || errorCode == Constants.AccountErrorCodes.ERROR_06 ){
+                    return e_2.l(new AccountException(errorCode));
+                }else if("98".equalsIgnoreCase(String.valueOf(errorCode))) {
+                    preferenceHelper.setDowntimeDetail(tokenResultBaseApiResponse.getViolations().get(0).getAction());
+                    return e_2.l(new ScheduleDowntimeException());
+                }else{
+                    // Any other code is logged and reported before it is returned as an
+                    // ArtemisException.
+                    ErrorObject errorObject = createErrorObjectFromMxlResponseMsg("https://api-digital.telco.example:4463/prod/api/v4.0/users/token",
+                            tokenResultBaseApiResponse);
+                    LOG.error("mErrorObject=[{}]", errorObject);
+
+                    ArtemisException artemisException = new ArtemisException(errorObject);
+                    Util.logExceptionWithChecking(context, new Throwable(artemisException.getErrorObject().toString()));
+                    return e_2.l(artemisException);
+                }
+            }
+        });
+
+    }
+
+
+
+
+}

@@ -1,0 +1,75 @@
+package com.selmezo.mymaxis.lib.rest;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.util.Locale;
+
+import k.Interceptor;
+import k.MediaType;
+import k.Protocol;
+import k.Response;
+import k.ResponseBody;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Serves canned JSON from the app's assets instead of calling the network.
+ */
+public class MockInterceptor implements Interceptor {
+    private final static Logger LOG = LoggerFactory.getLogger(MockInterceptor.class);
+    private Context mContext;
+
+    public MockInterceptor(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        final URI uri = chain.g().j().F();
+        LOG.debug("fetching uri: {}", uri.toString());
+        // The last path segment, lowercased, picks the asset. Example: /api/v1/GetBill splits to
+        // ["", "api", "v1", "getbill"] and loads json/getbill_response.json.
+        final String[] paths = uri.getPath().toLowerCase(Locale.ENGLISH).split("/");
+        String action = "validatesession";
+        // A path such as "/" splits to an empty array, so the action stays validatesession.
+        if (paths.length >= 2) {
+            final String category = paths[paths.length - 2];
+            action = paths[paths.length - 1];
+        }
+        String fileName = String.format("json/%s_response.json", action);
+        LOG.debug("fetching file: {}", fileName);
+        try {
+            // Every mock response is delayed by 2.5 seconds. An interrupt is logged and the delay
+            // ends early.
+            Thread.sleep(2500L);
+        } catch (InterruptedException e) {
+            LOG.error("Thread.sleep() => ", e);
+        }
+        InputStream in = null;
+        // A missing asset makes open throw, and that IOException propagates to the caller.
+        try {
+            in = mContext.getAssets().open(fileName);
+            byte[] buffer = new byte[in.available()];
+            in.read(buffer);
+            final String jsonResponse = new String(buffer);
+            return new Response.Builder()
+                    .g(200)
+                    .k(jsonResponse)
+                    .p(chain.g())
+                    .n(Protocol.HTTP_1_0)
+                    .b(ResponseBody.o(MediaType.d("application/json; charset=UTF-8"), jsonResponse.getBytes("UTF-8")))
+                    .a("Content-type", "application/json; charset=UTF-8")
+                    .c();
+        } finally {
+            // The stream is closed even when reading or building the response throws.
+            if (in != null) {
+                in.close();
+            }
+        }
+    }
+
+}

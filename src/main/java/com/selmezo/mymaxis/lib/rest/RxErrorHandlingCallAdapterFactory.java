@@ -1,0 +1,81 @@
+package com.selmezo.mymaxis.lib.rest;
+
+import com.selmezo.mymaxis.lib.adapter.rxbus.RxBus;
+import com.selmezo.mymaxis.lib.adapter.rxbus.event.UnscheduledDowntimeEvent;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+
+import rx.Observable;
+
+import rx.functions.Func1;
+
+/**
+ * A call adapter factory that reports unscheduled downtime on HTTP 503 errors.
+ */
+public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
+  /**
+   * Every adapter this factory returns wraps one taken from this RxJava factory, so the Observable
+   * and response-type handling stay the same as without the wrapper.
+   */
+  private final RxJavaCallAdapterFactory original;
+
+  /**
+   * Private, so instances are only made through create().
+   */
+  private RxErrorHandlingCallAdapterFactory() {
+    original = RxJavaCallAdapterFactory.create();
+  }
+
+  public static CallAdapter.Factory create() {
+    return new RxErrorHandlingCallAdapterFactory();
+  }
+
+  @Override
+  public CallAdapter<?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+    // Each return type gets its own wrapper around whatever adapter the RxJava factory picks for
+    // it.
+    return new ErrorHandlingCallAdapter(retrofit, original.get(returnType, annotations, retrofit));
+  }
+
+  private static class ErrorHandlingCallAdapter implements CallAdapter<Observable<?>> {
+    private final Retrofit retrofit;
+    private final CallAdapter<?> delegate;
+
+    public ErrorHandlingCallAdapter(Retrofit retrofit, CallAdapter<?> delegate) {
+      this.retrofit = retrofit;
+      this.delegate = delegate;
+    }
+
+    @Override
+    public Type responseType() {
+      return delegate.responseType();
+    }
+
+    @Override
+    public <R> Observable<?> adapt(final Call<R> call) {
+      // The handler below receives the failure. Only an HttpException with code 503 is absorbed;
+      // network failures and every other status are passed on unchanged.
+      return ((Observable) delegate.adapt(call)).C(new Func1<Throwable, Observable>() {
+        @Override
+        public Observable call(Throwable throwable) {
+          // HTTP 503 means the service is down: notify and end without an error
+          if (throwable instanceof HttpException && ((HttpException) throwable).code() == 503) {
+            // Posted before the replacement Observable is returned, so listeners hear of the
+            // downtime no matter what the caller's stream does next.
+            RxBus.getInstance().post(new UnscheduledDowntimeEvent());
+            return Observable.w();
+          } else {
+            return Observable.error(throwable);
+          }
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.selmezo.mymaxis.lib.rest.exception
+
+/**
+ * Text lives in downtimeMessage; Exception's own message stays null.
+ */
+data class UnScheduleDowntimeException(val downtimeMessage :String = ""): Exception()

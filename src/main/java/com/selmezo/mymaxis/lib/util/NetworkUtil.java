@@ -1,0 +1,288 @@
+package com.selmezo.mymaxis.lib.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.selmezo.mymaxis.lib.data.model.api.Action;
+import com.selmezo.mymaxis.lib.event.ScheduleDowntimeEvent;
+import com.selmezo.mymaxis.lib.rest.ArtemisRevampApi;
+import com.selmezo.mymaxis.lib.rest.LoggingInterceptorRevamp;
+import com.selmezo.mymaxis.lib.rest.RxErrorHandlingCallAdapterFactory;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+
+import k.a0;
+import k.c0;
+import k.d0;
+import k.d_2;
+import k.u;
+import k.x;
+
+import l.c_2;
+import l.e_2;
+
+import n.s;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Connectivity checks, response interceptors and the builder of the ArtemisRevampApi client.
+ */
+public class NetworkUtil {
+    private static final Logger LOG = LoggerFactory.getLogger(NetworkUtil.class);
+    /**
+     * These are this class's own codes, not ConnectivityManager's, where TYPE_MOBILE is 0 and
+     * TYPE_WIFI is 1. Never compare getType() with these values directly.
+     */
+    public static final int TYPE_WIFI = 1;
+    public static final int TYPE_MOBILE = 2;
+    private static final int TYPE_NOT_CONNECTED = 0;
+    private final String RESPONSES = "responses";
+
+    private final Context mContext;
+
+    public NetworkUtil(Context context){
+        this.mContext = context;
+    }
+
+    private ObjectMapper createObjectMapper() {
+        return KotlinExtensionUtil.INSTANCE.createObjectMapper();
+    }
+
+    private x.b_2 createSafeOkHttpClient() {
+        try {
+            SSLSocketFactory sf = (SSLSocketFactory) SSLSocketFactory.getDefault();
+            x.b_2 builder = new x.b_2();
+            builder.j(sf);
+            return builder;
+        } catch (Exception e) {
+            LOG.error("#createSafeOkHttpClient()", e);
+            throw new RuntimeException(e);
+        }
+    }
+
+    private x.b_2 createUnsafeOkHttpClient() {
+        try {
+            // Uses the platform's default trust store and hostname verification
+            final TrustManagerFactory trustManagerFactory =
+                    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+            final SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, trustManagers, new SecureRandom());
+            final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+
+
+            final x.b_2 builder = new x.b_2();
+            builder.j(sslSocketFactory);
+            builder.g(new HostnameVerifier() {
+                @Override
+                public boolean verify(String hostname, SSLSession session) {
+                    return hostname != null
+                            && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+                }
+            });
+            return builder;
+        } catch (Exception e) {
+            LOG.error("#createUnsafeOkHttpClient()", e);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Counts a network that is still connecting as connected, and accepts any network type.
+     * getConnectivityStatus, by contrast, reports only wifi and mobile.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo ni = cm.getActiveNetworkInfo();
+        if (ni == null) {
+            // There are no active networks.
+            return false;
+        } else
+            return ni.isConnectedOrConnecting();
+    }
+
+    public boolean isNetworkConntected(Context context) {
+        return getConnectivityStatus(context) != TYPE_NOT_CONNECTED;
+    }
+
+    /**
+     * Returns TYPE_WIFI, TYPE_MOBILE or TYPE_NOT_CONNECTED. A null context lands in the
+     * NullPointerException catch and reports not connected. Other types, such as ethernet, also
+     * count as not connected.
+     */
+    public static int getConnectivityStatus(Context context) {
+        ConnectivityManager cm = null;
+        try {
+            cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        } catch (NullPointerException ne) {
+            return TYPE_NOT_CONNECTED;
+        }
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        if (null != activeNetwork) {
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI)
+                return TYPE_WIFI;
+
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE)
+                return TYPE_MOBILE;
+        }
+        return TYPE_NOT_CONNECTED;
+    }
+
+    public u provideOfflineCacheInterceptor() {
+        return new u() {
+            @Override
+            public c0 intercept(a_2 chain) throws IOException {
+                a0 request = chain.g();
+                // Uses the instance check, so the request is rewritten only when neither wifi nor
+                // mobile is active; otherwise it goes on unchanged. The 7-day figure applies only
+                // to these offline requests.
+                if (!isNetworkConntected(mContext)) {
+                    d_2 cacheControl = new d_2.a_2()
+                            .c(7, TimeUnit.DAYS)
+                            .a();
+                    request = request.h()
+                            .c(cacheControl)
+                            .b();
+                }
+                return chain.c(request);
+            }
+        };
+    }
+
+    public static u provideCacheInterceptor() {
+        return new u() {
+            @Override
+            public c0 intercept(a_2 chain) throws IOException {
+                // Acts on the response after the call returns, and sets its Cache-Control header
+                // on every response.
+                c0 response = chain.c(chain.g());
+                d_2 cacheControl = new d_2.a_2()
+                        .b(10, TimeUnit.SECONDS)
+                        .a();
+                return response.w()
+                        .i("Cache-Control", response.n("Cache-Control", cacheControl.toString()))
+                        .c();
+            }
+        };
+    }
+
+    public static u scheduleDowntimeInterceptor() {
+            return chain -> {
+                c0 response = chain.c(chain.g());
+                d0 responseBody = response.d();
+                if (null != responseBody) {
+                    e_2 source = responseBody.p();
+                    // The whole body is pulled into the buffer and a clone of it is decoded. This
+                    // leaves the buffered bytes for whatever reads the response next.
+                    source.c(Long.MAX_VALUE);
+                    c_2 buffer = source.h();
+                    Charset charset = responseBody.k().b(StandardCharsets.UTF_8);
+                    String json = buffer.clone().h0(charset);
+                    JSONObject jo = null;
+                    // A non-JSON body throws JSONException, which is only printed; the response is
+                    // returned either way.
+                    try {
+                        jo = new JSONObject(json);
+                        JSONArray violations = jo.optJSONArray("violations");
+                        // Only the first violation is inspected, and only code 98 posts a
+                        // ScheduleDowntimeEvent. Other codes pass through with no event.
+                        if (null != violations && violations.length() > 0) {
+                            JSONObject violationsChildObject1 = violations.optJSONObject(0);
+                            JSONObject violationsActionObject = violationsChildObject1.optJSONObject("action");
+                            int errorCode = violationsChildObject1.optInt("code");
+                            if (errorCode == 98) {
+                                Action action = new Action();
+                                action.setTitle(violationsActionObject.optString("title"));
+                                action.setMessage(violationsActionObject.optString("message"));
+                                action.setStartDate(violationsActionObject.optString("startDate"));
+                                action.setEndDate(violationsActionObject.optString("endDate"));
+                                org.greenrobot.eventbus.c_2.c().k(new ScheduleDowntimeEvent(action));
+
+                            }
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                return response;
+            };
+    }
+
+    public ArtemisRevampApi createArtemisRevampApi(RestSignatureUtil restSignatureUtil, DateUtil dateUtil) {
+        final x.b_2 builder = createSafeOkHttpClient();
+        builder.a(new u() {
+            @Override
+            public c0 intercept(a_2 chain) throws IOException {
+                a0 request = chain.g();
+                // The key is chosen on each request, so a later change to CHANNEL_NAME switches
+                // the key for the calls that follow.
+                String apiKey = MaxisConfig.MMA_API_GATEWAY_KEY;
+                if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME))
+                    apiKey = MaxisConfig.MMB_API_GATEWAY_KEY;
+
+                request = request.h()
+                        .d("Accept", "application/json")
+                        .d("Content-type", "application/json")
+                        .d("x-apigw-api-id", MaxisConfig.API_GATEWAY_ID)
+                        .d("x-api-key", apiKey)
+                        .d("channel", MaxisConfig.CHANNEL_NAME)
+                        .b();
+                return chain.c(request);
+            }
+        });
+
+        final k.h0.a_2 loggingInterceptor = new k.h0.a_2();
+        loggingInterceptor.d(k.h0.a_2.a_3.BODY);
+
+        builder.b(provideCacheInterceptor());
+        builder.a(provideOfflineCacheInterceptor());
+        builder.a(scheduleDowntimeInterceptor());
+        builder.a(new LoggingInterceptorRevamp(restSignatureUtil, dateUtil));
+        builder.h().add(loggingInterceptor);
+        // Both timeouts are 60 * 1000 ms = 60 seconds.
+        builder.f(60 * 1000, TimeUnit.MILLISECONDS); //in millis
+        builder.i(60 * 1000, TimeUnit.MILLISECONDS);
+        // create cache dir and set it in okHttp builder
+        File httpCacheDirectory = new File(mContext.getCacheDir(), RESPONSES);
+        // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the "responses" folder of the app cache
+        // directory.
+        builder.d(new k.c_2(httpCacheDirectory, 10 * 1024 * 1024)); //10 mb
+        ObjectMapper objectMapper = createObjectMapper();
+        // Lets JSON names match model properties regardless of case, e.g. "MobileNumber" and
+        // "mobileNumber". It is set before the mapper is handed on below.
+        objectMapper.configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
+        return new s.b_2()
+                .c(MaxisConfig.MXL_BASE_URL)
+                .a(RxErrorHandlingCallAdapterFactory.create())
+                .b(n.y.b.a_2.f(objectMapper))
+                .g(builder.c())
+                .e()
+                .b(ArtemisRevampApi.class);
+    }
+}

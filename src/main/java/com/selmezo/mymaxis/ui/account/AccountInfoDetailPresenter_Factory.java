@@ -1,0 +1,16 @@
+package com.selmezo.mymaxis.ui.account;
+
+import com.selmezo.mymaxis.lib.logic.AccountEngineRevamp;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class AccountInfoDetailPresenter_Factory implements e.b.b_2<AccountInfoDetailPresenter> {
+
+  public static AccountInfoDetailPresenter createPresenter(AccountEngineRevamp engine) {
+    return new AccountInfoDetailPresenter(engine);
+  }
+}

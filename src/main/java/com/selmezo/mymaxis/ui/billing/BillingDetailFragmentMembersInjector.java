@@ -1,0 +1,20 @@
+package com.selmezo.mymaxis.ui.billing;
+
+import com.selmezo.mymaxis.lib.data.local.DatabaseHelper;
+
+import e.a_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
+public final class BillingDetailFragmentMembersInjector implements a_2<BillingPastDetailFragment> {
+  public static void injectDatabaseHelper(
+      BillingPastDetailFragment instance, DatabaseHelper databaseHelper) {
+    instance.databaseHelper = databaseHelper;
+  }
+
+  public static void injectBillingDetailAdapter(
+      BillingPastDetailFragment instance, BillingPresenter2 quadPassBillPresenter) {
+    instance.quadPassBillPresenter = quadPassBillPresenter;
+  }
+}

@@ -1,0 +1,16 @@
+package com.selmezo.mymaxis.ui.billing;
+
+import e.a_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class QuadBillingFragmentMembersInjector implements a_2<CurrentBillFragment> {
+
+  public static void injectPresenter(CurrentBillFragment instance, BillingPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,542 @@
+package com.selmezo.mymaxis.ui.container;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.h_2;
+
+import com.google.firebase.remoteconfig.c_2;
+import com.google.firebase.remoteconfig.i_2;
+import com.selmezo.mymaxis.lib.data.local.DatabaseHelper;
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.data.manager.DataManager;
+import com.selmezo.mymaxis.lib.data.manager.HomeDataManager;
+import com.selmezo.mymaxis.lib.data.manager.SO1Manager;
+import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillingDetails;
+import com.selmezo.mymaxis.lib.data.model.api.shops.ShopFeature;
+import com.selmezo.mymaxis.lib.data.model.api.so1.GetPostpaidOfferQuadResponse;
+import com.selmezo.mymaxis.lib.logic.BillingRevampEngine;
+import com.selmezo.mymaxis.lib.logic.CampaignEngine;
+import com.selmezo.mymaxis.lib.logic.ShopFeatureEngine;
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+import com.selmezo.mymaxis.lib.util.Constants;
+import com.selmezo.mymaxis.lib.util.QuotaSharingUtil;
+import com.selmezo.mymaxis.lib.util.ValidateUtil;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.util.CrashLogger;
+
+import d.b.b.b.g.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import my.com.selmezo.digitalid.model.AccountModel;
+import my.com.selmezo.digitalid.model.MsisdnModel;
+
+import o.k_2;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Presenter for ContainerView. Each network call's subscription is added to compositeDisposable,
+ * and its result or error goes to one of the package's subscriber classes. Those classes read the
+ * package-private fields and call the final helpers below.
+ */
+public class ContainerPresenter extends BasePresenter<ContainerView> {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(ContainerPresenter.class);
+
+    private c_2 remoteConfig;
+    /**
+     * These injected fields are non-private so the subscriber classes can reach them.
+     * databaseHelper, campaignEngine, shopFeatureEngine and billingRevampEngine are not set by the
+     * constructor, so they depend on injection having run.
+     */
+    @Inject SharedPreferencesHelper sharedPreferencesHelper;
+    @Inject DatabaseHelper databaseHelper;
+    @Inject AccountSyncManager accountSyncManager;
+    @Inject HomeDataManager homeDataManager;
+    @Inject CampaignEngine campaignEngine;
+    @Inject ShopFeatureEngine shopFeatureEngine;
+    @Inject BillingRevampEngine billingRevampEngine;
+    private Context context;
+    private ValidateUtil validateUtil;
+    private QuotaSharingUtil quotaSharingUtil;
+
+    private boolean firstLoad = true;
+    private DataManager dataManager;
+    private SO1Manager so1Manager;
+
+    public ContainerPresenter(Context context, HomeDataManager homeDataManager,
+                              SharedPreferencesHelper sharedPreferencesHelper,
+                              AccountSyncManager accountSyncManager,
+                              ValidateUtil validateUtil,
+                              QuotaSharingUtil quotaSharingUtil,
+                              DataManager dataManager,
+                              SO1Manager so1Manager) {
+
+        // context must be an Activity when fetchRemoteConfig runs, because that method casts it.
+        this.context = context;
+        this.homeDataManager = homeDataManager;
+        this.sharedPreferencesHelper = sharedPreferencesHelper;
+        this.accountSyncManager = accountSyncManager;
+        this.validateUtil = validateUtil;
+        this.quotaSharingUtil = quotaSharingUtil;
+        this.compositeDisposable = new o.u.a_2();
+        this.remoteConfig = c_2.e();
+        this.dataManager = dataManager;
+        this.so1Manager = so1Manager;
+    }
+
+    public void attachContainerView(ContainerView view) {
+        super.attachView(view);
+    }
+
+    /**
+     * Reads remote config keys and copies every value into shared preferences. Keys in this map
+     * get the local value shown. Keys read in onComplete but not listed here, such as the FAQ,
+     * store and login URLs, have no entry in this map.
+     */
+    public void fetchRemoteConfig(){
+        final HashMap<String,Object> defaults = new HashMap<>();
+        defaults.put(Constants.RemoteConfig.KeyDealsBlockRemoteConfig,false);
+        defaults.put(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig,"");
+        defaults.put(Constants.RemoteConfig.KeyShowLiveChat,false);
+        defaults.put(Constants.RemoteConfig.KeyShowSO1, false);
+        defaults.put(Constants.RemoteConfig.KeyShowSO1LiveChat,false);
+        defaults.put(Constants.RemoteConfig.KeySO1CallCustomerService,"123");
+        defaults.put(Constants.RemoteConfig.KeyBlockPushNotificationAPI, false);
+        defaults.put(Constants.RemoteConfig.KeyShowEPLBanner, false);
+        defaults.put(Constants.RemoteConfig.KeyEnableFibreDiagnose, false);
+        // These counts and types are kept as strings because onComplete reads them with g and
+        // stores them as strings.
+        defaults.put(Constants.RemoteConfig.KeyZerolution360SO1UIType, "2");
+        defaults.put(Constants.RemoteConfig.KeyZerolution360Coverage, Constants.RemoteConfig.SO1Z360_COVERAGE_DEFAULT_VALUE);
+        defaults.put(Constants.RemoteConfig.KeyWhatsHotMaxItemCount,"3");
+        defaults.put(Constants.RemoteConfig.KeyShowCricketBanner, false);
+        defaults.put(Constants.RemoteConfig.KeyRoamingDiscoveryBannerURL, "");
+        defaults.put(Constants.RemoteConfig.KeyQuotaSoftLimitList, "");
+        defaults.put(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList, "");
+
+        i_2 configSettings = new i_2.b_2()
+                .e(false)
+                .d();
+        remoteConfig.k(configSettings);
+        remoteConfig.l(defaults);
+        // A non-Activity context makes the cast below throw ClassCastException. The catch logs it
+        // and records it, and no listener is registered.
+        try {
+            // 3600 --> seconds for long life
+            remoteConfig.b(3600L).b((Activity) context, new d.b.b.b.g.f_2<Void>() {
+                @Override
+                public void onComplete(l_2<Void> task) {
+                    // Preferences are written only when task.t() is true. Otherwise every stored
+                    // value keeps what it had before.
+                    if(task.t()) {
+                        remoteConfig.a();
+                        boolean isBlockDeals = remoteConfig.c(Constants.RemoteConfig.KeyDealsBlockRemoteConfig);
+                        String remoteMsg = remoteConfig.g(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig);
+                        sharedPreferencesHelper.setDealsBlockAndMessage(isBlockDeals,remoteMsg);
+                        String faqUrl = remoteConfig.g(Constants.RemoteConfig.KeyFAQUrlRemoteConfig);
+                        sharedPreferencesHelper.setFAQUrl(faqUrl);
+                        String storeUrl = remoteConfig.g(Constants.RemoteConfig.KeyStoreUrlRemoteConfig);
+                        sharedPreferencesHelper.setStoreUrl(storeUrl);
+                        String dccTncUrl = remoteConfig.g(Constants.RemoteConfig.KeyDirectDebitTnCURL);
+                        sharedPreferencesHelper.setDirectDebitTnCUrl(dccTncUrl);
+                        boolean isShowLiveChat = remoteConfig.c(Constants.RemoteConfig.KeyShowLiveChat);
+                        sharedPreferencesHelper.setIsShowLiveChat(isShowLiveChat);
+
+                        boolean isShowSO1 = remoteConfig.c(Constants.RemoteConfig.KeyShowSO1);
+                        sharedPreferencesHelper.setIsShowSO1(isShowSO1);
+                        boolean isShowSo1Livechat = remoteConfig.c(Constants.RemoteConfig.KeyShowSO1LiveChat);
+                        sharedPreferencesHelper.setShowSo1LiveChat(isShowSo1Livechat);
+                        String so1CallCustomerService = remoteConfig.g(Constants.RemoteConfig.KeySO1CallCustomerService);
+                        sharedPreferencesHelper.setSo1CallCustomerService(so1CallCustomerService);
+
+                        boolean isBlockPushNotificationAPI = remoteConfig.c(Constants.RemoteConfig.KeyBlockPushNotificationAPI);
+                        sharedPreferencesHelper.setBlockPushNotificationAPI(isBlockPushNotificationAPI);
+
+                        boolean isShowEPLBanner = remoteConfig.c(Constants.RemoteConfig.KeyShowEPLBanner);
+                        sharedPreferencesHelper.setIsShowEPLBanner(isShowEPLBanner);
+
+                        boolean isShowCricketBanner = remoteConfig.c(Constants.RemoteConfig.KeyShowCricketBanner);
+                        sharedPreferencesHelper.setIsShowCricketBanner(isShowCricketBanner);
+
+                        boolean isEnableFibreDiagnose = remoteConfig.c(Constants.RemoteConfig.KeyEnableFibreDiagnose);
+                        sharedPreferencesHelper.setIsEnableFibreDiagnose(isEnableFibreDiagnose);
+
+                        String zerolution360UyType = remoteConfig.g(Constants.RemoteConfig.KeyZerolution360SO1UIType);
+                        sharedPreferencesHelper.setZerolution360SO1UIType(zerolution360UyType);
+                        String zerolution360Coverage = remoteConfig.g(Constants.RemoteConfig.KeyZerolution360Coverage);
+                        sharedPreferencesHelper.setZerolution360Coverage(zerolution360Coverage);
+
+                        String whatsHotMaxItem = remoteConfig.g(Constants.RemoteConfig.KeyWhatsHotMaxItemCount);
+                        sharedPreferencesHelper.setWhatsHotMaxItemCount(whatsHotMaxItem);
+
+                        String roamingDiscoveryBannerURL = remoteConfig.g(Constants.RemoteConfig.KeyRoamingDiscoveryBannerURL);
+                        sharedPreferencesHelper.setRoamingDiscoveryBannerURL(roamingDiscoveryBannerURL);
+
+                        String quotaSoftLimitList = remoteConfig.g(Constants.RemoteConfig.KeyQuotaSoftLimitList);
+                        sharedPreferencesHelper.setQuotaSoftLimitList(quotaSoftLimitList);
+
+                        String kenanQuotaSoftLimitList = remoteConfig.g(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList);
+                        sharedPreferencesHelper.setKenanQuotaSoftLimitList(kenanQuotaSoftLimitList);
+
+                        String passPercentage = remoteConfig.g(Constants.RemoteConfig.KeyPassTaxPercentage);
+                        sharedPreferencesHelper.setPassTaxPercentage(passPercentage);
+
+
+                        boolean hideEnterpriseLogin = remoteConfig.c(Constants.RemoteConfig.KeyHideEnterpriseLogin);
+                        sharedPreferencesHelper.setHideEnterpriseLogin(hideEnterpriseLogin);
+
+                        String enterpriseLoginUrl = remoteConfig.g(Constants.RemoteConfig.KeyEnterpriseLoginUrl);
+                        sharedPreferencesHelper.setEnterpriseLoginUrl(enterpriseLoginUrl);
+
+                        String consumerLoginUrl = remoteConfig.g(Constants.RemoteConfig.KeyConsumerLoginUrl);
+                        sharedPreferencesHelper.setConsumerLoginUrl(consumerLoginUrl);
+
+                        String enterpriseNotice = remoteConfig.g(Constants.RemoteConfig.KeyImportantNotice);
+                        sharedPreferencesHelper.setImportantNotice(enterpriseNotice);
+
+                        String tncBmUrl = remoteConfig.g(Constants.RemoteConfig.KeyTncUrlBM);
+                        sharedPreferencesHelper.setTncBmURL(tncBmUrl);
+
+                        String tncEnUrl = remoteConfig.g(Constants.RemoteConfig.KeyTncUrlEN);
+                        sharedPreferencesHelper.setTncEnURL(tncEnUrl);
+
+                        String so1FiberInstallationTime = remoteConfig.g(Constants.RemoteConfig.KeySO1FiberInstallationTime);
+                        sharedPreferencesHelper.setSO1FiberInstallationTime(so1FiberInstallationTime);
+
+
+                        String so1FiberAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1FiberAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1FiberAcceptDisclaimer(so1FiberAcceptDisclaimer);
+
+                        String so1FiberProcessingDescription = remoteConfig.g(Constants.RemoteConfig.KeySO1FiberProcessingDescription);
+                        sharedPreferencesHelper.setSO1FiberProcessingDescription(so1FiberProcessingDescription);
+
+                        String so1CRPAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1CRPAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1CRPAcceptDisclaimer(so1CRPAcceptDisclaimer);
+
+                        String so1CRPThankYouMessage= remoteConfig.g(Constants.RemoteConfig.KeySO1CRPThankYouMessage);
+                        sharedPreferencesHelper.setSO1CRPThankYouMessage(so1CRPThankYouMessage);
+
+                        String so1ASLAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1ASLAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1ASLAcceptDisclaimer(so1ASLAcceptDisclaimer);
+
+                        String so1ASLThankYouMessage= remoteConfig.g(Constants.RemoteConfig.KeySO1ASLThankYouMessage);
+                        sharedPreferencesHelper.setSO1ASLThankYouMessage(so1ASLThankYouMessage);
+
+
+                        String so1MutliDeviceNewAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1MultiDeviceNewAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1MutliDeviceNewAcceptDisclaimer(so1MutliDeviceNewAcceptDisclaimer);
+
+                        String so1MutliDeviceExAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1MultiDeviceExAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1MutliDeviceExAcceptDisclaimer(so1MutliDeviceExAcceptDisclaimer);
+
+                        String so1TabletAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1TabletAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1TabletAcceptDisclaimer(so1TabletAcceptDisclaimer);
+
+                        String so1FwbbAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1FWBBAcceptDisclaimer);
+                        sharedPreferencesHelper.setSO1FWBBDisclaimer(so1FwbbAcceptDisclaimer);
+
+                        String whatsappLiveChatUrlEn = remoteConfig.g(Constants.RemoteConfig.KeyWhatsappLiveChatUrlEn);
+                        sharedPreferencesHelper.setWhatsappLiveChatUrlEn(whatsappLiveChatUrlEn);
+
+                        String whatsappLiveChatUrlBm = remoteConfig.g(Constants.RemoteConfig.KeyWhatsappLiveChatUrlBm);
+                        sharedPreferencesHelper.setWhatsappLiveChatUrlBm(whatsappLiveChatUrlBm);
+
+                        String meScreenQuickLink = remoteConfig.g(Constants.RemoteConfig.KeyMeScreenQuickLink);
+                        sharedPreferencesHelper.setMeScreenQuickLink(meScreenQuickLink);
+
+                        String directDebitProcessingSecond = remoteConfig.g(Constants.RemoteConfig.KeyDirectDebitProcessingSecond);
+
+                       String deliveryTrackerUrl= remoteConfig.g(Constants.RemoteConfig.KeyDeliveryTrackerUrl);
+                        sharedPreferencesHelper.setDeliveryTrackerUrl(deliveryTrackerUrl);
+                        // An empty value falls back to 300 seconds. Any other value must parse as
+                        // an int, or Integer.parseInt throws NumberFormatException.
+                        if (directDebitProcessingSecond.isEmpty()) {
+                            sharedPreferencesHelper.setDirectDebitProcessingSecond(300);
+                        } else {
+                            sharedPreferencesHelper.setDirectDebitProcessingSecond(Integer.parseInt(directDebitProcessingSecond));
+                        }
+
+                        String autocompleteLimit = remoteConfig.g(Constants.RemoteConfig.KeyAutocompleteLimit);
+                        sharedPreferencesHelper.setAutoCompleteLimit(autocompleteLimit);
+
+                        boolean isShowReportIssueMMA = remoteConfig.c(Constants.RemoteConfig.KeyShowReportIssueMMA);
+                        sharedPreferencesHelper.setShowReportIssueMMA(isShowReportIssueMMA);
+
+                        boolean isShowReportIssueMMB = remoteConfig.c(Constants.RemoteConfig.KeyShowReportIssueMMB);
+                        sharedPreferencesHelper.setShowReportIssueMMB(isShowReportIssueMMB);
+
+                    }
+                }
+            });
+        }catch (Exception e){
+            LOGGER.error(e.getMessage());
+            CrashLogger.INSTANCE.recordThrowable(new Throwable(e.getMessage()+"on ContainerCheckRemoteConfig"));
+        }
+    }
+
+    /**
+     * Returns only the session MSISDN, and only when it appears in some account's subscriptions.
+     * It is added once per matching subscription, so an MSISDN listed under two accounts appears
+     * twice. With no accounts the list is empty.
+     */
+    public List<String> getMsisdnList(){
+        List<String> msisdnList = new ArrayList<>();
+        List<MsisdnModel> msisdnModelList = new ArrayList<>();
+        List<AccountModel> accountModelList = accountSyncManager.getCustomerDetailses();
+
+        // Lets make all msisdn list
+        int accountModelListCount;
+        int msisdnListCount;
+        if (accountModelList != null && accountModelList.size() > 0) {
+            for (accountModelListCount = 0; accountModelListCount < accountModelList.size(); accountModelListCount++) {
+
+                msisdnModelList = accountModelList.get(accountModelListCount).getSubscriptions();
+                if (msisdnModelList != null && msisdnModelList.size() > 0) {
+                    for (msisdnListCount = 0; msisdnListCount < msisdnModelList.size(); msisdnListCount++) {
+                        if(msisdnModelList.get(msisdnListCount).getMsisdn().equals(accountSyncManager.getUserDataAsString("session_msisdn"))){
+                            msisdnList.add(msisdnModelList.get(msisdnListCount).getMsisdn());
+                        }
+                    }
+                }
+            }
+        }
+
+        return msisdnList;
+    }
+
+    /**
+     * campaignCode picks which campaign PushCampaignSubscriber opens from the fetched list.
+     */
+    public void fetchCampaignListFromPushNotification(String  campaignCode) {
+        LOGGER.debug("ALDER getCampaignListCallFromPushNotification");
+        compositeDisposable.a(homeDataManager.getCampaignList()
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new PushCampaignSubscriber(this, campaignCode)));
+    }
+
+    /**
+     * Does nothing, and shows no loading, when the session MSISDN is not among the subscriptions.
+     * The list is rebuilt for the request itself.
+     */
+    public void fetchPostpaidOffers() {
+        if(getMsisdnList().size() > 0) {
+
+            getView().showLoading();
+
+            compositeDisposable.a(so1Manager.getPostPaidOfferQuad(getMsisdnList())
+                    .L(o.s.a_2.c())
+                    .x(o.m.b.a_2.b())
+                    .I(new k_2<GetPostpaidOfferQuadResponse>() {
+                        @Override
+                        public void d() {
+                        }
+
+                        @Override
+                        public void b(Throwable throwable) {
+                            // Loading is hidden on both error and result, so the indicator never
+                            // stays up after a response.
+                            getView().hideLoading();
+                        }
+
+                        @Override
+                        public void e(GetPostpaidOfferQuadResponse getPostpaidOfferQuadResponse) {
+                            getView().hideLoading();
+
+                            // Offers are shown only when there are no violations, the response
+                            // data is non-null and the offer list is non-empty. In every other
+                            // case loading just disappears.
+                            if (getPostpaidOfferQuadResponse.getViolations().size() == 0) {
+                                if (getPostpaidOfferQuadResponse.getResponseData() != null) {
+
+                                    List offerList = getPostpaidOfferQuadResponse.getResponseData().getOfferList();
+
+                                    if (offerList != null && !offerList.isEmpty()) {
+                                        getView().showSo1Offers(offerList);
+                                    }
+                                }
+                            }
+                        }
+                    }));
+        }
+    }
+
+    /**
+     * fragmentManager is passed on so the result handler can check for open dialogs before showing
+     * a banner.
+     */
+    public void fetchCampaignList(h_2 fragmentManager){
+        compositeDisposable.a(homeDataManager.getCampaignList()
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new GetCampaignListSubscriber(this, fragmentManager)));
+    }
+
+    public void insertRoamingCountry() {
+        homeDataManager.insertRoamingCountry();
+    }
+
+    /**
+     * fcmToken is not sent in this request. RegisterFcmSubscriber keeps it and stores it only
+     * after a successful response.
+     */
+    public void registerFcmNotification(String msisdn, String fcmToken) {
+        compositeDisposable.a(dataManager.FCMmobileNotificationRegisterDeregister(msisdn, 0)
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new RegisterFcmSubscriber(this, msisdn, fcmToken)));
+    }
+
+    /**
+     * Every callback is empty, so the result and any error are ignored.
+     */
+    public void markHighPriorityCampaignPopupViewed(String campaignCode) {
+        compositeDisposable.a(campaignEngine.setViewedHighPriorityCampaignPopup(campaignCode)
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new k_2<Integer>() {
+                    @Override
+                    public void b(Throwable throwable) {
+                    }
+
+                    @Override
+                    public void d() {
+                    }
+
+                    @Override
+                    public void e(Integer result) {
+                    }
+                }));
+    }
+
+
+    @Override
+    public void onDetach() {
+        // compositeDisposable.b() runs after the base detach, once per detach.
+        super.onDetach();
+        compositeDisposable.b();
+    }
+
+    /**
+     * The account is picked from the full bill list on the client, and nothing is filtered by the
+     * server.
+     */
+    public void loadBillingDetails(String billingAccountNo) {
+        compositeDisposable.a(billingRevampEngine.getAllBills()
+        .L(o.s.a_2.c())
+        .x(o.m.b.a_2.b())
+        .I(new OpenBillingSubscriber(this, billingAccountNo)));
+    }
+
+    /**
+     * Returns the last entry whose account number equals billingAccountNo. It returns null on no
+     * match or an empty list. Entries with a null account number are skipped.
+     */
+    final BillingDetails findBillingDetailsByAccountNo(List<BillingDetails> billingDetailsList, String billingAccountNo) {
+        BillingDetails billingDetails = null;
+
+        for (int i = 0; i < billingDetailsList.size(); i++) {
+            if (billingDetailsList.get(i).getAccountNo() != null &&
+                    billingDetailsList.get(i).getAccountNo().equals(billingAccountNo)) {
+                billingDetails = billingDetailsList.get(i);
+            }
+        }
+        return billingDetails;
+    }
+
+    /**
+     * A null value, meaning no matching account, shows nothing.
+     */
+    final void showBillingDetails(BillingDetails billingDetails) {
+        if (billingDetails != null) {
+            getView().showBillingDetails(billingDetails);
+        }
+    }
+
+    public void loadShops(String featureId) {
+        compositeDisposable.a(shopFeatureEngine
+                .getShopsFromServer()
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new OpenShopSubscriber(this, featureId)));
+    }
+
+    /**
+     * featureId must be a decimal integer string. If any entry has a non-null id, Integer.parseInt
+     * throws NumberFormatException for other input. The method returns the last match, or null.
+     */
+    final ShopFeature findShopFeatureById(List<ShopFeature> shopFeatures, String featureId) {
+        ShopFeature shopFeature = null;
+
+        for (int i = 0; i < shopFeatures.size(); i++) {
+            if (shopFeatures.get(i).getId() != null &&
+                    shopFeatures.get(i).getId().intValue() == Integer.parseInt(featureId)) {
+                shopFeature = shopFeatures.get(i);
+            }
+        }
+        return shopFeature;
+    }
+
+    /**
+     * A null feature does nothing. An ineligible feature goes to showShopFeature. An eligible one
+     * fetches an SSO URL only when isSsoRequired is true, and a null flag counts as false.
+     */
+    final void handleShopFeatureClick(ShopFeature shopFeature) {
+        if (shopFeature != null) {
+            if (shopFeature.isEligible()) {
+                if (shopFeature.isSsoRequired() != null) {
+                    if (shopFeature.isSsoRequired().booleanValue()) {
+                        fetchShopSsoUrl(shopFeature);
+                    } else {
+                        openShopFeature(shopFeature, null);
+                    }
+                } else {
+                    openShopFeature(shopFeature, null);
+                }
+            } else {
+                getView().showShopFeature(shopFeature);
+            }
+        }
+    }
+
+    final void fetchShopSsoUrl(ShopFeature shopFeature) {
+        compositeDisposable.a(shopFeatureEngine
+                .getShopSsoUrl(shopFeature)
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new ShopSsoSubscriber(this, shopFeature)));
+    }
+
+    /**
+     * A non-null SSO URL replaces the feature's own URL. A null URL type shows nothing, and an
+     * unknown type is handled the same as "external".
+     */
+    final void openShopFeature(ShopFeature shopFeature, String shopSsoUrl) {
+        String featureUrl = shopSsoUrl == null ? shopFeature.getFeatureUrl() : shopSsoUrl;
+        String string = shopFeature.getFeatureUrlType();
+        if (string != null) {
+            switch (string) {
+                case "external":
+                    getView().showMessage(featureUrl);
+                    break;
+                case "deeplink":
+                    getView().showToastMessage(featureUrl);
+                    break;
+                case "inapp":
+                    getView().showShopFeatureWithTitle(shopFeature, featureUrl);
+                    break;
+                default:
+                    getView().showMessage(featureUrl);
+                    break;
+            }
+        }
+    }
+}

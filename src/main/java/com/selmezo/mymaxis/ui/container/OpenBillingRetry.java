@@ -1,0 +1,33 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+
+/**
+ * Retry callback for opening billing details. onRetry reloads all bills and searches them again
+ * for the same account number.
+ */
+class OpenBillingRetry implements BasePresenter.RetryCallback {
+
+    final OpenBillingSubscriber subscriber;
+
+    OpenBillingRetry(OpenBillingSubscriber subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public void onRetry() {
+        this.subscriber.presenter.loadBillingDetails(this.subscriber.billingAccountNo);
+    }
+
+    @Override
+    public void onDismiss() {
+        ErrorHandler.dismissDialog(this);
+    }
+
+    @Override
+    public void onDialogAction(String key, String message, BaseView2 view) {
+        ErrorHandler.handleDialogAction(this, key, message, view);
+    }
+}

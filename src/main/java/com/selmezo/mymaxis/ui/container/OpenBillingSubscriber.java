@@ -1,0 +1,49 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillingDetails;
+import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.GetAllBillsResponse;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+
+import java.util.List;
+
+import o.k_2;
+
+/**
+ * The result type is Object, so anything other than GetAllBillsResponse is ignored without any
+ * message.
+ */
+class OpenBillingSubscriber extends k_2<Object> {
+
+    final ContainerPresenter presenter;
+    final String billingAccountNo;
+
+    OpenBillingSubscriber(ContainerPresenter presenter, String billingAccountNo) {
+        this.presenter = presenter;
+        this.billingAccountNo = billingAccountNo;
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void b(Throwable e) {
+        BasePresenter.RetryCallback c = new OpenBillingRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "openBillingDetails");
+    }
+
+    @Override
+    public void e(Object object) {
+        if (object instanceof GetAllBillsResponse) {
+            GetAllBillsResponse getAllBillsResponse = (GetAllBillsResponse) object;
+            // A response with violations shows nothing. With no matching account,
+            // showBillingDetails receives null and also shows nothing.
+            if (getAllBillsResponse.getViolations().isEmpty()) {
+                List<BillingDetails> billingDetailsList = getAllBillsResponse.getResponseData().getBillingdetail();
+                BillingDetails selectedBillingDetails = presenter.findBillingDetailsByAccountNo(billingDetailsList, billingAccountNo);
+                presenter.showBillingDetails(selectedBillingDetails);
+            }
+        }
+    }
+}

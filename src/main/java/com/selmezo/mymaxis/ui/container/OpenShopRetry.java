@@ -1,0 +1,33 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+
+/**
+ * Retry callback for opening a shop feature. onRetry refetches all shops and looks up the same
+ * featureId again.
+ */
+class OpenShopRetry implements BasePresenter.RetryCallback {
+
+    final OpenShopSubscriber subscriber;
+
+    OpenShopRetry(OpenShopSubscriber subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public void onRetry() {
+        this.subscriber.presenter.loadShops(this.subscriber.featureId);
+    }
+
+    @Override
+    public void onDismiss() {
+        ErrorHandler.dismissDialog(this);
+    }
+
+    @Override
+    public void onDialogAction(String key, String message, BaseView2 view) {
+        ErrorHandler.handleDialogAction(this, key, message, view);
+    }
+}

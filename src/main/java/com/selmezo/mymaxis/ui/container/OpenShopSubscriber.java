@@ -1,0 +1,45 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.lib.data.model.api.shops.ShopFeature;
+import com.selmezo.mymaxis.lib.data.model.api.shops.ShopFeatureResponse;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+
+import java.util.List;
+
+import o.k_2;
+
+/**
+ * Opens the shop feature whose id equals featureId. featureId must parse as an integer.
+ */
+class OpenShopSubscriber extends k_2<ShopFeatureResponse> {
+
+    final ContainerPresenter presenter;
+    final String featureId;
+
+    OpenShopSubscriber(ContainerPresenter presenter, String featureId) {
+        this.presenter = presenter;
+        this.featureId = featureId;
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void b(Throwable e) {
+        BasePresenter.RetryCallback c = new OpenShopRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "openShopDeeplink");
+    }
+
+    @Override
+    public void e(ShopFeatureResponse shopFeatureResponse) {
+        // A response with violations is ignored. No match passes null, which
+        // handleShopFeatureClick ignores.
+        if (shopFeatureResponse.getViolations().isEmpty()) {
+            List<ShopFeature> shopFeatureList = shopFeatureResponse.responseData;
+            ShopFeature selectedShopFeature = presenter.findShopFeatureById(shopFeatureList, featureId);
+            presenter.handleShopFeatureClick(selectedShopFeature);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+
+/**
+ * Retry callback for FCM registration. onRetry repeats the call with the same msisdn and fcmToken.
+ */
+class RegisterFcmRetry implements BasePresenter.RetryCallback {
+
+    final RegisterFcmSubscriber subscriber;
+
+    RegisterFcmRetry(RegisterFcmSubscriber subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public void onRetry() {
+        subscriber.presenter.registerFcmNotification(subscriber.msisdn, subscriber.fcmToken);
+    }
+
+    @Override
+    public void onDismiss() {
+        ErrorHandler.dismissDialog(this);
+    }
+
+    @Override
+    public void onDialogAction(String exceptionResetAction, String message, BaseView2 view) {
+        ErrorHandler.handleDialogAction(this, exceptionResetAction, message, view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+
+/**
+ * Retry callback for the SSO URL fetch. onRetry requests the URL again for the same feature.
+ */
+class ShopSsoRetry implements BasePresenter.RetryCallback {
+
+    final ShopSsoSubscriber subscriber;
+
+    ShopSsoRetry(ShopSsoSubscriber subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public void onRetry() {
+        subscriber.presenter.fetchShopSsoUrl(subscriber.feature);
+    }
+
+    @Override
+    public void onDismiss() {
+        ErrorHandler.dismissDialog(this);
+    }
+
+    @Override
+    public void onDialogAction(String key, String message, BaseView2 view) {
+        ErrorHandler.handleDialogAction(this, key, message, view);
+    }
+}

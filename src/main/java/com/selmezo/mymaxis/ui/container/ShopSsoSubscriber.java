@@ -1,0 +1,42 @@
+package com.selmezo.mymaxis.ui.container;
+
+import com.selmezo.mymaxis.lib.data.model.api.shops.ShopFeature;
+import com.selmezo.mymaxis.lib.data.model.api.shops.ShopSsoResponse;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+
+import o.k_2;
+
+/**
+ * Handles the SSO URL fetched for a shop feature that requires SSO.
+ */
+class ShopSsoSubscriber extends k_2<ShopSsoResponse> {
+
+    final ContainerPresenter presenter;
+    final ShopFeature feature;
+
+    ShopSsoSubscriber(ContainerPresenter presenter, ShopFeature feature) {
+        this.presenter = presenter;
+        this.feature = feature;
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void b(Throwable e) {
+        BasePresenter.RetryCallback c = new ShopSsoRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "provideFeatureSsoUrl");
+    }
+
+    @Override
+    public void e(ShopSsoResponse shopSsoResponse) {
+        // A response with violations opens nothing. A null URL in the data makes openShopFeature
+        // fall back to the feature's own URL.
+        if (shopSsoResponse.getViolations().isEmpty()) {
+            String ssoUrl = shopSsoResponse.getResponseData();
+            presenter.openShopFeature(feature, ssoUrl);
+        }
+    }
+}

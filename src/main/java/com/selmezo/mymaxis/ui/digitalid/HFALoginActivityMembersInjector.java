@@ -1,0 +1,18 @@
+package com.selmezo.mymaxis.ui.digitalid;
+
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    comments = "https://google.github.io/dagger",
+    value = "dagger.internal.codegen.ComponentProcessor")
+public final class HFALoginActivityMembersInjector implements e.a_2<HFALoginActivity> {
+
+  public HFALoginActivityMembersInjector() {}
+
+  public static void injectAccountSyncManager(
+      HFALoginActivity instance, AccountSyncManager accountSyncManager) {
+    instance.accountSyncManager9 = accountSyncManager;
+  }
+}

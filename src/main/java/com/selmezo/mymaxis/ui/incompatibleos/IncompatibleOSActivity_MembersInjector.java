@@ -1,0 +1,14 @@
+package com.selmezo.mymaxis.ui.incompatibleos;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+   value = "dagger.internal.codegen.ComponentProcessor",
+   comments = "https://google.github.io/dagger"
+)
+public final class IncompatibleOSActivity_MembersInjector implements e.a_2<IncompatibleOSActivity> {
+  public static void injectPresenter(
+      IncompatibleOSActivity instance, IncompatibleOSPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

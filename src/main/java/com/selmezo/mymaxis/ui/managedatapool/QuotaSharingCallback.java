@@ -1,0 +1,81 @@
+package com.selmezo.mymaxis.ui.managedatapool;
+
+import com.selmezo.mymaxis.lib.data.model.api.GetQuotaSharingRevamp.GetQuotaSharingReponse;
+import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
+import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+
+import o.k_2;
+
+/**
+ * Handles the result of loadQuotaSharingQuad for either request type. The presenter's view is used
+ * for loading state and errors.
+ */
+class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
+
+    final ManageDataPoolPresenter presenter;
+
+    final boolean quad;
+
+    QuotaSharingCallback(ManageDataPoolPresenter presenter, boolean quad) {
+        this.presenter = presenter;
+        this.quad      = quad;
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void e(GetQuotaSharingReponse response) {
+        presenter.getView().setLoading(false);
+        // The response data may be null; showQuotaSharingDetailQuad then does nothing beyond what
+        // already ran.
+        presenter.showQuotaSharingDetailQuad(response.getResponseData());
+    }
+
+    @Override
+    public void b(final Throwable throwable) {
+        BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
+            @Override
+            public void onFailure() {
+                presenter.getView().setLoading(false);
+
+                if (presenter.isViewAttached()) {
+                    ManageDataPoolPresenter.LOGGER.error("onError", throwable);
+
+                    if (throwable instanceof ScheduleDowntimeException) {
+                        presenter.getView().showDowntimeScreen();
+                    } else if (throwable instanceof ArtemisException) {
+                        ArtemisException exception = (ArtemisException)throwable;
+                        presenter.getView().showApiError(exception.getErrorObject());
+                    } else {
+                        presenter.getView().showGenericError();
+                    }
+                }
+            }
+
+            @Override
+            public void onRetry() {
+                presenter.loadQuotaSharingQuad(quad);
+            }
+        };
+
+        // Uses the same error mapping as the presenter: downtime, then API error, then generic.
+        if (!presenter.handleError(throwable, presenter.accountSyncManager, presenter.sharedPreferencesHelper, retryCallback, "getQuotaSharingQuad")) {
+            presenter.getView().setLoading(false);
+            if (presenter.isViewAttached()) {
+                ManageDataPoolPresenter.LOGGER.error("onError", throwable);
+
+                if (throwable instanceof ScheduleDowntimeException) {
+                    presenter.getView().showDowntimeScreen();
+                } else if (throwable instanceof ArtemisException) {
+                    ArtemisException exception = (ArtemisException)throwable;
+                    presenter.getView().showApiError(exception.getErrorObject());
+                } else {
+                    presenter.getView().showGenericError();
+                }
+            }
+        }
+    }
+}

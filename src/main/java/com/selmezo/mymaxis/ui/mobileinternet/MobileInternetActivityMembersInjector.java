@@ -1,0 +1,15 @@
+package com.selmezo.mymaxis.ui.mobileinternet;
+
+import e.a_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://google.github.io/dagger"
+)
+public final class MobileInternetActivityMembersInjector implements a_2<MobileInternetActivity> {
+  public static void injectPresenter(MobileInternetActivity instance, MobileInternetPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,31 @@
+package com.selmezo.mymaxis.ui.purchasedatapasses;
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+
+import e.a_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://google.github.io/dagger"
+)
+public final class PurchaseDataPassActivityMembersInjector
+    implements a_2<PurchaseDataPassActivity> {
+
+  public static void injectPresenter(PurchaseDataPassActivity instance,
+      PurchaseDataPassPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectAccountSyncManager(PurchaseDataPassActivity instance,
+      AccountSyncManager accountSyncManager) {
+    instance.accountSyncManager = accountSyncManager;
+  }
+
+  public static void injectSharedPreferencesHelper(PurchaseDataPassActivity instance,
+      SharedPreferencesHelper sharedPreferencesHelper) {
+    instance.sharedPreferencesHelper = sharedPreferencesHelper;
+  }
+}

@@ -1,0 +1,337 @@
+package com.selmezo.mymaxis.ui.purchasedatapasses;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.data.manager.PurchasePassDataManager;
+import com.selmezo.mymaxis.lib.data.model.RoamingCountry;
+import com.selmezo.mymaxis.lib.data.model.api.MI.MICatalog;
+import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalogsResponse;
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+import com.selmezo.mymaxis.lib.rest.ErrorObject;
+import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
+import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.e_2;
+import o.k_2;
+import o.u.a_2;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Loads domestic, MI and roaming pass data for PurchaseDataPassView. Each request gets its own
+ * RetryCallback, and handleError decides first whether it deals with a failure.
+ */
+public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassView> {
+    private static final Logger LOG = LoggerFactory.getLogger(PurchaseDataPassPresenter.class);
+    private PurchasePassDataManager passDataManager;
+    private List<MICatalog> miCatalogs = new ArrayList<>();
+    private List<MICatalog> quadCatalogs = new ArrayList<>();
+    private a_2 subscriptions;
+    AccountSyncManager accountSyncManager;
+    SharedPreferencesHelper sharedPreferencesHelper;
+    private boolean showQuad = false;
+    private Context context;
+    /**
+     * The context is kept to build the roaming intent. SharedPreferencesHelper is created from it
+     * here rather than supplied by the caller.
+     */
+    public PurchaseDataPassPresenter(Context context,
+                                     PurchasePassDataManager passDataManager,
+                                     AccountSyncManager accountSyncManager) {
+        this.context = context;
+
+        this.passDataManager = passDataManager;
+        subscriptions = new a_2();
+        sharedPreferencesHelper = new SharedPreferencesHelper(context);
+        this.accountSyncManager = accountSyncManager;
+
+
+    }
+
+
+    /**
+     * quad picks the quad catalogue over the plain one. Both results are shown through
+     * showQuadPasses, and the same flag is reused on retry.
+     */
+    public void loadDomesticPasses(final boolean quad) {
+        getView().showLoading();
+        e_2 callObservable = null;
+        if (quad) {
+            callObservable = passDataManager.getDomesticCatalogQuad();
+        } else {
+            callObservable = passDataManager.getDomesticCatalog();
+        }
+        subscriptions.a(callObservable.L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new k_2<ProductCatalogsResponse>() {
+                    @Override
+                    public void b(Throwable throwable) {
+
+                        RetryCallback retry = new RetryCallback() {
+                            @Override
+                            public void onRetry() {
+                                // Retries with the same quad flag, so a failed quad load asks for
+                                // the quad catalogue again.
+                                loadDomesticPasses(quad);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                if (isViewAttached()) {
+                                    getView().showGenericError();
+                                }
+                            }
+
+                            @Override
+                            public void showError(String title,
+                                                  String message,
+                                                  BaseView2 view) {
+                                ErrorHandler.showErrorDialog(this, title, message, view);
+                            }
+                        };
+                        // When handleError returns false it has not dealt with the failure, so a
+                        // generic error is shown instead. The string names the call for
+                        // handleError.
+                        if (!handleError(throwable,
+                                accountSyncManager,
+                                sharedPreferencesHelper,
+                                retry,
+                                "getQuadDomesticPasses")) {
+                            if (isViewAttached()) {
+                                getView().showGenericError();
+                            }
+
+                        }
+                    }
+
+                    @Override
+                    public void d() {
+                        if (isViewAttached()) {
+                            getView().hideLoading();
+                        }
+                    }
+
+                    @Override
+                    public void e(ProductCatalogsResponse productCatalog) {
+
+                        // A response can still carry violations, and any violation turns it into
+                        // an API error. Only the first violation's code and message reach the
+                        // user. The code becomes text through + "", so 401 becomes "401".
+                        if (productCatalog.getViolations().size() != 0) {
+                            // With no view attached, the violation is dropped and nothing is
+                            // shown.
+                            if (isViewAttached()) {
+                                ErrorObject errorObject = ErrorObject.createServerError()
+                                        .setMethodName("getQuadDomesticPasses")
+                                        .setServerInfo(productCatalog
+                                                                .getViolations()
+                                                                .get(0)
+                                                                .getCode() + "",
+                                                productCatalog
+                                                        .getViolations()
+                                                        .get(0)
+                                                        .getMessage());
+                                getView().showApiError(errorObject);
+                            }
+
+                        } else {
+                            getView().showQuadPasses(productCatalog);
+                        }
+                    }
+                }));
+    }
+
+
+    /**
+     * Loads the MI catalogue and passes the list to showMIPasses exactly as received, including
+     * when it is empty.
+     */
+    public void loadMIPasses() {
+        if (isViewAttached()) {
+            getView().showLoading();
+        }
+        subscriptions.a(passDataManager.getMICatalog()
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new k_2<List<MICatalog>>() {
+                    @Override
+                    public void b(Throwable throwable) {
+
+                        // Logged before handleError runs, so every MI failure is recorded whether
+                        // or not a view is attached.
+                        LOG.error("getMIPasses error", throwable);
+                        RetryCallback retry = new RetryCallback() {
+                            @Override
+                            public void onRetry() {
+                                loadMIPasses();
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                // Cancelling uses the same dispatch as when handleError declines.
+                                // That is the downtime screen first, then the ErrorObject carried
+                                // by an ArtemisException, else a generic error.
+                                if (isViewAttached()) {
+                                    if (throwable instanceof ScheduleDowntimeException) {
+                                        getView().showDowntimeScreen();
+                                    } else if (throwable instanceof ArtemisException) {
+                                        ArtemisException artemisException =
+                                                (ArtemisException) throwable;
+                                        getView().showApiError(artemisException.getErrorObject());
+                                    } else {
+                                        getView().showGenericError();
+                                    }
+                                }
+                            }
+
+                            @Override
+                            public void showError(String title,
+                                                  String message,
+                                                  BaseView2 view) {
+                                ErrorHandler.showErrorDialog(this, title, message, view);
+                            }
+                        };
+                        if (!handleError(throwable,
+                                accountSyncManager,
+                                sharedPreferencesHelper,
+                                retry,
+                                "getQuotaCatalogueOnline")) {
+                            if (isViewAttached()) {
+
+                                // Downtime is tested before ArtemisException, so a
+                                // ScheduleDowntimeException always gets the downtime screen.
+                                if (throwable instanceof ScheduleDowntimeException) {
+                                    getView().showDowntimeScreen();
+                                } else if (throwable instanceof ArtemisException) {
+                                    ArtemisException artemisException =
+                                            (ArtemisException) throwable;
+                                    getView().showApiError(artemisException.getErrorObject());
+                                } else {
+                                    getView().showGenericError();
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void d() {
+                        if (isViewAttached()) {
+                            getView().hideLoading();
+                        }
+                    }
+
+                    @Override
+                    public void e(List<MICatalog> miCatalogs) {
+
+                        getView().showMIPasses(miCatalogs);
+                    }
+                }));
+    }
+
+    /**
+     * Loads the saved roaming country selection and hands navigation to the view. No loading
+     * indicator is shown for this request.
+     */
+    public void loadRoamingCountries() {
+
+        subscriptions.a(passDataManager.getRoamingCountrySelection()
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(new k_2<RoamingCountry>() {
+                    @Override
+                    public void b(Throwable throwable) {
+
+                        RetryCallback retry = new RetryCallback() {
+                            @Override
+                            public void onRetry() {
+                                loadRoamingCountries();
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                if (isViewAttached()) {
+                                    // Logged only while a view is attached, so a failure with no
+                                    // view leaves no log entry.
+                                    LOG.error("onError", throwable);
+                                    if (throwable instanceof ScheduleDowntimeException) {
+                                        getView().showDowntimeScreen();
+                                    } else if (throwable instanceof ArtemisException) {
+                                        ArtemisException artemisException =
+                                                (ArtemisException) throwable;
+                                        getView().showApiError(artemisException.getErrorObject());
+                                    } else {
+                                        getView().showGenericError();
+                                    }
+
+                                }
+                            }
+
+                            @Override
+                            public void showError(String title,
+                                                  String message,
+                                                  BaseView2 view) {
+                                ErrorHandler.showErrorDialog(this, title, message, view);
+                            }
+                        };
+                        if (!handleError(throwable,
+                                accountSyncManager,
+                                sharedPreferencesHelper,
+                                retry,
+                                "getRoamingCountrySelection")) {
+                            if (isViewAttached()) {
+                                LOG.error("onError", throwable);
+
+                                if (throwable instanceof ScheduleDowntimeException) {
+                                    getView().showDowntimeScreen();
+                                } else if (throwable instanceof ArtemisException) {
+                                    ArtemisException artemisException =
+                                            (ArtemisException) throwable;
+                                    getView().showApiError(artemisException.getErrorObject());
+                                } else {
+                                    getView().showGenericError();
+                                }
+                            }
+                        }
+                    }
+
+                    // Empty because loadRoamingCountries never calls showLoading, so there is no
+                    // indicator to hide.
+                    @Override
+                    public void d() {
+
+                    }
+
+                    @Override
+                    public void e(RoamingCountry countries) {
+                        if (isViewAttached()) {
+                            Intent roamingCountriesActivity = null;
+                            // An intent to RoamingRatesCountriesActivity, with GOTO_DATA set to
+                            // true, is built only for a null display name. Otherwise
+                            // navigateToRoaming receives null.
+                            if (countries.getDisplayname() == null) {
+                                roamingCountriesActivity = new Intent(context, RoamingRatesCountriesActivity.class);
+                                roamingCountriesActivity.putExtra("GOTO_DATA",
+                                        true);
+                            }
+
+                            getView().navigateToRoaming(roamingCountriesActivity);
+                        }
+                    }
+                }));
+    }
+
+    public void setShowQuad(boolean showQuad) {
+
+        this.showQuad = showQuad;
+    }
+}

@@ -1,0 +1,36 @@
+package com.selmezo.mymaxis.ui.purchasedatapasses;
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+
+import e.a_2;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://google.github.io/dagger"
+)
+public final class QuadPurchaseDomesticPassActivityMembersInjector
+    implements a_2<QuadPurchaseDomesticPassActivity> {
+
+  public static void injectSyncManager(QuadPurchaseDomesticPassActivity instance,
+      AccountSyncManager migrationAccountManager) {
+    instance.migrationAccountManager = migrationAccountManager;
+  }
+
+  public static void injectAccountSyncManager(QuadPurchaseDomesticPassActivity instance,
+      AccountSyncManager accountSyncManager) {
+    instance.accountSyncManager = accountSyncManager;
+  }
+
+  public static void injectPresenter(QuadPurchaseDomesticPassActivity instance,
+      PurchaseDataPassPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectSharedPreferencesHelper(QuadPurchaseDomesticPassActivity instance,
+      SharedPreferencesHelper sharedPreferencesHelper) {
+    instance.sharedPreferencesHelper = sharedPreferencesHelper;
+  }
+}

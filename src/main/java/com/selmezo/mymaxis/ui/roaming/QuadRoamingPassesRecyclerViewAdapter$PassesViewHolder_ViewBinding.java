@@ -1,0 +1,23 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import my.com.selmezo.hotlinkflex.R;
+
+public class QuadRoamingPassesRecyclerViewAdapter$PassesViewHolder_ViewBinding implements Unbinder {
+  private QuadRoamingPassesRecyclerViewAdapter.PassesViewHolder target;
+
+  public QuadRoamingPassesRecyclerViewAdapter$PassesViewHolder_ViewBinding(QuadRoamingPassesRecyclerViewAdapter.PassesViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.lblQuota = butterknife.b.c_2.c(source, R.id.lbl_roaming_passes_quota, "field 'lblQuota'", TextView.class);
+    target.lblPrice = butterknife.b.c_2.c(source, R.id.lbl_roaming_passes_price, "field 'lblPrice'", TextView.class);
+    target.tvBestValue = butterknife.b.c_2.c(source, R.id.lbl_best_value, "field 'tvBestValue'", TextView.class);
+    // The divider is taken as a plain View, so no widget class is given.
+    target.viewDivider = butterknife.b.c_2.b(source, R.id.view_divider, "field 'viewDivider'");
+  }
+}

@@ -1,0 +1,189 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.SubCategoryProducts;
+import com.selmezo.mymaxis.lib.util.FormatUtil;
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
+import java.util.List;
+
+import my.com.selmezo.hotlinkflex.R;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Shows roaming passes grouped under headers. String items become header rows and
+ * SubCategoryProducts items become pass rows; any other item gets view type -1.
+ */
+public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final Logger logger = LoggerFactory.getLogger(QuadRoamingPassesRecyclerViewAdapter.class);
+
+    /**
+     * These must stay equal to the literal case labels 1 and 2 in onBindViewHolder and
+     * onCreateViewHolder.
+     */
+    private final int headerViewType = 1;
+    private final int passViewType = 2;
+    private List<Object> items;
+    private Context context;
+    private QuadPassSelectionListener listener;
+
+    FormatUtil formatUtil;
+
+    public QuadRoamingPassesRecyclerViewAdapter(Context context, List<Object> items,
+                                                FormatUtil formatUtil) {
+        // The caller's list is kept by reference. Changes to it appear only after the adapter is
+        // notified.
+        this.items = items;
+        this.formatUtil = formatUtil;
+        this.context = context;
+
+    }
+
+    public void setListener(QuadPassSelectionListener listener) {
+        this.listener = listener;
+    }
+
+    public interface QuadPassSelectionListener {
+        void onPassSelected(SubCategoryProducts selectedPass);
+    }
+
+
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.lbl_roaming_passes_header)
+        TextView lblHeader;
+
+        public HeaderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public class PassesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        @BindView(R.id.lbl_roaming_passes_quota)
+        TextView lblQuota;
+
+        @BindView(R.id.lbl_roaming_passes_price)
+        TextView lblPrice;
+
+        @BindView(R.id.view_divider)
+        View viewDivider;
+
+        @BindView(R.id.lbl_best_value)
+        TextView tvBestValue;
+
+        /**
+         * Set on every bind, so a click on a recycled row reports the pass it currently shows.
+         */
+        public SubCategoryProducts product;
+
+        public PassesViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Taps are ignored until setListener is called.
+            if (listener != null)
+                listener.onPassSelected(product);
+
+        }
+
+    }
+
+    private void bindPassHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        PassesViewHolder passesHolder = (PassesViewHolder) viewHolder ;
+        SubCategoryProducts pass = (SubCategoryProducts) this.items.get(position);
+
+        passesHolder.product = pass;
+        passesHolder.lblQuota.setText(pass.getQuota());
+
+        // The mmb channel shows the pre-tax amount and all other channels show the amount. Both
+        // use the "##,###" pattern.
+        if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
+            passesHolder.lblPrice.setText(formatUtil.formatMoneyWithRm(String.valueOf(pass.getAmountBeforeTax()), "##,###", false));
+        } else {
+            passesHolder.lblPrice.setText(formatUtil.formatMoneyWithRm(String.valueOf(pass.getAmount()), "##,###", false));
+        }
+
+        //hide last divider view
+        if ((position != items.size() - 1) && Integer.valueOf(passViewType) == getItemViewType(position + 1)) {
+            //do nothing
+        } else {
+            // The divider stays only when the next row is another pass. It is hidden on the last
+            // row and on the row just above a header.
+            passesHolder.viewDivider.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Returns -1 for anything else, and neither onCreateViewHolder nor onBindViewHolder has a
+        // case for it.
+        if (items.get(position) instanceof String) {
+            return Integer.valueOf(headerViewType);
+        } else if (items.get(position) instanceof SubCategoryProducts) {
+            return Integer.valueOf(passViewType);
+        } else {
+            return -1;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // Uses the type the holder was created with, which came from getItemViewType.
+        switch (viewHolder.getItemViewType()) {
+            case 1:
+                HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
+                // Headers are lowercased with the default locale.
+                headerHolder.lblHeader.setText(((String) this.items.get(position)).toLowerCase());
+                break;
+            case 2:
+                bindPassHolder(viewHolder, position);
+                break;
+            default:
+                logger.error("viewHolder not recognize. param=[viewHolder: " + viewHolder + "]");
+                break;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // For an unknown view type, the holder stays null and null is returned after logging.
+        RecyclerView.ViewHolder holder = null;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case 1:
+                View v1 = inflater.inflate(R.layout.single_row_roaming_passes_header, parent, false);
+                holder = new HeaderViewHolder(v1);
+                break;
+            case 2:
+                View v2 = inflater.inflate(R.layout.single_row_roaming_passes, parent, false);
+                holder = new PassesViewHolder(v2);
+                break;
+            default:
+                logger.error("viewType not recognize. param=[viewType: " + viewType + "]");
+                break;
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,143 @@
+package com.selmezo.mymaxis.ui.roaming
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.ProgressBar
+
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+
+import butterknife.BindView
+
+import com.google.android.material.tabs.TabLayout
+import com.selmezo.mymaxis.ResourceIds
+import com.selmezo.mymaxis.injection.ActivityInjector
+import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalogsResponse
+import com.selmezo.mymaxis.lib.rest.ErrorObject
+import com.selmezo.mymaxis.ui.base.BaseActivity
+import com.selmezo.mymaxis.util.DialogUtil
+import com.selmezo.mymaxis.util.UiHelper
+
+import javax.inject.Inject
+
+import my.com.selmezo.hotlinkflex.R
+
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
+    private var countryDisplayName = ""
+    private var webMethodName = ""
+    private var webViewCountryId = ""
+
+    @BindView(R.id.tabLayout)
+    lateinit var tabLayout: TabLayout
+
+    @BindView(R.id.viewPager)
+    lateinit var viewPager: ViewPager
+
+    @BindView(R.id.progressBar)
+    lateinit var progressBar: ProgressBar
+
+    @BindView(R.id.toolbar)
+    lateinit var toolbar: Toolbar
+    private var pagerAdapter: RoamingPagerAdapter? = null
+    private var countryCode = ""
+
+    @Inject
+    lateinit var quadRoamingSpecificCountryPresenter: RoamingPresenter
+    override fun injectComponent(component: ActivityInjector) {
+        component.inject(this)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.roaming_specific_country
+    }
+
+    private fun showProgress(show: Boolean) {
+        if (show) {
+            findViewById<ProgressBar>(ResourceIds.progressBar).visibility = View.VISIBLE
+        } else {
+            findViewById<ProgressBar>(ResourceIds.progressBar).visibility = View.GONE
+        }
+    }
+
+    override fun initViews() {
+        setSupportActionBar(toolbar)
+        UiHelper.setupBackArrowToolbar(this, webMethodName, false)
+    }
+
+    override fun onRoamingCatalogLoaded(quadRoamingResponse: ProductCatalogsResponse) {
+        // A new adapter is built for each loaded response and replaces any earlier one.
+        pagerAdapter = RoamingPagerAdapter(this, supportFragmentManager, quadRoamingResponse, countryDisplayName, webViewCountryId, webMethodName, countryCode)
+        findViewById<ViewPager>(ResourceIds.viewPager).adapter = pagerAdapter
+        // Tabs take their titles from the pager's adapter, so this must follow the adapter
+        // assignment.
+        findViewById<TabLayout>(ResourceIds.tabLayout).setupWithViewPager(findViewById<ViewPager>(ResourceIds.viewPager))
+        showProgress(false)
+    }
+
+    override fun showApiError(errorObject: ErrorObject) {
+        DialogUtil.showGenericError(this, errorObject.errorUiMessage, null)
+        showProgress(false)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        quadRoamingSpecificCountryPresenter.attachView(this)
+        // Stays visible until the catalog loads or an API error is shown, and both paths hide it.
+        showProgress(true)
+        val extras = intent.extras
+        if (extras != null) {
+            // Missing keys, or missing extras altogether, leave these as empty strings, which are
+            // still passed to the presenter and adapter.
+            countryDisplayName = extras.getString("countryDisplayname", "")
+            webMethodName = extras.getString("webmethodname", "")
+            webViewCountryId = extras.getString("webviewcountryid", "")
+            countryCode = extras.getString("countrycode", "")
+        }
+        // Runs after the extras are read so the toolbar title is webMethodName rather than the
+        // empty default.
+        initViews()
+        // Needs the presenter attached and the extras read first. The result arrives through
+        // onRoamingCatalogLoaded or showApiError.
+        quadRoamingSpecificCountryPresenter.loadRoamingCatalog(userDataHelper.getUserDataAsBoolean("isMigrated"), webMethodName!!,
+        webViewCountryId, countryCode)
+        findViewById<ViewPager>(ResourceIds.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageSelected(i: Int) {
+                logger.info("onPageSelected [{}]", i)
+                // Only the first two pages are tracked; any other index logs nothing.
+                when (i) {
+                    0 -> analyticsTracker.trackScreenEvent(java.lang.String.format("%s - %s - Get More Data", "Roaming", webMethodName), "Roaming", "View Get More Data", webMethodName)
+                    1 -> analyticsTracker.trackScreenEvent(java.lang.String.format("%s - %s - Roaming Rates", "Roaming", webMethodName), "Roaming", "View Roaming Rates", webMethodName)
+                }
+            }
+
+            override fun onPageScrollStateChanged(i: Int) {}
+        })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Any other item goes to the base handler; this one closes the screen.
+        if (item.itemId != 16908332) return super.onOptionsItemSelected(item)
+        finish()
+        return true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // For example, webMethodName "Japan" gives "Roaming - Japan - Data Roaming".
+        val format = String.format("%s - %s - Data Roaming", "Roaming", webMethodName)
+        analyticsTracker.trackScreen(format)
+    }
+
+    companion object {
+        private val logger: Logger = LoggerFactory.getLogger(QuadRoamingSpecificCountry::class.java)
+    }
+}

@@ -1,0 +1,14 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    comments = "https://google.github.io/dagger",
+    value = "dagger.internal.codegen.ComponentProcessor"
+)
+public final class QuadRoamingSpecificCountryMembersInjector
+    implements e.a_2<QuadRoamingSpecificCountry> {
+  public static void injectField(QuadRoamingSpecificCountry instance, RoamingPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

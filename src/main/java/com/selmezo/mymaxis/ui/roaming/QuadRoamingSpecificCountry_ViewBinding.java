@@ -1,0 +1,30 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import my.com.selmezo.hotlinkflex.R;
+
+/**
+ * Fills the toolbar, tab layout, progress bar and view pager of QuadRoamingSpecificCountry from
+ * its root view. Each id must exist in that layout with the matching widget type.
+ */
+public final class QuadRoamingSpecificCountry_ViewBinding implements Unbinder {
+  private QuadRoamingSpecificCountry target;
+
+  public QuadRoamingSpecificCountry_ViewBinding(QuadRoamingSpecificCountry target, View source) {
+    this.target = target;
+
+    target.toolbar = butterknife.b.c_2.c(source, R.id.roaming_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = butterknife.b.c_2.c(source, R.id.roaming_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.progressBar = butterknife.b.c_2.c(source, R.id.roaming_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.viewPager = butterknife.b.c_2.c(source, R.id.roaming_view_pager, "field 'viewPager'", ViewPager.class);
+  }
+}

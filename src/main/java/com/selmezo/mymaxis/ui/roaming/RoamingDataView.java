@@ -1,0 +1,9 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import com.selmezo.mymaxis.ui.base.BaseView;
+
+/**
+ * Interface to communicate between {@code RoamingDataFragment} and {@code RoamingDataPresenter}
+ */
+public interface RoamingDataView extends BaseView {
+}

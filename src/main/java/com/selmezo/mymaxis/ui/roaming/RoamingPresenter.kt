@@ -1,0 +1,118 @@
+package com.selmezo.mymaxis.ui.roaming
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
+import com.selmezo.mymaxis.lib.data.manager.RoamingRatesManager
+import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalogsResponse
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager
+import com.selmezo.mymaxis.lib.rest.ErrorObject
+import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
+import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
+import com.selmezo.mymaxis.ui.base.BasePresenter
+import o.Subscriber
+import o.m.b.AndroidSchedulers
+import o.s.Schedulers
+import org.slf4j.LoggerFactory
+
+/**
+ * Loads one country's roaming catalog and reports the result to the attached RoamingView.
+ */
+class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val mAccountSyncManager: AccountSyncManager, val mSharedPreferencesHelper: SharedPreferencesHelper) : BasePresenter<RoamingView>() {
+
+    private fun notifyCatalogLoaded(roamingResponse: ProductCatalogsResponse) {
+        getMvpView().onRoamingCatalogLoaded(roamingResponse)
+    }
+
+    fun loadRoamingCatalog(isQuad: Boolean, countryName: String, countryId: String, countryCode: String) {
+
+        // The quad lookup uses only the country name. The online lookup also needs the id and
+        // code.
+        val roamingCatalogResponse = if (isQuad) {
+            roamingRatesManager.getRoamingCatalogQuad(countryName)
+        } else {
+            roamingRatesManager.getRoamingCatalogOnline(countryName, countryId, countryCode)
+        }
+        roamingCatalogResponse.L(Schedulers.c())?.x(AndroidSchedulers.b())?.I(RoamingCatalogCallback(isQuad, countryName, countryId, countryCode))
+    }
+
+    /**
+     * The callback keeps all four request arguments so that a retry repeats exactly the same
+     * request.
+     */
+    inner class RoamingCatalogCallback(private val isQuad: Boolean, private val countryName: String, private val countryId: String, private val countryCode: String) : Subscriber<ProductCatalogsResponse>() {
+
+        override fun onCompleted() {
+            if (isViewAttached()) {
+                LOG.debug("onCompleted")
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            val retryCallback1 = CatalogRetryCallback(
+                    e)
+            // handleCommonError gets the first chance. If it returns true, this callback shows
+            // nothing itself, and the retry callback either repeats the request or falls back.
+            // Both branches use the label "getRoamingCatalogOnline".
+            if (!handleCommonError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback1, "getRoamingCatalogOnline")) {
+                if (isViewAttached()) {
+                    LOG.error("onError", e)
+                    when (e) {
+                        is ScheduleDowntimeException -> getMvpView().showScheduleDowntime()
+                        is ArtemisException -> getMvpView().showErrorObject(e.errorObject)
+                        else -> getMvpView().showGenericError()
+                    }
+                }
+            }
+        }
+
+        /**
+         * Any violation turns the response into a server error built from the first violation
+         * only, whose code must be non-null. An empty list counts as success.
+         */
+        override fun onNext(quadRoamingResponse: ProductCatalogsResponse) {
+            if (isViewAttached()) {
+                if (quadRoamingResponse.violations.size != 0) {
+                    if (isViewAttached()) {
+                        val errorObject = ErrorObject.createServerError().setMethodName("getRoamingCatalogOnline")
+                                .setServerInfo(quadRoamingResponse.violations.get(0).code!!.toString(), quadRoamingResponse.violations.get(0).message)
+                        getMvpView().showErrorObject(errorObject)
+                    }
+                } else {
+                    notifyCatalogLoaded(quadRoamingResponse)
+                }
+            }
+
+        }
+
+        inner class CatalogRetryCallback(private val throwable: Throwable) : BasePresenter.RetryCallback {
+
+            /**
+             * Starts a new request with a new callback, so a further failure goes through common
+             * error handling again.
+             */
+            override fun retry() {
+                loadRoamingCatalog(isQuad, countryName, countryId, countryCode)
+            }
+
+            /**
+             * Uses the same error-to-view mapping as onError, for when the common handler gives
+             * up.
+             */
+            override fun handleErrorFallback() {
+                if (isViewAttached()) {
+                    LOG.error("onError", throwable)
+                    when (throwable) {
+                        is ScheduleDowntimeException -> getMvpView().showScheduleDowntime()
+                        is ArtemisException -> getMvpView().showErrorObject(throwable.errorObject)
+                        else -> getMvpView().showGenericError()
+                    }
+                }
+            }
+        }
+
+    }
+
+    companion object {
+
+        private val LOG = LoggerFactory.getLogger(RoamingPresenter::class.java)
+    }
+}

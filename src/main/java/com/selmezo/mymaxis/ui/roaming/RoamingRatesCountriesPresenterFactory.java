@@ -1,0 +1,14 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    comments = "https://google.github.io/dagger",
+    value = "dagger.internal.codegen.ComponentProcessor"
+)
+public final class RoamingRatesCountriesPresenterFactory
+    implements e.b.b_2<RoamingRatesCountriesPresenter> {
+  public static RoamingRatesCountriesPresenter newInstance() {
+    return new RoamingRatesCountriesPresenter();
+  }
+}

@@ -1,0 +1,27 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import my.com.selmezo.hotlinkflex.R;
+
+public class RoamingSpecificCountry_ViewBinding implements Unbinder {
+  private RoamingSpecificCountry target;
+
+  public RoamingSpecificCountry_ViewBinding(RoamingSpecificCountry target, View source) {
+    this.target = target;
+
+    // The ids and field names here must match the @BindView annotations in RoamingSpecificCountry.
+    target.toolbar = butterknife.b.c_2.c(source, R.id.roaming_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = butterknife.b.c_2.c(source, R.id.roaming_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.progressBar = butterknife.b.c_2.c(source, R.id.roaming_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.viewPager = butterknife.b.c_2.c(source, R.id.roaming_view_pager, "field 'viewPager'", ViewPager.class);
+  }
+}

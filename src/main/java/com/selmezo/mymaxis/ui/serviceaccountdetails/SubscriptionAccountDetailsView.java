@@ -1,0 +1,33 @@
+package com.selmezo.mymaxis.ui.serviceaccountdetails;
+
+import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillingDetails;
+import com.selmezo.mymaxis.lib.data.model.api.GetQuotaSharingRevamp.GetQuotaSharingReponse;
+import com.selmezo.mymaxis.ui.base.BaseView2;
+
+import java.util.List;
+
+/**
+ * Contract through which the presenter drives the subscription account details screen.
+ */
+public interface SubscriptionAccountDetailsView extends BaseView2 {
+
+  /**
+   * The error message and the card visibility are passed together in one call.
+   */
+  void showServiceCardDetails(String errorMessage, boolean visibility);
+
+  void showDataUsageError();
+
+  void showBillShimmer();
+
+  void hideBillShimmer();
+
+  /**
+   * Shows or hides the whole bill card.
+   */
+  void setBillCardVisibility(boolean visible);
+
+  void showSharingDetails(boolean isPrincipal, GetQuotaSharingReponse sharingReponse);
+
+  void showBillingDetails(List<BillingDetails> billingDetailsList);
+}

@@ -1,0 +1,23 @@
+package com.selmezo.mymaxis.ui.setting;
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+
+import e.MembersInjector;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://google.github.io/dagger"
+)
+public final class MeSettingActivity_MembersInjector implements MembersInjector<MeSettingActivity> {
+  public static void injectPresenter(
+      MeSettingActivity instance, MeSettingPresenter meSettingPresenter) {
+    instance.presenter = meSettingPresenter;
+  }
+
+  public static void injectSharedPreferencesHelper(
+      MeSettingActivity instance, SharedPreferencesHelper sharedPreferencesHelper) {
+    instance.preferencesHelper = sharedPreferencesHelper;
+  }
+}

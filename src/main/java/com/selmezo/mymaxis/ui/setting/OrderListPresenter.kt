@@ -1,0 +1,116 @@
+package com.selmezo.mymaxis.ui.setting
+
+import android.webkit.URLUtil
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
+import com.selmezo.mymaxis.lib.data.manager.SO1Manager
+import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager
+import com.selmezo.mymaxis.lib.rest.ErrorObject
+import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
+import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity
+import org.slf4j.LoggerFactory
+
+class OrderListPresenter(private val so1Manager: SO1Manager,
+                         private val mAccountSyncManager: AccountSyncManager,
+                         private val mSharedPreferencesHelper: SharedPreferencesHelper
+) : BasePresenter<OrderListView>() {
+
+    init {
+        subscriptions = o.u.a_2()
+    }
+
+    private fun isUrlValid(url : String) : Boolean{
+        return URLUtil.isValidUrl(url)
+    }
+
+    private fun openUrl(url : String) {
+        // An invalid URL is dropped with no load and no error sent to the view.
+        if(isUrlValid(url)){
+            view.loadUrl(url)
+        }
+    }
+
+    /**
+     * Requests the order list URL and sends the view either the URL, a violation error or a mapped
+     * failure.
+     */
+    fun fetchOrderListUrl() {
+
+        subscriptions.a(so1Manager.getOrderListUrl()
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(object : o.k_2<BaseUrlResponse>() {
+
+                    override fun e(response: BaseUrlResponse) {
+
+                        // A response can arrive after onDestroy has detached the view, so it is
+                        // dropped.
+                        if(!isViewAttached) return
+
+                        val socResponseData = response.responseData
+                        val violationList = response.violations
+
+                        // Any violation takes precedence over the URL, and only the first one is
+                        // shown. Its code goes through toInt before it becomes the server error
+                        // code.
+                        if (violationList.isNotEmpty()) {
+                            val errorObject = ErrorObject.createServerError()
+                            val violation = response.violations[0]
+                            errorObject.setServerInfo(violation!!.code.toInt().toString(), violation.uiMessage)
+                            view.showError(errorObject)
+                        } else {
+                            openUrl(socResponseData.url)
+                        }
+
+                    }
+
+                    override fun b(e: Throwable?) {
+                        // Shows the error here only when the retry handler did not take care of it
+                        if(!handleRetryError(e,mAccountSyncManager,mSharedPreferencesHelper, object : RetryCallback {
+                                    override fun onFailed() {
+                                        if(!isViewAttached) return
+
+                                        if (e is ScheduleDowntimeActivity) {
+                                            view.showDowntimeScreen()
+                                        } else if (e is ArtemisException) {
+                                            val errorObject = e.errorObject
+                                            log.trace("mArtemisException=[{}]", e.message)
+                                            view.showError(errorObject)
+                                        } else {
+                                            view.showGenericError()
+                                        }
+
+                                    }
+
+                                    override fun onRetry() {
+                                        // Starts a whole new request, which is added to the same
+                                        // subscriptions as the first.
+                                        fetchOrderListUrl()
+                                    }
+
+                                },"getAccountInfo")){
+                            // Same mapping as onFailed, used when handleRetryError does not take
+                            // the error. Keep the two branches in sync.
+                            if(!isViewAttached) return
+
+                            if (e is ScheduleDowntimeActivity) {
+                                view.showDowntimeScreen()
+                            } else if (e is ArtemisException) {
+                                val errorObject = e.errorObject
+                                log.trace("mArtemisException=[{}]", e.message)
+                                view.showError(errorObject)
+                            } else {
+                                view.showGenericError()
+                            }
+                        }
+                    }
+
+                    override fun d() {}
+                }))
+    }
+
+    companion object {
+        private val log = LoggerFactory.getLogger(OrderListPresenter::class.java)
+    }
+}

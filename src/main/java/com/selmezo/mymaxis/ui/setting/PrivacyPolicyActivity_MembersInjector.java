@@ -1,0 +1,24 @@
+package com.selmezo.mymaxis.ui.setting;
+
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+
+import e.MembersInjector;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://google.github.io/dagger"
+)
+public final class PrivacyPolicyActivity_MembersInjector
+    implements MembersInjector<PrivacyPolicyActivity> {
+  public static void injectAccountSyncManager(
+      PrivacyPolicyActivity instance, AccountSyncManager accountSyncManager) {
+    instance.accountSyncManager = accountSyncManager;
+  }
+
+  public static void injectPresenter(
+      PrivacyPolicyActivity instance, PrivacyPolicyPresenter privacyPolicyPresenter) {
+    instance.presenter = privacyPolicyPresenter;
+  }
+}

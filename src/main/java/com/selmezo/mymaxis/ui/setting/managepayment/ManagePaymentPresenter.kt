@@ -1,0 +1,68 @@
+package com.selmezo.mymaxis.ui.setting.managepayment
+
+import android.util.Log
+import com.selmezo.mymaxis.lib.data.local.DatabaseHelper
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
+import com.selmezo.mymaxis.lib.data.manager.BillingDetailDataManager
+import com.selmezo.mymaxis.lib.data.model.api.ManagePaymentUrl
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager
+import com.selmezo.mymaxis.lib.rest.ErrorObject
+import com.selmezo.mymaxis.lib.rest.`object`.response.GeneralServerResponse
+import com.selmezo.mymaxis.ui.base.BasePresenter
+
+class ManagePaymentPresenter(
+        private val billingDetailDataManager: BillingDetailDataManager,
+        private val mDatabaseHelper: DatabaseHelper,
+        val mAccountSyncManager: AccountSyncManager,
+        val mSharedPreferencesHelper: SharedPreferencesHelper
+) : BasePresenter<ManagePaymentView>() {
+
+
+    /**
+     * Fetches the manage payment URL. A null URL in the response leaves the view untouched and
+     * shows no error.
+     */
+    fun fetchManagePaymentUrl(){
+        billingDetailDataManager.managePaymentUrl
+                .L(o.s.a_2.c())
+                .x(o.m.b.a_2.b())
+                .I(object : o.k_2<GeneralServerResponse<ManagePaymentUrl>>() {
+                    override fun e(generalServerResponse: GeneralServerResponse<ManagePaymentUrl>) {
+                        Log.i("","")
+                        val url = generalServerResponse.responsedata.url
+                        if(url != null){
+                            view.loadManagePaymentUrl(url)
+                        }
+                    }
+
+                    override fun b(e: Throwable) {
+                        // Shows the error here only when the retry handler did not take care of it
+                        if(!handleRetryError(e,mAccountSyncManager, mSharedPreferencesHelper, object : RetryCallback {
+                                    override fun onFailed() {
+                                        if(!isViewAttached) return
+
+                                        // Every failure shows the same generic server error. The
+                                        // throwable's type and message are not passed to the view.
+                                        view.showError(ErrorObject.createServerError())
+                                    }
+
+                                    override fun onRetry() {
+                                        // Re-runs the full request rather than resuming the failed
+                                        // one.
+                                        fetchManagePaymentUrl()
+                                    }
+
+                                },"getManagePayment")){
+                            // Same handling as onFailed, used when handleRetryError does not take
+                            // the error.
+                            if(!isViewAttached) return
+
+                            view.showError(ErrorObject.createServerError())
+                        }
+                    }
+
+                    override fun d() {}
+                })
+    }
+
+}

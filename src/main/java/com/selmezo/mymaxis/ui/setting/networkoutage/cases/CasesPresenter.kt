@@ -1,0 +1,65 @@
+package com.selmezo.mymaxis.ui.setting.networkoutage.cases
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
+import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.logic.ReportIssueEngine
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager
+import com.selmezo.mymaxis.ui.base.BasePresenter
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import javax.inject.Inject
+
+class CasesPresenter @Inject
+constructor(
+    private val reportIssueEngine: ReportIssueEngine,
+    private val mAccountSyncManager: AccountSyncManager,
+    private val mSharedPreferencesHelper: SharedPreferencesHelper
+) : BasePresenter<CasesView>(){
+
+    // Requests the URL on the io scheduler and handles the result on the main thread.
+    fun loadSelfServeUrl() {
+        view.showProgress()
+
+        reportIssueEngine.casesUrl
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<BaseUrlResponse>() {
+                override fun onError(e: Throwable?) {
+                    view.hideProgress()
+
+                    // handleFailure gets first chance at the error, and its retry runs the whole
+                    // load again. showError is called here only when handleFailure returns false
+                    // and the view is still attached.
+                    if (!handleFailure(e, mAccountSyncManager, mSharedPreferencesHelper, object : BasePresenter.RetryCallback {
+                            override fun onRetry() {
+                                loadSelfServeUrl()
+                            }
+
+                            override fun onCancel() {
+                                if (isViewAttached) {
+                                    view.showError()
+                                }
+                            }
+                        }, "getSelfServeUrl") && isViewAttached)
+                        view.showError()
+                }
+
+                override fun onNext(response: BaseUrlResponse) {
+                    view.hideProgress()
+
+                    // The URL is loaded only when the response is successful and has no
+                    // violations. Anything else shows an error.
+                    if (response.isSuccessful && response.violations.isEmpty()) {
+                        view.loadUrl(response.responseData.url)
+                    } else {
+                        view.showError()
+                    }
+                }
+
+                override fun onCompleted() {
+
+                }
+            })
+    }
+}

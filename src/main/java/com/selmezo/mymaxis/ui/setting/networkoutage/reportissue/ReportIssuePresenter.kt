@@ -1,0 +1,132 @@
+package com.selmezo.mymaxis.ui.setting.networkoutage.reportissue
+
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
+import com.selmezo.mymaxis.lib.data.model.api.AccountInfoRevamp.AccountInfoResponseData
+import com.selmezo.mymaxis.lib.data.model.api.AccountInfoRevamp.AccountInfoRevampResponse
+import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse
+import com.selmezo.mymaxis.lib.data.model.api.reportissue.DescriptionAttribute
+import com.selmezo.mymaxis.lib.logic.AccountEngineRevamp
+import com.selmezo.mymaxis.lib.logic.ReportIssueEngine
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager
+import com.selmezo.mymaxis.lib.rest.`object`.response.CaseResponse
+import com.selmezo.mymaxis.ui.base.BasePresenter
+import rx.Observable
+import rx.Subscriber
+
+class ReportIssuePresenter
+constructor(
+  private val accountRevampManager: AccountEngineRevamp,
+  private val reportIssueEngine: ReportIssueEngine,
+  private val mAccountSyncManager: AccountSyncManager,
+  private val mSharedPreferencesHelper: SharedPreferencesHelper,
+) : BasePresenter<ReportIssueView>() {
+
+  // Each call builds a new subscriber holding descAttrs, so a retry resubmits exactly the same
+  // attributes.
+  fun createReport(descAttrs: ArrayList<DescriptionAttribute>) {
+    (reportIssueEngine.createCase(descAttrs) as Observable<BaseApiResponse<CaseResponse>>)
+      .L(o.s.a_2.c())
+      .x(o.m.b.a_2.b())
+      .I(CreateCaseSubscriber(descAttrs))
+  }
+
+  fun fetchAccountInfo(descAttrs: ArrayList<DescriptionAttribute>) {
+    getMvpView().showLoading()
+    (accountRevampManager.getAccountInfo()!! as Observable<AccountInfoRevampResponse>)
+      .L(o.s.a_2.c())
+      .x(o.m.b.a_2.b())
+      .I(AccountInfoSubscriber(descAttrs))
+  }
+
+  // Holds descAttrs only so that CreateCaseRetry can repeat the identical request.
+  inner class CreateCaseSubscriber : Subscriber<BaseApiResponse<CaseResponse>> {
+    private val descAttrs: ArrayList<DescriptionAttribute>
+
+    constructor(descAttrs: ArrayList<DescriptionAttribute>) : super() {
+      this.descAttrs = descAttrs
+    }
+
+    override fun onError(e: Throwable) {
+      // Loading is hidden before handleError runs, so no spinner stays up behind a retry prompt.
+      getMvpView().hideLoading()
+      // showError runs only when handleError returns false and the view is still attached.
+      if (!handleError(
+          e, mAccountSyncManager, mSharedPreferencesHelper, CreateCaseRetry(), "triggerCreateReport"
+        ) && isViewAttached()
+      ) {
+        getMvpView().showError()
+      }
+    }
+
+    override fun onCompleted() {
+    }
+
+    override fun onNext(response: BaseApiResponse<CaseResponse>) {
+      getMvpView().hideLoading()
+      // A response without data is treated as a failure, since there is no caseId to hand on.
+      if (response.getResponseData() == null) {
+        getMvpView().showError()
+        getMvpView().hideLoading()
+      } else {
+        getMvpView().onReportCreated(response.getResponseData()!!.caseId)
+      }
+    }
+
+    inner class CreateCaseRetry : RetryCallback {
+      override fun onCancel() {
+        // Cancelling after the view has detached shows nothing.
+        if (!isViewAttached()) return
+        getMvpView().showError()
+      }
+
+      override fun onRetry() {
+        createReport(descAttrs)
+      }
+    }
+  }
+
+  inner class AccountInfoSubscriber : Subscriber<AccountInfoRevampResponse> {
+    private val descAttrs: ArrayList<DescriptionAttribute>
+
+    constructor(descAttrs: ArrayList<DescriptionAttribute>) : super() {
+      this.descAttrs = descAttrs
+    }
+
+    override fun onError(e: Throwable) {
+      getMvpView().hideLoading()
+      if (!handleError(
+          e, mAccountSyncManager, mSharedPreferencesHelper, AccountInfoRetry(), "triggerCreateReport"
+        ) && isViewAttached()
+      ) {
+        getMvpView().showError()
+      }
+    }
+
+    override fun onCompleted() {
+    }
+
+    override fun onNext(response: AccountInfoRevampResponse) {
+      // Only a successful response reaches onAccountLoaded; descAttrs pass through unchanged.
+      if (response.isSuccessful()) {
+        val data: AccountInfoResponseData = response.getResponseData()!!
+        getMvpView().onAccountLoaded(data.accountDetail, descAttrs)
+      } else {
+        getMvpView().showError()
+        getMvpView().hideLoading()
+      }
+    }
+
+    inner class AccountInfoRetry : RetryCallback {
+      override fun onCancel() {
+        if (!isViewAttached()) return
+        getMvpView().showError()
+      }
+
+      override fun onRetry() {
+        // Retrying goes back through fetchAccountInfo, so showLoading runs again with the same
+        // attributes.
+        fetchAccountInfo(descAttrs)
+      }
+    }
+  }
+}

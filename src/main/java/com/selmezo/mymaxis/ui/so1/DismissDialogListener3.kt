@@ -1,0 +1,13 @@
+package com.selmezo.mymaxis.ui.so1
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Dismisses the dialog given at construction when the view is clicked.
+ */
+internal class DismissDialogListener3(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.dismiss()
+    }
+}

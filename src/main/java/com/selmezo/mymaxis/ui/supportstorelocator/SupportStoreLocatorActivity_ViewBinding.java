@@ -1,0 +1,25 @@
+package com.selmezo.mymaxis.ui.supportstorelocator;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.b.c_2;
+
+import com.selmezo.mymaxis.ui.base.WebViewActivity_ViewBinding;
+
+import my.com.selmezo.hotlinkflex.R;
+
+public class SupportStoreLocatorActivity_ViewBinding extends WebViewActivity_ViewBinding {
+  private SupportStoreLocatorActivity target;
+
+  public SupportStoreLocatorActivity_ViewBinding(SupportStoreLocatorActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // The superclass binding runs first for the shared web view fields. This adds only the toolbar
+    // that initViews sets as the action bar.
+    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+}

@@ -1,0 +1,126 @@
+package com.selmezo.mymaxis.ui.switchaccount;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.selmezo.mymaxis.analytics.AnalyticsTracker;
+import com.selmezo.mymaxis.injection.application.AppApplication;
+import com.selmezo.mymaxis.lib.data.model.MsisdnDetailObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import my.com.selmezo.hotlinkflex.R;
+
+/**
+ * Bottom sheet with a single edit row. It hands the account's line list to the nickname editor and
+ * passes the editor's result to the listener set through setEditListener.
+ */
+public class ModalBottomSheetFragment extends BottomSheetDialogFragment implements
+    View.OnClickListener
+{
+    private View rootView;
+    /**
+     * Stays null until setEditListener is called. Edit results that arrive while it is null are
+     * dropped.
+     */
+    private NickNameEditListener editListener = null;
+    private List<MsisdnDetailObject> msisdnList;
+    AnalyticsTracker analytics;
+    @BindView(R.id.ll_modal_bottom_sheet)
+    LinearLayout llModalBottomSheet;
+
+    @Override
+    @OnClick({R.id.ll_modal_bottom_sheet})
+    public void onClick(View paramView)
+    {
+        // The id check limits the edit flow to the edit row, the only view wired to this listener.
+        if (paramView.getId() == R.id.ll_modal_bottom_sheet)
+        {
+            analytics.trackScreenEvent(
+                "Switch Line/Account", "Account Information", "Click Edit", "Edit Name");
+            EditNickNameDialogFragment localEditNickNameDialogFragment =
+                EditNickNameDialogFragment.newInstance(msisdnList);
+            localEditNickNameDialogFragment.setListener(new EditNickNameDialogFragment.EditNickNameCallback()
+            {
+                @Override
+                public void onNickNamesEdited(boolean paramBoolean, List<MsisdnDetailObject> msisdnList)
+                {
+                    // The success flag is passed on unchanged. The list passed on is the editor's
+                    // parameter, which hides the field of the same name.
+                    if (paramBoolean)
+                    {
+                        if (editListener != null) {
+                            editListener.onNickNameResult(true, msisdnList);
+                        }
+                    }
+                    else if (editListener != null) {
+                        editListener.onNickNameResult(false, msisdnList);
+                    }
+                }
+            });
+            localEditNickNameDialogFragment.C2(getFragmentManager(), "showEditNickName");
+
+            J1();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle paramBundle)
+    {
+        super.onCreate(paramBundle);
+        // Without arguments, msisdnList stays null and is handed to the editor as null.
+        if (getArguments() != null) {
+            // This key must match the one written in newInstance.
+            msisdnList = getArguments().getParcelableArrayList("mModalBottomSheetParam");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    {
+        rootView = paramLayoutInflater.inflate(R.layout.fragment_modal_bottom_sheet, paramViewGroup, false);
+        ButterKnife.bind(this, rootView);
+        // Injection runs here, so analytics is only set once the view is created. onClick depends
+        // on it.
+        AppApplication.getAppComponent(getActivity()).inject(this);
+        // This replaces the debouncing listener that ButterKnife.bind set on the same view, so
+        // taps reach onClick directly.
+        llModalBottomSheet.setOnClickListener(this);
+        return rootView;
+    }
+
+    public void setEditListener(NickNameEditListener paramNickNameEditListener)
+    {
+        editListener = paramNickNameEditListener;
+    }
+
+    public static ModalBottomSheetFragment newInstance(List<MsisdnDetailObject> msisdnList)
+    {
+        ModalBottomSheetFragment localModalBottomSheetFragment = new ModalBottomSheetFragment();
+        Bundle localBundle = new Bundle();
+        // The cast requires the caller to pass an ArrayList. Any other List implementation throws
+        // ClassCastException here.
+        localBundle.putParcelableArrayList("mModalBottomSheetParam", (ArrayList) msisdnList);
+        localModalBottomSheetFragment.setArguments(localBundle);
+        return localModalBottomSheetFragment;
+    }
+
+    /**
+     * Receives the edit outcome: true when the nicknames were saved, together with the edited
+     * entries.
+     */
+    public interface NickNameEditListener
+    {
+        void onNickNameResult(boolean paramBoolean, List<MsisdnDetailObject> msisdnList);
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.selmezo.mymaxis.ui.thankyou
+
+import com.selmezo.mymaxis.ui.base.BaseView2
+
+/**
+ * Progress and auto-debit success default to no-ops, so implementations override only what they
+ * display.
+ */
+interface ThankYouView : BaseView2 {
+    override fun showProgress() {}
+    override fun hideProgress() {}
+
+    fun showSuccess()
+    fun showSuccessWithAutoDebitOption()
+    fun showAutoDebitSuccess() {}
+}

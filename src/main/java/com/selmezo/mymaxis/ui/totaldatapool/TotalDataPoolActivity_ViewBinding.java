@@ -1,0 +1,45 @@
+package com.selmezo.mymaxis.ui.totaldatapool;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import my.com.selmezo.hotlinkflex.R;
+
+/**
+ * Binds the toolbar, the list and the button by id, wires the button to target.onClick, and reads
+ * the title string.
+ */
+public class TotalDataPoolActivity_ViewBinding implements Unbinder {
+  private TotalDataPoolActivity target;
+
+  /**
+   * Keeps the button view that received the click listener.
+   */
+  private View buttonView;
+
+  public TotalDataPoolActivity_ViewBinding(TotalDataPoolActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = butterknife.b.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvTotalDataPool = butterknife.b.c_2.c(source, R.id.rv_total_datapool, "field 'rvTotalDataPool'", RecyclerView.class);
+    View view;
+    view = butterknife.b.c_2.b(source, R.id.btn_buy_share_datapool, "field 'btnBuyShareDataPool' and method 'onClick'");
+    target.btnBuyShareDataPool = butterknife.b.c_2.a(view, R.id.btn_buy_share_datapool, "field 'btnBuyShareDataPool'", Button.class);
+    buttonView = view;
+    // Every click is forwarded to the activity's onClick, which picks the action by view id.
+    buttonView.setOnClickListener(new butterknife.b.b_2() {
+      @Override public void a(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    // The title is read from the source view's context when binding runs.
+    Context context = source.getContext();
+    target.title = context.getResources().getString(R.string.actionbar_title_datapool_info);
+  }
+}

@@ -1,0 +1,6 @@
+package com.selmezo.mymaxis.util
+
+/**
+ * value is only a constructor parameter and is not stored as a property.
+ */
+abstract class AbstractStringHolder(value : String? = null)

@@ -1,0 +1,576 @@
+package my.com.selmezo.deals.ui.dealdetails
+
+import android.Manifest
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding2.view.RxView
+import com.squareup.picasso.Picasso
+import com.useinsider.insider.Insider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import app.ui.PositiveListener
+import my.com.selmezo.deals.R
+import app.ui.common.ToolbarActivity
+import app.voucher.details.VoucherDetailsFragment
+import my.com.selmezo.deals.copyToClipboard
+import my.com.selmezo.deals.data.model.DealDetails
+import my.com.selmezo.deals.data.model.DownloadedDeal
+import my.com.selmezo.deals.formatRelativeTime
+import my.com.selmezo.deals.showPositiveDialog
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.ConfirmPurchase
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.DealDownloaded
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.DealPurchased
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.DownloadError
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.ViewVoucher
+import my.com.selmezo.deals.ui.deals.confirmation.ConfirmationActivity
+import my.com.selmezo.deals.ui.locations.LocationHelper
+import my.com.selmezo.deals.ui.locations.LocationItem
+import my.com.selmezo.deals.ui.locations.LocationListener2
+import my.com.selmezo.deals.ui.locations.LocationsActivity
+import my.com.selmezo.deals.ui.widgets.recyclerview.BaseListAdapter
+import my.com.selmezo.deals.ui.widgets.adapter.ViewItem
+
+class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, LocationListener2,
+  PositiveListener {
+
+  /**
+   * Holds the merged input subscription created in onCreate.
+   */
+  private var compositeDisposable: Disposable? = null
+
+  override fun onDealLongClick(phone: String) {
+    copyToClipboard(phone, this)
+    Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+
+  }
+
+  private var downloadedDeal: DownloadedDeal? = null
+  private var phoneUri: Uri? = null
+  private var isHistoryDeal: Boolean = false
+
+  private var dealId = 0
+  private var dealRedPoints = 0
+  /**
+   * Holds the last positive price seen in a view state. It is read by the click mapping, the
+   * purchase link and tracking.
+   */
+  var price: Int? = null
+    private set
+  private var fullyRedeemed = false
+  private var soldOut = false
+  private var personalizedDeal = false
+  private var hotDealImageId = 0
+
+  private var downloadRequested = false
+
+  private val callPermissionRequestCode = 999
+
+  /**
+   * NONE skips locking because it is only touched from onCreate and main-thread callbacks.
+   */
+  private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+    m.b.a.c.e.a.a_2.b(this, DealDetailsViewModel::class, null, null) as DealDetailsViewModel
+  }
+  private val viewModel by viewModelLazy
+
+  private val detailsAdapterLazy = lazy {
+    BaseListAdapter()
+  }
+  private val detailsAdapter: BaseListAdapter by detailsAdapterLazy
+
+  private var dealTrackableLabel = ""
+  private var dealTitle = ""
+
+  private val disposables = CompositeDisposable()
+  private var dealsScreenName = "Deals"
+  private var placeholderText = ""
+  private var emptyText = ""
+
+  /**
+   * Set before sending the event so the next render shows the disabled download label.
+   */
+  private fun requestDownloadDeal() {
+    downloadRequested = true
+    viewModel.run {
+      sendEvent(DealDetailsViewEvent.PurchaseConfirmedEvent)
+    }
+  }
+
+  private fun render(state: DealDetailsViewState) {
+    // Re-enabled on every render; the rules below may disable it again.
+    findViewById<Button>(R.id.downloadDealBtn).let {
+      it.text = state.buttonText
+      it.isEnabled = true
+    }
+
+    if (state.isLoading) {
+      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.VISIBLE
+      findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails).visibility = View.GONE
+      findViewById<Button>(R.id.downloadDealBtn).visibility = View.GONE
+    } else {
+      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.GONE
+      findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails).visibility = View.VISIBLE
+      findViewById<Button>(R.id.downloadDealBtn).visibility = View.VISIBLE
+    }
+
+    state.run {
+      // The detail list is rebuilt only when the state carries a non-blank image URL.
+      if (!state.imageUrl.isBlank()) {
+        Picasso.get().load(state.imageUrl).placeholder(R.drawable.placeholder)
+            .into(findViewById<ImageView>(R.id.ivDetailsImage))
+
+        val items = mutableListOf<ViewItem>()
+        // New deals show the state's time left; downloaded or history deals compute it from the
+        // downloaded deal's end date.
+        if (downloadedDeal == null && !isHistoryDeal) {
+          items.add(
+              DealInfoItem(state.description, hotDealImageId, state.timeLeft)
+          )
+        } else {
+          val dealTimeleft = formatRelativeTime(application, downloadedDeal?.endDate)
+          items.add(
+              DealInfoItem(state.description, hotDealImageId, dealTimeleft)
+          )
+        }
+
+        if (state.locations?.isNotEmpty() == true) {
+          items.add(
+              LocationItem(this@DealDetailsActivity, R.drawable.icon_location, state.locations, state.title)
+          )
+        }
+
+        items.add(
+            TermsItem(R.drawable.icon_tnc, getString(R.string.deals_details_terms_heading), state.termsAndConditions)
+        )
+
+        if (state.phone.isNotEmpty()) {
+          items.add(
+              DealItem(
+                  this@DealDetailsActivity,
+                  R.drawable.icon_phone,
+                  getString(R.string.deals_details_phone_heading),
+                  state.phone, DealDetailAction.Primary
+              )
+          )
+        }
+
+        if (state.website.isNotEmpty()) {
+          items.add(
+              DealItem(
+                  this@DealDetailsActivity,
+                  R.drawable.icon_www,
+                  getString(R.string.deals_details_website_heading),
+                  state.website, DealDetailAction.Secondary
+              )
+          )
+        }
+
+        detailsAdapter.submitList(items)
+      }
+
+      // Download errors are excluded here because the DownloadError effect shows its own dialog.
+      if (state.errorMessage.isNotEmpty() && !state.isDownloadError) {
+        showPositiveDialog(this@DealDetailsActivity, state.errorMessage, resources.getString(android.R.string.ok), this@DealDetailsActivity)
+      }
+    }
+
+    if (downloadedDeal == null && !isHistoryDeal) {
+      // Each setActionButton call overwrites the previous one, so the later price, sold-out and
+      // download rules win over this label.
+      if (fullyRedeemed) {
+        setActionButton(false, getString(R.string.deals_details_fully_redeemed), android.R.color.white)
+      }
+
+      // Only a positive price takes this branch; the elvis falls through to points when price is
+      // null or not above zero, because let returns non-null Unit otherwise. this.price is never
+      // reset to null.
+      state.price?.takeIf { it > 0 }?.let { price ->
+        this.price = price
+        // The price is divided by 100 before formatting, e.g. 1990 gives 19.9 for the buy label.
+        setActionButton(true, resources.getString(R.string.buy_now_for_rm_price, price.toFloat() / 100.0), android.R.color.white)
+      } ?: state.run {
+        state.rewardPoints?.point?.balancePoints?.let { balancePoints ->
+          state.dealRewardsPoints?.let {
+            when {
+              // Negative deal points, or a balance below the cost, disable the button. For
+              // example, a balance of 50 against a cost of 80 shows the insufficient-points label.
+              it < 0 || balancePoints < it -> {
+                setActionButton(false, getString(R.string.deals_details_insufficientredpoints_label), android.R.color.white)
+              }
+              else -> {
+                // The point count is both the plural quantity and the format argument.
+                val buyButtonText = resources.getQuantityString(R.plurals.redeem_now_for_points, it, it)
+                setActionButton(true, buyButtonText, android.R.color.white)
+              }
+            }
+          }
+        }
+      }
+
+      // Sold out only overrides priced deals; points-only deals keep their redeem label.
+      if (soldOut && state.price != null) {
+        setActionButton(
+            false,
+            getString(R.string.deals_details_sold_out),
+            android.R.color.white
+        )
+      }
+
+      // Runs last among the button rules, so once a download is requested the button stays
+      // disabled whatever the price or points say.
+      if (downloadRequested) {
+        setActionButton(
+            false,
+            getString(R.string.deals_details_downloaddeal_button),
+            android.R.color.white
+        )
+      }
+    } else {
+      setActionButton(
+          true,
+          getString(R.string.deals_details_viewvouchercode_label), android.R.color.white
+      )
+    }
+  }
+
+  private fun setActionButton(enabled: Boolean, text: String, @ColorRes textColor: Int) {
+    findViewById<Button>(R.id.downloadDealBtn).let {
+      it.text = text
+      it.setTextColor(ContextCompat.getColor(this, textColor))
+      it.isEnabled = enabled
+    }
+  }
+
+  private fun openPurchaseConfirmation() {
+    // Only the "hra" channel opens the confirmation screen; it returns through request code 51 to
+    // onActivityResult. Other channels only get a dialog.
+    when (viewModel.channelName) {
+      "hra" -> {
+        val uri = Uri.parse("hotlinkred://selmezo.com/")
+            .buildUpon()
+            .appendPath("confirmpurchase")
+            .appendQueryParameter("price", price.toString())
+            .build()
+
+        val intent = Intent()
+        intent.data = uri
+        intent.putExtra("modal", true)
+
+        // 51 must match the request code checked in onActivityResult.
+        startActivityForResult(intent, 51)
+      }
+      else -> {
+        val price = resources.getString(R.string.please_go_to_hotlink_red_to_proceed_with_this_purchase)
+        showPositiveDialog(this@DealDetailsActivity, price, resources.getString(android.R.string.ok), this)
+
+      }
+    }
+  }
+
+  private fun dialPhone(uri: Uri) {
+    try {
+      // ACTION_CALL needs the CALL_PHONE permission checked in onDealClick. With no handler, the
+      // tap does nothing.
+      startActivity(Intent(Intent.ACTION_CALL, uri))
+    } catch (e: ActivityNotFoundException) {
+    }
+  }
+
+  /**
+   * For new deals, "mma" and "hfa" log one Download event per effect. Other channels log per
+   * effect type through trackView. Downloaded or history deals log "View Voucher Code" for every
+   * effect.
+   */
+  private fun trigger(effect: DealDetailsViewEffect) {
+    var trackView = false
+    if (downloadedDeal == null && !isHistoryDeal) {
+      when {
+        viewModel.channelName == "mma" || viewModel.channelName == "hfa" -> {
+          viewModel.dealsTracker.trackEventWithValue(dealsScreenName, "Deals", dealTrackableLabel,
+              "Download", dealRedPoints, dealId.toString())
+        }
+        else -> {
+          trackView = true
+        }
+      }
+    } else {
+      viewModel.dealsTracker.trackEventWithValue(dealsScreenName, "Deals", dealTrackableLabel,
+          "View Voucher Code", 0, dealId.toString())
+    }
+
+    when (effect) {
+      is DealDownloaded -> {
+        if (effect.dealTransaction.isSuccess()) {
+          if (trackView) {
+            viewModel.dealsTracker.trackEventWithoutLabel(dealsScreenName, "Deals", dealTrackableLabel,
+              "Redeem Deal", dealId.toString())
+          }
+
+          Insider.Instance.tagEvent("downloaded_deal")
+            .addParameterWithString("deal_id", dealId.toString())
+            .addParameterWithString("deal_name", dealTrackableLabel)
+            .addParameterWithString("merchant_name", dealTitle)
+            .build()
+
+          val i = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
+          i.putExtra("dealTrackableLabel", dealTrackableLabel)
+          i.putExtra("personalizedDeal", personalizedDeal)
+          startActivity(i)
+          // Finishing means back from the confirmation screen skips this deal screen.
+          finish()
+        }
+      }
+      is DealPurchased -> {
+        if (effect.dealTransaction.isSuccess()) {
+          if (trackView) {
+            viewModel.dealsTracker.trackEventWithValue(
+                dealsScreenName, "Deals", dealTrackableLabel,
+                "Buy Confirmation eVoucher", price ?: 0, dealId.toString())
+          }
+
+          val i = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
+          i.putExtra("dealPurchased", true)
+          i.putExtra("personalizedDeal", personalizedDeal)
+          startActivity(i)
+          finish()
+        }
+      }
+      is ConfirmPurchase -> {
+        if (trackView) {
+          viewModel.dealsTracker.trackEventWithValue(dealsScreenName, "Deals", dealTrackableLabel,
+              "Buy eVoucher", price ?: 0, dealId.toString())
+        }
+
+        openPurchaseConfirmation()
+      }
+      is ViewVoucher -> {
+        VoucherDetailsFragment.factory.newInstance(effect.downloadedDeal, effect.historyDeal)
+          .C2(supportFragmentManager, VoucherDetailsFragment::class.java.simpleName)
+      }
+      is DownloadError -> {
+        showPositiveDialog(this@DealDetailsActivity, effect.message, resources.getString(android.R.string.ok), this@DealDetailsActivity)
+      }
+    }
+  }
+
+  override fun onDealClick(phone: String) {
+    viewModel.dealsTracker.trackEventWithValue(dealsScreenName, "Deals", dealTrackableLabel,
+      "Phone", 0, dealId.toString())
+
+    val phoneNumber = phone.replace("*", Uri.encode("*"))
+    // # would otherwise start the URI fragment and cut the number short. For example, "123#"
+    // becomes "tel:123%23".
+    phoneUri = Uri.parse("tel:" + phoneNumber.replace("#", Uri.encode("#")))
+    // phoneUri is kept in a field so onRequestPermissionsResult can dial once the permission is
+    // granted.
+    when {
+      ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED ->
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE),
+            callPermissionRequestCode)
+      else -> dialPhone(phoneUri!!)
+    }
+  }
+
+  override fun onPositive() {}
+
+  override fun onLocationsClick(locations: List<DealDetails.Location>, title: String) {
+    viewModel.dealsTracker.trackEventWithValue(dealsScreenName, "Deals", dealTrackableLabel,
+        "Where", 0, dealId.toString())
+    // One location opens maps directly, several open the list screen, and an empty list does
+    // nothing.
+    if (locations.size == 1) {
+      LocationHelper.openInMaps(this, locations[0])
+    } else if (locations.size > 1) {
+      val startLocationActivity = Intent(this, LocationsActivity::class.java)
+      startLocationActivity.putExtra("title", title)
+      startLocationActivity.putExtra("dealsScreenName", dealsScreenName)
+      startLocationActivity.putExtra("locations", locations.toTypedArray())
+      startActivity(startLocationActivity)
+    }
+  }
+
+  override fun onVoucherClick(url: String) {
+    viewModel.dealsTracker.trackEventWithValue(dealsScreenName, "Deals", dealTrackableLabel,
+      "Website", 0, dealId.toString())
+    // A URL that no app can open, or that is refused, is ignored without feedback.
+    try {
+      val intent = Intent(Intent.ACTION_VIEW)
+      intent.data = Uri.parse(url)
+      startActivity(intent)
+    } catch (e: SecurityException) {
+    } catch (e: ActivityNotFoundException) {}
+  }
+
+  override fun onVoucherLongClick(url: String) {
+    copyToClipboard(url, this)
+    Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+
+    // A cancelled or failed confirmation leaves the deal untouched.
+    if (resultCode != Activity.RESULT_OK) {
+      return
+    }
+
+    when (requestCode) {
+      51 -> requestDownloadDeal()
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_deal_details)
+    // Shared-element transitions pair views by this name.
+    ViewCompat.setTransitionName(findViewById<ImageView>(R.id.ivDetailsImage), "extraImage")
+    // A non-null downloaded deal switches the screen to voucher mode for button text, tracking and
+    // click handling.
+    downloadedDeal = intent.getParcelableExtra("isDownloadDealMode")
+    dealId = intent.getIntExtra("dealId", 0)
+    dealRedPoints = intent.getIntExtra("dealRedPoints", 0)
+    soldOut = intent.getBooleanExtra("dealSoldOut", false)
+    fullyRedeemed = intent.getBooleanExtra("dealFullyRedeemed", false)
+    personalizedDeal = intent.getBooleanExtra("personalizedDeal", false)
+    hotDealImageId = intent.getIntExtra("hotDealImageId", 0)
+    isHistoryDeal = intent.getBooleanExtra("isHistoryDeal", false)
+
+    val imageUrl = intent.getStringExtra("imageUrl") ?: ""
+    dealTrackableLabel = intent.getStringExtra("dealTrackableLabel") ?: ""
+    dealTitle = intent.getStringExtra("title") ?: ""
+
+    // Loaded from the intent right away, so the image shows before the first view state arrives.
+    if (!imageUrl.isBlank()) {
+      Picasso.get().load(imageUrl).placeholder(R.drawable.placeholder)
+          .into(findViewById<ImageView>(R.id.ivDetailsImage))
+    }
+
+    m.b.a.b.a.a_2.a(this).i("dealId", dealId.toString())
+    m.b.a.b.a.a_2.a(this).i("isHistoryDeal", isHistoryDeal.toString())
+
+    supportActionBar?.run {
+      C(intent.getStringExtra("title") ?: "")
+      u(true)
+      v(true)
+    }
+
+    findViewById<RecyclerView>(R.id.list).run {
+      layoutManager = LinearLayoutManager(this@DealDetailsActivity)
+      adapter = detailsAdapter
+      addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
+      // Disable item animations
+      itemAnimator = null
+    }
+
+    // Both observers are attached before the input stream below starts sending events.
+    disposables.add(viewModel.viewStates
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(::render,
+          { e -> p.a.a_2.e(e, "something went terribly wrong processing view state") }))
+
+    disposables.add(viewModel.viewEffects
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(::trigger,
+          { e -> p.a.a_2.e(e, "something went terribly wrong processing view effects") }))
+
+    // History takes precedence over downloaded when naming the screen.
+    dealsScreenName = if (isHistoryDeal) {
+      "Deals History"
+    } else {
+      when (downloadedDeal) {
+        null -> "Deals"
+        else -> "Deals Downloaded"
+      }
+    }
+
+    viewModel.dealsTracker.trackScreen(dealsScreenName)
+
+    val screenLoad = Observable.just(DealDetailsViewEvent.ScreenLoadEvent(downloadedDeal))
+    val loadDetail = Observable.just(DealDetailsViewEvent.LoadDealDetailsEvent(downloadedDeal))
+    val buttonLabel = Observable.just(DealDetailsViewEvent.DownloadRewardPointsEvent)
+
+    val click = RxView.clicks(findViewById<Button>(R.id.downloadDealBtn))
+        .map {
+          // Click priority: a downloaded deal views its voucher, a positive price asks for
+          // purchase confirmation, and anything else downloads. price is set only by render.
+          when {
+            downloadedDeal != null -> DealDetailsViewEvent.ViewVoucherCode
+            price?.let { it > 0 } == true -> DealDetailsViewEvent.ConfirmPurchaseEvent(price!!)
+            else -> DealDetailsViewEvent.DownloadDealEvent
+          }
+        }
+
+    // Three one-shot load events are followed by button clicks. This subscription is held apart
+    // from disposables and disposed in onDestroy.
+    compositeDisposable = Observable.merge(screenLoad, loadDetail, buttonLabel, click)
+        .subscribe({ event -> viewModel.sendEvent(event) },
+          { e -> p.a.a_2.c(e, "error processing input ") })
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // clear disposes the state and effect subscriptions but keeps the container reusable.
+    disposables.clear()
+    compositeDisposable?.dispose()
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    // Respond to the action bar's Up/Home button
+    if (item.itemId == android.R.id.home) {
+      when {
+        // finishAfterTransition plays the shared-element return transition, which needs Lollipop
+        // or later.
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> finishAfterTransition()
+        else -> finish()
+      }
+    }
+
+    return super.onOptionsItemSelected(item)
+  }
+
+  /** Permissions Result */
+
+  override fun onRequestPermissionsResult(
+    requestCode: Int,
+    permissions: Array<out String>,
+    grantResults: IntArray
+  ) {
+    if (requestCode == callPermissionRequestCode) {
+      // Is permission granted?
+      if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        p.a.a_2.d("Phone call permission has now been granted. Showing preview.")
+        dialPhone(phoneUri!!)
+      } else {
+        p.a.a_2.d("Phone call permission was NOT granted.")
+        Toast.makeText(this, R.string.hotlink_requires_phone_permission, Toast.LENGTH_SHORT).show()
+      }
+    }
+  }
+
+  override fun openMap(latLng: String) {
+    copyToClipboard(latLng, this)
+    Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+  }
+}

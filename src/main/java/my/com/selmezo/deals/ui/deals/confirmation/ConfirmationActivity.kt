@@ -1,0 +1,126 @@
+package my.com.selmezo.deals.ui.deals.confirmation
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import android.widget.TextView
+import app.ui.AppResources
+import app.ui.DebugSwitch
+import app.ui.IdResources
+import app.ui.LayoutResources
+import app.ui.viewmodel.DealsContainerActivity
+import g.b.l.a_2
+import g.b.n.d_2
+import my.com.selmezo.deals.ui.deals.mvi.FeatureViewState
+
+class ConfirmationActivity : DealsContainerActivity() {
+
+    private val disposables = a_2()
+
+    private val viewStateDisposables = a_2()
+
+    private var trackableLabel: String = ""
+
+    private var isPersonalized: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(LayoutResources.deals_confirmation)
+
+        // A missing label becomes an empty string, and render passes that to trackDeal as it is.
+        trackableLabel = intent.getStringExtra("dealTrackableLabel") ?: ""
+        isPersonalized = intent.getBooleanExtra("personalizedDeal", false)
+
+        supportActionBar?.C(getString(AppResources.confirmationTitle))
+        supportActionBar?.u(true)
+        supportActionBar?.v(true)
+
+        DebugSwitch.instance.enabled = true
+
+        // Without this extra the downloaded title and message are shown.
+        val purchased = intent.getBooleanExtra("dealPurchased", false)
+
+        findViewById<TextView>(IdResources.titleText).setText(
+            if (purchased) {
+                AppResources.purchasedTitle
+            } else {
+                AppResources.downloadedTitle
+            }
+        )
+
+        findViewById<TextView>(IdResources.messageText).setText(
+            if (purchased) {
+                AppResources.purchasedMessage
+            } else {
+                AppResources.downloadedMessage
+            }
+        )
+
+        // This subscription is kept apart from the button subscription, so the per-pause handling
+        // in onPause does not touch it.
+        viewStateDisposables.b(
+            viewModel2.viewStates()
+                .C(g.b.k.c.a_2.a())
+                .P(this::render, ConfirmationErrorLogger)
+        )
+
+        // Personalized deals are tracked as a purchase-submitted event. Other deals are tracked as
+        // a downloaded screen.
+        if (isPersonalized) {
+            dealsTracker.trackEvent("Deals", "Deals", "Deal Purchase Submitted", "Thank You")
+        } else {
+            dealsTracker.trackScreen("Deals - Deal Downloaded")
+        }
+    }
+
+    // Every emitted view state records the confirmed deal; the state itself is not read.
+    private fun render(state: FeatureViewState) {
+        viewModel2.tracker().trackDeal(trackableLabel, viewModel2.trackingDetails())
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Up finishes this screen instead of navigating to a parent. The menu item still goes on
+        // to super.
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // This pairs with onResume, which subscribes the button again on every resume.
+        disposables.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The button is subscribed on each resume, not in onCreate, to match the handling in
+        // onPause.
+        disposables.b(
+            d.d.a.c.a_2.a(findViewById<Button>(IdResources.checkOutMoreButton))
+                .C(g.b.k.c.a_2.a())
+                .P(d_2<Any> {
+                    dealsTracker.trackSimpleEvent("Deals - Deal Downloaded", "Deals", "Check Out More Deals")
+                    finish()
+                }, ConfirmationClickErrorLogger)
+        )
+    }
+
+    private object ConfirmationErrorLogger : d_2<Throwable> {
+
+        override fun a(error: Throwable) {
+            p.a.a_2.e(error, "something went terribly wrong processing view state")
+        }
+    }
+
+    private object ConfirmationClickErrorLogger : d_2<Throwable> {
+
+        override fun a(error: Throwable) {
+            p.a.a_2.b(error)
+        }
+    }
+}

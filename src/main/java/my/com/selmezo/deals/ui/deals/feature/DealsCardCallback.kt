@@ -1,0 +1,17 @@
+package my.com.selmezo.deals.ui.deals.feature
+
+import my.com.selmezo.deals.data.model.Deals
+import my.com.selmezo.deals.ui.deals.DealsTracker
+
+interface DealsCardCallback
+{
+    fun isDealsVisible(): Boolean
+    // dealsTracker is nullable, so implementations must handle its absence.
+    fun onDealClicked(
+        dealsTracker: DealsTracker?,
+        deal: Deals.Deal,
+        grouping: String,
+        position: Int,
+        sectionName: String
+    )
+}

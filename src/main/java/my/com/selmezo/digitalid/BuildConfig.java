@@ -1,0 +1,5 @@
+package my.com.selmezo.digitalid;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+}

@@ -1,0 +1,8 @@
+package my.com.selmezo.digitalid.login;
+
+/**
+ * Supplies a token string on demand.
+ */
+public interface TokenProvider {
+    String getToken();
+}
