@@ -70,13 +70,14 @@ public final class BackendServer {
     final Map<String, Otp> otps = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>(), authCodes = new HashMap<>();
     final Map<String, List<Long>> otpRequests = new HashMap<>();
-    final Map<String, ObjectNode> payments = new HashMap<>();
+    final Map<String, ObjectNode> payments = new HashMap<>(), statementKeys = new HashMap<>();
     final SecureRandom rnd = new SecureRandom();
     int seq = 1000;
 
     public static void main(String[] args) throws Exception {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8443);
         System.out.println("Stand-in backend at " + s.baseUrl() + " (set -Dapp.backend.url=" + s.baseUrl() + ")");
+        Thread.currentThread().join();
     }
 
     /** Starts on the port (0 = a free one); loads data.json, makes the certificate if missing. */
@@ -161,7 +162,7 @@ public final class BackendServer {
         route("GET", "api/v2.0/data/enterprise/balance/postpaid", 'M', true, this::balance);
         route("GET", "api/v1.0/bills/statements/pdf", 'M', true, this::statementUrl);
         route("GET", "api/v3.0/bills/statements/pdf", 'W', true, q -> pdf(acct(q), q.p("billNumber")));
-        route("GET", "web/statement", 'W', false, q -> pdf(accountByNo(q.p("account")), q.p("bill")));
+        route("GET", "web/statement", 'W', false, this::statementByKey);
         route("GET", "api/v4.0/bills/methods", 'M', true, q -> billMethod(acct(q)));
         route("PUT", "api/v4.0/bills/methods/prefer", 'M', true, this::setBillMethod);
         route("GET", "api/v1.0/bills/ebills", 'M', true, q -> ebill(acct(q)));
@@ -180,6 +181,7 @@ public final class BackendServer {
         route("GET", "api/v1.0/catalog/products", 'M', true, this::catalog);
         route("GET", "api/v2.0/catalog/products", 'M', true, this::catalog);
         route("GET", "api/v4.0/catalog/products/{rateplanid}", 'M', true, this::catalog);
+        route("GET", "view/micatalogview/v1_0", 'M', true, this::miCatalog);
         route("POST", "api/v1.0/ecommerce/mipass/maxispay/url", 'M', true, this::passPayUrl);
         route("POST", "api/v2.0/ecommerce/mipass/maxispay/url", 'M', true, this::passPayUrl);
         // offers, fibre, shop, campaigns, notifications, consent, cases, calendar
@@ -319,7 +321,7 @@ public final class BackendServer {
 
     /** Access token from Authorization (MXL) or accesstoken/token (deals); stale, revoked or expired gets 401. */
     void authorize(Q q, char kind) {
-        String t = kind == 'L' ? (q.h("accesstoken").isEmpty() ? q.h("token") : q.h("accesstoken")) : q.h("Authorization");
+        String t = kind == 'L' || q.h("Authorization").isEmpty() ? first(q.h("accesstoken"), q.h("token")) : q.h("Authorization");
         if (t.isEmpty()) t = q.p("token");
         t = t.replaceFirst("^Bearer ", "");
         Tok tok = byAccess.get(t);
@@ -520,7 +522,20 @@ public final class BackendServer {
         ObjectNode a = acct(q);
         bill(a, q.p("statementId"));
         return o("accountno", a.get("accountNo"), "statementid", q.p("statementId"),
-                "url", base(q) + "web/statement?account=" + enc(a.path("accountNo").asText()) + "&bill=" + enc(q.p("statementId")));
+                "url", base(q) + "web/statement?key=" + statementKey(a, q.p("statementId")));
+    }
+
+    /** Statement links carry a one-hour key instead of the caller's token. */
+    String statementKey(ObjectNode a, String bill) {
+        String key = token(16);
+        statementKeys.put(key, o("account", a.get("accountNo"), "bill", bill, "until", System.currentTimeMillis() + 3_600_000));
+        return key;
+    }
+
+    Object statementByKey(Q q) {
+        ObjectNode k = statementKeys.get(q.p("key"));
+        if (k == null || k.path("until").asLong() < System.currentTimeMillis()) throw new Fail(403, 403, "This statement link has expired");
+        return pdf(accountByNo(k.path("account").asText()), k.path("bill").asText());
     }
 
     JsonNode bill(ObjectNode a, String number) {
@@ -700,6 +715,24 @@ public final class BackendServer {
         return o("footnote", "Prices include 6% service tax.", "catalog", c.get("catalog"),
                 "tnc", o("country", o("id", c.get("id"), "name", c.get("name"), "operators", c.get("operators")), "tnc", c.get("tnc"),
                         "callrateurl", absUrl(c.path("callrateurl").asText()), "hidegetmoredata", false, "showcatalog", true));
+    }
+
+    /** view/micatalogview (header accesstoken): the domestic catalogue as catalogs, groups and passes (MICatalog/MIGroup/MIPasse). */
+    Object miCatalog(Q q) {
+        ArrayNode cats = M.createArrayNode();
+        int type = 10;
+        for (JsonNode c : db.get("catalog")) {
+            ArrayNode groups = M.createArrayNode();
+            for (JsonNode s : c.path("subcategory")) {
+                ArrayNode passes = M.createArrayNode();
+                for (JsonNode p : s.path("products"))
+                    passes.add(o("id", p.get("maxisId"), "name", p.get("name"), "description", p.get("description"), "quota", p.get("quota"),
+                            "price", p.path("amount").asDouble(), "validity", p.get("validity_value"), "packageType", p.get("packageType"), "planType", p.get("planType")));
+                groups.add(o("groupName", s.get("name"), "groupType", ++type, "passes", passes));
+            }
+            cats.add(o("name", c.get("name"), "groups", groups));
+        }
+        return o("catalogs", cats, "footnote", "Prices include 6% service tax.");
     }
 
     JsonNode roamingCountry(String key) {
