@@ -797,12 +797,13 @@ public final class BackendServer {
         throw new Fail(200, 404, "No such offer for this line");
     }
 
+    /** Addresses with fibre coverage (DeliveryAddress) by postcode, house number and street name. */
     Object coverage(Q q) {
         ArrayNode out = M.createArrayNode();
         for (JsonNode c : db.get("coverage"))
             if ((q.p("postcode").isEmpty() || c.path("postcode").asText().equals(q.p("postcode")))
-                    && (q.p("houseno").isEmpty() || c.path("houseNo").asText().equalsIgnoreCase(q.p("houseno")))
-                    && c.path("name").asText().toLowerCase(Locale.ROOT).contains(q.p("name").toLowerCase(Locale.ROOT)))
+                    && c.path("address1").asText().toLowerCase(Locale.ROOT).startsWith(q.p("houseno").toLowerCase(Locale.ROOT))
+                    && c.path("address1").asText().toLowerCase(Locale.ROOT).contains(q.p("name").toLowerCase(Locale.ROOT)))
                 out.add(c);
         return out;
     }
@@ -824,7 +825,7 @@ public final class BackendServer {
     }
 
     Object pushRegistration(Q q, boolean add) {
-        JsonNode b = body(q);
+        JsonNode b = q.body == null ? M.createObjectNode() : q.body;
         String userId = q.p("userid"), token = b.path("token").asText();
         if (add && token.isEmpty()) throw new Fail(200, 400, "No push token");
         ArrayNode regs = (ArrayNode) db.get("notifications");
