@@ -162,6 +162,7 @@ public final class BackendServer {
         route("GET", "api/v2.0/data/enterprise/balance/postpaid", 'M', true, this::balance);
         route("GET", "api/v1.0/bills/statements/pdf", 'M', true, this::statementUrl);
         route("GET", "api/v3.0/bills/statements/pdf", 'W', true, q -> pdf(acct(q), q.p("billNumber")));
+        route("GET", "api/v3.0/bills/statements/pdf/{billNumber}", 'W', true, q -> pdf(acct(q), q.p("billNumber")));
         route("GET", "web/statement", 'W', false, this::statementByKey);
         route("GET", "api/v4.0/bills/methods", 'M', true, q -> billMethod(acct(q)));
         route("PUT", "api/v4.0/bills/methods/prefer", 'M', true, this::setBillMethod);
@@ -251,7 +252,7 @@ public final class BackendServer {
                 pathSeen = true;
                 if (!c.method.equals(x.getRequestMethod())) continue;
                 r = c;
-                for (String g : List.of("channel", "dealId", "transactionId", "downloadPath", "rateplanid"))
+                for (String g : List.of("channel", "dealId", "transactionId", "downloadPath", "rateplanid", "billNumber"))
                     if (c.pattern.pattern().contains("<" + g + ">")) q.p.put(g, dec(m.group(g)));
                 break;
             }
@@ -981,11 +982,13 @@ public final class BackendServer {
                 + (q.p("error").isEmpty() ? "" : "<p class='error'>" + esc(q.p("error")) + "</p>") + "<p><button type='submit'>Sign in</button></p></form>");
     }
 
-    /** Checks the credentials and sends the app its code: mymaxis://mmalogin?code=... (mmblogin for enterprise). */
+    /** Checks the credentials (consumer logins on the consumer page, business ones on the enterprise page) and sends the app its code: mymaxis://mmalogin?code=... (mmblogin). */
     Object loginSubmit(Q q) {
-        String host = q.p("type").equalsIgnoreCase("enterprise") ? "mmblogin" : "mmalogin";
+        boolean enterprise = q.p("type").equalsIgnoreCase("enterprise");
+        String host = enterprise ? "mmblogin" : "mmalogin";
         for (JsonNode s : db.get("subscribers"))
-            if (s.path("email").asText().equalsIgnoreCase(q.p("email")) && s.path("password").asText().equals(q.p("password"))) {
+            if (s.path("email").asText().equalsIgnoreCase(q.p("email")) && s.path("password").asText().equals(q.p("password"))
+                    && s.path("channel").asText().equals(enterprise ? "mmb" : "mma")) {
                 String code = token(16);
                 authCodes.put(code, s.path("uuid").asText());
                 return new Raw(302, "text/html", new byte[0], "mymaxis://" + host + "?code=" + code);
