@@ -20,6 +20,7 @@ import javax.net.ssl.SSLContext;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -30,6 +31,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -72,6 +74,7 @@ public final class BackendServer {
     final Map<String, List<Long>> otpRequests = new HashMap<>();
     final Map<String, ObjectNode> payments = new HashMap<>(), statementKeys = new HashMap<>();
     final SecureRandom rnd = new SecureRandom();
+    final ExecutorService pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-backend"); t.setDaemon(true); return t; });
     int seq = 1000;
 
     public static void main(String[] args) throws Exception {
@@ -89,12 +92,10 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); }
+    public void stop() { http.stop(0); pool.shutdownNow(); }
 
     BackendServer(int port) throws Exception {
-        File data = new File("stubs/server/data.json");
-        db = (ObjectNode) (data.exists() ? M.readTree(data)
-                : M.readTree(BackendServer.class.getResourceAsStream("/data.json")));
+        db = (ObjectNode) M.readTree(new File(System.getProperty("stub.data", "stubs/server/data.json")));
         ensureCertificate();
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(TLS)) { ks.load(in, PASS); }
@@ -102,9 +103,9 @@ public final class BackendServer {
         kmf.init(ks, PASS);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        http = HttpsServer.create(new InetSocketAddress("localhost", port), 0);
+        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-backend"); t.setDaemon(true); return t; }));
+        http.setExecutor(pool);
         http.createContext("/", this::serve);
         table();
         http.start();
