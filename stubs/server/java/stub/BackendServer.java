@@ -268,7 +268,7 @@ public final class BackendServer {
             if (out instanceof Raw raw2) send(x, raw2);
             else send(x, new Raw(200, "application/json", M.writeValueAsBytes(envelope(kind, (JsonNode) out, null)), null));
         } catch (Fail f) {
-            int status = kind == 'D' && f.http == 200 ? 200 : f.http;
+            int status = f.http;
             try {
                 if (kind == 'W') send(x, html(status, "Error", "<p>" + esc(f.getMessage()) + "</p>"));
                 else send(x, new Raw(status, "application/json", M.writeValueAsBytes(envelope(kind, null, f)), null));
