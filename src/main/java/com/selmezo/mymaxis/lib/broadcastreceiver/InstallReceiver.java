@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.analytics.a_2;
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
@@ -77,7 +77,7 @@ public class InstallReceiver extends BroadcastReceiver {
       LOG.info("#onReceive(Context, Intent): referrer=[{}]", referrer);
 
       // Google Analytics
-      new a_2().onReceive(context, intent);
+      new CampaignTrackingReceiver().onReceive(context, intent);
 
       new InstallReceiver().onReceive(context, intent);
 

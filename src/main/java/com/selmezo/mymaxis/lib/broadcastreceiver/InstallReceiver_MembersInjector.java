@@ -2,22 +2,22 @@ package com.selmezo.mymaxis.lib.broadcastreceiver;
 
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger")
-public final class InstallReceiver_MembersInjector implements a_2<InstallReceiver> {
-  private final h.a.a_2<ValidateUtil> mValidateUtilProvider;
+public final class InstallReceiver_MembersInjector implements MembersInjector<InstallReceiver> {
+  private final javax.inject.Provider<ValidateUtil> mValidateUtilProvider;
 
-  public InstallReceiver_MembersInjector(h.a.a_2<ValidateUtil> mValidateUtilProvider) {
+  public InstallReceiver_MembersInjector(javax.inject.Provider<ValidateUtil> mValidateUtilProvider) {
     this.mValidateUtilProvider = mValidateUtilProvider;
   }
 
-  public static a_2<InstallReceiver> create(
-      h.a.a_2<ValidateUtil> mValidateUtilProvider) {
+  public static MembersInjector<InstallReceiver> create(
+      javax.inject.Provider<ValidateUtil> mValidateUtilProvider) {
     return new InstallReceiver_MembersInjector(mValidateUtilProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.lib.broadcastreceiver;
 
 import com.selmezo.mymaxis.lib.util.NetworkUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -10,15 +10,15 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger")
 public final class NetworkChangeReceiver_MembersInjector
-    implements a_2<NetworkChangeReceiver> {
-  private final h.a.a_2<NetworkUtil> mNetworkUtilProvider;
+    implements MembersInjector<NetworkChangeReceiver> {
+  private final javax.inject.Provider<NetworkUtil> mNetworkUtilProvider;
 
-  public NetworkChangeReceiver_MembersInjector(h.a.a_2<NetworkUtil> mNetworkUtilProvider) {
+  public NetworkChangeReceiver_MembersInjector(javax.inject.Provider<NetworkUtil> mNetworkUtilProvider) {
     this.mNetworkUtilProvider = mNetworkUtilProvider;
   }
 
-  public static a_2<NetworkChangeReceiver> create(
-      h.a.a_2<NetworkUtil> mNetworkUtilProvider) {
+  public static MembersInjector<NetworkChangeReceiver> create(
+      javax.inject.Provider<NetworkUtil> mNetworkUtilProvider) {
     return new NetworkChangeReceiver_MembersInjector(mNetworkUtilProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
@@ -19,7 +21,7 @@ import java.util.UUID;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -41,7 +43,7 @@ public class AccountEngine extends BaseEngine {
      * Requests a token for the stored access token and device. Only the first violation's code
      * decides which failure is returned; any later violations are ignored.
      */
-    public e_2 getAccountInfoOnline(SharedPreferencesHelper preferenceHelper) {
+    public Observable getAccountInfoOnline(SharedPreferencesHelper preferenceHelper) {
 
         GetAccountInfoRequestBody requestBody = new GetAccountInfoRequestBody();
 
@@ -63,32 +65,32 @@ public class AccountEngine extends BaseEngine {
         requestMessage.setHeader(msgHeader);
 
         RetrofitRevampWrapper<GetAccountInfoRequestMessage, TokenResult> request = new RetrofitRevampWrapper<GetAccountInfoRequestMessage, TokenResult>(
-                requestMessage, "https://api-digital.telco.example:4463/prod/api/v4.0/users/token",
+                requestMessage, MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token",
                 context, mSharedPreferenceHelper);
-        return request.peformRequest().o(tokenResultBaseApiResponse -> {
+        return request.peformRequest().flatMap(tokenResultBaseApiResponse -> {
             // A null or empty violations list counts as success.
             if(tokenResultBaseApiResponse.getViolations() == null || tokenResultBaseApiResponse.getViolations().isEmpty()){
-                return e_2.r(tokenResultBaseApiResponse.getResponseData());
+                return Observable.just(tokenResultBaseApiResponse.getResponseData());
             }else{
                 int errorCode = tokenResultBaseApiResponse.getViolations().get(0).getCode();
 
                 // These account codes are checked before the downtime code and are carried inside
                 // the AccountException.
                 if(errorCode == Constants.AccountErrorCodes.ERROR_04 || errorCode == Constants.AccountErrorCodes.ERROR_07 || errorCode == Constants.AccountErrorCodes.ERROR_06 ){
-                    return e_2.l(new AccountException(errorCode));
+                    return Observable.error(new AccountException(errorCode));
                 }else if("98".equalsIgnoreCase(String.valueOf(errorCode))) {
                     preferenceHelper.setDowntimeDetail(tokenResultBaseApiResponse.getViolations().get(0).getAction());
-                    return e_2.l(new ScheduleDowntimeException());
+                    return Observable.error(new ScheduleDowntimeException());
                 }else{
                     // Any other code is logged and reported before it is returned as an
                     // ArtemisException.
-                    ErrorObject errorObject = createErrorObjectFromMxlResponseMsg("https://api-digital.telco.example:4463/prod/api/v4.0/users/token",
+                    ErrorObject errorObject = createErrorObjectFromMxlResponseMsg(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token",
                             tokenResultBaseApiResponse);
                     LOG.error("mErrorObject=[{}]", errorObject);
 
                     ArtemisException artemisException = new ArtemisException(errorObject);
                     Util.logExceptionWithChecking(context, new Throwable(artemisException.getErrorObject().toString()));
-                    return e_2.l(artemisException);
+                    return Observable.error(artemisException);
                 }
             }
         });

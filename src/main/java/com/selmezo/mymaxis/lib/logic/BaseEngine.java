@@ -22,7 +22,7 @@ import com.selmezo.mymaxis.lib.util.MapConstant;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.b_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import java.util.Date;
 import java.util.Map;
@@ -76,7 +76,7 @@ public abstract class BaseEngine  extends LibApplication {
     DatabaseHelper mDatabaseHelper;
 
     @Inject
-    b_2 daoManager;
+    DaoManager daoManager;
 
     protected final SharedPreferencesHelper mSharedPreferenceHelper;
 

@@ -12,7 +12,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.b_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import dagger.MembersInjector;
 
@@ -44,7 +44,7 @@ public final class BaseEngine_MembersInjector implements MembersInjector<BaseEng
 
   private final Provider<DatabaseHelper> mDatabaseHelperProvider;
 
-  private final Provider<b_2> daoManagerProvider;
+  private final Provider<DaoManager> daoManagerProvider;
 
   private final Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider;
 
@@ -59,7 +59,7 @@ public final class BaseEngine_MembersInjector implements MembersInjector<BaseEng
       Provider<RestSignatureUtil> mRestSignatureUtilProvider,
       Provider<AccountSyncManager> mAccountSyncManagerProvider,
       Provider<DatabaseHelper> mDatabaseHelperProvider,
-      Provider<b_2> daoManagerProvider,
+      Provider<DaoManager> daoManagerProvider,
       Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
     this.mValidateUtilProvider = mValidateUtilProvider;
     this.mDateUtilProvider = mDateUtilProvider;
@@ -86,7 +86,7 @@ public final class BaseEngine_MembersInjector implements MembersInjector<BaseEng
       Provider<RestSignatureUtil> mRestSignatureUtilProvider,
       Provider<AccountSyncManager> mAccountSyncManagerProvider,
       Provider<DatabaseHelper> mDatabaseHelperProvider,
-      Provider<b_2> daoManagerProvider,
+      Provider<DaoManager> daoManagerProvider,
       Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
     return new BaseEngine_MembersInjector(
         mValidateUtilProvider,
@@ -162,7 +162,7 @@ public final class BaseEngine_MembersInjector implements MembersInjector<BaseEng
     instance.mDatabaseHelper = mDatabaseHelper;
   }
 
-  public static void injectDaoManager(BaseEngine instance, b_2 daoManager) {
+  public static void injectDaoManager(BaseEngine instance, DaoManager daoManager) {
     instance.daoManager = daoManager;
   }
 

@@ -12,7 +12,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import data.common.android.dao.DaoManager;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import dagger.MembersInjector;
 

@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig
+
 import android.content.Context
 
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper
@@ -39,7 +41,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
 
         // This always uses the v4.0 preferred-method path. Unlike the read calls, there is no
         // branch for customers who are not migrated.
-        val apiName = "https://api.provider.example:4463/prod/api/v4.0/bills/methods/prefer"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/methods/prefer"
         return RetrofitRevampWrapper(generalServerRequestMessage,
                 apiName,
                 context, mSharedPreferenceUtil).peformRequest()
@@ -55,9 +57,9 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         // same, e.g. .../v4.0/bills/statements vs .../v1.0/bills/statements. The next three
         // methods repeat this split.
         if (isMigratedCustomer) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/bills/statements"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/statements"
         } else {
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/bills/statements"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/statements"
         }
 
         // No body is attached, so the account number is the only per-call input.
@@ -75,9 +77,9 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         val apiName: String
         val generalServerRequestMessage: GeneralServerRequestMessage
         if (isMigratedCustomer) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/bills/payments"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/payments"
         } else {
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/bills/payments"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/payments"
         }
 
         val builder = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
@@ -94,9 +96,9 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         val apiName: String
         val generalServerRequestMessage: GeneralServerRequestMessage
         if (isMigratedCustomer) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/bills/linecharges/unbilled"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/linecharges/unbilled"
         } else {
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/bills/linecharges/unbilled"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/linecharges/unbilled"
 
         }
 
@@ -114,9 +116,9 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         val apiName: String
         val generalServerRequestMessage: GeneralServerRequestMessage
         if (isMigratedCustomer) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/bills/linecharges/latest"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/linecharges/latest"
         } else {
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/bills/linecharges/latest"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/linecharges/latest"
         }
 
         val builder = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
@@ -130,7 +132,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
      * Use to request for all bills
      */
     fun getAllBills(): Observable<*> {
-        val apiName: String = "https://api.provider.example:4463/prod/api/v4.0/bills/all"
+        val apiName: String = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/all"
         // No account number is set, so the message carries only what the builder takes from
         // mAccountSyncManager.
         val generalServerRequestMessage: GeneralServerRequestMessage = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
@@ -157,7 +159,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
 
         // This Quad variant differs from getOnlinePaymentUrl only in the path version: v3.0 here,
         // v1.0 there.
-        val apiName = "https://api.provider.example:4463/prod/api/v3.0/ecommerce/billpayment/url"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/billpayment/url"
         return RetrofitRevampWrapper(generalServerRequestMessage,
                 apiName,
                 context, mSharedPreferenceUtil).peformRequest()
@@ -176,7 +178,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         generalServerRequestMessage.setHolderOfData(getOnlinePaymentUrlRequest)
         generalServerRequestMessage.setAccountNumber(accountNo)
 
-        val apiName = "https://api.provider.example:4463/prod/api/v1.0/ecommerce/billpayment/url"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/billpayment/url"
         return RetrofitRevampWrapper(generalServerRequestMessage,
                 apiName,
                 context, mSharedPreferenceUtil).peformRequest()
@@ -191,7 +193,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         // This is a fixed v1.0 path with no body, so the account number set below is the only
         // input.
         var apiName: String?
-        apiName = "https://api.provider.example:4463/prod/api/v1.0/urlredirection/selfserve/dcb/url"
+        apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/dcb/url"
         generalServerRequestMessage.setAccountNumber(accountNo)
         return RetrofitRevampWrapper(generalServerRequestMessage,
                 apiName,
@@ -215,7 +217,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         generalServerRequestMessage.holderOfData = getMangeDirectDebitURLRequest
 
 
-        val apiName = "https://api.provider.example:4463/prod/api/v3.0/directdebit/url"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v3.0/directdebit/url"
 
         return RetrofitRevampWrapper(generalServerRequestMessage,
                 apiName,
@@ -238,7 +240,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         generalServerRequestMessage.accountNumber = accountNo
 
 
-        val apiName = "https://api.provider.example:4463/prod/api/v1.0/directdebit/url"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/directdebit/url"
 
         return RetrofitRevampWrapper(generalServerRequestMessage,
                 apiName,
@@ -257,7 +259,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         // The raw transaction id string is the payload, not wrapped in a request object.
         generalServerRequestMessage.setHolderOfData(transactionId)
 
-        val apiName = "https://api.provider.example:4463/prod/api/v3.0/ecommerce/subscribedirectdebit"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/subscribedirectdebit"
         // This constructor takes an explicit request type, and 0 is passed as is.
         return RetrofitRevampWrapper(generalServerRequestMessage, apiName, context,
                 0,
@@ -275,7 +277,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
 
         // This is the same path as getManageDirectDebitStatus. Only the request type tells the two
         // calls apart (1 here, 0 there), so changing either number changes which operation runs.
-        val apiName = "https://api.provider.example:4463/prod/api/v3.0/directdebit"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v3.0/directdebit"
         return RetrofitRevampWrapper(generalServerRequestMessage, apiName,
                 context,
                 1,
@@ -291,7 +293,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         val generalServerRequestMessage: GeneralServerRequestMessage
 
 
-        apiName = "https://api.provider.example:4463/prod/api/v3.0/directdebit"
+        apiName = MaxisConfig.MXL_BASE_URL + "api/v3.0/directdebit"
         // Keep this at 0, because deleteDirectDebitSubscription sends to the same path with 1.
         requestType = 0
 
@@ -313,9 +315,9 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         // The other branch uses a different resource, bills/ebills, not just an older version of
         // bills/methods. subscribeEBill also sends to that path.
         if (isMigratedCustomer) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/bills/methods"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/methods"
         } else {
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/bills/ebills"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/ebills"
         }
 
         val builder = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
@@ -337,7 +339,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
 
         generalServerRequestMessage.holderOfData = subscribeEBillRequest
 
-        val apiName = "https://api.provider.example:4463/prod/api/v1.0/bills/ebills"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/ebills"
         return RetrofitRevampWrapper(generalServerRequestMessage, apiName, context,
                 2,
                 mSharedPreferenceUtil).peformRequest()
@@ -351,7 +353,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         val generalServerRequestMessage: GeneralServerRequestMessage = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build()
         return RetrofitRevampWrapper(generalServerRequestMessage,
-                "https://api.provider.example:4463/prod/api/v3.0/ecommerce/maxispay/managecard/url",
+                MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/maxispay/managecard/url",
                 context, mSharedPreferenceUtil).peformRequest()
     }
 
@@ -371,11 +373,11 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         val isMigratedCustomer = mAccountSyncManager.getUserDataAsBoolean("isMigrated")
         retrofitRevampWrapper = if (isMigratedCustomer) {
             RetrofitRevampWrapper(generalServerRequestMessage,
-                    "https://api.provider.example:4463/prod/api/v3.0/ecommerce/maxispay/managecard/url",
+                    MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/maxispay/managecard/url",
                     context, mSharedPreferenceUtil)
         } else {
             RetrofitRevampWrapper(generalServerRequestMessage,
-                    "https://api.provider.example:4463/prod/api/v1.0/ecommerce/maxispay/managecard/url",
+                    MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/maxispay/managecard/url",
                     context, mSharedPreferenceUtil)
         }
         return retrofitRevampWrapper.peformRequest()
@@ -397,7 +399,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
         generalServerRequestMessage.setHolderOfData(downloadStatementPdfRequest)
         generalServerRequestMessage.setAccountNumber(accountNo)
         return RetrofitRevampWrapper(generalServerRequestMessage,
-                "https://api.provider.example:4463/prod/api/v1.0/bills/statements/pdf",
+                MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/statements/pdf",
                 context, mSharedPreferenceUtil).peformRequest()
     }
 
@@ -418,7 +420,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
             , annualBillSummaryRequest.state, annualBillSummaryRequest.customerName)
         generalServerRequestMessage.setHolderOfData(requestAnnualBillSummary)
         return RetrofitRevampWrapper(generalServerRequestMessage,
-            "https://api.provider.example:4463/prod/api/v4.0/bills/statements/summary/email"
+            MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/statements/summary/email"
                 , context
                 , 2, mSharedPreferenceUtil).peformRequest()
     }
@@ -432,7 +434,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
 
         // There is no body and no account number, so the message carries only what the builder
         // supplies.
-        apiName = "https://api.provider.example:4463/prod/api/v1.0/urlredirection/selfserve/vas/url"
+        apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/vas/url"
 
         generalServerRequestMessage = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build()

@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -78,7 +80,7 @@ public class CampaignEngine extends BaseEngine {
         // before any Firestore access in the process.
         firebaseFirestore = FirebaseFirestore.getInstance();
         FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder()
-                .g(true)
+                .setTimestampsInSnapshotsEnabled(true)
                 .build();
         firebaseFirestore.setFirestoreSettings(settings);
 
@@ -140,11 +142,11 @@ public class CampaignEngine extends BaseEngine {
 
         // The firing flag and the GET_CAMPAIGN_LIST sync event are set when this method is called,
         // not when the returned observable is subscribed.
-        Observable request = new RetrofitRevampWrapper(requestMessage, "https://api.telco-app.example:4463/prod/api/v1.0/whatshot/banners", context, mSharedPreferenceUtil).peformRequest();
+        Observable request = new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/whatshot/banners", context, mSharedPreferenceUtil).peformRequest();
         mSharedPreferenceHelper.setIsGetCampaignListApiFiring(true);
         RxBus.getInstance().post(new CampaignSyncEvent(CampaignEngineOperationType.GET_CAMPAIGN_LIST, true));
         return request
-                .o((Func1<GetCampaignListResponseMessage, Observable>) responseMessage -> {
+                .flatMap((Func1<GetCampaignListResponseMessage, Observable>) responseMessage -> {
 
                     // A response with violations still completes normally. Only the first
                     // violation is logged, and an empty list is emitted instead of an error, so
@@ -253,7 +255,7 @@ public class CampaignEngine extends BaseEngine {
         Observable request = new RetrofitRestWrapper(requestMessage, "redeempromo", context, mSharedPreferenceHelper).peformRequest();
 
         return request
-                .o(new Func1<RedeemPromoResponseMessage, Observable<?>>() {
+                .flatMap(new Func1<RedeemPromoResponseMessage, Observable<?>>() {
                     @Override
                     public Observable<?> call(RedeemPromoResponseMessage redeemPromoResponseMessage) {
                         // error code 98 means scheduled downtime

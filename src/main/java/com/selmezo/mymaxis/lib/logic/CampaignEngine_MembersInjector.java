@@ -14,7 +14,7 @@ import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
 import dagger.MembersInjector;
 
-import database.dao.core.manager.DaoManager;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;

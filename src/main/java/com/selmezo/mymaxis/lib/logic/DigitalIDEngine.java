@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
@@ -20,7 +22,7 @@ import com.selmezo.mymaxis.lib.util.Util;
 import java.util.List;
 import java.util.UUID;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -67,7 +69,7 @@ public class DigitalIDEngine extends BaseEngine
 		mContext.deleteDatabase("MyMaxisRewards_revamp");
 	}
 
-	public e_2 logout() {
+	public Observable logout() {
 		LogoutRequestBody requestBody = new LogoutRequestBody();
 		requestBody.setPartnerKey("YOUR_PARTNER_KEY");
 		// The device ID and access token are read from mAccountSyncManager at call time, so logout
@@ -85,27 +87,27 @@ public class DigitalIDEngine extends BaseEngine
 		body.setBody(requestBody);
 		body.setHeader(header);
 
-		return new RetrofitRevampWrapper(body,"https://api.example:4463/prod/api/v4.0/users/logout", context,mSharedPreferenceUtil).peformRequest().o(new o.o.e_2<BaseMXLResponseObject, e_2<?>>() {
+		return new RetrofitRevampWrapper(body,MaxisConfig.MXL_BASE_URL + "api/v4.0/users/logout", context,mSharedPreferenceUtil).peformRequest().flatMap(new rx.functions.Func1<BaseMXLResponseObject, Observable<?>>() {
 			@Override
-			public e_2<?> call(BaseMXLResponseObject logoutResponse) {
+			public Observable<?> call(BaseMXLResponseObject logoutResponse) {
 				// Only the first violation is examined, and this check runs before isSuccessful,
 				// so a violation 98 wins over the success flag.
 				if ((logoutResponse.getViolations() != null) && (logoutResponse.getViolations().size() > 0) && ("98".equalsIgnoreCase("" + logoutResponse.getViolations().get(0).getCode()))) //code error for 98 for schedule downtime
 				{
-					return e_2.l(new ScheduleDowntimeException(""));
+					return Observable.error(new ScheduleDowntimeException(""));
 				} else if (logoutResponse.isSuccessful()) {
-					return e_2.r(logoutResponse);
+					return Observable.just(logoutResponse);
 				} else {
 
 					// Any other failure is wrapped in an ArtemisException, logged and passed to
 					// Util.logExceptionWithChecking before being returned.
-					ErrorObject errorObject = createErrorObjectFromMxlResponseMsg("https://api.example:4463/prod/api/v4.0/users/logout", logoutResponse);
+					ErrorObject errorObject = createErrorObjectFromMxlResponseMsg(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/logout", logoutResponse);
 					LOG.error("mErrorObject=[{}]", errorObject);
 
 					ArtemisException ex = new ArtemisException(errorObject);
 					Util.logExceptionWithChecking(context,new Throwable(ex.getErrorObject().toString()));
 
-					return e_2.l(ex);
+					return Observable.error(ex);
 				}
 			}
 		});
@@ -114,11 +116,11 @@ public class DigitalIDEngine extends BaseEngine
      * The list goes out as the message's data holder, and the response is returned without any
      * violation checks.
      */
-    public e_2 setSubscriptionNickName(List<EditNickNameDetails> nicknameDetailBody){
+    public Observable setSubscriptionNickName(List<EditNickNameDetails> nicknameDetailBody){
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
         generalServerRequestMessage.setHolderOfData(nicknameDetailBody);
-        return new RetrofitRevampWrapper(generalServerRequestMessage, "https://api.example:4463/prod/api/v1.0/users/subscription/name", context,mSharedPreferenceHelper).peformRequest();
+        return new RetrofitRevampWrapper(generalServerRequestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/users/subscription/name", context,mSharedPreferenceHelper).peformRequest();
     }
 }

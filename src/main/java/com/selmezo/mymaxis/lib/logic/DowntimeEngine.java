@@ -1,11 +1,13 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper;
 import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -28,23 +30,23 @@ public class DowntimeEngine extends BaseEngine {
 	 * wrapper's result without inspecting it; getDowntimeInfo sends the same request to the same
 	 * path.
 	 */
-	public e_2 checkServerHealth() {
+	public Observable checkServerHealth() {
 
 		GeneralServerRequestMessage message = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
 				.build();
 
-		return new RetrofitRevampWrapper(message, "https://api.example:4463/prod/api/v4.0/bills/account", context,mSharedPreferenceUtil).peformRequest();
+		return new RetrofitRevampWrapper(message, MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/account", context,mSharedPreferenceUtil).peformRequest();
 	}
 
-	public e_2 getDowntimeInfo()
+	public Observable getDowntimeInfo()
 	{
 		GeneralServerRequestMessage message = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
 				.build();
 
-		return new RetrofitRevampWrapper(message, "https://api.example:4463/prod/api/v4.0/bills/account", context,mSharedPreferenceHelper).peformRequest();
+		return new RetrofitRevampWrapper(message, MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/account", context,mSharedPreferenceHelper).peformRequest();
 	}
 
-	public e_2 getUnscheduledDowntimeInfoOnline()
+	public Observable getUnscheduledDowntimeInfoOnline()
 	{
 		// No request message is passed here, only the UNSCHEDULED_DOWNTIME key.
 		return new RetrofitRevampWrapper(null, "UNSCHEDULED_DOWNTIME", context,mSharedPreferenceUtil).peformRequest();

@@ -15,7 +15,7 @@ import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.GeneralServerResponse;
 import com.selmezo.mymaxis.lib.util.Util;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,7 +42,7 @@ public class HomeEngine extends BaseEngine
 	}
 
 	//Retrofit Calls
-	public e_2 getHomeViewDataOnlineRetrofit()
+	public Observable getHomeViewDataOnlineRetrofit()
 	{
 		// apiMonitor states for "home": 1 before the request, 2 after a response with violation
 		// 120, 119 or 103 or a successful response, 3 after downtime or any other failure. Monitor
@@ -58,10 +58,10 @@ public class HomeEngine extends BaseEngine
                 .build();
 
         return new RetrofitRevampWrapper(message, "view/homeview/v4_6", context,mSharedPreferenceUtil).peformRequest()
-                .o(new o.o.e_2<GeneralServerResponse<Data>, e_2<?>>(){
+                .flatMap(new rx.functions.Func1<GeneralServerResponse<Data>, Observable<?>>(){
 
                     @Override
-                    public e_2<?> call(GeneralServerResponse<Data> homeViewResponse) {
+                    public Observable<?> call(GeneralServerResponse<Data> homeViewResponse) {
 
                         // Order matters. Violations 120, 119 and 103 are checked first, then 98,
                         // and only then the response data, so a response carrying both data and a
@@ -78,7 +78,7 @@ public class HomeEngine extends BaseEngine
                                 e.printStackTrace();
                             }
 
-                            return e_2.l(new HomeErrorCode(homeViewResponse.getViolations().get(0),
+                            return Observable.error(new HomeErrorCode(homeViewResponse.getViolations().get(0),
                                     "view/homeview/v4_6"));
                         }
                         else if((homeViewResponse.getViolations() != null) && (homeViewResponse.getViolations().size() > 0)
@@ -89,7 +89,7 @@ public class HomeEngine extends BaseEngine
 	                        }catch (Exception e){
 		                        e.printStackTrace();
 	                        }
-                            return e_2.l(new ScheduleDowntimeException());
+                            return Observable.error(new ScheduleDowntimeException());
                         }
                         else if (homeViewResponse.getResponsedata() != null)
                         {
@@ -117,7 +117,7 @@ public class HomeEngine extends BaseEngine
 		                        e.printStackTrace();
 	                        }
 
-                            return e_2.r(homeViewResponse);
+                            return Observable.just(homeViewResponse);
                         }
                         else
                         {
@@ -135,7 +135,7 @@ public class HomeEngine extends BaseEngine
                             ArtemisException ex = new ArtemisException(errorObject);
                             Util.logExceptionWithChecking(context,new Throwable(ex.getErrorObject().toString()));
 
-                            return e_2.l(ex);
+                            return Observable.error(ex);
                         }
                     }
                 });

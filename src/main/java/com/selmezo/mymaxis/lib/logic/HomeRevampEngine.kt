@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig
+
 import android.content.Context
 
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
@@ -38,20 +40,20 @@ class HomeRevampEngine(context: Context) : BaseEngine(context) {
         val isNewKenanCustomer = mAccountSyncManager.getUserDataAsBoolean("IsNewKenan")
 
         retrofitRevampWrapper = if (isNewKenanCustomer) {
-            apiName = "https://api.provider.example:4463/prod/api/v2.0/data/enterprise/balance/postpaid"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v2.0/data/enterprise/balance/postpaid"
             RetrofitRevampWrapper(generalServerRequestMessage,
                     apiName,
                     context,
                     mSharedPreferenceUtil)
         } else if (mAccountSyncManager.getUserDataAsBoolean("isMigrated")) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/data/balance/postpaid"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/data/balance/postpaid"
             RetrofitRevampWrapper(generalServerRequestMessage,
                     apiName,
                     context,
                     mSharedPreferenceUtil)
         } else {
             // This branch runs only when both flags are false.
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/data/balance/postpaid"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/data/balance/postpaid"
             RetrofitRevampWrapper(generalServerRequestMessage,
                     apiName,
                     context,
@@ -67,7 +69,7 @@ class HomeRevampEngine(context: Context) : BaseEngine(context) {
         val generalServerRequestMessage = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build()
 
-        val apiName = "https://api.provider.example:4463/prod/api/v1.0/data/quotasharing"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/data/quotasharing"
 
         // This is the v1.0 read with request type 1. getQuotaSharingDetailQuad reads the same
         // resource at v4.0 with the same type.
@@ -84,7 +86,7 @@ class HomeRevampEngine(context: Context) : BaseEngine(context) {
         val generalServerRequestMessage: GeneralServerRequestMessage = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build()
 
-        val apiName = "https://api.provider.example:4463/prod/api/v4.0/data/quotasharing"
+        val apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/data/quotasharing"
         // The cast is unchecked because generic types are erased at runtime. A response of another
         // type fails only where an item is used as GetQuotaSharingReponse.
         return RetrofitRevampWrapper(generalServerRequestMessage, apiName, context,
@@ -100,9 +102,9 @@ class HomeRevampEngine(context: Context) : BaseEngine(context) {
         // what sets it apart from them.
         val apiName: String
         if (mAccountSyncManager.getUserDataAsBoolean("isMigrated")) {
-            apiName = "https://api.provider.example:4463/prod/api/v4.0/data/quotasharing"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/data/quotasharing"
         } else {
-            apiName = "https://api.provider.example:4463/prod/api/v1.0/data/quotasharing"
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/data/quotasharing"
 
         }
 

@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import reactive.Subscription;
-import reactive.functions.ResponseMapper;
+import rx.Observable;
+import rx.functions.Func1;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -74,7 +74,7 @@ public class MIEngine extends BaseEngine {
     }
 
 
-    public Subscription getDomesticPasses() {
+    public Observable getDomesticPasses() {
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager).build();
         generalServerRequestMessage.setHolderOfData(new QuadProductCatalogRequestBody());
 
@@ -83,9 +83,9 @@ public class MIEngine extends BaseEngine {
         // The v2 endpoint is used only when the channel is "mmb" and the IsNewKenan flag is set.
         // Every other case falls back to v1.
         if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME) && mAccountSyncManager.getUserDataAsBoolean("IsNewKenan")) {
-            apiName = "https://api.telco.example:4463/prod/api/v2.0/catalog/products";
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v2.0/catalog/products";
         } else {
-            apiName = "https://api.telco.example:4463/prod/api/v1.0/catalog/products";
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/catalog/products";
         }
 
         // The raw response is returned without mapping, so callers must handle violations and
@@ -93,14 +93,14 @@ public class MIEngine extends BaseEngine {
         return new RetrofitRevampWrapper(generalServerRequestMessage, apiName, context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public Subscription getMICatalogPasses() {
+    public Observable getMICatalogPasses() {
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager).build();
         String apiName = "view/micatalogview/v1_0";
         return new RetrofitRevampWrapper(generalServerRequestMessage, apiName, context, mSharedPreferenceUtil)
                 .peformRequest()
-                .o(new ResponseMapper<GeneralServerResponse<MIObject>, Subscription<List<MICatalog>>>() {
+                .flatMap(new Func1<GeneralServerResponse<MIObject>, Observable<List<MICatalog>>>() {
                     @Override
-                    public Subscription<List<MICatalog>> call(GeneralServerResponse<MIObject> response) {
+                    public Observable<List<MICatalog>> call(GeneralServerResponse<MIObject> response) {
                         if (response.getViolations() != null && response.getViolations().size() > 0) {
                             // Prefixing "" turns the code into a String, so a numeric code
                             // compares as text and a null code never matches. Only the first
@@ -109,36 +109,36 @@ public class MIEngine extends BaseEngine {
                                 // The downtime detail is stored before the exception is returned,
                                 // so it is already saved when the error reaches the subscriber.
                                 mSharedPreferenceHelper.setDowntimeDetail(response.getViolations().get(0).getAction());
-                                return Subscription.l(new ScheduleDowntimeException());
+                                return Observable.error(new ScheduleDowntimeException());
                             }
                         }
 
                         // Missing responsedata becomes an ArtemisException. A null catalog list
                         // inside valid data is passed through unchanged.
                         if (response.getResponsedata() != null) {
-                            return Subscription.r(response.getResponsedata().getCatalogs());
+                            return Observable.just(response.getResponsedata().getCatalogs());
                         } else {
                             ErrorObject mErrorObject = createErrorObjectFromResponseMsgRevamp(apiName, response);
                             LOG.error("mErrorObject=[{}]", mErrorObject);
                             ArtemisException mArtemisException = new ArtemisException(mErrorObject);
                             Util.logExceptionWithChecking(context, new Throwable(mArtemisException.getErrorObject().toString()));
-                            return Subscription.l(mArtemisException);
+                            return Observable.error(mArtemisException);
                         }
                     }
                 });
     }
 
-    public Subscription getQuadDomesticPasses() {
+    public Observable getQuadDomesticPasses() {
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager).build();
         QuadProductCatalogRequestBody bodyRequest = new QuadProductCatalogRequestBody();
         bodyRequest.setRateplanid(mAccountSyncManager.getUserDataAsString("ratePlanBillingOfferId"));
         bodyRequest.setType("domestic");
         generalServerRequestMessage.setHolderOfData(bodyRequest);
-        String apiName = "https://api.telco.example:4463/prod/api/v4.0/catalog/products";
+        String apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/catalog/products";
         return new RetrofitRevampWrapper(generalServerRequestMessage, apiName, context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public Subscription getQuotaSubscriptionOnlineRetrofit() {
+    public Observable getQuotaSubscriptionOnlineRetrofit() {
         String apiName = "getQuotaSubscription";
         // The API name is queued before the call. Every branch of the mapper below removes it
         // again. Any new branch must also call deleteApiFromQueue, or the name stays queued.
@@ -174,17 +174,17 @@ public class MIEngine extends BaseEngine {
         request.setHeader(header);
 
         return new RetrofitRestWrapper(request, apiName, context, mSharedPreferenceHelper).peformRequest()
-                .o(new ResponseMapper<GetQuotaSubscriptionResponseMessage, Subscription<GetQuotaSubscriptionModel>>() {
+                .flatMap(new Func1<GetQuotaSubscriptionResponseMessage, Observable<GetQuotaSubscriptionModel>>() {
 
                     @Override
-                    public Subscription<GetQuotaSubscriptionModel> call(GetQuotaSubscriptionResponseMessage response) {
+                    public Observable<GetQuotaSubscriptionModel> call(GetQuotaSubscriptionResponseMessage response) {
 
                         // This assumes the response always has a body, because getBody() is
                         // dereferenced without a null check. An error code of "98" is mapped to
                         // ScheduleDowntimeException.
                         if ("98".equalsIgnoreCase(response.getBody().errorCode)) {
                             manageEngines.deleteApiFromQueue(apiName);
-                            return Subscription.l(new ScheduleDowntimeException());
+                            return Observable.error(new ScheduleDowntimeException());
                         } else if (validateResponseMsg(apiName, response)) {
 
                             // Old quota rows are cleared only after the response validates. This
@@ -206,39 +206,39 @@ public class MIEngine extends BaseEngine {
                             // Both inserts happen before the API name is dequeued.
                             mDatabaseHelper.insertQuotaSharingDetails(response.getBody().quotaSharingDetail);
                             manageEngines.deleteApiFromQueue(apiName);
-                            return Subscription.r(mGetQuotaSubscriptionModel);
+                            return Observable.just(mGetQuotaSubscriptionModel);
                         } else {
                             ErrorObject mErrorObject = createErrorObjectFromResponseMsg(apiName, response);
                             LOG.error("mErrorObject=[{}]", mErrorObject);
                             ArtemisException mArtemisException = new ArtemisException(mErrorObject);
                             Util.logExceptionWithChecking(context, new Throwable(mArtemisException.getErrorObject().toString()));
                             manageEngines.deleteApiFromQueue(apiName);
-                            return Subscription.l(mArtemisException);
+                            return Observable.error(mArtemisException);
                         }
 
                     }
                 });
     }
 
-    public Subscription orderDataPass(String accountNo, String orderManagementId, String DeviceId, String accessToken, String productOfferingId) {
+    public Observable orderDataPass(String accountNo, String orderManagementId, String DeviceId, String accessToken, String productOfferingId) {
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager).build();
         OrderDataPassRequestBody bodyRequest = new OrderDataPassRequestBody(accountNo, orderManagementId, DeviceId, accessToken, productOfferingId);
         generalServerRequestMessage.setHolderOfData(bodyRequest);
-        String apiName = "https://api.telco.example:4463/prod/api/v1.0/orderdata";
+        String apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/orderdata";
 
         return new RetrofitRevampWrapper(generalServerRequestMessage, apiName, context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public Subscription orderDataPassUrl(String accountNo, String productName, String orderManagementId, String subscriptionNumber, String productOfferingId,
+    public Observable orderDataPassUrl(String accountNo, String productName, String orderManagementId, String subscriptionNumber, String productOfferingId,
                                          float price, String description, String country, String type) {
         String apiName;
 
         // This uses the same channel and IsNewKenan rule as getDomesticPasses, and both should
         // change together.
         if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME) && mAccountSyncManager.getUserDataAsBoolean("IsNewKenan")) {
-            apiName = "https://api.telco.example:4463/prod/api/v2.0/ecommerce/mipass/pay/url";
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v2.0/ecommerce/mipass/maxispay/url";
         } else {
-            apiName = "https://api.telco.example:4463/prod/api/v1.0/ecommerce/mipass/pay/url";
+            apiName = MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/mipass/maxispay/url";
         }
 
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager).build();
@@ -258,7 +258,7 @@ public class MIEngine extends BaseEngine {
         return new RetrofitRevampWrapper(generalServerRequestMessage, apiName, context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public Subscription quadOrderDataPass(String type, String boId, String offerTpe) {
+    public Observable quadOrderDataPass(String type, String boId, String offerTpe) {
         GeneralServerRequestMessage generalServerRequestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager).build();
         QuadOrderDataPassRequestBody bodyRequest = new QuadOrderDataPassRequestBody();
         bodyRequest.setCheckEligibility(true);
@@ -284,11 +284,11 @@ public class MIEngine extends BaseEngine {
         orderDataPassRequest.setRatePlanId(mAccountSyncManager.getUserDataAsString("ratePlanBillingOfferId"));
         orderDataPassRequest.setOrderDataPassRequestBody(bodyRequest);
         generalServerRequestMessage.setHolderOfData(orderDataPassRequest);
-        String apiName = "https://api.telco.example:4463/prod/api/v4.0/orderdata";
+        String apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/orderdata";
         return new RetrofitRevampWrapper(generalServerRequestMessage, apiName, context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public Subscription setQuotaSoftLimit(QuotaSoftLimit mQuotaSoftLimit) {
+    public Observable setQuotaSoftLimit(QuotaSoftLimit mQuotaSoftLimit) {
         SetSoftLimitRequestBody bodyRequest = new SetSoftLimitRequestBody();
         bodyRequest.setAccountNo(mQuotaSoftLimit.getAccountNo());
         bodyRequest.setAccessToken(mAccountSyncManager.getAccessToken());
@@ -311,22 +311,22 @@ public class MIEngine extends BaseEngine {
         String apiName = "SetSoftLimit";
 
         return new RetrofitRestWrapper(request, apiName, context, mSharedPreferenceHelper).peformRequest()
-                .o(new ResponseMapper<SetSoftLimitResponseMessage, Subscription<SetSoftLimitResponseMessage>>() {
+                .flatMap(new Func1<SetSoftLimitResponseMessage, Observable<SetSoftLimitResponseMessage>>() {
                     @Override
-                    public Subscription<SetSoftLimitResponseMessage> call(SetSoftLimitResponseMessage response) {
+                    public Observable<SetSoftLimitResponseMessage> call(SetSoftLimitResponseMessage response) {
 
                         // Downtime is mapped to ScheduleDowntimeException. Unlike the quota call,
                         // nothing is stored for this API and no queue entry is touched.
                         if ("98".equalsIgnoreCase(response.getBody().errorCode)) {
-                            return Subscription.l(new ScheduleDowntimeException());
+                            return Observable.error(new ScheduleDowntimeException());
                         } else if (validateResponseMsg(apiName, response)) {
-                            return Subscription.r(response);
+                            return Observable.just(response);
                         } else {
                             ErrorObject mErrorObject = createErrorObjectFromResponseMsg(apiName, response);
                             LOG.error("mErrorObject=[{}]", mErrorObject);
                             ArtemisException mArtemisException = new ArtemisException(mErrorObject);
                             Util.logExceptionWithChecking(context, new Throwable(mArtemisException.getErrorObject().toString()));
-                            return Subscription.l(mArtemisException);
+                            return Observable.error(mArtemisException);
                         }
 
                     }

@@ -14,11 +14,11 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import di.internal.Factory;
+import dagger.internal.Factory;
 
-import inject.api.Provider;
+import javax.inject.Provider;
 
-import database.core.access.dao.DaoManager;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import javax.annotation.processing.Generated;
 

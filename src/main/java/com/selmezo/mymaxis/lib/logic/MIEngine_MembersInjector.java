@@ -12,11 +12,11 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.b_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -45,7 +45,7 @@ public final class MIEngine_MembersInjector implements MembersInjector<MIEngine>
 
     private final Provider<DatabaseHelper> mDatabaseHelperProvider;
 
-    private final Provider<b_2> daoManagerProvider;
+    private final Provider<DaoManager> daoManagerProvider;
 
     private final Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider;
 
@@ -60,7 +60,7 @@ public final class MIEngine_MembersInjector implements MembersInjector<MIEngine>
         Provider<RestSignatureUtil> mRestSignatureUtilProvider,
         Provider<AccountSyncManager> mAccountSyncManagerProvider,
         Provider<DatabaseHelper> mDatabaseHelperProvider,
-        Provider<b_2> daoManagerProvider,
+        Provider<DaoManager> daoManagerProvider,
         Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
 
         this.mValidateUtilProvider = mValidateUtilProvider;
@@ -88,7 +88,7 @@ public final class MIEngine_MembersInjector implements MembersInjector<MIEngine>
         Provider<RestSignatureUtil> mRestSignatureUtilProvider,
         Provider<AccountSyncManager> mAccountSyncManagerProvider,
         Provider<DatabaseHelper> mDatabaseHelperProvider,
-        Provider<b_2> daoManagerProvider,
+        Provider<DaoManager> daoManagerProvider,
         Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
         return new MIEngine_MembersInjector(
             mValidateUtilProvider,

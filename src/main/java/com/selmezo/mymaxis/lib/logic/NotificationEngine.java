@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
@@ -27,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -54,17 +56,17 @@ public class NotificationEngine extends BaseEngine {
      * like the other methods. It also takes mSharedPreferenceUtil rather than
      * mSharedPreferenceHelper.
      */
-    public e_2 FCMmobileNotificationRegisterDeregister(String token,int requestType) {
+    public Observable FCMmobileNotificationRegisterDeregister(String token,int requestType) {
 
         MobileNotificationRequestBody pMobileNotificationRequestBody = new MobileNotificationRequestBody();
         pMobileNotificationRequestBody.setOstype("android");
         pMobileNotificationRequestBody.setToken(token);
-        String mRevampEndpoint = "https://api.example:4463/prod/api/v1.0/notification";
+        String mRevampEndpoint = MaxisConfig.MXL_BASE_URL + "api/v1.0/notification";
 
         return new RetrofitRevampWrapper(pMobileNotificationRequestBody,mRevampEndpoint, context,requestType,mSharedPreferenceUtil).peformRequest();
     }
 
-    public e_2 enrollmentNotification(final String platformKey,final String phoneModel,String token){
+    public Observable enrollmentNotification(final String platformKey,final String phoneModel,String token){
 
         EnrollmentNotificationRequestBody pEnrollmentNotificationRequestBody = new EnrollmentNotificationRequestBody();
         pEnrollmentNotificationRequestBody.setLanguage("en-US");
@@ -91,14 +93,14 @@ public class NotificationEngine extends BaseEngine {
         pEnrollmentNotificationRequestMessage.setBody(pEnrollmentNotificationRequestBody);
         pEnrollmentNotificationRequestMessage.setHeader(pEnrollmentNotificationMessageHeader);
         String mWapEndPoint = "EnrollmentNotification";
-        return new RetrofitRestWrapper(pEnrollmentNotificationRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().o( msg -> {
+        return new RetrofitRestWrapper(pEnrollmentNotificationRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap( msg -> {
             // Error code "98" is checked before validateResponseMsg, so it always ends as a
             // ScheduleDowntimeException and never reaches the generic ArtemisException path. The
             // constant sits on the left, so a null errorCode compares false instead of throwing.
             if("98".equalsIgnoreCase(msg.getBody().errorCode))
-                return e_2.l(new ScheduleDowntimeException());
+                return Observable.error(new ScheduleDowntimeException());
             else if(validateResponseMsg(mWapEndPoint, msg)){
-                return e_2.r(msg);
+                return Observable.just(msg);
             }else{
                 // Any reply that fails validation is turned into an ArtemisException. The error
                 // object is both logged and reported through Util as a Throwable built from its
@@ -107,13 +109,13 @@ public class NotificationEngine extends BaseEngine {
                 LOG.error("mErrorObject = [{}]", pError);
                 ArtemisException pException = new ArtemisException(pError);
                 Util.logExceptionWithChecking(context, new Throwable(pException.getErrorObject().toString()));
-                return e_2.l(pException);
+                return Observable.error(pException);
             }
         });
 
     }
 
-    public e_2 subscribe(final String Topickey,final String DeviceToken){
+    public Observable subscribe(final String Topickey,final String DeviceToken){
 
         SubscribeRequestBody pSubscribeRequestBody = new SubscribeRequestBody();
         pSubscribeRequestBody.setLanguage("en-US");
@@ -135,9 +137,9 @@ public class NotificationEngine extends BaseEngine {
         // The same string names the request endpoint and is passed to validation and error
         // building, so all three stay consistent.
         String mWapEndPoint = "Subscribe";
-        return new RetrofitRestWrapper(pSubscribeRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().o( msg -> {
+        return new RetrofitRestWrapper(pSubscribeRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap( msg -> {
             if("98".equalsIgnoreCase(msg.getBody().errorCode))
-                return e_2.l(new ScheduleDowntimeException());
+                return Observable.error(new ScheduleDowntimeException());
             else if(validateResponseMsg(mWapEndPoint, msg)){
 
                 // pair the response with the topic it belongs to
@@ -148,20 +150,20 @@ public class NotificationEngine extends BaseEngine {
                 // answers.
                 pResponseMap.put("topickey",Topickey);
                 pResponseMap.put("response",msg);
-                return e_2.r(pResponseMap);
+                return Observable.just(pResponseMap);
 
             }else{
                 ErrorObject pError = createErrorObjectFromResponseMsg(mWapEndPoint, msg);
                 LOG.error("mErrorObject=[{}]", pError);
                 ArtemisException pException = new ArtemisException(pError);
                 Util.logExceptionWithChecking(context, new Throwable(pException.getErrorObject().toString()));
-                return e_2.l(pException);
+                return Observable.error(pException);
             }
         });
 
     }
 
-    public e_2 subscribeAll(final String DeviceToken){
+    public Observable subscribeAll(final String DeviceToken){
 
         SubscribeAllRequestBody pSubscribeAllRequestBody = new SubscribeAllRequestBody();
         pSubscribeAllRequestBody.setLanguage("en-US");
@@ -183,29 +185,29 @@ public class NotificationEngine extends BaseEngine {
         pSubscribeAllRequestMessage.setBody(pSubscribeAllRequestBody);
         pSubscribeAllRequestMessage.setHeader(pSubscribeMessageHeaderWithoutVersion);
         String mWapEndPoint = "SubscribeAll";
-        return new RetrofitRestWrapper(pSubscribeAllRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().o( new o.o.e_2<SubscribeAllResponseMessage,e_2<SubscribeAllResponseMessage>>(){
+        return new RetrofitRestWrapper(pSubscribeAllRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap( new rx.functions.Func1<SubscribeAllResponseMessage,Observable<SubscribeAllResponseMessage>>(){
 
             @Override
-            public e_2<SubscribeAllResponseMessage> call(SubscribeAllResponseMessage msg) {
+            public Observable<SubscribeAllResponseMessage> call(SubscribeAllResponseMessage msg) {
                 // Same reply handling as enrollmentNotification, written as an anonymous class so
                 // the reply type is stated explicitly.
                 if("98".equalsIgnoreCase(msg.getBody().errorCode))
-                    return e_2.l(new ScheduleDowntimeException());
+                    return Observable.error(new ScheduleDowntimeException());
                 else if(validateResponseMsg(mWapEndPoint, msg)){
-                    return e_2.r(msg);
+                    return Observable.just(msg);
                 }else{
                     ErrorObject pError = createErrorObjectFromResponseMsg(mWapEndPoint, msg);
                     LOG.error("mErrorObject=[{}]", pError);
                     ArtemisException pException = new ArtemisException(pError);
                     Util.logExceptionWithChecking(context, new Throwable(pException.getErrorObject().toString()));
-                    return e_2.l(pException);
+                    return Observable.error(pException);
                 }
             }
         });
 
     }
 
-    public e_2 unSubscribeAll(final String DeviceToken){
+    public Observable unSubscribeAll(final String DeviceToken){
 
         UnSubscribeAllRequestBody pUnSubscribeAllRequestBody = new UnSubscribeAllRequestBody();
         pUnSubscribeAllRequestBody.setLanguage("en-US");
@@ -224,20 +226,20 @@ public class NotificationEngine extends BaseEngine {
         pUnSubscribeAllRequestMessage.setBody(pUnSubscribeAllRequestBody);
         pUnSubscribeAllRequestMessage.setHeader(pUnSubscribeMessageHeaderWithoutVersion);
         String mWapEndPoint = "UnSubscribeAll";
-        return new RetrofitRestWrapper(pUnSubscribeAllRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().o( new o.o.e_2<UnSubscribeAllResponseMessage,e_2<UnSubscribeAllResponseMessage>>(){
+        return new RetrofitRestWrapper(pUnSubscribeAllRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap( new rx.functions.Func1<UnSubscribeAllResponseMessage,Observable<UnSubscribeAllResponseMessage>>(){
 
             @Override
-            public e_2<UnSubscribeAllResponseMessage> call(UnSubscribeAllResponseMessage msg) {
+            public Observable<UnSubscribeAllResponseMessage> call(UnSubscribeAllResponseMessage msg) {
                 if("98".equalsIgnoreCase(msg.getBody().errorCode))
-                    return e_2.l(new ScheduleDowntimeException());
+                    return Observable.error(new ScheduleDowntimeException());
                 else if(validateResponseMsg(mWapEndPoint, msg)){
-                    return e_2.r(msg);
+                    return Observable.just(msg);
                 }else{
                     ErrorObject pError = createErrorObjectFromResponseMsg(mWapEndPoint, msg);
                     LOG.error("mErrorObject=[{}]", pError);
                     ArtemisException pException = new ArtemisException(pError);
                     Util.logExceptionWithChecking(context, new Throwable(pException.getErrorObject().toString()));
-                    return e_2.l(pException);
+                    return Observable.error(pException);
                 }
             }
         });

@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig
+
 import android.content.Context
 
 import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
@@ -32,7 +34,7 @@ class ReportIssueEngine(context: Context) : BaseEngine(context) {
                 accountNumber = msisdn,
                 descAttrs = descAttrs
         )
-        apiName = "https://api.provider.example:4463/prod/api/v4.0/case"
+        apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/case"
 
         // The body object goes to the wrapper directly, not inside a GeneralServerRequestMessage,
         // so no GeneralServerRequestBuilder is involved.
@@ -49,7 +51,7 @@ class ReportIssueEngine(context: Context) : BaseEngine(context) {
         val apiName: String
         val generalServerRequestMessage: GeneralServerRequestMessage
 
-        apiName = "https://api.provider.example:4463/prod/api/v4.0/case"
+        apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/case"
         generalServerRequestMessage = GeneralServerRequestMessage
                 .GeneralServerRequestBuilder(mAccountSyncManager)
                 .build()
@@ -74,7 +76,7 @@ class ReportIssueEngine(context: Context) : BaseEngine(context) {
         // The cast is unchecked, so a different response type surfaces only where an item is read
         // as BaseUrlResponse.
         return RetrofitRevampWrapper(generalServerRequestMessage,
-                "https://api.provider.example:4463/prod/api/v1.0/urlredirection/selfserve/cases/url",
+                MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/cases/url",
                 context, mSharedPreferenceUtil).peformRequest() as Observable<BaseUrlResponse>
     }
 }

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.lib.logic;
 
 import android.content.Context;
 
-import b.e.a_2;
+import androidx.collection.ArrayMap;
 
 import com.selmezo.mymaxis.lib.data.model.api.GetRoamingQuotaCatalogueModel;
 import com.selmezo.mymaxis.lib.data.model.api.Roaming.RoamingResponse;
@@ -30,7 +30,7 @@ import java.util.UUID;
 
 import my.com.selmezo.digitalid.model.MsisdnModel;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -60,7 +60,7 @@ public class RoamingEngine extends BaseEngine {
     // Touch points (public methods)
     // ================================================================================
 
-    public e_2 getRoamingCatalog(final String roamingCountryIG, final String roamingCountryId,final String roamingCountryIC, final boolean isPrime) {
+    public Observable getRoamingCatalog(final String roamingCountryIG, final String roamingCountryId,final String roamingCountryIC, final boolean isPrime) {
         String msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn");
         MsisdnModel activeSubscription = mAccountSyncManager.getMsisdnDetails(msisdn);
 
@@ -79,19 +79,19 @@ public class RoamingEngine extends BaseEngine {
         // The v2.0 catalogue is used only when the channel is "mmb" (any case) and the stored
         // IsNewKenan flag is set. Everything else goes to v1.0.
         if("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME) && mAccountSyncManager.getUserDataAsBoolean("IsNewKenan")){
-            ROAMING_URL = "https://api.telco.example:4463/prod/api/v2.0/catalog/products";
+            ROAMING_URL = MaxisConfig.MXL_BASE_URL + "api/v2.0/catalog/products";
         }else {
-            ROAMING_URL ="https://api.telco.example:4463/prod/api/v1.0/catalog/products";
+            ROAMING_URL =MaxisConfig.MXL_BASE_URL + "api/v1.0/catalog/products";
         }
         RetrofitRevampWrapper retrofitWrapper = new RetrofitRevampWrapper(
                 restRequestMessage, ROAMING_URL, context, mSharedPreferenceUtil);
 
         // The response is returned as is, with no downtime check or error mapping.
-        e_2 r = retrofitWrapper.peformRequest();
+        Observable r = retrofitWrapper.peformRequest();
         return r;
     }
 
-    public e_2 getRoamingCatalogOnline(final String roamingCountryIG, final String roamingCountryName,final boolean isPrime) {
+    public Observable getRoamingCatalogOnline(final String roamingCountryIG, final String roamingCountryName,final boolean isPrime) {
         String msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn");
         MsisdnModel activeSubscription = mAccountSyncManager.getMsisdnDetails(msisdn);
 
@@ -106,10 +106,10 @@ public class RoamingEngine extends BaseEngine {
                 restRequestMessage
                 , "view/roamingcatalog/v2_0", context, mSharedPreferenceUtil);
 
-        e_2 observable = retrofitWrapper.peformRequest()
-                .o(new o.o.e_2<GeneralServerResponse<RoamingResponse>, e_2<?>>() {
+        Observable observable = retrofitWrapper.peformRequest()
+                .flatMap(new rx.functions.Func1<GeneralServerResponse<RoamingResponse>, Observable<?>>() {
                     @Override
-                    public e_2<?> call(GeneralServerResponse<RoamingResponse> generalServerResponse) {
+                    public Observable<?> call(GeneralServerResponse<RoamingResponse> generalServerResponse) {
 
                         // Only the first violation is checked for downtime. The ""+ turns whatever
                         // getCode returns into a string, so a null code becomes "null" and does
@@ -121,10 +121,10 @@ public class RoamingEngine extends BaseEngine {
                             mSharedPreferenceHelper.setDowntimeDetail(generalServerResponse.getViolations().get(0).getAction());
                             // The downtime detail is saved before the exception is returned, so
                             // anything handling the exception can already read it.
-                            return e_2.l(new ScheduleDowntimeException());
+                            return Observable.error(new ScheduleDowntimeException());
 
                         } else if (generalServerResponse.getResponsedata() != null) {
-                            return e_2.r((RoamingResponse) generalServerResponse.getResponsedata());
+                            return Observable.just((RoamingResponse) generalServerResponse.getResponsedata());
 
                         } else {
                             // The error is built under the same endpoint name, logged, reported
@@ -136,14 +136,14 @@ public class RoamingEngine extends BaseEngine {
                             LOG.error("mErrorObject=[{}]", mErrorObject);
                             ArtemisException e = new ArtemisException(mErrorObject);
                             Util.logExceptionWithChecking(context, new Throwable(e.getErrorObject().toString()));
-                            return e_2.l(e);
+                            return Observable.error(e);
                         }
                     }
                 });
         return observable;
     }
 
-    public e_2 getRoamingCatalogQuad(String country, final boolean isPrime) {
+    public Observable getRoamingCatalogQuad(String country, final boolean isPrime) {
 
         String msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn");
         MsisdnModel activeSubscription = mAccountSyncManager.getMsisdnDetails(msisdn);
@@ -161,14 +161,14 @@ public class RoamingEngine extends BaseEngine {
 
         RetrofitRevampWrapper retrofitWrapper = new RetrofitRevampWrapper(
                 restRequestMessage
-                , "https://api.telco.example:4463/prod/api/v4.0/orderdata/", context, mSharedPreferenceUtil);
+                , MaxisConfig.MXL_BASE_URL + "api/v4.0/orderdata/", context, mSharedPreferenceUtil);
 
         // The response is returned as is, with no downtime check or error mapping.
-        e_2 r = retrofitWrapper.peformRequest();
+        Observable r = retrofitWrapper.peformRequest();
         return r;
     }
 
-    public e_2 getRoamingQuotaCatalogueOnline(final String country) {
+    public Observable getRoamingQuotaCatalogueOnline(final String country) {
         // The value stored under "session_userDeviceId" is what goes out as the access token.
         String accessToken = mAccountSyncManager.getUserDataAsString("session_userDeviceId");
         String accountNo = mAccountSyncManager.getUserDataAsString("session_accountNo");
@@ -204,18 +204,18 @@ public class RoamingEngine extends BaseEngine {
         RetrofitRestWrapper retrofitWrapper = new RetrofitRestWrapper(
                 message, "getRoamingQuotaCatalogue", context, mSharedPreferenceHelper);
 
-        e_2 request = retrofitWrapper.peformRequest();
+        Observable request = retrofitWrapper.peformRequest();
 
-        e_2 result = request.o(new o.o.e_2<GetRoamingQuotaCatalogueResponseMessage, e_2<GetRoamingQuotaCatalogueModel>>() {
+        Observable result = request.flatMap(new rx.functions.Func1<GetRoamingQuotaCatalogueResponseMessage, Observable<GetRoamingQuotaCatalogueModel>>() {
             @Override
-            public e_2<GetRoamingQuotaCatalogueModel> call(GetRoamingQuotaCatalogueResponseMessage response) {
+            public Observable<GetRoamingQuotaCatalogueModel> call(GetRoamingQuotaCatalogueResponseMessage response) {
 
                 // Code "98" in the body means scheduled downtime. It is checked before
                 // validateResponseMsg, so downtime skips validation, leaves the stored catalogue
                 // untouched and never reaches the generic error path.
                 if ("98".equalsIgnoreCase(response.getBody().errorCode)) {
                     ScheduleDowntimeException e = new ScheduleDowntimeException("");
-                    return e_2.l(e);
+                    return Observable.error(e);
                 } else {
                     boolean isValidResponse = validateResponseMsg(
                             "getRoamingQuotaCatalogue", response);
@@ -234,7 +234,7 @@ public class RoamingEngine extends BaseEngine {
                         RoamingCountryOperator roamingCountryOperator = response.getBody().getRoamingCountryOperator();
                         // The map always holds exactly one entry: the response's country mapped to
                         // its operator list.
-                        a_2<String, List<String>> roamingCountryMap = new a_2<>();
+                        ArrayMap<String, List<String>> roamingCountryMap = new ArrayMap<>();
                         roamingCountryMap.put(roamingCountryOperator.getCountry(), roamingCountryOperator.getListCountryOperator());
                         roamingQuotaCatalogueModel.setRoamingCountryMap(roamingCountryMap);
 
@@ -244,7 +244,7 @@ public class RoamingEngine extends BaseEngine {
                         // returned.
                         mDatabaseHelper.insertGetRoamingQuotaCatalogueModel(roamingQuotaCatalogueModel);
 
-                        return e_2.r(roamingQuotaCatalogueModel);
+                        return Observable.just(roamingQuotaCatalogueModel);
                     } else {
                         // An invalid response clears the stored quota catalogue list before the
                         // error is passed on. A downtime response does not.
@@ -254,7 +254,7 @@ public class RoamingEngine extends BaseEngine {
                         LOG.error("mErrorObject=[{}]", mErrorObject);
                         ArtemisException e = new ArtemisException(mErrorObject);
                         Util.logExceptionWithChecking(context, new Throwable(e.getErrorObject().toString()));
-                        return e_2.l(e);
+                        return Observable.error(e);
                     }
                 }
             }

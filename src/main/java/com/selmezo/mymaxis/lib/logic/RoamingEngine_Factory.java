@@ -14,7 +14,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.b_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import dagger.internal.Factory;
 
@@ -48,7 +48,7 @@ public final class RoamingEngine_Factory implements Factory<RoamingEngine> {
 
   private final Provider<DatabaseHelper> mDatabaseHelperProvider;
 
-  private final Provider<b_2> daoManagerProvider;
+  private final Provider<DaoManager> daoManagerProvider;
 
   private final Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider;
 
@@ -64,7 +64,7 @@ public final class RoamingEngine_Factory implements Factory<RoamingEngine> {
       Provider<RestSignatureUtil> mRestSignatureUtilProvider,
       Provider<AccountSyncManager> mAccountSyncManagerProvider,
       Provider<DatabaseHelper> mDatabaseHelperProvider,
-      Provider<b_2> daoManagerProvider,
+      Provider<DaoManager> daoManagerProvider,
       Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
     this.contextProvider = contextProvider;
     this.mValidateUtilProvider = mValidateUtilProvider;
@@ -114,7 +114,7 @@ public final class RoamingEngine_Factory implements Factory<RoamingEngine> {
       Provider<RestSignatureUtil> mRestSignatureUtilProvider,
       Provider<AccountSyncManager> mAccountSyncManagerProvider,
       Provider<DatabaseHelper> mDatabaseHelperProvider,
-      Provider<b_2> daoManagerProvider,
+      Provider<DaoManager> daoManagerProvider,
       Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
     return new RoamingEngine_Factory(
         contextProvider,

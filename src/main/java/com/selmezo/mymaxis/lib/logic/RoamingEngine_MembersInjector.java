@@ -12,7 +12,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.b_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 import dagger.MembersInjector;
 
@@ -44,7 +44,7 @@ public final class RoamingEngine_MembersInjector implements MembersInjector<Roam
 
   private final Provider<DatabaseHelper> mDatabaseHelperProvider;
 
-  private final Provider<b_2> daoManagerProvider;
+  private final Provider<DaoManager> daoManagerProvider;
 
   private final Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider;
 
@@ -59,7 +59,7 @@ public final class RoamingEngine_MembersInjector implements MembersInjector<Roam
       Provider<RestSignatureUtil> mRestSignatureUtilProvider,
       Provider<AccountSyncManager> mAccountSyncManagerProvider,
       Provider<DatabaseHelper> mDatabaseHelperProvider,
-      Provider<b_2> daoManagerProvider,
+      Provider<DaoManager> daoManagerProvider,
       Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
     this.mValidateUtilProvider = mValidateUtilProvider;
     this.mDateUtilProvider = mDateUtilProvider;
@@ -105,7 +105,7 @@ public final class RoamingEngine_MembersInjector implements MembersInjector<Roam
       Provider<RestSignatureUtil> mRestSignatureUtilProvider,
       Provider<AccountSyncManager> mAccountSyncManagerProvider,
       Provider<DatabaseHelper> mDatabaseHelperProvider,
-      Provider<b_2> daoManagerProvider,
+      Provider<DaoManager> daoManagerProvider,
       Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {
     return new RoamingEngine_MembersInjector(
         mValidateUtilProvider,

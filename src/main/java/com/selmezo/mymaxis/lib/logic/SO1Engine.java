@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,7 +16,7 @@ import com.selmezo.mymaxis.lib.rest.object.request.LiveChatRequestBody;
 
 import java.util.List;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,14 +36,14 @@ public class SO1Engine extends BaseEngine {
      * Joins the numbers with commas into one holder value, e.g. ["60121", "60122"] becomes
      * "60121,60122". An empty list sends an empty string.
      */
-    public e_2 getPostPaidOfferQuad(List<String> msisdn) {
+    public Observable getPostPaidOfferQuad(List<String> msisdn) {
         String params = TextUtils.join(",", msisdn);
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
         requestMessage.setHolderOfData(params);
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v4.2/so1", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v4.2/so1", context, mSharedPreferenceUtil).peformRequest();
 
     }
 
@@ -49,7 +51,7 @@ public class SO1Engine extends BaseEngine {
      * Builds the live chat body from session data plus the offer. getOfferInfo() and
      * getEligibleOffer() are dereferenced with no null check, so both must return values.
      */
-    public e_2 getLiveChatUrl(SO1Offer offer) {
+    public Observable getLiveChatUrl(SO1Offer offer) {
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
@@ -86,7 +88,7 @@ public class SO1Engine extends BaseEngine {
         }
 
         requestMessage.setHolderOfData(body);
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/urlredirection/livechat/url", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/livechat/url", context, mSharedPreferenceUtil).peformRequest();
     }
 
     //encode url to match livechat params rules
@@ -99,39 +101,39 @@ public class SO1Engine extends BaseEngine {
         return value.replace("'", "%27");
     }
 
-    public e_2 getOrderListUrl() {
+    public Observable getOrderListUrl() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/orders/url", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/orders/url", context, mSharedPreferenceUtil).peformRequest();
     }
 
     /**
      * The calendar body is passed straight to the wrapper and is not wrapped in a
      * GeneralServerRequestMessage built from the account.
      */
-    public e_2 getHolidays(String startDate, String endDate) {
+    public Observable getHolidays(String startDate, String endDate) {
         CalendarRequestBody requestBody = new CalendarRequestBody(startDate, endDate);
 
-        return new RetrofitRevampWrapper(requestBody, "https://api.carrier.example:4463/prod/api/v1.0/calendar", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestBody, MaxisConfig.MXL_BASE_URL + "api/v1.0/calendar", context, mSharedPreferenceUtil).peformRequest();
     }
 
     /**
      * The caller supplies the whole accept body, which is sent as the message's holder data.
      */
-    public e_2 acceptOfferQuad(AcceptOfferQuadRequestBody body) {
+    public Observable acceptOfferQuad(AcceptOfferQuadRequestBody body) {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
         requestMessage.setHolderOfData(body);
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v4.1/so1/accept", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v4.1/so1/accept", context, mSharedPreferenceUtil).peformRequest();
     }
 
     /**
      * As with getHolidays, the search body goes to the wrapper directly, without the account-based
      * request message.
      */
-    public e_2 searchFiberCoverage(String state, String cityTown, String addressLine) {
+    public Observable searchFiberCoverage(String state, String cityTown, String addressLine) {
         FiberCoverageSearchRequest requestBody = new FiberCoverageSearchRequest(state,cityTown, addressLine);
-        return new RetrofitRevampWrapper(requestBody, "https://api.carrier.example:4463/prod/api/v1.0/contact/coveragesearch", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestBody, MaxisConfig.MXL_BASE_URL + "api/v1.0/contact/coveragesearch", context, mSharedPreferenceUtil).peformRequest();
     }
 
 }

@@ -1,11 +1,13 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper;
 import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,23 +40,23 @@ public class SSOEngine extends BaseEngine {
      * All three calls send only the builder's default message with no holder data. Only the
      * endpoint differs.
      */
-    public e_2 getPdpa() {
+    public Observable getPdpa() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/legaldocument/tnc", context,mSharedPreferenceHelper).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/legaldocument/tnc", context,mSharedPreferenceHelper).peformRequest();
     }
 
-    public e_2 verifyPdpa() {
+    public Observable verifyPdpa() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/legaldocument/tnc/verify", context,mSharedPreferenceHelper).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/legaldocument/tnc/verify", context,mSharedPreferenceHelper).peformRequest();
     }
 
-    public e_2 acceptPdpa() {
+    public Observable acceptPdpa() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/legaldocument/tnc/accept", context,mSharedPreferenceHelper).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/legaldocument/tnc/accept", context,mSharedPreferenceHelper).peformRequest();
     }
 }

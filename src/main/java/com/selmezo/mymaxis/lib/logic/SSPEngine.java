@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -9,7 +11,7 @@ import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper;
 import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.request.SSPUrlRequestBody;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -30,7 +32,7 @@ public class SSPEngine extends BaseEngine {
         mAccountSyncManager = new AccountSyncManager(mContext);
     }
 
-    public e_2 getSSPURL(String iccid, String cbr) {
+    public Observable getSSPURL(String iccid, String cbr) {
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
@@ -53,18 +55,18 @@ public class SSPEngine extends BaseEngine {
 
         Log.d("requestBody", "body : "+requestBody.toString());
         requestMessage.setHolderOfData(requestBody);
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/fibre/url", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/fibre/url", context, mSharedPreferenceUtil).peformRequest();
     }
 
 
-    public e_2 getDevicesUrl() {
+    public Observable getDevicesUrl() {
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
         // This request is given the engine's own SharedPreferencesHelper rather than
         // mSharedPreferenceUtil.
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/device/url", context, mSharedPreferencesHelper).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/device/url", context, mSharedPreferencesHelper).peformRequest();
     }
 
 

@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig
+
 import android.content.Context
 import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper
@@ -11,7 +13,7 @@ class SelfServeEngine(context: Context) : BaseEngine(context) {
     fun wifiInABoxUrl(): Observable<BaseUrlResponse> {
         val msgBuilder = GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
 
-        val request = RetrofitRevampWrapper(msgBuilder.build(), "https://api-digital.example:4463/prod/api/v1.0/urlredirection/activation/url", context, mSharedPreferenceUtil)
+        val request = RetrofitRevampWrapper(msgBuilder.build(), MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/activation/url", context, mSharedPreferenceUtil)
 
         // The cast is unchecked because of type erasure, so a wrong element type fails only when a
         // subscriber reads an item.

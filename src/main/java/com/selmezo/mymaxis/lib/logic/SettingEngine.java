@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
@@ -8,7 +10,7 @@ import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.request.LiveChatRequestBody;
 import com.selmezo.mymaxis.lib.util.DeviceUtil;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -37,58 +39,58 @@ public class SettingEngine extends BaseEngine {
      * Each redirection request sends only the builder's default message. Only the endpoint differs
      * between methods.
      */
-    public e_2 getSignUpUrl() {
+    public Observable getSignUpUrl() {
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod//api/v1.0/users/redirection/signup", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/signup", context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public e_2 getAnnualStatement(String contractID, String statementType) {
+    public Observable getAnnualStatement(String contractID, String statementType) {
 
         // Only this method uses the builder overload that carries a contract ID and a statement
         // type.
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager, contractID, statementType)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/statements/url", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/statements/url", context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public e_2 getServiceUrl() {
+    public Observable getServiceUrl() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod//api/v1.0/users/redirection/service", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/service", context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public e_2 getContactDetails() {
+    public Observable getContactDetails() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/profile/url", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/profile/url", context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public e_2 getProfileUrl() {
+    public Observable getProfileUrl() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod//api/v1.0/users/redirection/profile", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/profile", context, mSharedPreferenceUtil).peformRequest();
     }
 
-    public e_2 getForgotPasswordUrl() {
+    public Observable getForgotPasswordUrl() {
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
 
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod//api/v1.0/users/redirection/forgotpassword", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/forgotpassword", context, mSharedPreferenceUtil).peformRequest();
     }
 
     /**
      * Sends the same session fields as the SO1 live chat request. It omits the offer type, order,
      * description, context and status fields and applies no apostrophe encoding.
      */
-    public e_2 getLiveChatUrl() {
+    public Observable getLiveChatUrl() {
 
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
@@ -101,6 +103,6 @@ public class SettingEngine extends BaseEngine {
         body.setIdentityid(mSharedPreferenceHelper.getString("fid"));
 
         requestMessage.setHolderOfData(body);
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/urlredirection/livechat/url", context, mSharedPreferenceUtil).peformRequest();
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/livechat/url", context, mSharedPreferenceUtil).peformRequest();
     }
 }

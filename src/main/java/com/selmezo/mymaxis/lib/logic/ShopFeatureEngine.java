@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+
 import android.content.Context;
 
 import com.selmezo.mymaxis.lib.data.model.api.shops.ShopFeature;
@@ -9,7 +11,7 @@ import com.selmezo.mymaxis.lib.injection.scope.ApplicationContext;
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper;
 import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 
-import o.e_2;
+import rx.Observable;
 
 /**
  * ShopFeatureEngine_Factory creates this engine and then injects the BaseEngine members, so those
@@ -21,11 +23,11 @@ public class ShopFeatureEngine extends BaseEngine {
         super(context);
     }
 
-    public e_2<ShopFeatureResponse> getShopsFromServer() {
+    public Observable<ShopFeatureResponse> getShopsFromServer() {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
         // Both shop calls use the wrapper overload with the extra argument 1.
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/shop", context, 1, mSharedPreferenceUtil)
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/shop", context, 1, mSharedPreferenceUtil)
                 .peformRequest();
     }
 
@@ -33,11 +35,11 @@ public class ShopFeatureEngine extends BaseEngine {
     /**
      * The selected shop feature is sent as the holder data.
      */
-    public e_2<ShopSsoResponse> getShopSsoUrl(ShopFeature shopFeature) {
+    public Observable<ShopSsoResponse> getShopSsoUrl(ShopFeature shopFeature) {
         GeneralServerRequestMessage requestMessage = new GeneralServerRequestMessage.GeneralServerRequestBuilder(mAccountSyncManager)
                 .build();
         requestMessage.setHolderOfData(shopFeature);
-        return new RetrofitRevampWrapper(requestMessage, "https://api.carrier.example:4463/prod/api/v1.0/shop/ssourl", context, 1, mSharedPreferenceUtil)
+        return new RetrofitRevampWrapper(requestMessage, MaxisConfig.MXL_BASE_URL + "api/v1.0/shop/ssourl", context, 1, mSharedPreferenceUtil)
                 .peformRequest();
     }
 

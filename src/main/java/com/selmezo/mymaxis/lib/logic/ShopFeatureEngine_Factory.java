@@ -14,9 +14,9 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -25,47 +25,47 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ShopFeatureEngine_Factory implements b_2<ShopFeatureEngine> {
-  private final a_2<Context> contextProvider;
+public final class ShopFeatureEngine_Factory implements Factory<ShopFeatureEngine> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ValidateUtil> mValidateUtilProvider;
+  private final Provider<ValidateUtil> mValidateUtilProvider;
 
-  private final a_2<DateUtil> mDateUtilProvider;
+  private final Provider<DateUtil> mDateUtilProvider;
 
-  private final a_2<FormatUtil> mFormatUtilProvider;
+  private final Provider<FormatUtil> mFormatUtilProvider;
 
-  private final a_2<FileUtil> mFileUtilProvider;
+  private final Provider<FileUtil> mFileUtilProvider;
 
-  private final a_2<CacheUtil> mCacheUtilProvider;
+  private final Provider<CacheUtil> mCacheUtilProvider;
 
-  private final a_2<DeviceUtil> mDeviceUtilProvider;
+  private final Provider<DeviceUtil> mDeviceUtilProvider;
 
-  private final a_2<ArtemisRevampApi> mArtemisRevampApiProvider;
+  private final Provider<ArtemisRevampApi> mArtemisRevampApiProvider;
 
-  private final a_2<RestSignatureUtil> mRestSignatureUtilProvider;
+  private final Provider<RestSignatureUtil> mRestSignatureUtilProvider;
 
-  private final a_2<AccountSyncManager> mAccountSyncManagerProvider;
+  private final Provider<AccountSyncManager> mAccountSyncManagerProvider;
 
-  private final a_2<DatabaseHelper> mDatabaseHelperProvider;
+  private final Provider<DatabaseHelper> mDatabaseHelperProvider;
 
-  private final a_2<d.c.a.a.b_2> daoManagerProvider;
+  private final Provider<com.hannesdorfmann.sqlbrite.dao.DaoManager> daoManagerProvider;
 
-  private final a_2<SharedPreferencesHelper> mSharedPreferenceUtilProvider;
+  private final Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider;
 
   public ShopFeatureEngine_Factory(
-                      a_2<Context> contextProvider,
-                      a_2<ValidateUtil> mValidateUtilProvider,
-                      a_2<DateUtil> mDateUtilProvider,
-                      a_2<FormatUtil> mFormatUtilProvider,
-                      a_2<FileUtil> mFileUtilProvider,
-                      a_2<CacheUtil> mCacheUtilProvider,
-                      a_2<DeviceUtil> mDeviceUtilProvider,
-                      a_2<ArtemisRevampApi> mArtemisRevampApiProvider,
-                      a_2<RestSignatureUtil> mRestSignatureUtilProvider,
-                      a_2<AccountSyncManager> mAccountSyncManagerProvider,
-                      a_2<DatabaseHelper> mDatabaseHelperProvider,
-                      a_2<d.c.a.a.b_2> daoManagerProvider,
-                      a_2<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {  
+                      Provider<Context> contextProvider,
+                      Provider<ValidateUtil> mValidateUtilProvider,
+                      Provider<DateUtil> mDateUtilProvider,
+                      Provider<FormatUtil> mFormatUtilProvider,
+                      Provider<FileUtil> mFileUtilProvider,
+                      Provider<CacheUtil> mCacheUtilProvider,
+                      Provider<DeviceUtil> mDeviceUtilProvider,
+                      Provider<ArtemisRevampApi> mArtemisRevampApiProvider,
+                      Provider<RestSignatureUtil> mRestSignatureUtilProvider,
+                      Provider<AccountSyncManager> mAccountSyncManagerProvider,
+                      Provider<DatabaseHelper> mDatabaseHelperProvider,
+                      Provider<com.hannesdorfmann.sqlbrite.dao.DaoManager> daoManagerProvider,
+                      Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {  
     this.contextProvider = contextProvider; 
     this.mValidateUtilProvider = mValidateUtilProvider; 
     this.mDateUtilProvider = mDateUtilProvider; 
@@ -100,19 +100,19 @@ public final class ShopFeatureEngine_Factory implements b_2<ShopFeatureEngine> {
   }
 
   public static ShopFeatureEngine_Factory create(
-      a_2<Context> contextProvider,
-      a_2<ValidateUtil> mValidateUtilProvider,
-      a_2<DateUtil> mDateUtilProvider,
-      a_2<FormatUtil> mFormatUtilProvider,
-      a_2<FileUtil> mFileUtilProvider,
-      a_2<CacheUtil> mCacheUtilProvider,
-      a_2<DeviceUtil> mDeviceUtilProvider,
-      a_2<ArtemisRevampApi> mArtemisRevampApiProvider,
-      a_2<RestSignatureUtil> mRestSignatureUtilProvider,
-      a_2<AccountSyncManager> mAccountSyncManagerProvider,
-      a_2<DatabaseHelper> mDatabaseHelperProvider,
-      a_2<d.c.a.a.b_2> daoManagerProvider,
-      a_2<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {  
+      Provider<Context> contextProvider,
+      Provider<ValidateUtil> mValidateUtilProvider,
+      Provider<DateUtil> mDateUtilProvider,
+      Provider<FormatUtil> mFormatUtilProvider,
+      Provider<FileUtil> mFileUtilProvider,
+      Provider<CacheUtil> mCacheUtilProvider,
+      Provider<DeviceUtil> mDeviceUtilProvider,
+      Provider<ArtemisRevampApi> mArtemisRevampApiProvider,
+      Provider<RestSignatureUtil> mRestSignatureUtilProvider,
+      Provider<AccountSyncManager> mAccountSyncManagerProvider,
+      Provider<DatabaseHelper> mDatabaseHelperProvider,
+      Provider<com.hannesdorfmann.sqlbrite.dao.DaoManager> daoManagerProvider,
+      Provider<SharedPreferencesHelper> mSharedPreferenceUtilProvider) {  
     return new ShopFeatureEngine_Factory(
         contextProvider,
         mValidateUtilProvider,

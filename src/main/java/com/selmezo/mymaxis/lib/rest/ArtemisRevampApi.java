@@ -123,37 +123,36 @@ import com.selmezo.mymaxis.lib.rest.object.response.VoidClaimedVoucherResponseMe
 import java.util.ArrayList;
 import java.util.Map;
 
-import k.ResponseBody;
+import okhttp3.ResponseBody;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import n.z.Body;
-import n.z.GET;
-import n.z.HTTP;
-import n.z.Header;
-import n.z.LiveChatView;
-import n.z.POST;
-import n.z.PUT;
-import n.z.Path;
-import n.z.Query;
-import n.z.Streaming;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
-import o.Subscription;
+import rx.Observable;
 
 /**
  * Declares the HTTP calls the app makes; each method's return value carries the parsed response
- * type named in its generic argument. Relative paths ("view/…", "api/…") resolve against the base
- * URL the client is built with. Absolute URLs go to the port-4463 host regardless of that base
- * URL. Query and header names are sent exactly as written and differ in case between calls
+ * type named in its generic argument. All paths ("view/…", "api/…", "public/…") are relative and
+ * resolve against the base URL the client is built with (MaxisConfig.getMxlBaseUrl()). Query and header names are sent exactly as written and differ in case between calls
  * ("accountnumber", "accountNumber", "CountryId"), so keep each spelling as it is.
  */
 public interface ArtemisRevampApi {
 
     @GET("view/homeview/v4_6")
-    Subscription<GeneralServerResponse<Data>> getHomeView(
+    Observable<GeneralServerResponse<Data>> getHomeView(
             @Query("msisdn") String msisdn,
             @Query("accountnumber") String accountNumber,
-            @LiveChatView Map<String, String> deviceInfo
+            @HeaderMap Map<String, String> deviceInfo
     );
 
     /**
@@ -162,8 +161,8 @@ public interface ArtemisRevampApi {
      * query. The Boolean flags are boxed, so a null leaves that query key out rather than sending
      * false.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/catalog/products")
-    Subscription<ProductCatalogsResponse> getRoamingCatalog(
+    @GET("api/v1.0/catalog/products")
+    Observable<ProductCatalogsResponse> getRoamingCatalog(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
             @Query("languageId") String LanguageId,
@@ -180,8 +179,8 @@ public interface ArtemisRevampApi {
      * Same call as getRoamingCatalog against the v2.0 path, with one extra countryCode query
      * appended last. Callers moving between the two must add that final argument.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v2.0/catalog/products")
-    Subscription<ProductCatalogsResponse> getRoamingCatalogE1(
+    @GET("api/v2.0/catalog/products")
+    Observable<ProductCatalogsResponse> getRoamingCatalogE1(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
             @Query("languageId") String LanguageId,
@@ -200,8 +199,8 @@ public interface ArtemisRevampApi {
      * Shares its path and argument list with deleteDirectDebitSubscription. Only the HTTP method
      * differs: GET here reads the status, DELETE there removes it.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v3.0/directdebit")
-    Subscription<GetManageDirectDebitStatusResponse> getManageDirectDebitStatus(
+    @GET("api/v3.0/directdebit")
+    Observable<GetManageDirectDebitStatusResponse> getManageDirectDebitStatus(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -213,8 +212,8 @@ public interface ArtemisRevampApi {
      * The v1.0 URL call, which sends no mode. getManageDirectDebitURLQuad is the v3.0 one and adds
      * a mode query before accountNumber.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/directdebit/url")
-    Subscription<GetDirectDebitUrlResponse> getManageDirectDebitURL(
+    @GET("api/v1.0/directdebit/url")
+    Observable<GetDirectDebitUrlResponse> getManageDirectDebitURL(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -226,8 +225,8 @@ public interface ArtemisRevampApi {
      * Read side of setQuotaSharingDetail on the same path. The PUT sends a QuotaSoftLimitQuad
      * body; this GET sends none.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/data/quotasharing")
-    Subscription<GetQuotaSharingReponse> getQuotaSharingDetail(
+    @GET("api/v1.0/data/quotasharing")
+    Observable<GetQuotaSharingReponse> getQuotaSharingDetail(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId
@@ -237,8 +236,8 @@ public interface ArtemisRevampApi {
      * Returns the same response type as getPlanSubscriptionsV2 and getPlanSubscriptionsQuad, so
      * callers can swap between them without changing parsing code.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/data/balance/postpaid")
-    Subscription<GetPlanSubscriptionsResponse> getPlanSubscriptions (
+    @GET("api/v1.0/data/balance/postpaid")
+    Observable<GetPlanSubscriptionsResponse> getPlanSubscriptions (
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId
@@ -248,8 +247,8 @@ public interface ArtemisRevampApi {
      * Enterprise variant of getPlanSubscriptions; same three arguments in the same order,
      * different path.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v2.0/data/enterprise/balance/postpaid")
-    Subscription<GetPlanSubscriptionsResponse> getPlanSubscriptionsV2(
+    @GET("api/v2.0/data/enterprise/balance/postpaid")
+    Observable<GetPlanSubscriptionsResponse> getPlanSubscriptionsV2(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId
@@ -259,8 +258,8 @@ public interface ArtemisRevampApi {
      * PUT with a JSON body on the same path as getQuotaSharingDetail. The result is only the base
      * response object, so any updated values must be fetched again with the GET.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v1.0/data/quotasharing")
-    Subscription<BaseMXLResponseObject> setQuotaSharingDetail(
+    @PUT("api/v1.0/data/quotasharing")
+    Observable<BaseMXLResponseObject> setQuotaSharingDetail(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -271,8 +270,8 @@ public interface ArtemisRevampApi {
      * Returns a payment-card management URL wrapped in GeneralServerResponse. manageCardQuad is
      * the v3.0 counterpart with identical arguments.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/ecommerce/maxispay/managecard/url")
-    Subscription<GeneralServerResponse<ManagePaymentUrl>> manageCard(
+    @GET("api/v1.0/ecommerce/maxispay/managecard/url")
+    Observable<GeneralServerResponse<ManagePaymentUrl>> manageCard(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -286,20 +285,20 @@ public interface ArtemisRevampApi {
      * instead. Query keys here start with capitals.
      */
     @GET("view/roamingcatalog/v2_0")
-    Subscription<GeneralServerResponse<RoamingResponse>> getRoamingCatalog(
+    Observable<GeneralServerResponse<RoamingResponse>> getRoamingCatalog(
             @Query("msisdn") String msisdn,
             @Query("CountryId") String CountryId,
             @Query("Country") String CountryOrPlan,
             @Query("RatePlanName") String RatePlanName,
             @Query("IsPrincipal") boolean IsPrincipal,
             @Query("IsPrime") boolean IsPrime,
-            @LiveChatView Map<String, String> deviceInfo
+            @HeaderMap Map<String, String> deviceInfo
     );
 
     @GET("view/micatalogview/v1_0")
-    Subscription<GeneralServerResponse<MIObject>> getMIPasses(
+    Observable<GeneralServerResponse<MIObject>> getMIPasses(
             @Query("msisdn") String msisdn,
-            @LiveChatView Map<String, String> deviceInfo
+            @HeaderMap Map<String, String> deviceInfo
     );
 
 
@@ -307,8 +306,8 @@ public interface ArtemisRevampApi {
      * Argument order differs from the other plan-subscription calls: languageId comes first, then
      * the token. All three are Strings, so the compiler will not catch swapped arguments.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/data/balance/postpaid")
-    Subscription<GetPlanSubscriptionsResponse> getPlanSubscriptionsQuad(
+    @GET("api/v4.0/data/balance/postpaid")
+    Observable<GetPlanSubscriptionsResponse> getPlanSubscriptionsQuad(
             @Query("languageId") String languageId,
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn
@@ -318,8 +317,8 @@ public interface ArtemisRevampApi {
     /**
      * v4.0 read of quota sharing; pairs with setQuotaSharingDetailQuad on the same path.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/data/quotasharing")
-    Subscription<GetQuotaSharingReponse> getQuotaSharingDetailQuad(
+    @GET("api/v4.0/data/quotasharing")
+    Observable<GetQuotaSharingReponse> getQuotaSharingDetailQuad(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId
@@ -328,8 +327,8 @@ public interface ArtemisRevampApi {
     /**
      * v4.0 write of quota sharing, using the same QuotaSoftLimitQuad body type as the v1.0 PUT.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v4.0/data/quotasharing")
-    Subscription<BaseMXLResponseObject> setQuotaSharingDetailQuad(
+    @PUT("api/v4.0/data/quotasharing")
+    Observable<BaseMXLResponseObject> setQuotaSharingDetailQuad(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -341,8 +340,8 @@ public interface ArtemisRevampApi {
      * The rate plan id is filled into the URL path, not sent as a header as in the v1.0 and v2.0
      * calls. Query keys here are "country", "rateplan" and "prime".
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/catalog/products/{rateplanid}")
-    Subscription<ProductCatalogsResponse> getRoamingCatalogQuad(
+    @GET("api/v4.0/catalog/products/{rateplanid}")
+    Observable<ProductCatalogsResponse> getRoamingCatalogQuad(
             @Path("rateplanid") String rateplanid,
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
@@ -359,8 +358,8 @@ public interface ArtemisRevampApi {
      * query keys, so the two methods are not interchangeable. isPrincipal is a String here and
      * goes out as whatever text the caller passes.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/catalog/products/{rateplanid}")
-    Subscription<ProductCatalogsResponse> getRoamingProductCatalogQuad(
+    @GET("api/v4.0/catalog/products/{rateplanid}")
+    Observable<ProductCatalogsResponse> getRoamingProductCatalogQuad(
             @Path("rateplanid") String rateplanid,
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
@@ -375,8 +374,8 @@ public interface ArtemisRevampApi {
     /**
      * Same arguments as manageCard; only the path version differs.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v3.0/ecommerce/maxispay/managecard/url")
-    Subscription<GeneralServerResponse<ManagePaymentUrl>> manageCardQuad(
+    @GET("api/v3.0/ecommerce/maxispay/managecard/url")
+    Observable<GeneralServerResponse<ManagePaymentUrl>> manageCardQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -388,8 +387,8 @@ public interface ArtemisRevampApi {
      * getOnlinePaymentUrl, which puts msisdn second and ends with returnUrl. amount is passed as
      * text and formatted by the caller.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v3.0/ecommerce/billpayment/url")
-    Subscription<GetOnlinePaymentUrlResponse> getOnlinePaymentQuadUrl(
+    @GET("api/v3.0/ecommerce/billpayment/url")
+    Observable<GetOnlinePaymentUrlResponse> getOnlinePaymentQuadUrl(
             @Header("Authorization") String AccessToken,
             @Query("languageId") String LanguageId,
             @Query("email") String email,
@@ -403,8 +402,8 @@ public interface ArtemisRevampApi {
      * The msisdn query is fed from a parameter named preferredPhoneNumber. The value sent is
      * whatever number the caller chose as preferred.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/linecharges/unbilled")
-    Subscription<GetUnbilledLineChargesResponse> getUnbilledLineChargesQuad(
+    @GET("api/v4.0/bills/linecharges/unbilled")
+    Observable<GetUnbilledLineChargesResponse> getUnbilledLineChargesQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String preferredPhoneNumber,
             @Query("languageId") String LanguageId,
@@ -416,8 +415,8 @@ public interface ArtemisRevampApi {
      * Returns the Quad response type. The v1.0 getLatestLineCharges returns
      * GetLatestLineChargesResponse, so the two results cannot be parsed the same way.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/linecharges/latest")
-    Subscription<GetLatestLineChargesQuadResponse> getLatestLineChargesQuad(
+    @GET("api/v4.0/bills/linecharges/latest")
+    Observable<GetLatestLineChargesQuadResponse> getLatestLineChargesQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String preferredPhoneNumber,
             @Query("languageId") String LanguageId,
@@ -428,8 +427,8 @@ public interface ArtemisRevampApi {
     /**
      * v4.0 payments list; same arguments and response type as getLast3Payments.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/payments")
-    Subscription<GetLast3PaymentListResponse> getLast3PaymentsQuad(
+    @GET("api/v4.0/bills/payments")
+    Observable<GetLast3PaymentListResponse> getLast3PaymentsQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
             @Query("languageId") String LanguageId,
@@ -440,8 +439,8 @@ public interface ArtemisRevampApi {
     /**
      * v4.0 statement list; same arguments and response type as getLast3PdfFiles.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/statements")
-    Subscription<GetLast3PdfFilesResponse> getLast3PdfFilesQuad(
+    @GET("api/v4.0/bills/statements")
+    Observable<GetLast3PdfFilesResponse> getLast3PdfFilesQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
             @Query("languageId") String LanguageId,
@@ -452,8 +451,8 @@ public interface ArtemisRevampApi {
      * clearCache and dateTime are always part of the query. clearCache is a primitive int, so it
      * is sent even when it is 0.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/methods")
-    Subscription<GetBillsMethodQuadResponse> getBillMethodQuad(
+    @GET("api/v4.0/bills/methods")
+    Observable<GetBillsMethodQuadResponse> getBillMethodQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String preferredPhoneNumber,
             @Query("languageId") String LanguageId,
@@ -466,8 +465,8 @@ public interface ArtemisRevampApi {
      * PUT that changes the preferred bill method, keyed by account number in the query; the new
      * choice is in the body.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v4.0/bills/methods/prefer")
-    Subscription<BaseMXLResponseObject> updateBillMethodQuad(
+    @PUT("api/v4.0/bills/methods/prefer")
+    Observable<BaseMXLResponseObject> updateBillMethodQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String preferredPhoneNumber,
             @Query("languageId") String LanguageId,
@@ -480,8 +479,8 @@ public interface ArtemisRevampApi {
      * accountNumberList is a single String query value, so the caller must join several account
      * numbers into one string before the call.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/all")
-    Subscription<GetAllBillsResponse> getAllBillsQuad(
+    @GET("api/v4.0/bills/all")
+    Observable<GetAllBillsResponse> getAllBillsQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -492,16 +491,16 @@ public interface ArtemisRevampApi {
     /**
      * Only the POST on the v4.1 path; the offer it accepts is described by the body.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v4.1/so1/accept")
-    Subscription<AcceptOfferReponse> acceptSO1OfferQuad(
+    @POST("api/v4.1/so1/accept")
+    Observable<AcceptOfferReponse> acceptSO1OfferQuad(
             @Header("Authorization") String accessToken,
             @Query("languageId") String languageId,
             @Query("msisdn") String msisdn,
             @Body AcceptOfferQuadRequestBody body
     );
 
-    @HTTP(method = "DELETE", path = "https://api.carrier.example:4463/prod/api/v3.0/directdebit", hasBody = false)
-    Subscription<GetManageDirectDebitStatusResponse> deleteDirectDebitSubscription(
+    @HTTP(method = "DELETE", path = "api/v3.0/directdebit", hasBody = false)
+    Observable<GetManageDirectDebitStatusResponse> deleteDirectDebitSubscription(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -511,8 +510,8 @@ public interface ArtemisRevampApi {
     /**
      * The customer is identified by an idType/idValue pair in addition to msisdn.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.2/so1")
-    Subscription<GetPostpaidOfferQuadResponse> getPostPaidOfferQuad(
+    @GET("api/v4.2/so1")
+    Observable<GetPostpaidOfferQuadResponse> getPostPaidOfferQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("idType") String idType,
@@ -523,8 +522,8 @@ public interface ArtemisRevampApi {
     /**
      * mode is the only query not present in the v1.0 getManageDirectDebitURL.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v3.0/directdebit/url")
-    Subscription<GetDirectDebitUrlQuadResponse> getManageDirectDebitURLQuad(
+    @GET("api/v3.0/directdebit/url")
+    Observable<GetDirectDebitUrlQuadResponse> getManageDirectDebitURLQuad(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String LanguageId,
@@ -537,8 +536,8 @@ public interface ArtemisRevampApi {
      * checkfssp is a primitive boolean, so it is always sent. getAccountInfoMMB takes the same
      * arguments on the enterprise path and returns the same type.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/bills/account")
-    Subscription<AccountInfoRevampResponse> getAccountInfo(
+    @GET("api/v4.0/bills/account")
+    Observable<AccountInfoRevampResponse> getAccountInfo(
             @Header("Authorization") String accessToken,
             @Query("checkfssp") boolean isFssp,
             @Query("languageId") String languageId,
@@ -549,16 +548,16 @@ public interface ArtemisRevampApi {
     /**
      * Returns only a URL in BaseUrlResponse; the statements are not in the response itself.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/statements/url")
-    Subscription<BaseUrlResponse> getAnnualStatementUrl(
+    @GET("api/v1.0/urlredirection/selfserve/statements/url")
+    Observable<BaseUrlResponse> getAnnualStatementUrl(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId
     );
 
-    @GET("https://api.carrier.example:4463/prod/api/v3.0/bills/statements/pdf")
+    @GET("api/v3.0/bills/statements/pdf")
     @Streaming
-    Subscription<ResponseBody> downloadStatementPdf(@Header("Authorization") String authToken,
+    Observable<ResponseBody> downloadStatementPdf(@Header("Authorization") String authToken,
                                                     @Query("msisdn") String msisdn,
                                                     @Query("languageId") String languageId,
                                                     @Path("billNumber") String billnumber
@@ -568,7 +567,7 @@ public interface ArtemisRevampApi {
      * subscription details in the body.
      */
     @POST("api/notification/Subscribe")
-    Subscription<SubscribeResponseMessage> subscribe(
+    Observable<SubscribeResponseMessage> subscribe(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String preferredPhoneNumber,
             @Query("languageId") String LanguageId,
@@ -579,7 +578,7 @@ public interface ArtemisRevampApi {
      * Counterpart of subscribe on a relative path, with the same argument layout.
      */
     @POST("api/notification/UnSubscribe")
-    Subscription<UnSubscribeResponseMessage> unsubscribe(
+    Observable<UnSubscribeResponseMessage> unsubscribe(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String preferredPhoneNumber,
             @Query("languageId") String LanguageId,
@@ -590,8 +589,8 @@ public interface ArtemisRevampApi {
      * POST whose result is only the base response object; the request body type
      * AnnualBillSummaryRequest is the only input besides msisdn and language.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v4.0/bills/statements/summary/email")
-    Subscription<BaseMXLResponseObject> annualBillSummary(
+    @POST("api/v4.0/bills/statements/summary/email")
+    Observable<BaseMXLResponseObject> annualBillSummary(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -602,15 +601,15 @@ public interface ArtemisRevampApi {
      * Takes no arguments and sends no Authorization header; the response is a static JSON file
      * parsed as UnscheduledInfo.
      */
-    @GET("https://cdn.carrier.example/public/unscheduled-downtime.json")
-    Subscription<UnscheduledInfo> getUnscheduledDowntimeJsonFileUrl();
+    @GET("public/unscheduled-downtime.json")
+    Observable<UnscheduledInfo> getUnscheduledDowntimeJsonFileUrl();
 
 
     /**
      * Returns a URL to open, not the case list; getCase is the call that returns case data.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/cases/url")
-    Subscription<BaseUrlResponse> getCasesUrl(
+    @GET("api/v1.0/urlredirection/selfserve/cases/url")
+    Observable<BaseUrlResponse> getCasesUrl(
             @Header("Authorization") String authToken,
             @Query("languageId") String languageId,
             @Query("msisdn") String msisdn,
@@ -621,8 +620,8 @@ public interface ArtemisRevampApi {
      * Accepting is a POST with every input in the query and no body. docId and refId must match
      * the document the user was shown.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v1.0/legaldocument/tnc/accept")
-    Subscription<BaseMXLResponseObject> acceptPdpa(
+    @POST("api/v1.0/legaldocument/tnc/accept")
+    Observable<BaseMXLResponseObject> acceptPdpa(
             @Header("Authorization") String authToken,
             @Query("docId") String docId,
             @Query("refId") String refId,
@@ -632,8 +631,8 @@ public interface ArtemisRevampApi {
     /**
      * Fetches terms for one category; verifyPdpa and acceptPdpa refer to them through refId.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/legaldocument/tnc")
-    Subscription<PdpaResponseMessage> getPdpa(
+    @GET("api/v1.0/legaldocument/tnc")
+    Observable<PdpaResponseMessage> getPdpa(
             @Header("Authorization") String authToken,
             @Query("category") String category,
             @Query("msisdn") String msisdn,
@@ -642,8 +641,8 @@ public interface ArtemisRevampApi {
     /**
      * GET check keyed by refId; returns the same response type as getPdpa.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/legaldocument/tnc/verify")
-    Subscription<PdpaResponseMessage> verifyPdpa(
+    @GET("api/v1.0/legaldocument/tnc/verify")
+    Observable<PdpaResponseMessage> verifyPdpa(
             @Header("Authorization") String authToken,
             @Query("refId") String refId,
             @Query("msisdn") String msisdn,
@@ -653,8 +652,8 @@ public interface ArtemisRevampApi {
     /**
      * POST that returns only a URL; the body supplies what the target page needs.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v1.0/fibre/url")
-    Subscription<BaseUrlResponse> getFiberSSPUrl(
+    @POST("api/v1.0/fibre/url")
+    Observable<BaseUrlResponse> getFiberSSPUrl(
             @Header("Authorization") String authToken,
             @Query("languageId") String languageId,
             @Query("accountNumber") String accountNumber,
@@ -666,8 +665,8 @@ public interface ArtemisRevampApi {
      * The search is driven by three free-text queries (name, houseno, postcode). The result is a
      * list of addresses, which may be empty.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/contact/coveragesearch")
-    Subscription<BaseApiResponse<ArrayList<DeliveryAddress>>> getFiberCoverage(
+    @GET("api/v1.0/contact/coveragesearch")
+    Observable<BaseApiResponse<ArrayList<DeliveryAddress>>> getFiberCoverage(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -677,8 +676,8 @@ public interface ArtemisRevampApi {
 
     );
 
-    @HTTP(method = "DELETE", path = "https://api.carrier.example:4463/prod/api/v1.0/notification", hasBody = true)
-    Subscription<BaseMXLResponseObject> mobileNotificationUnregister(
+    @HTTP(method = "DELETE", path = "api/v1.0/notification", hasBody = true)
+    Observable<BaseMXLResponseObject> mobileNotificationUnregister(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -691,8 +690,8 @@ public interface ArtemisRevampApi {
      * Registration is a PUT on the same path as mobileNotificationUnregister. Both take the same
      * arguments, including the caller-supplied Content-type header.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v1.0/notification")
-    Subscription<BaseMXLResponseObject> mobileNotificationRegister(
+    @PUT("api/v1.0/notification")
+    Observable<BaseMXLResponseObject> mobileNotificationRegister(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -704,8 +703,8 @@ public interface ArtemisRevampApi {
     /**
      * Enterprise counterpart of getAccountInfo: same arguments, same response type, v2.1 path.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v2.1/bills/enterprise/account")
-    Subscription<AccountInfoRevampResponse> getAccountInfoMMB(
+    @GET("api/v2.1/bills/enterprise/account")
+    Observable<AccountInfoRevampResponse> getAccountInfoMMB(
             @Header("Authorization") String accessToken,
             @Query("checkfssp") boolean isFssp,
             @Query("languageId") String languageId,
@@ -717,8 +716,8 @@ public interface ArtemisRevampApi {
      * Unlike downloadStatementPdf, this returns a response object, not a raw stream, and selects
      * the statement by statementId and accountNumber queries.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/bills/statements/pdf")
-    Subscription<GetStatementUrlResponse> downloadStatementPdfSource1(@Header("Authorization") String authToken,
+    @GET("api/v1.0/bills/statements/pdf")
+    Observable<GetStatementUrlResponse> downloadStatementPdfSource1(@Header("Authorization") String authToken,
                                                                       @Query("msisdn") String msisdn,
                                                                       @Query("languageId") String languageId,
                                                                       @Query("statementId") String statementId,
@@ -728,8 +727,8 @@ public interface ArtemisRevampApi {
     /**
      * Besides the token, this call forwards a raw cookie header supplied by the caller.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v1.0/users/subscription/name")
-    Subscription<BaseMXLResponseObject> updateServiceNickname(
+    @PUT("api/v1.0/users/subscription/name")
+    Observable<BaseMXLResponseObject> updateServiceNickname(
             @Header("Authorization") String accessToken,
             @Header("cookie") String cookies,
             @Query("msisdn") String msisdn,
@@ -742,8 +741,8 @@ public interface ArtemisRevampApi {
      * v1.0 payment URL call: msisdn is second, and a returnUrl query is sent that the v3.0 Quad
      * call does not have.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/ecommerce/billpayment/url")
-    Subscription<GetOnlinePaymentUrlResponse> getOnlinePaymentUrl(
+    @GET("api/v1.0/ecommerce/billpayment/url")
+    Observable<GetOnlinePaymentUrlResponse> getOnlinePaymentUrl(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -758,8 +757,8 @@ public interface ArtemisRevampApi {
      * The result is a list of strings. stateName, calendarType and source narrow what the server
      * returns.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/calendar")
-    Subscription<BaseApiResponse<ArrayList<String>>> getHolidays(
+    @GET("api/v1.0/calendar")
+    Observable<BaseApiResponse<ArrayList<String>>> getHolidays(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -772,8 +771,8 @@ public interface ArtemisRevampApi {
     /**
      * Returns a URL to open, not order data.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/orders/url")
-    Subscription<BaseUrlResponse> getOrderListUrl(
+    @GET("api/v1.0/urlredirection/selfserve/orders/url")
+    Observable<BaseUrlResponse> getOrderListUrl(
             @Header("Authorization") String authToken,
             @Query("languageId") String languageId,
             @Query("msisdn") String msisdn,
@@ -785,8 +784,8 @@ public interface ArtemisRevampApi {
      * v1.0 overload of orderDataPass. Java picks it when the body is an OrderDataPassRequestBody.
      * Passing a bare null body makes the call ambiguous and it will not compile.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v1.0/orderdata")
-    Subscription<OrderDataPassResponse> orderDataPass(
+    @POST("api/v1.0/orderdata")
+    Observable<OrderDataPassResponse> orderDataPass(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -797,8 +796,8 @@ public interface ArtemisRevampApi {
      * Each order detail is sent as its own query, alongside a body. The Boolean flags are boxed,
      * so null omits them.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v1.0/ecommerce/mipass/maxispay/url")
-    Subscription<OrderDataPassUrlResponse> orderDataPassUrl(
+    @POST("api/v1.0/ecommerce/mipass/maxispay/url")
+    Observable<OrderDataPassUrlResponse> orderDataPassUrl(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -818,8 +817,8 @@ public interface ArtemisRevampApi {
      * v4.0 overload of orderDataPass, picked when the body is a QuadOrderDataPassRequestBody. It
      * returns QuadOrderDataPassResponse, not OrderDataPassResponse.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v4.0/orderdata")
-    Subscription<QuadOrderDataPassResponse> orderDataPass(
+    @POST("api/v4.0/orderdata")
+    Observable<QuadOrderDataPassResponse> orderDataPass(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -830,8 +829,8 @@ public interface ArtemisRevampApi {
      * Same as orderDataPassUrl against the v2.0 path, with countryCode inserted just before the
      * body.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v2.0/ecommerce/mipass/maxispay/url")
-    Subscription<OrderDataPassUrlResponse> orderDataPassUrlE1(
+    @POST("api/v2.0/ecommerce/mipass/maxispay/url")
+    Observable<OrderDataPassUrlResponse> orderDataPassUrlE1(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -851,8 +850,8 @@ public interface ArtemisRevampApi {
      * Eighteen String parameters in a fixed order. Any of them can be swapped without a compiler
      * error, so callers must follow this declaration exactly.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/livechat/url")
-    Subscription<LiveChatUrlResponseMessage> getLiveChatUrl(
+    @GET("api/v1.0/urlredirection/livechat/url")
+    Observable<LiveChatUrlResponseMessage> getLiveChatUrl(
             @Header("Authorization") String authToken,
             @Query("languageId") String languageId,
             @Query("custname") String custName,
@@ -876,16 +875,16 @@ public interface ArtemisRevampApi {
     /**
      * No Authorization header; usable before the user has signed in.
      */
-    @GET("https://api.carrier.example:4463/prod//api/v1.0/users/redirection/signup")
-    Subscription<BaseUrlResponse> getSignUpUrl(
+    @GET("api/v1.0/users/redirection/signup")
+    Observable<BaseUrlResponse> getSignUpUrl(
             @Query("languageId") String languageId
     );
 
     /**
      * Sends both the access token and the refresh token as headers; type is a query.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v4.0/users/logout")
-    Subscription<BaseMXLResponseObject> logout(
+    @POST("api/v4.0/users/logout")
+    Observable<BaseMXLResponseObject> logout(
             @Header("Authorization") String authToken,
             @Header("refreshToken") String refreshToken,
             @Query("languageId") String languageId,
@@ -896,8 +895,8 @@ public interface ArtemisRevampApi {
      * Returns a URL only. Here accountNumber comes before msisdn; getValueAddedServicesUrl has
      * them the other way round.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/dcb/url")
-    Subscription<BaseUrlResponse> getDigitalSpendLimitUrl(
+    @GET("api/v1.0/urlredirection/selfserve/dcb/url")
+    Observable<BaseUrlResponse> getDigitalSpendLimitUrl(
             @Header("Authorization") String accessToken,
             @Query("languageId") String languageId,
             @Query("accountNumber") String accountNumber,
@@ -907,8 +906,8 @@ public interface ArtemisRevampApi {
     /**
      * msisdn precedes accountNumber here, unlike getDigitalSpendLimitUrl.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/vas/url")
-    Subscription<BaseUrlResponse> getValueAddedServicesUrl(
+    @GET("api/v1.0/urlredirection/selfserve/vas/url")
+    Observable<BaseUrlResponse> getValueAddedServicesUrl(
             @Header("Authorization") String accessToken,
             @Query("languageId") String languageId,
             @Query("msisdn") String msisdn,
@@ -919,8 +918,8 @@ public interface ArtemisRevampApi {
      * Returns the same response type as the relative getCampaignList, so both can feed the same
      * parsing code.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/whatshot/banners")
-    Subscription<GetCampaignListResponseMessage> getWhatsHot(
+    @GET("api/v1.0/whatshot/banners")
+    Observable<GetCampaignListResponseMessage> getWhatsHot(
             @Header("Authorization") String authToken,
             @Query("languageId") String languageId,
             @Query("msisdn") String msisdn
@@ -930,8 +929,8 @@ public interface ArtemisRevampApi {
     /**
      * Authenticated redirection call returning only a URL.
      */
-    @GET("https://api.carrier.example:4463/prod//api/v1.0/users/redirection/service")
-    Subscription<BaseUrlResponse> getServiceUrl(
+    @GET("api/v1.0/users/redirection/service")
+    Observable<BaseUrlResponse> getServiceUrl(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId
@@ -939,16 +938,16 @@ public interface ArtemisRevampApi {
     /**
      * No Authorization header; usable when the user cannot sign in.
      */
-    @GET("https://api.carrier.example:4463/prod//api/v1.0/users/redirection/forgotpassword")
-    Subscription<BaseUrlResponse> getForgotPasswordUrl(
+    @GET("api/v1.0/users/redirection/forgotpassword")
+    Observable<BaseUrlResponse> getForgotPasswordUrl(
             @Query("languageId") String languageId
     );
 
     /**
      * Returns a URL only; getContactDetailsUrl is the similar call on the selfserve profile path.
      */
-    @GET("https://api.carrier.example:4463/prod//api/v1.0/users/redirection/profile")
-    Subscription<BaseUrlResponse> getProfileUrl(
+    @GET("api/v1.0/users/redirection/profile")
+    Observable<BaseUrlResponse> getProfileUrl(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId
@@ -958,8 +957,8 @@ public interface ArtemisRevampApi {
      * POST with all inputs in the query and no body; txnId ties it to an earlier payment
      * transaction.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v3.0/ecommerce/subscribedirectdebit")
-    Subscription<BaseMXLResponseObject> enablePayDirectDebit(
+    @POST("api/v3.0/ecommerce/subscribedirectdebit")
+    Observable<BaseMXLResponseObject> enablePayDirectDebit(
             @Header("Authorization") String accessToken,
             @Query("languageId") String languageId,
             @Query("txnId") String txnId,
@@ -969,8 +968,8 @@ public interface ArtemisRevampApi {
     /**
      * Returns a URL only.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/profile/url")
-    Subscription<BaseUrlResponse> getContactDetailsUrl(
+    @GET("api/v1.0/urlredirection/selfserve/profile/url")
+    Observable<BaseUrlResponse> getContactDetailsUrl(
             @Header("Authorization") String authToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId
@@ -979,8 +978,8 @@ public interface ArtemisRevampApi {
     /**
      * v1.0 counterpart of getLast3PaymentsQuad: same arguments and response type.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/bills/payments")
-    Subscription<GetLast3PaymentListResponse> getLast3Payments(
+    @GET("api/v1.0/bills/payments")
+    Observable<GetLast3PaymentListResponse> getLast3Payments(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
             @Query("languageId") String LanguageId,
@@ -991,8 +990,8 @@ public interface ArtemisRevampApi {
     /**
      * v1.0 counterpart of getLast3PdfFilesQuad: same arguments and response type.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/bills/statements")
-    Subscription<GetLast3PdfFilesResponse> getLast3PdfFiles(
+    @GET("api/v1.0/bills/statements")
+    Observable<GetLast3PdfFilesResponse> getLast3PdfFiles(
             @Header("Authorization") String AccessToken,
             @Query("msisdn") String MSISDN,
             @Query("languageId") String LanguageId,
@@ -1004,7 +1003,7 @@ public interface ArtemisRevampApi {
      * Relative "api/" path; the subscription settings go in the request message body.
      */
     @POST("api/cs/setEbillSubscription")
-    Subscription<SeteEbillSubscriptionResponseMessage> setEbillSbscription(
+    Observable<SeteEbillSubscriptionResponseMessage> setEbillSbscription(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1013,8 +1012,8 @@ public interface ArtemisRevampApi {
     /**
      * Creates a case through a POST body and returns it wrapped in BaseApiResponse.
      */
-    @POST("https://api.carrier.example:4463/prod/api/v4.0/case")
-    Subscription<BaseApiResponse<CaseResponse>> createCase(
+    @POST("api/v4.0/case")
+    Observable<BaseApiResponse<CaseResponse>> createCase(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1025,7 +1024,7 @@ public interface ArtemisRevampApi {
      * Relative path; the transaction details go in the body.
      */
     @POST("api/payment/CreateTransaction")
-    Subscription<CreateTransactionResponseMessage> createTransaction(
+    Observable<CreateTransactionResponseMessage> createTransaction(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1036,7 +1035,7 @@ public interface ArtemisRevampApi {
      * Relative path; returns a response message, not a raw stream.
      */
     @POST("api/billing/DownloadEbill")
-    Subscription<DownloadEbillResponseMessage> downloadEbill(
+    Observable<DownloadEbillResponseMessage> downloadEbill(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1047,7 +1046,7 @@ public interface ArtemisRevampApi {
      * Relative path; same argument layout as the other "api/" calls.
      */
     @POST("api/notification/EnrollmentNotification")
-    Subscription<EnrollmentNotificationResponseMessage> enrollmentNotification(
+    Observable<EnrollmentNotificationResponseMessage> enrollmentNotification(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1058,7 +1057,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/billing/getAllBillingInfo")
-    Subscription<GetAllBillingInfoResponseMessage> getAllBillingInfo(
+    Observable<GetAllBillingInfoResponseMessage> getAllBillingInfo(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1068,8 +1067,8 @@ public interface ArtemisRevampApi {
     /**
      * v1.0 bill-method read; it has no clearCache or date query, unlike getBillMethodQuad.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/bills/ebills")
-    Subscription<GetBillsMethodResponse> getBillMethod(
+    @GET("api/v1.0/bills/ebills")
+    Observable<GetBillsMethodResponse> getBillMethod(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1080,7 +1079,7 @@ public interface ArtemisRevampApi {
      * Relative path; the request message selects which billing info is returned.
      */
     @POST("api/billing/getBillingInfo")
-    Subscription<GetBillingInfoResponseMessage> getBillingInfo(
+    Observable<GetBillingInfoResponseMessage> getBillingInfo(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1091,7 +1090,7 @@ public interface ArtemisRevampApi {
      * Relative path with a version segment in it; the filter goes in the body.
      */
     @POST("api/campaign/getCampaignList/v2")
-    Subscription<GetCampaignListResponseMessage> getCampaignList(
+    Observable<GetCampaignListResponseMessage> getCampaignList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1102,8 +1101,8 @@ public interface ArtemisRevampApi {
      * numMonth is a primitive int and always sent. searchText and status are Strings and left out
      * of the query when null.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v4.0/case")
-    Subscription<BaseApiResponse<CasesResponse>> getCase(
+    @GET("api/v4.0/case")
+    Observable<BaseApiResponse<CasesResponse>> getCase(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("accountNumber") String accountNumber,
@@ -1117,7 +1116,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/reward/getCategoryList")
-    Subscription<GetCategoryListResponseMessage> getCategoryList(
+    Observable<GetCategoryListResponseMessage> getCategoryList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1128,7 +1127,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/voucher/GetClaimedVouchers")
-    Subscription<GetClaimedVouchersResponseMessage> getClaimedVouchers(
+    Observable<GetClaimedVouchersResponseMessage> getClaimedVouchers(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1138,8 +1137,8 @@ public interface ArtemisRevampApi {
     /**
      * Returns a URL response specific to devices; accountNumber comes before msisdn.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/selfserve/device/url")
-    Subscription<DevicesSSPUrlResponse> getDeviceUrl(
+    @GET("api/v1.0/urlredirection/selfserve/device/url")
+    Observable<DevicesSSPUrlResponse> getDeviceUrl(
             @Header("Authorization") String accessToken,
             @Query("languageId") String languageId,
             @Query("accountNumber") String accountNumber,
@@ -1150,7 +1149,7 @@ public interface ArtemisRevampApi {
      * Relative path that returns a direct-debit management URL from a request message.
      */
     @POST("api/dd/getDirectDebitManagementUrl")
-    Subscription<GetDirectDebitManagementResponseMessage> getDirectDebitManagement(
+    Observable<GetDirectDebitManagementResponseMessage> getDirectDebitManagement(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1161,7 +1160,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/billing/getLastPaidPaymentList")
-    Subscription<GetLastPaidPaymentListResponseMessage> getLastPaidPaymentList(
+    Observable<GetLastPaidPaymentListResponseMessage> getLastPaidPaymentList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1172,7 +1171,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/billing/GetLatestEbillStatementSummary")
-    Subscription<GetLatestEBillStatementSummaryResponseMessage> getLatestBillStatementSummary(
+    Observable<GetLatestEBillStatementSummaryResponseMessage> getLatestBillStatementSummary(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1182,8 +1181,8 @@ public interface ArtemisRevampApi {
     /**
      * Only the token, languageId and accountNumber are sent; no msisdn is part of this call.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/bills/linecharges/latest")
-    Subscription<GetLatestLineChargesResponse> getLatestLineCharges(
+    @GET("api/v1.0/bills/linecharges/latest")
+    Observable<GetLatestLineChargesResponse> getLatestLineCharges(
             @Header("Authorization") String accessToken,
             @Query("languageId") String languageId,
             @Query("accountNumber") String accountNumber
@@ -1193,7 +1192,7 @@ public interface ArtemisRevampApi {
      * Relative path; the offer to look up goes in the body.
      */
     @POST("api/reward/getOfferInfo")
-    Subscription<GetOfferInfoResponseMessage> getOfferInfo(
+    Observable<GetOfferInfoResponseMessage> getOfferInfo(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1204,7 +1203,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/reward/GetPromotionList")
-    Subscription<GetPromotionListResponseMessage> getPromotionList(
+    Observable<GetPromotionListResponseMessage> getPromotionList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1215,7 +1214,7 @@ public interface ArtemisRevampApi {
      * Relative path; the content to fetch is selected in the body.
      */
     @POST("api/reward/GetPushedNotificationContent")
-    Subscription<GetPushedNotificationContentResponseMessage> getPushedNotificationContent(
+    Observable<GetPushedNotificationContentResponseMessage> getPushedNotificationContent(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1226,7 +1225,7 @@ public interface ArtemisRevampApi {
      * Relative path with a version segment in it.
      */
     @POST("api/quotasubscription/getQuotaSubscription/v1")
-    Subscription<GetQuotaSubscriptionResponseMessage> getQuotaSubscription(
+    Observable<GetQuotaSubscriptionResponseMessage> getQuotaSubscription(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1237,7 +1236,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/reward/getRewardAds")
-    Subscription<GetRewardAdsResponseMessage> getRewardAds(
+    Observable<GetRewardAdsResponseMessage> getRewardAds(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1248,7 +1247,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/reward/getRewardList")
-    Subscription<GetRewardListResponseMessage> getRewardList(
+    Observable<GetRewardListResponseMessage> getRewardList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1259,7 +1258,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/quotasubscription/getRoamingQuotaCatalogue")
-    Subscription<GetRoamingQuotaCatalogueResponseMessage> getRoamingQuotaCatalogue(
+    Observable<GetRoamingQuotaCatalogueResponseMessage> getRoamingQuotaCatalogue(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1270,7 +1269,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/reward/GetShopCategoryList")
-    Subscription<GetShopCategoryListResponseMessage> getShopCategoryList(
+    Observable<GetShopCategoryListResponseMessage> getShopCategoryList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1281,8 +1280,8 @@ public interface ArtemisRevampApi {
      * clientversion, platform and plan go as headers, not queries, so the response can vary by app
      * build and plan.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/shop")
-    Subscription<ShopFeatureResponse> getShopFeature(
+    @GET("api/v1.0/shop")
+    Observable<ShopFeatureResponse> getShopFeature(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1295,7 +1294,7 @@ public interface ArtemisRevampApi {
      * Relative path; the filter goes in the body.
      */
     @POST("api/reward/getShopList")
-    Subscription<GetShopListResponseMessage> getShopList(
+    Observable<GetShopListResponseMessage> getShopList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1306,8 +1305,8 @@ public interface ArtemisRevampApi {
      * account, isdidrequired and mainmsisdn go as headers; featureurl, brand, nickname and email
      * go as queries. isdidrequired is a primitive int, so it is always sent as a header.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/shop/ssourl")
-    Subscription<ShopSsoResponse> getShopSsoUrl(
+    @GET("api/v1.0/shop/ssourl")
+    Observable<ShopSsoResponse> getShopSsoUrl(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1323,8 +1322,8 @@ public interface ArtemisRevampApi {
     /**
      * v1.0 counterpart of getUnbilledLineChargesQuad: same arguments and response type.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/bills/linecharges/unbilled")
-    Subscription<GetUnbilledLineChargesResponse> getUnbilledLineCharges(
+    @GET("api/v1.0/bills/linecharges/unbilled")
+    Observable<GetUnbilledLineChargesResponse> getUnbilledLineCharges(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1335,7 +1334,7 @@ public interface ArtemisRevampApi {
      * Relative path; the voucher to fetch is selected in the body.
      */
     @POST("api/voucher/getvoucher")
-    Subscription<GetVoucherResponseMessage> getVoucher(
+    Observable<GetVoucherResponseMessage> getVoucher(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1346,7 +1345,7 @@ public interface ArtemisRevampApi {
      * Relative path; the voucher is selected in the body.
      */
     @POST("api/voucher/getvouchercode")
-    Subscription<GetVoucherCodeResponseMessage> getVoucherCode(
+    Observable<GetVoucherCodeResponseMessage> getVoucherCode(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1356,8 +1355,8 @@ public interface ArtemisRevampApi {
     /**
      * No Authorization header; returnUrl is passed through as a query.
      */
-    @GET("https://api.carrier.example:4463/prod/api/v1.0/urlredirection/activation/url")
-    Subscription<BaseUrlResponse> getWifiInBoxUrl(
+    @GET("api/v1.0/urlredirection/activation/url")
+    Observable<BaseUrlResponse> getWifiInBoxUrl(
             @Query("languageId") String languageId,
             @Query("returnUrl") String returnUrl
     );
@@ -1366,7 +1365,7 @@ public interface ArtemisRevampApi {
      * Relative path; the quota to buy is described in the body.
      */
     @POST("api/quotasubscription/PurchaseQuota")
-    Subscription<PurchaseQuotaResponseMessage> purchaseQuota(
+    Observable<PurchaseQuotaResponseMessage> purchaseQuota(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1377,7 +1376,7 @@ public interface ArtemisRevampApi {
      * Relative path; the promo is described in the body.
      */
     @POST("api/campaign/redeempromo")
-    Subscription<RedeemPromoResponseMessage> redeemPromo(
+    Observable<RedeemPromoResponseMessage> redeemPromo(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1388,7 +1387,7 @@ public interface ArtemisRevampApi {
      * Relative path; the limit values go in the body.
      */
     @POST("api/quotasubscription/SetSoftLimit")
-    Subscription<SetSoftLimitResponseMessage> setSoftLimit(
+    Observable<SetSoftLimitResponseMessage> setSoftLimit(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1399,7 +1398,7 @@ public interface ArtemisRevampApi {
      * Relative path; the new order goes in the body.
      */
     @POST("api/reward/SortCategoryList")
-    Subscription<SortCategoryListResponseMessage> sortCategoryList(
+    Observable<SortCategoryListResponseMessage> sortCategoryList(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1410,7 +1409,7 @@ public interface ArtemisRevampApi {
      * Relative counterpart of unsubscribeAll, with the same argument layout.
      */
     @POST("api/notification/SubscribeAll")
-    Subscription<SubscribeAllResponseMessage> subscribeAll(
+    Observable<SubscribeAllResponseMessage> subscribeAll(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1420,8 +1419,8 @@ public interface ArtemisRevampApi {
     /**
      * PUT on the same path that getBillMethod reads with GET; the ebill choice goes in the body.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v1.0/bills/ebills")
-    Subscription<BaseMXLResponseObject> subscribeEBill(
+    @PUT("api/v1.0/bills/ebills")
+    Observable<BaseMXLResponseObject> subscribeEBill(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1433,7 +1432,7 @@ public interface ArtemisRevampApi {
      * Relative counterpart of subscribeAll.
      */
     @POST("api/notification/UnSubscribeAll")
-    Subscription<UnSubscribeAllResponseMessage> unsubscribeAll(
+    Observable<UnSubscribeAllResponseMessage> unsubscribeAll(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1444,7 +1443,7 @@ public interface ArtemisRevampApi {
      * Relative path; the voucher update goes in the body.
      */
     @POST("api/voucher/UpdateClaimedVoucher")
-    Subscription<UpdateClaimedVoucherResponseMessage> updateClaimedVoucher(
+    Observable<UpdateClaimedVoucherResponseMessage> updateClaimedVoucher(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1455,7 +1454,7 @@ public interface ArtemisRevampApi {
      * Relative path; the check to run goes in the body.
      */
     @POST("api/cs/ValidateEbillSubscription")
-    Subscription<ValidateEbillSubscriptionResponseMessage> validateEbillSubscription(
+    Observable<ValidateEbillSubscriptionResponseMessage> validateEbillSubscription(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,
@@ -1466,8 +1465,8 @@ public interface ArtemisRevampApi {
      * PUT with the same headers and queries as logout. It returns a TokenResult wrapped in
      * BaseApiResponse.
      */
-    @PUT("https://api.carrier.example:4463/prod/api/v4.0/users/token")
-    Subscription<BaseApiResponse<TokenResult>> validateToken(
+    @PUT("api/v4.0/users/token")
+    Observable<BaseApiResponse<TokenResult>> validateToken(
             @Header("Authorization") String authToken,
             @Header("refreshToken") String refreshToken,
             @Query("languageId") String languageId,
@@ -1478,7 +1477,7 @@ public interface ArtemisRevampApi {
      * Relative path; the voucher to void goes in the body.
      */
     @POST("api/voucher/VoidClaimedVoucher")
-    Subscription<VoidClaimedVoucherResponseMessage> voidClaimedVoucher(
+    Observable<VoidClaimedVoucherResponseMessage> voidClaimedVoucher(
             @Header("Authorization") String accessToken,
             @Query("msisdn") String msisdn,
             @Query("languageId") String languageId,

@@ -8,12 +8,12 @@ import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import java.io.IOException;
 import java.util.Date;
 
-import k.Interceptor;
-import k.Request;
-import k.Response;
-import k.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import l.Buffer;
+import okio.Buffer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,10 +38,10 @@ public class LoggingInterceptor implements Interceptor {
      */
     public static String bodyToString(final Request request) {
         try {
-            final Request copy = request.h().b();
+            final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
-            copy.a().h(buffer);
-            return buffer.C0();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }
@@ -49,21 +49,21 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.g();
+        Request request = chain.request();
         long t1 = System.nanoTime();
-        String requestLog = String.format("Sending request %s on %s%n%s", request.j(), chain.d(), request.e());
+        String requestLog = String.format("Sending request %s on %s%n%s", request.url(), chain.connection(), request.headers());
         // The body is appended only when the method equals "post" ignoring case. Other methods log
         // just the summary line.
-        Log.d("TAG", "request\n" + ((request.g().compareToIgnoreCase("post") == 0) ? "\n" + requestLog + "\n" +
+        Log.d("TAG", "request\n" + ((request.method().compareToIgnoreCase("post") == 0) ? "\n" + requestLog + "\n" +
                 bodyToString(request) : requestLog));
 
-        Response response = chain.c(request);
+        Response response = chain.proceed(request);
         long t2 = System.nanoTime();
 
-        ResponseBody responseBody = response.d();
-        String rawResponse = new String(responseBody.d());
+        ResponseBody responseBody = response.body();
+        String rawResponse = new String(responseBody.bytes());
 
-        LOG.debug(request.j() + " <rawresponse>" + rawResponse + "\n" + request.j() + " </rawresponse>");
+        LOG.debug(request.url() + " <rawresponse>" + rawResponse + "\n" + request.url() + " </rawresponse>");
         // This stays false unless the signature comparison below runs and matches, including when
         // the response is not valid JSON.
         boolean IsResponseSigOk = false;
@@ -88,20 +88,20 @@ public class LoggingInterceptor implements Interceptor {
             // Every other code, including an empty one, uses the postfix variant.
             if ("100".equalsIgnoreCase(errorCode) ||
                     "113".equalsIgnoreCase(errorCode)) {
-                IsResponseSigOk = sig.equals(mRestSignatureUtil.generateSignatureWithoutPostfix(request.j().toString(), body, strDate));
+                IsResponseSigOk = sig.equals(mRestSignatureUtil.generateSignatureWithoutPostfix(request.url().toString(), body, strDate));
             } else {
-                IsResponseSigOk = sig.equals(mRestSignatureUtil.generateSignature(request.j().toString(), body, strDate, "RESPONSE_SIG_POSTFIX_PLACEHOLDER"));
+                IsResponseSigOk = sig.equals(mRestSignatureUtil.generateSignature(request.url().toString(), body, strDate, "RESPONSE_SIG_POSTFIX_PLACEHOLDER"));
             }
 
             // JSON longer than 2500 characters goes to standard output instead of the logger.
             if (responseJson.toString().length() > 2500) {
                 System.out.println(TAG + " <response>" + responseJson.toString(4) + "\n </response>");
             } else {
-                LOG.debug(request.j() + " <response>" + responseJson.toString(4) + "\n" + request.j() + " </response>");
+                LOG.debug(request.url() + " <response>" + responseJson.toString(4) + "\n" + request.url() + " </response>");
             }
 
         } catch (JSONException e) {
-            LOG.error(request.j().toString() + "Fail to convert to Json");
+            LOG.error(request.url().toString() + "Fail to convert to Json");
         }
 
         // The flag is spliced in as the first field by dropping the leading character, which must
@@ -111,8 +111,8 @@ public class LoggingInterceptor implements Interceptor {
 
         // The response handed on is built from rawResponse, so downstream parsers see the
         // isResponseSigOk field.
-        return response.w()
-                .b(ResponseBody.n(responseBody.k(), rawResponse))
-                .c();
+        return response.newBuilder()
+                .body(ResponseBody.create(responseBody.contentType(), rawResponse))
+                .build();
     }
 }

@@ -7,12 +7,12 @@ import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 
 import java.io.IOException;
 
-import k.Interceptor;
-import k.Request;
-import k.Response;
-import k.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import l.Buffer;
+import okio.Buffer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,10 +40,10 @@ public class LoggingInterceptorRevamp implements Interceptor {
      */
     public static String bodyToString(final Request request) {
         try {
-            final Request copy = request.h().b();
+            final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
-            copy.a().h(buffer);
-            return buffer.C0();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }
@@ -51,20 +51,20 @@ public class LoggingInterceptorRevamp implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.g();
+        Request request = chain.request();
         long t1 = System.nanoTime();
-        String requestLog = String.format("Sending request %s on %s%n%s", request.j(), chain.d(), request.e());
+        String requestLog = String.format("Sending request %s on %s%n%s", request.url(), chain.connection(), request.headers());
         // The request body is logged only when the method equals "post" ignoring case.
-        Log.d("TAG", "request\n" + ((request.g().compareToIgnoreCase("post") == 0) ? "\n" + requestLog + "\n" +
+        Log.d("TAG", "request\n" + ((request.method().compareToIgnoreCase("post") == 0) ? "\n" + requestLog + "\n" +
                 bodyToString(request) : requestLog));
 
-        Response response = chain.c(request);
+        Response response = chain.proceed(request);
         long t2 = System.nanoTime();
 
-        ResponseBody responseBody = response.d();
-        String rawResponse = new String(responseBody.d());
+        ResponseBody responseBody = response.body();
+        String rawResponse = new String(responseBody.bytes());
 
-        LOG.debug(request.j() + " <rawresponse>" + rawResponse + "\n" + request.j() + " </rawresponse>");
+        LOG.debug(request.url() + " <rawresponse>" + rawResponse + "\n" + request.url() + " </rawresponse>");
         // A parse failure only logs. The response is still returned with its original text.
         try {
             // convert String to Object
@@ -75,18 +75,18 @@ public class LoggingInterceptorRevamp implements Interceptor {
             if (responseJson.toString().length() > 2500) {
                 System.out.println(TAG + " <response>" + responseJson.toString(4) + "\n </response>");
             } else {
-                LOG.debug(request.j() + " <response>" + responseJson.toString(4) + "\n" + request.j() + " </response>");
+                LOG.debug(request.url() + " <response>" + responseJson.toString(4) + "\n" + request.url() + " </response>");
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
-            LOG.error(request.j().toString() + "Fail to convert to Json");
+            LOG.error(request.url().toString() + "Fail to convert to Json");
         }
 
 
         // The response handed on is built from rawResponse, which is not modified in this class.
-        return response.w()
-                .b(ResponseBody.n(responseBody.k(), rawResponse))
-                .c();
+        return response.newBuilder()
+                .body(ResponseBody.create(responseBody.contentType(), rawResponse))
+                .build();
     }
 }

@@ -7,11 +7,11 @@ import java.io.InputStream;
 import java.net.URI;
 import java.util.Locale;
 
-import k.Interceptor;
-import k.MediaType;
-import k.Protocol;
-import k.Response;
-import k.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,7 +29,7 @@ public class MockInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        final URI uri = chain.g().j().F();
+        final URI uri = chain.request().url().uri();
         LOG.debug("fetching uri: {}", uri.toString());
         // The last path segment, lowercased, picks the asset. Example: /api/v1/GetBill splits to
         // ["", "api", "v1", "getbill"] and loads json/getbill_response.json.
@@ -57,13 +57,13 @@ public class MockInterceptor implements Interceptor {
             in.read(buffer);
             final String jsonResponse = new String(buffer);
             return new Response.Builder()
-                    .g(200)
-                    .k(jsonResponse)
-                    .p(chain.g())
-                    .n(Protocol.HTTP_1_0)
-                    .b(ResponseBody.o(MediaType.d("application/json; charset=UTF-8"), jsonResponse.getBytes("UTF-8")))
-                    .a("Content-type", "application/json; charset=UTF-8")
-                    .c();
+                    .code(200)
+                    .message(jsonResponse)
+                    .request(chain.request())
+                    .protocol(Protocol.HTTP_1_0)
+                    .body(ResponseBody.create(MediaType.parse("application/json; charset=UTF-8"), jsonResponse.getBytes("UTF-8")))
+                    .addHeader("Content-type", "application/json; charset=UTF-8")
+                    .build();
         } finally {
             // The stream is closed even when reading or building the response throws.
             if (in != null) {

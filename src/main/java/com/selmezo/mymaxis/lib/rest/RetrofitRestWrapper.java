@@ -69,7 +69,7 @@ import javax.inject.Inject;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import o.e_2;
+import rx.Observable;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
@@ -148,7 +148,7 @@ public class RetrofitRestWrapper {
     }
 
 
-    private e_2 revalidateRefreshTokenDigitalID() {
+    private Observable revalidateRefreshTokenDigitalID() {
         LOG.debug(this.mMethod + " Re-validating Token........");
 
         // The refresh token is read through a helper built here from the context, while the
@@ -158,18 +158,18 @@ public class RetrofitRestWrapper {
         // arguments "1" and "OPENAM".
         return mArtemisRevampApi.validateToken(mAccountSyncManager.getAccessToken(),
                 helper.getAccountManager().getRefreshToken(), "1", "OPENAM")
-                .o(new o.o.e_2<BaseApiResponse<TokenResult>, e_2<?>>() {
+                .flatMap(new rx.functions.Func1<BaseApiResponse<TokenResult>, Observable<?>>() {
             @Override
-            public e_2<?> call(BaseApiResponse<TokenResult> response) {
+            public Observable<?> call(BaseApiResponse<TokenResult> response) {
                 // A null violations list counts as success. Any non-empty list, whatever it holds,
                 // clears the stored refresh token to an empty string and posts
                 // ValidateTokenSessionExpiredEvent before this branch returns.
                 if (response.getViolations() != null && response.getViolations().size() > 0 ) {
                     sharedPreferencesHelper.getAccountManager().setRefreshToken("");
                     RxBus.getInstance().post(new ValidateTokenSessionExpiredEvent());
-                    return e_2.k();
+                    return Observable.empty();
                 } else {
-                    return e_2.r(response);
+                    return Observable.just(response);
                 }
             }
         });
@@ -256,7 +256,7 @@ public class RetrofitRestWrapper {
      * is unmatched, an error is logged and null is returned, so callers must check for null. If
      * mRequest is not the type its branch expects, the cast throws ClassCastException.
      */
-    public e_2 peformRequest() {
+    public Observable peformRequest() {
         if (mMethod.equals("getBillingInfo")) {
             GetBillingInfoRequestMessage request = (GetBillingInfoRequestMessage) mRequest;
             // The header is signed over getBody() only and must be replaced before the API call,
@@ -534,10 +534,10 @@ public class RetrofitRestWrapper {
      * The response goes through ValidateAPITransformer, which is given this wrapper, the method
      * name and the context. The function after it returns its input unchanged.
      */
-    protected <RP extends BaseResponseMessage> e_2<RP> validateRestApi(e_2<RP> response) {
+    protected <RP extends BaseResponseMessage> Observable<RP> validateRestApi(Observable<RP> response) {
         return response
-                .a(new ValidateAPITransformer<RP>(this, this.mMethod, this.context))
-                .u(new o.o.e_2<RP, RP>() {
+                .compose(new ValidateAPITransformer<RP>(this, this.mMethod, this.context))
+                .map(new rx.functions.Func1<RP, RP>() {
                     @Override
                     public RP call(RP response) {
                         return response;
@@ -549,10 +549,10 @@ public class RetrofitRestWrapper {
      * Same shape as validateRestApi, but for BaseMXLResponseObject responses. The transformer is
      * given the injected preferences helper instead of the context.
      */
-    protected <RP extends BaseMXLResponseObject> e_2<RP> validateRevampMsRestApi(e_2<RP> response) {
+    protected <RP extends BaseMXLResponseObject> Observable<RP> validateRevampMsRestApi(Observable<RP> response) {
         return response
-                .a(new ValidateRevampMsApiTransformer<RP>(this, this.mMethod, this.sharedPreferencesHelper))
-                .u(new o.o.e_2<RP, RP>() {
+                .compose(new ValidateRevampMsApiTransformer<RP>(this, this.mMethod, this.sharedPreferencesHelper))
+                .map(new rx.functions.Func1<RP, RP>() {
                     @Override
                     public RP call(RP response) {
                         return response;
@@ -564,10 +564,10 @@ public class RetrofitRestWrapper {
      * Same shape as validateRestApi, but for BaseErrorResponse responses, using
      * ValidateRevampApiTransformer.
      */
-    protected <RP extends BaseErrorResponse> e_2<RP> validateRevampRestApi(e_2<RP> response) {
+    protected <RP extends BaseErrorResponse> Observable<RP> validateRevampRestApi(Observable<RP> response) {
         return response
-                .a(new ValidateRevampApiTransformer<RP>(this, this.mMethod, this.context))
-                .u(new o.o.e_2<RP, RP>() {
+                .compose(new ValidateRevampApiTransformer<RP>(this, this.mMethod, this.context))
+                .map(new rx.functions.Func1<RP, RP>() {
                     @Override
                     public RP call(RP response) {
                         return response;
@@ -579,7 +579,7 @@ public class RetrofitRestWrapper {
      * Public entry point for re-validating the session. A failed check clears the stored refresh
      * token as a side effect.
      */
-    public e_2 validateToken(){
+    public Observable validateToken(){
         return this.revalidateRefreshTokenDigitalID();
     }
 

@@ -39,7 +39,7 @@ import java.util.TimeZone;
 
 import my.com.selmezo.digitalid.model.MsisdnModel;
 
-import reactive.Subscription;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -123,10 +123,10 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
 
     /**
      * Builds the call for requestedMethod from mRequest, languageId and the stored session values,
-     * and returns its Subscription. Returns null when no call is built.
+     * and returns its Observable. Returns null when no call is built.
      */
     @Override
-    public Subscription peformRequest() {
+    public Observable peformRequest() {
         // Dispatch is an exact String match on the method key, so each key must match character
         // for character. The "v4.0/orderdata" and "v4.0/orderdata/" keys, and the "prod//api"
         // forms further down, are separate entries. A null key throws NullPointerException here.
@@ -159,7 +159,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                  return validateRevampRestApi(mArtemisRevampApi.getMIPasses(
                         generalServerRequestMessage.getMsisdn()
                         ,headerValues1));
-            case "https://api.telco.example:4463/prod/api/v4.0/catalog/products":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/catalog/products":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                  QuadProductCatalogRequestBody quadProductCatalogRequestBody = (QuadProductCatalogRequestBody)generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getRoamingCatalogQuad(quadProductCatalogRequestBody.getRateplanid(),
@@ -170,14 +170,14 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                 ,quadProductCatalogRequestBody.getRatePlanName()
                 ,quadProductCatalogRequestBody.isPrincipal()
                 ,quadProductCatalogRequestBody.getPrime()));
-            case "https://api.telco.example:4463/prod/api/v4.0/orderdata":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/orderdata":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 QuadOrderDataPassBaseRequest quadOrderDataPassBaseRequest = (QuadOrderDataPassBaseRequest)generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.orderDataPass(getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId,
                         quadOrderDataPassBaseRequest.getOrderDataPassRequestBody()));
-            case "https://api.telco.example:4463/prod/api/v1.0/orderdata":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/orderdata":
                 // Here the held data is the order body itself. In the v4.0 case it is wrapped in
                 // QuadOrderDataPassBaseRequest.
                 OrderDataPassRequestBody orderDataPassRequestBody = (OrderDataPassRequestBody) getGeneralServerRequestMessage(mRequest).getHolderOfData();
@@ -185,13 +185,13 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId,
                         orderDataPassRequestBody));
-            case "https://api.telco.example:4463/prod/api/v4.2/so1":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.2/so1":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 String offer = generalServerRequestMessage.getHolderOfData().toString();
                 return validateRevampMsRestApi(mArtemisRevampApi.getPostPaidOfferQuad(getAccessToken()
                 ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()
                 ,"MSISDN",offer,languageId));
-            case "https://api.telco.example:4463/prod/api/v4.1/so1/accept":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.1/so1/accept":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 AcceptOfferQuadRequestBody requestBody = (AcceptOfferQuadRequestBody)generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.acceptSO1OfferQuad(
@@ -200,7 +200,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         requestBody));
             // The trailing slash makes this a different key from "v4.0/orderdata". This one builds
             // a product catalog call, not an order.
-            case "https://api.telco.example:4463/prod/api/v4.0/orderdata/":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/orderdata/":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 QuadProductCatalogRequestBody requestBodyQuad = (QuadProductCatalogRequestBody)generalServerRequestMessage.getHolderOfData();
                 // This endpoint receives the principal flag as the string "1" or "0". The v4.0
@@ -214,7 +214,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         requestBodyQuad.isPrincipal()?"1":"0",
                         requestBodyQuad.getPrime()));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/shop":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/shop":
                 return validateRevampMsRestApi(mArtemisRevampApi.getShopFeature(
                         getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
@@ -224,7 +224,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         "postpaid"
                 ));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/shop/ssourl":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/shop/ssourl":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 ShopFeature shopFeature = (ShopFeature) generalServerRequestMessage.getHolderOfData();
                 String featureRedirectURL = shopFeature.getFeatureUrl();
@@ -243,7 +243,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
 
             // Sends the current session account and also every cached account number joined with
             // '|'.
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/all":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/all":
                 return validateRevampMsRestApi(mArtemisRevampApi.getAllBillsQuad(getAccessToken(),
                 sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()
                 ,languageId
@@ -251,7 +251,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         ,getAccountNumberList()));
 
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/methods":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/methods":
                 Calendar c = Calendar.getInstance();   // this takes current date
                 c.setTimeZone(TimeZone.getDefault());
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
@@ -273,7 +273,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         ,generalServerRequestMessage.getAccountNumber()
                         );
 
-            case "https://api.telco.example:4463/prod/api/v1.0/calendar":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/calendar":
                 // This case casts mRequest itself, not the data held in a
                 // GeneralServerRequestMessage. The caller must pass a CalendarRequestBody or the
                 // cast throws ClassCastException. Notification, coverage search and case creation
@@ -285,33 +285,33 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         "fibre",
                         calendarRequestBody.getAddressType()));
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/linecharges/unbilled":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/linecharges/unbilled":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getUnbilledLineChargesQuad(getAccessToken()
                 ,getMsisdn(generalServerRequestMessage.getAccountNumber())
                         ,languageId
                         ,generalServerRequestMessage.getAccountNumber());
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/linecharges/latest":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/linecharges/latest":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getLatestLineChargesQuad(getAccessToken(),
                         getMsisdn(generalServerRequestMessage.getAccountNumber())
                         ,languageId,
                         generalServerRequestMessage.getAccountNumber());
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/statements":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/statements":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getLast3PdfFilesQuad(getAccessToken()
                         ,getMsisdn(generalServerRequestMessage.getAccountNumber())
                         ,languageId,generalServerRequestMessage.getAccountNumber());
 
-            case "https://api.telco.example:4463/prod/api/v1.0/bills/statements":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/statements":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getLast3PdfFiles(getAccessToken()
                         ,getMsisdn(generalServerRequestMessage.getAccountNumber())
                         ,languageId,generalServerRequestMessage.getAccountNumber());
 
-            case "https://api.telco.example:4463/prod/api/v1.0/bills/statements/pdf":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/statements/pdf":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 DownloadStatementPdfRequest downloadStatementPdfRequest = (DownloadStatementPdfRequest) generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.downloadStatementPdfSource1(getAccessToken(),
@@ -320,16 +320,16 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         downloadStatementPdfRequest.getBillNumber(),
                         generalServerRequestMessage.getAccountNumber()));
 
-            case "https://api.telco.example:4463/prod/api/v3.0/bills/statements/pdf":
+            case MaxisConfig.MXL_BASE_URL + "api/v3.0/bills/statements/pdf":
                 DownloadStatementPdfRequest statementPdfRequest = (DownloadStatementPdfRequest) getGeneralServerRequestMessage(mRequest).getHolderOfData();
                 return mArtemisRevampApi.downloadStatementPdf(getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId,
                         statementPdfRequest.getBillNumber());
 
-            case "https://api.telco.example:4463/prod/api/v1.0/notification":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/notification":
                 MobileNotificationRequestBody mobileNotificationRequestBody = (MobileNotificationRequestBody) mRequest;
-                // Returns a Subscription only from inside this block. Every other path falls
+                // Returns a Observable only from inside this block. Every other path falls
                 // through to the null return below: no access token, a nonzero type with blocked
                 // push API, or an empty "fid".
                 try {
@@ -359,34 +359,34 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                     Log.e("Mobile Notification",e.toString());
                 }
                 return null;
-            case "https://api.telco.example:4463/prod/api/v1.0/bills/linecharges/latest":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/linecharges/latest":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getLatestLineCharges(getAccessToken(),
                         languageId,
                         generalServerRequestMessage.getAccountNumber());
 
-            case "https://api.telco.example:4463/prod/api/v1.0/legaldocument/tnc":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/legaldocument/tnc":
                 return validateRevampMsRestApi(mArtemisRevampApi.getPdpa(
                         getAccessToken(),
                         "PDPA",
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/legaldocument/tnc/verify":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/legaldocument/tnc/verify":
                 return validateRevampMsRestApi(mArtemisRevampApi.verifyPdpa(
                         getAccessToken(),
                         "PDPA",
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/legaldocument/tnc/accept":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/legaldocument/tnc/accept":
                 return validateRevampMsRestApi(mArtemisRevampApi.acceptPdpa(getAccessToken(),
                         "15",
                         "PDPA",
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId));
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/methods/prefer":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/methods/prefer":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 UpdateBillMethodQuadRequestBody updateBillMethodRequestBody = (UpdateBillMethodQuadRequestBody) generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.updateBillMethodQuad(getAccessToken(),
@@ -395,14 +395,14 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         generalServerRequestMessage.getAccountNumber(),
                         updateBillMethodRequestBody));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/statements/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/statements/url":
                 // This case and several redirection cases below take the access token from the
                 // account sync manager, not from the shared preferences account manager.
                 return mArtemisRevampApi.getAnnualStatementUrl(mAccountSyncManager.getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId);
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/statements/summary/email":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/statements/summary/email":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 AnnualBillSummaryRequest annualBillSummaryRequest = (AnnualBillSummaryRequest) generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.annualBillSummary(getAccessToken(),
@@ -413,7 +413,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
             case "UNSCHEDULED_DOWNTIME":
                 return mArtemisRevampApi.getUnscheduledDowntimeJsonFileUrl();
 
-            case "https://api.telco.example:4463/prod/api/v1.0/ecommerce/billpayment/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/billpayment/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 GetOnlinePaymentUrlRequest getOnlinePaymentUrlRequestForGetBillPay = (GetOnlinePaymentUrlRequest) generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getOnlinePaymentUrl(mAccountSyncManager.getAccessToken(),
@@ -424,7 +424,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         generalServerRequestMessage.getAccountNumber(),
                                 "myapp://billing/refresh/"));
 
-            case "https://api.telco.example:4463/prod/api/v3.0/ecommerce/billpayment/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/billpayment/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 GetOnlinePaymentUrlRequest getOnlinePaymentUrlRequestForQuadBillPay = (GetOnlinePaymentUrlRequest) generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getOnlinePaymentQuadUrl(mAccountSyncManager.getAccessToken(),
@@ -434,7 +434,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                                 generalServerRequestMessage.getAccountNumber(),
                         getMsisdn(generalServerRequestMessage.getAccountNumber())));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/directdebit/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/directdebit/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // Sends the stored email when it validates, and otherwise the session MSISDN in
                 // its place.
@@ -444,7 +444,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         mValidateUtil.isEmail(mAccountSyncManager.getEmail()) ? mAccountSyncManager.getEmail() : mAccountSyncManager.getUserDataAsString("session_msisdn"),
                         generalServerRequestMessage.getAccountNumber()));
 
-            case "https://api.telco.example:4463/prod/api/v3.0/directdebit/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v3.0/directdebit/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 GetMangeDirectDebitURLRequest getMangeDirectDebitQuadRequest = (GetMangeDirectDebitURLRequest) generalServerRequestMessage.getHolderOfData();
                 generalServerRequestMessage.getHolderOfData().toString();
@@ -455,7 +455,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         getMangeDirectDebitQuadRequest.getMode(),
                         generalServerRequestMessage.getAccountNumber()));
 
-            case "https://api.telco.example:4463/prod/api/v3.0/directdebit":
+            case MaxisConfig.MXL_BASE_URL + "api/v3.0/directdebit":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // Type 0 fetches the direct debit status. Any other type deletes the subscription.
                 if(type == 0) {
@@ -468,7 +468,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                     return validateRevampMsRestApi(mArtemisRevampApi.deleteDirectDebitSubscription(mAccountSyncManager.getAccessToken(),getMsisdn(generalServerRequestMessage.getAccountNumber()), languageId,generalServerRequestMessage.getAccountNumber()));
                 }
 
-            case "https://api.telco.example:4463/prod/api/v3.0/ecommerce/subscribedirectdebit":
+            case MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/subscribedirectdebit":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // The held data must be a String here. Any other type throws ClassCastException.
                 String directDebitRequestMessage = (String) generalServerRequestMessage.getHolderOfData();
@@ -477,7 +477,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         directDebitRequestMessage,
                         generalServerRequestMessage.getAccountNumber()));
 
-            case "https://api.telco.example:4463/prod/api/v4.0/data/quotasharing":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/data/quotasharing":
                 // Only type 1 reads the quota sharing details. Every other type, including the
                 // default 0, writes the QuotaSoftLimitQuad held in the request.
                 if(type==1) {
@@ -492,7 +492,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                     ,languageId
                     ,quotaSoftLimitQuad);
                 }
-            case "https://api.telco.example:4463/prod/api/v1.0/data/quotasharing":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/data/quotasharing":
                 // Same split as the v4.0 case: type 1 reads, and any other type writes.
                 if(type==1) {
                     return mArtemisRevampApi.getQuotaSharingDetail(getAccessToken()
@@ -507,7 +507,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                     ,quotaSoftLimitQuad);
                 }
 
-            case "https://api.telco.example:4463/prod/api/v1.0/fibre/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/fibre/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 SSPUrlRequestBody sspUrlRequestBody = (SSPUrlRequestBody)generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getFiberSSPUrl(getAccessToken()
@@ -516,7 +516,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                 ,sspUrlRequestBody.getMsisdn()
                 ,sspUrlRequestBody));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/contact/coveragesearch":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/contact/coveragesearch":
                 FiberCoverageSearchRequest fiberCoverageSearchRequest = (FiberCoverageSearchRequest)mRequest;
                 return validateRevampMsRestApi(mArtemisRevampApi.getFiberCoverage(getAccessToken()
                 ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()
@@ -527,10 +527,10 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                 ,fiberCoverageSearchRequest.getPostCode()
 
                 ));
-            case "https://api.telco.example:4463/prod/api/v4.0/users/token":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token":
                 return validateToken();
 
-            case "https://api.telco.example:4463/prod/api/v4.0/case":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/case":
                 // Type 1 lists existing cases with fixed filter values. Every other type creates a
                 // case from mRequest cast directly.
                 if(type==1) {
@@ -549,7 +549,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                     ,createCaseRequestBody));
                 }
 
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/livechat/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/livechat/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 LiveChatRequestBody liveChatRequestBody = (LiveChatRequestBody)generalServerRequestMessage.getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getLiveChatUrl(getAccessToken()
@@ -571,19 +571,19 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                 ,liveChatRequestBody.getChatChannel()
                 ,liveChatRequestBody.getSource()));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/data/balance/postpaid":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/data/balance/postpaid":
                 return validateRevampMsRestApi(mArtemisRevampApi.getPlanSubscriptions(getAccessToken()
                         , sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(), languageId));
 
-            case "https://api.telco.example:4463/prod/api/v4.0/data/balance/postpaid":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/data/balance/postpaid":
                 return validateRevampMsRestApi(mArtemisRevampApi.getPlanSubscriptionsQuad(languageId
                         , getAccessToken(), sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()));
 
-            case "https://api.telco.example:4463/prod/api/v2.0/data/enterprise/balance/postpaid":
+            case MaxisConfig.MXL_BASE_URL + "api/v2.0/data/enterprise/balance/postpaid":
                 return validateRevampMsRestApi(mArtemisRevampApi.getPlanSubscriptionsV2(getAccessToken()
                         , sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(), languageId));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/catalog/products":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/catalog/products":
                 QuadProductCatalogRequestBody roamingRequestBody = (QuadProductCatalogRequestBody) getGeneralServerRequestMessage(mRequest).getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getRoamingCatalog(getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
@@ -595,7 +595,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         roamingRequestBody.getPrime(),
                         roamingRequestBody.getCountryId()));
 
-            case "https://api.telco.example:4463/prod/api/v2.0/catalog/products":
+            case MaxisConfig.MXL_BASE_URL + "api/v2.0/catalog/products":
                 QuadProductCatalogRequestBody roamingCatalogRequestBody = (QuadProductCatalogRequestBody) getGeneralServerRequestMessage(mRequest).getHolderOfData();
                 return validateRevampMsRestApi(mArtemisRevampApi.getRoamingCatalogE1(getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
@@ -608,7 +608,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         roamingCatalogRequestBody.getCountryId(),
                         roamingCatalogRequestBody.getCountryCode()));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/ecommerce/mipass/maxispay/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/mipass/maxispay/url":
                 OrderDataPassUrlRequestBody urlRequestBody = (OrderDataPassUrlRequestBody) getGeneralServerRequestMessage(mRequest).getHolderOfData();
                 // The roaming fields stay null unless the request names a country. A non-roaming
                 // order therefore sends null for all four fields.
@@ -649,7 +649,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
 
             // Mirrors the v1.0 case above, with one addition: this endpoint also receives the
             // country code.
-            case "https://api.telco.example:4463/prod/api/v2.0/ecommerce/mipass/maxispay/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v2.0/ecommerce/mipass/maxispay/url":
                 OrderDataPassUrlRequestBody urlRequestBodyE1 = (OrderDataPassUrlRequestBody) getGeneralServerRequestMessage(mRequest).getHolderOfData();
                 Boolean isPrincipalE1 = null;
                 Boolean isUnlimitedDataE1 = null;
@@ -681,7 +681,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         urlRequestBodyE1.getCountryCode(),
                         urlRequestBodyE1));
 
-            case "https://api.telco.example:4463/prod/api/v3.0/ecommerce/maxispay/managecard/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v3.0/ecommerce/maxispay/managecard/url":
                 String emailToken  = "";
                 if (mValidateUtil.isEmail(mAccountSyncManager.getEmail())) {
                     emailToken = mAccountSyncManager.getEmail();
@@ -692,7 +692,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         languageId,
                         emailToken));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/ecommerce/maxispay/managecard/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/maxispay/managecard/url":
                 String email1 = "";
                 if (mValidateUtil.isEmail(mAccountSyncManager.getEmail())) {
                     email1 = mAccountSyncManager.getEmail();
@@ -701,7 +701,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId,
                         email1));
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/account":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/account":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // The channel constant picks between the two account-info calls. Any other channel
                 // value, in any casing, takes getAccountInfo.
@@ -737,19 +737,19 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                     }
                 }
 
-            case "https://api.telco.example:4463/prod/api/v1.0/bills/payments":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/payments":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return validateRevampMsRestApi(mArtemisRevampApi.getLast3Payments(getAccessToken()
                 ,getMsisdn(generalServerRequestMessage.getAccountNumber())
                 ,languageId,generalServerRequestMessage.getAccountNumber()));
 
-            case "https://api.telco.example:4463/prod/api/v4.0/bills/payments":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/payments":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return validateRevampMsRestApi(mArtemisRevampApi.getLast3PaymentsQuad(getAccessToken()
                 ,getMsisdn(generalServerRequestMessage.getAccountNumber())
                 ,languageId,generalServerRequestMessage.getAccountNumber()));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/users/subscription/name":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/users/subscription/name":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // The held data is cast to a raw List and wrapped without checking element types.
                 List subscriptions = (List) generalServerRequestMessage.getHolderOfData();
@@ -760,7 +760,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         languageId,
                         editNickNameRequestBody));
 
-            case "https://api.telco.example:4463/prod/api/v4.0/users/logout":
+            case MaxisConfig.MXL_BASE_URL + "api/v4.0/users/logout":
                 // Logout sends the stored refresh token along with the access token from the sync
                 // manager.
                 return validateRevampMsRestApi(mArtemisRevampApi.logout(mAccountSyncManager.getAccessToken()
@@ -770,42 +770,42 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
 
             // These keys contain "prod//api" with a double slash, so the caller's method string
             // must contain it too or the default branch is taken.
-            case "https://api.telco.example:4463/prod//api/v1.0/users/redirection/forgotpassword":
+            case MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/forgotpassword":
                 return mArtemisRevampApi.getForgotPasswordUrl(languageId);
-            case "https://api.telco.example:4463/prod//api/v1.0/users/redirection/profile":
+            case MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/profile":
                 return mArtemisRevampApi.getProfileUrl(mAccountSyncManager.getAccessToken(),sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),languageId);
-            case "https://api.telco.example:4463/prod//api/v1.0/users/redirection/signup":
+            case MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/signup":
                 return mArtemisRevampApi.getSignUpUrl(languageId);
-            case "https://api.telco.example:4463/prod//api/v1.0/users/redirection/service":
+            case MaxisConfig.MXL_BASE_URL + "/api/v1.0/users/redirection/service":
                 return mArtemisRevampApi.getServiceUrl(mAccountSyncManager.getAccessToken()
                 ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()
                 ,languageId);
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/profile/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/profile/url":
                 return mArtemisRevampApi.getContactDetailsUrl(mAccountSyncManager.getAccessToken()
                         ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()
                         ,languageId);
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/vas/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/vas/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getValueAddedServicesUrl(mAccountSyncManager.getAccessToken()
                         ,languageId
                         ,generalServerRequestMessage.getMsisdn()
                         ,generalServerRequestMessage.getAccountNumber());
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/orders/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/orders/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getOrderListUrl(mAccountSyncManager.getAccessToken()
                         ,languageId
                         ,generalServerRequestMessage.getMsisdn()
                         ,generalServerRequestMessage.getAccountNumber());
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/device/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/device/url":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return validateRevampMsRestApi(mArtemisRevampApi.getDeviceUrl(getAccessToken()
                         ,languageId
                         ,generalServerRequestMessage.getAccountNumber()
                         ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()));
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/activation/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/activation/url":
                 return validateRevampMsRestApi(mArtemisRevampApi.getWifiInBoxUrl(languageId
                         ,"myapp://activation/close"));
-            case "https://api.telco.example:4463/prod/api/v1.0/bills/ebills":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/ebills":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // Only type 2 subscribes to e-bill. Every other type reads the current bill
                 // method.
@@ -822,24 +822,24 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                             ,languageId
                             ,generalServerRequestMessage.getAccountNumber());
                 }
-            case "https://api.telco.example:4463/prod/api/v1.0/bills/linecharges/unbilled":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/linecharges/unbilled":
                 GeneralServerRequestMessage generalServerRequestMessage12 = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getUnbilledLineCharges(getAccessToken()
                 ,getMsisdn(generalServerRequestMessage12.getAccountNumber())
                         ,languageId
                         ,generalServerRequestMessage12.getAccountNumber());
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/cases/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/cases/url":
                 GeneralServerRequestMessage generalServerRequestMessage13 = getGeneralServerRequestMessage(mRequest);
                 return validateRevampMsRestApi(mArtemisRevampApi.getCasesUrl(getAccessToken()
                         ,languageId
                         ,generalServerRequestMessage13.getMsisdn()
                         ,generalServerRequestMessage13.getAccountNumber()));
-            case "https://api.telco.example:4463/prod/api/v1.0/whatshot/banners":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/whatshot/banners":
                 return validateRevampMsRestApi(mArtemisRevampApi.getWhatsHot(getAccessToken()
                 ,languageId
                 ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()));
 
-            case "https://api.telco.example:4463/prod/api/v1.0/urlredirection/selfserve/dcb/url":
+            case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/dcb/url":
                 GeneralServerRequestMessage generalServerRequestMessages = getGeneralServerRequestMessage(mRequest);
                 String accountNumber = generalServerRequestMessages.getAccountNumber();
                 return validateRevampMsRestApi(mArtemisRevampApi.getDigitalSpendLimitUrl(
@@ -849,7 +849,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         ,sharedPreferencesHelper.getAccountManager().getCurrentMsisdn()));
 
             // Any key without a case logs and returns null, so callers of peformRequest must
-            // handle a null Subscription.
+            // handle a null Observable.
             default:
                 LOG.error("Error on creating ErrorObject for " + requestedMethod + ". This may cause by the API Method is not handled yet. ");
                 return null;

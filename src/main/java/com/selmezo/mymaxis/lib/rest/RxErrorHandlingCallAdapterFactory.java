@@ -38,19 +38,20 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
   }
 
   @Override
-  public CallAdapter<?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+  public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
     // Each return type gets its own wrapper around whatever adapter the RxJava factory picks for
     // it.
     return new ErrorHandlingCallAdapter(retrofit, original.get(returnType, annotations, retrofit));
   }
 
-  private static class ErrorHandlingCallAdapter implements CallAdapter<Observable<?>> {
+  private static class ErrorHandlingCallAdapter implements CallAdapter<Object, Observable<?>> {
     private final Retrofit retrofit;
-    private final CallAdapter<?> delegate;
+    private final CallAdapter<Object, ?> delegate;
 
-    public ErrorHandlingCallAdapter(Retrofit retrofit, CallAdapter<?> delegate) {
+    @SuppressWarnings("unchecked")
+    public ErrorHandlingCallAdapter(Retrofit retrofit, CallAdapter<?, ?> delegate) {
       this.retrofit = retrofit;
-      this.delegate = delegate;
+      this.delegate = (CallAdapter<Object, ?>) delegate;
     }
 
     @Override
@@ -59,10 +60,10 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     }
 
     @Override
-    public <R> Observable<?> adapt(final Call<R> call) {
+    public Observable<?> adapt(final Call<Object> call) {
       // The handler below receives the failure. Only an HttpException with code 503 is absorbed;
       // network failures and every other status are passed on unchanged.
-      return ((Observable) delegate.adapt(call)).C(new Func1<Throwable, Observable>() {
+      return ((Observable) delegate.adapt(call)).onErrorResumeNext(new Func1<Throwable, Observable>() {
         @Override
         public Observable call(Throwable throwable) {
           // HTTP 503 means the service is down: notify and end without an error
@@ -70,7 +71,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             // Posted before the replacement Observable is returned, so listeners hear of the
             // downtime no matter what the caller's stream does next.
             RxBus.getInstance().post(new UnscheduledDowntimeEvent());
-            return Observable.w();
+            return Observable.never();
           } else {
             return Observable.error(throwable);
           }

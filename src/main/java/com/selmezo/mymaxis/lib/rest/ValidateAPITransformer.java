@@ -39,13 +39,13 @@ public class ValidateAPITransformer<T extends BaseResponseMessage> implements Ob
 
     @Override
     public Observable<T> call(Observable<T> observable) {
-        return observable.o(new Func1<T, Observable<T>>() {
+        return observable.flatMap(new Func1<T, Observable<T>>() {
             @Override
             public Observable<T> call(T on) {
                 // getBody() and getErrorCode() must not be null here. The text comparison ignores
                 // case.
                 if (on.getBody().getErrorCode().equalsIgnoreCase("401")) {
-                    return retrofitRestWrapper.validateToken().o(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
+                    return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {
                             LOG.debug("onResponse validateReturnedObject revalidate: " + method);

@@ -39,7 +39,7 @@ public class ValidateRevampApiTransformer<T extends BaseErrorResponse> implement
 
     @Override
     public Observable<T> call(Observable<T> observable) {
-        return observable.o(new Func1<T, Observable<T>>() {
+        return observable.flatMap(new Func1<T, Observable<T>>() {
             @Override
             public Observable<T> call(T on) {
                 // A null or empty violations list passes the response through. Only the first
@@ -47,7 +47,7 @@ public class ValidateRevampApiTransformer<T extends BaseErrorResponse> implement
                 // "401" and matches. A null code gives "null" and does not match.
                 if (on.getViolations() != null && on.getViolations().size() > 0 &&
                         ("" + ((Violation) on.getViolations().get(0)).getCode()).equalsIgnoreCase("401")) {
-                    return retrofitRestWrapper.validateToken().o(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
+                    return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {
                             LOG.debug("onResponse validateReturnedObject revalidate: " + method);

@@ -38,7 +38,7 @@ public class ValidateRevampMsApiTransformer<T extends BaseMXLResponseObject> imp
 
     @Override
     public Observable<T> call(Observable<T> observable) {
-        return observable.o(new Func1<T, Observable<T>>() {
+        return observable.flatMap(new Func1<T, Observable<T>>() {
             @Override
             public Observable<T> call(T on) {
                 // Passes through on a null or empty violations list. Appending "" makes the first
@@ -46,7 +46,7 @@ public class ValidateRevampMsApiTransformer<T extends BaseMXLResponseObject> imp
                 // is left alone.
                 if (on.getViolations() != null && on.getViolations().size() > 0 &&
                         (((Violation) on.getViolations().get(0)).getCode() + "").equalsIgnoreCase("401")) {
-                    return retrofitRestWrapper.validateToken().o(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
+                    return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {
                             LOG.debug("onResponse validateReturnedObject revalidate: " + method);

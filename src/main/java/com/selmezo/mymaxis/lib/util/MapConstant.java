@@ -58,9 +58,8 @@ public class MapConstant {
         Map<String, Map<String, String>> errorApiMap = new HashMap<>();
         errorApiMap.put("EnrollmentNotification", eligibilityErrorMap);
         errorApiMap.put("CommitPDPA", commitErroeMap);
-        // This key is a full URL whose host and path repeat MaxisConfig.MXL_BASE_URL, so the two
-        // must be kept in step by hand.
-        errorApiMap.put("https://api.operator.example:4463/prod/api/v4.0/users/token", inatolkenErrorMap);
+        // This key is the request key of the token call (MaxisConfig.MXL_BASE_URL + path).
+        errorApiMap.put(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token", inatolkenErrorMap);
         errorApiMap.put("getBillingInfo", quotaErrorMap);
         errorApiMap.put("getQuotaSubscription", quotaErrorMap);
         errorApiMap.put("getCampaignList/v2", quotaErrorMap);

@@ -36,7 +36,17 @@ public class MaxisConfig {
     public static final String MMA_LOGIN_BASE_URL = "";
     public static final String MMA_LOG_OUT_BASE_URL = "";
     public static final String MMB_LOGIN_BASE_URL = "";
+    /**
+     * The placeholder backend address. It is also the one host of the request keys (engines and
+     * RetrofitRevampWrapper cases are MXL_BASE_URL + path), which are keys only; requests go to
+     * getMxlBaseUrl().
+     */
     public static final String MXL_BASE_URL = "https://api.operator.example:4463/prod/";
+
+    /** The backend address at run time: system property app.backend.url, else MXL_BASE_URL. */
+    public static String getMxlBaseUrl() {
+        return System.getProperty("app.backend.url", MXL_BASE_URL);
+    }
 
     public static final String API_GATEWAY_ID = "YOUR_API_GATEWAY_ID";
 

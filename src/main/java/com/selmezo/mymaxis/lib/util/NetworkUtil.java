@@ -28,17 +28,19 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-import k.a0;
-import k.c0;
-import k.d0;
-import k.d_2;
-import k.u;
-import k.x;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import l.c_2;
-import l.e_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import n.s;
+import retrofit2.Retrofit;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,11 +72,11 @@ public class NetworkUtil {
         return KotlinExtensionUtil.INSTANCE.createObjectMapper();
     }
 
-    private x.b_2 createSafeOkHttpClient() {
+    private OkHttpClient.Builder createSafeOkHttpClient() {
         try {
             SSLSocketFactory sf = (SSLSocketFactory) SSLSocketFactory.getDefault();
-            x.b_2 builder = new x.b_2();
-            builder.j(sf);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.sslSocketFactory(sf);
             return builder;
         } catch (Exception e) {
             LOG.error("#createSafeOkHttpClient()", e);
@@ -82,7 +84,7 @@ public class NetworkUtil {
         }
     }
 
-    private x.b_2 createUnsafeOkHttpClient() {
+    private OkHttpClient.Builder createUnsafeOkHttpClient() {
         try {
             // Uses the platform's default trust store and hostname verification
             final TrustManagerFactory trustManagerFactory =
@@ -94,9 +96,9 @@ public class NetworkUtil {
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
 
-            final x.b_2 builder = new x.b_2();
-            builder.j(sslSocketFactory);
-            builder.g(new HostnameVerifier() {
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.sslSocketFactory(sslSocketFactory);
+            builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     return hostname != null
@@ -153,56 +155,56 @@ public class NetworkUtil {
         return TYPE_NOT_CONNECTED;
     }
 
-    public u provideOfflineCacheInterceptor() {
-        return new u() {
+    public Interceptor provideOfflineCacheInterceptor() {
+        return new Interceptor() {
             @Override
-            public c0 intercept(a_2 chain) throws IOException {
-                a0 request = chain.g();
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
                 // Uses the instance check, so the request is rewritten only when neither wifi nor
                 // mobile is active; otherwise it goes on unchanged. The 7-day figure applies only
                 // to these offline requests.
                 if (!isNetworkConntected(mContext)) {
-                    d_2 cacheControl = new d_2.a_2()
-                            .c(7, TimeUnit.DAYS)
-                            .a();
-                    request = request.h()
-                            .c(cacheControl)
-                            .b();
+                    CacheControl cacheControl = new CacheControl.Builder()
+                            .maxStale(7, TimeUnit.DAYS)
+                            .build();
+                    request = request.newBuilder()
+                            .cacheControl(cacheControl)
+                            .build();
                 }
-                return chain.c(request);
+                return chain.proceed(request);
             }
         };
     }
 
-    public static u provideCacheInterceptor() {
-        return new u() {
+    public static Interceptor provideCacheInterceptor() {
+        return new Interceptor() {
             @Override
-            public c0 intercept(a_2 chain) throws IOException {
+            public Response intercept(Chain chain) throws IOException {
                 // Acts on the response after the call returns, and sets its Cache-Control header
                 // on every response.
-                c0 response = chain.c(chain.g());
-                d_2 cacheControl = new d_2.a_2()
-                        .b(10, TimeUnit.SECONDS)
-                        .a();
-                return response.w()
-                        .i("Cache-Control", response.n("Cache-Control", cacheControl.toString()))
-                        .c();
+                Response response = chain.proceed(chain.request());
+                CacheControl cacheControl = new CacheControl.Builder()
+                        .maxAge(10, TimeUnit.SECONDS)
+                        .build();
+                return response.newBuilder()
+                        .header("Cache-Control", response.header("Cache-Control", cacheControl.toString()))
+                        .build();
             }
         };
     }
 
-    public static u scheduleDowntimeInterceptor() {
+    public static Interceptor scheduleDowntimeInterceptor() {
             return chain -> {
-                c0 response = chain.c(chain.g());
-                d0 responseBody = response.d();
+                Response response = chain.proceed(chain.request());
+                ResponseBody responseBody = response.body();
                 if (null != responseBody) {
-                    e_2 source = responseBody.p();
+                    BufferedSource source = responseBody.source();
                     // The whole body is pulled into the buffer and a clone of it is decoded. This
                     // leaves the buffered bytes for whatever reads the response next.
-                    source.c(Long.MAX_VALUE);
-                    c_2 buffer = source.h();
-                    Charset charset = responseBody.k().b(StandardCharsets.UTF_8);
-                    String json = buffer.clone().h0(charset);
+                    source.request(Long.MAX_VALUE);
+                    Buffer buffer = source.buffer();
+                    Charset charset = responseBody.contentType().charset(StandardCharsets.UTF_8);
+                    String json = buffer.clone().readString(charset);
                     JSONObject jo = null;
                     // A non-JSON body throws JSONException, which is only printed; the response is
                     // returned either way.
@@ -221,7 +223,7 @@ public class NetworkUtil {
                                 action.setMessage(violationsActionObject.optString("message"));
                                 action.setStartDate(violationsActionObject.optString("startDate"));
                                 action.setEndDate(violationsActionObject.optString("endDate"));
-                                org.greenrobot.eventbus.c_2.c().k(new ScheduleDowntimeEvent(action));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ScheduleDowntimeEvent(action));
 
                             }
                         }
@@ -235,54 +237,54 @@ public class NetworkUtil {
     }
 
     public ArtemisRevampApi createArtemisRevampApi(RestSignatureUtil restSignatureUtil, DateUtil dateUtil) {
-        final x.b_2 builder = createSafeOkHttpClient();
-        builder.a(new u() {
+        final OkHttpClient.Builder builder = createSafeOkHttpClient();
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public c0 intercept(a_2 chain) throws IOException {
-                a0 request = chain.g();
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
                 // The key is chosen on each request, so a later change to CHANNEL_NAME switches
                 // the key for the calls that follow.
                 String apiKey = MaxisConfig.MMA_API_GATEWAY_KEY;
                 if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME))
                     apiKey = MaxisConfig.MMB_API_GATEWAY_KEY;
 
-                request = request.h()
-                        .d("Accept", "application/json")
-                        .d("Content-type", "application/json")
-                        .d("x-apigw-api-id", MaxisConfig.API_GATEWAY_ID)
-                        .d("x-api-key", apiKey)
-                        .d("channel", MaxisConfig.CHANNEL_NAME)
-                        .b();
-                return chain.c(request);
+                request = request.newBuilder()
+                        .header("Accept", "application/json")
+                        .header("Content-type", "application/json")
+                        .header("x-apigw-api-id", MaxisConfig.API_GATEWAY_ID)
+                        .header("x-api-key", apiKey)
+                        .header("channel", MaxisConfig.CHANNEL_NAME)
+                        .build();
+                return chain.proceed(request);
             }
         });
 
-        final k.h0.a_2 loggingInterceptor = new k.h0.a_2();
-        loggingInterceptor.d(k.h0.a_2.a_3.BODY);
+        final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        builder.b(provideCacheInterceptor());
-        builder.a(provideOfflineCacheInterceptor());
-        builder.a(scheduleDowntimeInterceptor());
-        builder.a(new LoggingInterceptorRevamp(restSignatureUtil, dateUtil));
-        builder.h().add(loggingInterceptor);
+        builder.addNetworkInterceptor(provideCacheInterceptor());
+        builder.addInterceptor(provideOfflineCacheInterceptor());
+        builder.addInterceptor(scheduleDowntimeInterceptor());
+        builder.addInterceptor(new LoggingInterceptorRevamp(restSignatureUtil, dateUtil));
+        builder.interceptors().add(loggingInterceptor);
         // Both timeouts are 60 * 1000 ms = 60 seconds.
-        builder.f(60 * 1000, TimeUnit.MILLISECONDS); //in millis
-        builder.i(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS); //in millis
+        builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
         // create cache dir and set it in okHttp builder
         File httpCacheDirectory = new File(mContext.getCacheDir(), RESPONSES);
         // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the "responses" folder of the app cache
         // directory.
-        builder.d(new k.c_2(httpCacheDirectory, 10 * 1024 * 1024)); //10 mb
+        builder.cache(new okhttp3.Cache(httpCacheDirectory, 10 * 1024 * 1024)); //10 mb
         ObjectMapper objectMapper = createObjectMapper();
         // Lets JSON names match model properties regardless of case, e.g. "MobileNumber" and
         // "mobileNumber". It is set before the mapper is handed on below.
         objectMapper.configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
-        return new s.b_2()
-                .c(MaxisConfig.MXL_BASE_URL)
-                .a(RxErrorHandlingCallAdapterFactory.create())
-                .b(n.y.b.a_2.f(objectMapper))
-                .g(builder.c())
-                .e()
-                .b(ArtemisRevampApi.class);
+        return new Retrofit.Builder()
+                .baseUrl(MaxisConfig.getMxlBaseUrl())
+                .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+                .client(builder.build())
+                .build()
+                .create(ArtemisRevampApi.class);
     }
 }

@@ -2,9 +2,9 @@ package com.selmezo.mymaxis.lib.util;
 
 import android.content.Context;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -12,17 +12,17 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class QuotaSharingUtil_Factory implements b_2<QuotaSharingUtil> {
-  private final a_2<Context> mContextProvider;
+public final class QuotaSharingUtil_Factory implements Factory<QuotaSharingUtil> {
+  private final Provider<Context> mContextProvider;
 
-  private final a_2<ValidateUtil> validateUtilProvider;
+  private final Provider<ValidateUtil> validateUtilProvider;
 
-  private final a_2<FormatUtil> formatUtilProvider;
+  private final Provider<FormatUtil> formatUtilProvider;
 
   public QuotaSharingUtil_Factory(
-      a_2<Context> mContextProvider,
-      a_2<ValidateUtil> validateUtilProvider,
-      a_2<FormatUtil> formatUtilProvider) {
+      Provider<Context> mContextProvider,
+      Provider<ValidateUtil> validateUtilProvider,
+      Provider<FormatUtil> formatUtilProvider) {
     this.mContextProvider = mContextProvider;
     this.validateUtilProvider = validateUtilProvider;
     this.formatUtilProvider = formatUtilProvider;
@@ -35,9 +35,9 @@ public final class QuotaSharingUtil_Factory implements b_2<QuotaSharingUtil> {
   }
 
   public static QuotaSharingUtil_Factory create(
-      a_2<Context> mContextProvider,
-      a_2<ValidateUtil> validateUtilProvider,
-      a_2<FormatUtil> formatUtilProvider) {
+      Provider<Context> mContextProvider,
+      Provider<ValidateUtil> validateUtilProvider,
+      Provider<FormatUtil> formatUtilProvider) {
     return new QuotaSharingUtil_Factory(
         mContextProvider, validateUtilProvider, formatUtilProvider);
   }

@@ -1,6 +1,6 @@
 package com.selmezo.mymaxis.lib.util;
 
-import e.b.b_2;
+import dagger.internal.Factory;
 
 import javax.annotation.processing.Generated;
 
@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class RegExUtil_Factory implements b_2<RegExUtil> {
+public final class RegExUtil_Factory implements Factory<RegExUtil> {
   private static final RegExUtil_Factory INSTANCE = new RegExUtil_Factory();
 
   @Override

@@ -411,7 +411,7 @@ public class RestSignatureUtil {
 
             sb.append(request.getBody().getPartnerKey());
             sb.append("" + request.getBody().getUdid());
-            sb.append("https://api-digital.example:4463/prod/" + endpoint);
+            sb.append(MaxisConfig.getMxlBaseUrl() + endpoint);
             sb.append(authList);
 
             String rawSignature = sb.toString();

@@ -1,9 +1,9 @@
 package com.selmezo.mymaxis.lib.adapter.rxbus;
 
-import o.e_2;
-import o.l_2;
-import o.t.b_2;
-import o.t.c_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 /**
  * Process-wide event bus. getInstance gives one shared bus, but the public constructor still
@@ -17,32 +17,32 @@ public class RxBus {
     return INSTANCE;
   }
 
-  private final c_2<Object, Object> mBusSubject;
+  private final Subject<Object, Object> mBusSubject;
 
   public RxBus() {
-    mBusSubject = new b_2<>(o.t.a_2.R());
+    mBusSubject = new SerializedSubject<>(rx.subjects.PublishSubject.create());
   }
 
   public boolean hasObservers() {
-    return mBusSubject.Q();
+    return mBusSubject.hasObservers();
   }
 
   public void post(Object o) {
-    mBusSubject.e(o);
+    mBusSubject.onNext(o);
   }
 
   /**
    * Matching uses getClass().equals, so only objects of exactly clazz reach onNext. Subclasses and
    * implementations of clazz are not delivered.
    */
-  public <T> l_2 register(Class<T> clazz, o.o.b_2<T> onNext) {
-    return mBusSubject.A().m(o -> o.getClass().equals(clazz)).u(RxBusIdentityFunction.INSTANCE).K(onNext);
+  public <T> Subscription register(Class<T> clazz, rx.functions.Action1<T> onNext) {
+    return mBusSubject.onBackpressureBuffer().filter(o -> o.getClass().equals(clazz)).map(RxBusIdentityFunction.INSTANCE).subscribe(onNext);
   }
 
   /**
    * Returns the same object that post hands values to.
    */
-  public e_2<Object> toObserverable() {
+  public Observable<Object> toObserverable() {
     return mBusSubject;
   }
 

@@ -1,11 +1,11 @@
 package com.selmezo.mymaxis.lib.adapter.rxbus;
 
-import o.o.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns its argument unchanged, so no conversion happens between the class check and onNext.
  */
-public final class RxBusIdentityFunction implements e_2 {
+public final class RxBusIdentityFunction implements Func1 {
 
   public final static RxBusIdentityFunction INSTANCE = new RxBusIdentityFunction();
 

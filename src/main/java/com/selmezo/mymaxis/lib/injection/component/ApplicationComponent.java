@@ -47,7 +47,7 @@ import com.selmezo.mymaxis.lib.util.RegExUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import data.core.access.dao.DaoManager;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
 /**
  * The object graph's entry points. The inject methods fill fields on objects that are created

@@ -137,15 +137,15 @@ import com.selmezo.mymaxis.lib.util.RegExUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.DaoManager;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
 
-import d.i.b.BriteDatabase;
+import com.squareup.sqlbrite.BriteDatabase;
 
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import e.b.Preconditions;
+import dagger.internal.Preconditions;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 

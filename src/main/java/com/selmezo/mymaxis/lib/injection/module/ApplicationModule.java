@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.analytics.d_2;
-import com.google.android.gms.analytics.m_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.common.ConnectionResult;
 import com.selmezo.mymaxis.lib.dao.AccountDao;
 import com.selmezo.mymaxis.lib.dao.BillingDetailDao;
@@ -63,15 +63,15 @@ import com.selmezo.mymaxis.lib.util.RegExUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.c.a.a.b_2;
-import d.g.a.c_2;
-import d.i.b.a_2;
+import com.hannesdorfmann.sqlbrite.dao.DaoManager;
+import my.com.selmezo.hotlinkflex.R;
+import com.squareup.sqlbrite.BriteDatabase;
 
 public class ApplicationModule {
 
     protected final Application mApplication;
 
-    protected final b_2 daoManager;
+    protected final DaoManager daoManager;
 
     /**
      * Each DAO is created once in the constructor. The same object is both registered with
@@ -103,7 +103,7 @@ public class ApplicationModule {
      * Filled lazily by provideAPIMonitor, so it is null until the first call.
      */
     private APIMonitor mApiMonitor;
-    private a_2 briteDatabase;
+    private BriteDatabase briteDatabase;
 
     /**
      * Every engine, util and tracker built later takes its Context from this application, so it
@@ -137,35 +137,35 @@ public class ApplicationModule {
         // The database below therefore serves exactly the objects that the DAO providers hand out.
         // A DAO added to the fields must be both constructed above and passed to m here, or it is
         // left out of the database built by n.
-        daoManager = b_2.e(application)
-                .o("MyMaxis_revamp").q(7)
-                .m(billingDetailDao)
-                .m(campaignDao)
-                .m(campaignMsisdnDao)
-                .m(customerDao)
-                .m(chargesDetailDao)
-                .m(msisdnDetailsDao)
-                .m(notificationStatusDao)
-                .m(paymentListDao)
-                .m(quotaDetailDao)
-                .m(quotaSubscriptionDetailDao)
-                .m(quotaSharingDetailDao)
-                .m(quotaSharingProductDao)
-                .m(quotaSharingSubInfoDao)
-                .m(roamingCountryDao)
-                .m(roamingCountryOperatorDao)
-                .m(roamingPassDao)
-                .m(statementListDao)
-                .m(statementSummaryDetailDao)
-                .m(validateEbillSubscriptionDetailDao)
-                .m(shopDao)
-                .m(shopCategoryDao)
-                .m(shopCategoryAssociatesDao)
-                .p(false)
-                .n();
+        daoManager = DaoManager.with(application)
+                .databaseName("MyMaxis_revamp").version(7)
+                .add(billingDetailDao)
+                .add(campaignDao)
+                .add(campaignMsisdnDao)
+                .add(customerDao)
+                .add(chargesDetailDao)
+                .add(msisdnDetailsDao)
+                .add(notificationStatusDao)
+                .add(paymentListDao)
+                .add(quotaDetailDao)
+                .add(quotaSubscriptionDetailDao)
+                .add(quotaSharingDetailDao)
+                .add(quotaSharingProductDao)
+                .add(quotaSharingSubInfoDao)
+                .add(roamingCountryDao)
+                .add(roamingCountryOperatorDao)
+                .add(roamingPassDao)
+                .add(statementListDao)
+                .add(statementSummaryDetailDao)
+                .add(validateEbillSubscriptionDetailDao)
+                .add(shopDao)
+                .add(shopCategoryDao)
+                .add(shopCategoryAssociatesDao)
+                .logging(false)
+                .build();
         // This must follow n(), since the value is read from the finished daoManager. It is kept
         // so that provideBriteDB returns one shared object rather than asking daoManager again.
-        briteDatabase = daoManager.d();
+        briteDatabase = daoManager.getDatabase();
     }
 
     public ShopCategoryAssociatesDao proShopCategoryAssociatesDao() {
@@ -227,7 +227,7 @@ public class ApplicationModule {
     /**
      * Returns the value captured in the constructor. Every call gives the same object.
      */
-    a_2 provideBriteDB(){
+    BriteDatabase provideBriteDB(){
         return briteDatabase;
     }
 
@@ -263,7 +263,7 @@ public class ApplicationModule {
     /**
      * Returns the one DAO manager built in the constructor, with all DAOs already registered.
      */
-    b_2 provideDaoManager() {
+    DaoManager provideDaoManager() {
         return daoManager;
     }
 
@@ -290,11 +290,11 @@ public class ApplicationModule {
     }
 
     /**
-     * This is built the same way as provideNormalTracker and differs only in the c_2 constant
-     * passed to n.
+     * This is built the same way as provideNormalTracker and differs only in the tracker configuration
+     * passed to newTracker.
      */
-    m_2 provideEcommerceTracker() {
-        return d_2.k(mApplication).n(c_2.b);
+    Tracker provideEcommerceTracker() {
+        return GoogleAnalytics.getInstance(mApplication).newTracker(R.xml.ecommerce_tracker);
     }
 
     FileUtil provideFileUtil() {
@@ -355,8 +355,8 @@ public class ApplicationModule {
         return new NetworkUtil(provideContext());
     }
 
-    m_2 provideNormalTracker() {
-        return d_2.k(mApplication).n(c_2.a);
+    Tracker provideNormalTracker() {
+        return GoogleAnalytics.getInstance(mApplication).newTracker(R.xml.app_tracker);
     }
 
     NotificationEngine provideNotificationEngine() {

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.dao.ShopCategoryAssociatesDao;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class ApplicationModule_ProShopCategoryAssociatesDaoFactory implements b_2<ShopCategoryAssociatesDao> {
+public final class ApplicationModule_ProShopCategoryAssociatesDaoFactory implements Factory<ShopCategoryAssociatesDao> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProShopCategoryAssociatesDaoFactory(ApplicationModule module) {
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProShopCategoryAssociatesDaoFactory impleme
   }
 
   public static ShopCategoryAssociatesDao proShopCategoryAssociatesDao(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.proShopCategoryAssociatesDao(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.monitoring.APIMonitor;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class ApplicationModule_ProvideAPIMonitorFactory implements b_2<APIMonitor> {
+public final class ApplicationModule_ProvideAPIMonitorFactory implements Factory<APIMonitor> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideAPIMonitorFactory(ApplicationModule module) {
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideAPIMonitorFactory implements b_2<API
   }
 
   public static APIMonitor provideAPIMonitor(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideAPIMonitor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

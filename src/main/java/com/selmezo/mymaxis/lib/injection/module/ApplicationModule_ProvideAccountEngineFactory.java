@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.AccountEngine;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class ApplicationModule_ProvideAccountEngineFactory
-    implements b_2<AccountEngine> {
+    implements Factory<AccountEngine> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideAccountEngineFactory(ApplicationModule module) {
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideAccountEngineFactory
   }
 
   public static AccountEngine provideAccountEngine(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideAccountEngine(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.AccountEngineRevamp;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class ApplicationModule_ProvideAccountEngineRevampFactory
-    implements b_2<AccountEngineRevamp> {
+    implements Factory<AccountEngineRevamp> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideAccountEngineRevampFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideAccountEngineRevampFactory
   }
 
   public static AccountEngineRevamp provideAccountEngineRevamp(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideAccountEngineRevamp(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class ApplicationModule_ProvideAccountSyncManagerFactory
-    implements b_2<AccountSyncManager> {
+    implements Factory<AccountSyncManager> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideAccountSyncManagerFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideAccountSyncManagerFactory
   }
 
   public static AccountSyncManager provideAccountSyncManager(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideAccountSyncManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import android.app.Application;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class ApplicationModule_ProvideApplicationFactory implements b_2<Application> {
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideApplicationFactory implements b_2<Ap
   }
 
   public static Application provideApplication(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

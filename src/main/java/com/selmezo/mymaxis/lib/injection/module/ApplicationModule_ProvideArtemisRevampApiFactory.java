@@ -5,10 +5,10 @@ import com.selmezo.mymaxis.lib.util.DateUtil;
 import com.selmezo.mymaxis.lib.util.NetworkUtil;
 import com.selmezo.mymaxis.lib.util.RestSignatureUtil;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -17,20 +17,20 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class ApplicationModule_ProvideArtemisRevampApiFactory
-    implements b_2<ArtemisRevampApi> {
+    implements Factory<ArtemisRevampApi> {
   private final ApplicationModule module;
 
-  private final a_2<NetworkUtil> mNetworkUtilProvider;
+  private final Provider<NetworkUtil> mNetworkUtilProvider;
 
-  private final a_2<RestSignatureUtil> mRestSignatureUtilProvider;
+  private final Provider<RestSignatureUtil> mRestSignatureUtilProvider;
 
-  private final a_2<DateUtil> mDateUtilProvider;
+  private final Provider<DateUtil> mDateUtilProvider;
 
   public ApplicationModule_ProvideArtemisRevampApiFactory(
       ApplicationModule module,
-      a_2<NetworkUtil> mNetworkUtilProvider,
-      a_2<RestSignatureUtil> mRestSignatureUtilProvider,
-      a_2<DateUtil> mDateUtilProvider) {
+      Provider<NetworkUtil> mNetworkUtilProvider,
+      Provider<RestSignatureUtil> mRestSignatureUtilProvider,
+      Provider<DateUtil> mDateUtilProvider) {
     this.module = module;
     this.mNetworkUtilProvider = mNetworkUtilProvider;
     this.mRestSignatureUtilProvider = mRestSignatureUtilProvider;
@@ -48,9 +48,9 @@ public final class ApplicationModule_ProvideArtemisRevampApiFactory
 
   public static ApplicationModule_ProvideArtemisRevampApiFactory create(
       ApplicationModule module,
-      a_2<NetworkUtil> mNetworkUtilProvider,
-      a_2<RestSignatureUtil> mRestSignatureUtilProvider,
-      a_2<DateUtil> mDateUtilProvider) {
+      Provider<NetworkUtil> mNetworkUtilProvider,
+      Provider<RestSignatureUtil> mRestSignatureUtilProvider,
+      Provider<DateUtil> mDateUtilProvider) {
     return new ApplicationModule_ProvideArtemisRevampApiFactory(
         module, mNetworkUtilProvider, mRestSignatureUtilProvider, mDateUtilProvider);
   }
@@ -60,7 +60,7 @@ public final class ApplicationModule_ProvideArtemisRevampApiFactory
       NetworkUtil mNetworkUtil,
       RestSignatureUtil mRestSignatureUtil,
       DateUtil mDateUtil) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideArtemisRevampApi(mNetworkUtil, mRestSignatureUtil, mDateUtil),
         "Cannot return null from a non-@Nullable @Provides method");
   }

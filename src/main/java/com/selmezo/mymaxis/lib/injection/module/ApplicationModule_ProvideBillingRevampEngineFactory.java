@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.BillingRevampEngine;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideBillingRevampEngineFactory
-    implements b_2<BillingRevampEngine> {
+    implements Factory<BillingRevampEngine> {
 
   private final ApplicationModule module;
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideBillingRevampEngineFactory
   }
 
   public static BillingRevampEngine provideBillingRevampEngine(ApplicationModule module) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         module.provideBillingRevampEngine(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,9 +1,9 @@
 package com.selmezo.mymaxis.lib.injection.module;
 
-import d.i.b.a_2;
+import com.squareup.sqlbrite.BriteDatabase;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ApplicationModule_ProvideBriteDBFactory implements b_2<a_2> {
+public final class ApplicationModule_ProvideBriteDBFactory implements Factory<BriteDatabase> {
 
   private final ApplicationModule module;
 
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideBriteDBFactory implements b_2<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public BriteDatabase get() {
     return provideBriteDB(module);
   }
 
@@ -28,8 +28,8 @@ public final class ApplicationModule_ProvideBriteDBFactory implements b_2<a_2> {
     return new ApplicationModule_ProvideBriteDBFactory(module);
   }
 
-  public static a_2 provideBriteDB(ApplicationModule module) {
-    return d_2.c(
+  public static BriteDatabase provideBriteDB(ApplicationModule module) {
+    return Preconditions.checkNotNull(
         module.provideBriteDB(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.util.CacheUtil;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ApplicationModule_ProvideCacheUtilFactory implements b_2<CacheUtil> {
+public final class ApplicationModule_ProvideCacheUtilFactory implements Factory<CacheUtil> {
 
   private final ApplicationModule module;
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideCacheUtilFactory implements b_2<Cach
   }
 
   public static CacheUtil provideCacheUtil(ApplicationModule module) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         module.provideCacheUtil(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.selmezo.mymaxis.lib.injection.module;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ApplicationModule_ProvideDaoManagerFactory implements b_2<d.c.a.a.b_2> {
+public final class ApplicationModule_ProvideDaoManagerFactory implements Factory<com.hannesdorfmann.sqlbrite.dao.DaoManager> {
 
   private final ApplicationModule module;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideDaoManagerFactory implements b_2<d.c
   }
 
   @Override
-  public d.c.a.a.b_2 get() {
+  public com.hannesdorfmann.sqlbrite.dao.DaoManager get() {
     return provideDaoManager(module);
   }
 
@@ -26,8 +26,8 @@ public final class ApplicationModule_ProvideDaoManagerFactory implements b_2<d.c
     return new ApplicationModule_ProvideDaoManagerFactory(module);
   }
 
-  public static d.c.a.a.b_2 provideDaoManager(ApplicationModule module) {
-    return d_2.c(
+  public static com.hannesdorfmann.sqlbrite.dao.DaoManager provideDaoManager(ApplicationModule module) {
+    return Preconditions.checkNotNull(
         module.provideDaoManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

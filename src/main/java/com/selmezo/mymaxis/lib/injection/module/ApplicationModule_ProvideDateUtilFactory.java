@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.util.DateUtil;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ApplicationModule_ProvideDateUtilFactory implements b_2<DateUtil> {
+public final class ApplicationModule_ProvideDateUtilFactory implements Factory<DateUtil> {
 
   private final ApplicationModule module;
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideDateUtilFactory implements b_2<DateU
   }
 
   public static DateUtil provideDateUtil(ApplicationModule module) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         module.provideDateUtil(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.DowntimeEngine;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideDowntimeEngineFactory
-    implements b_2<DowntimeEngine> {
+    implements Factory<DowntimeEngine> {
 
   private final ApplicationModule module;
 
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideDowntimeEngineFactory
   }
 
   public static DowntimeEngine provideDowntimeEngine(ApplicationModule module) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         module.provideDowntimeEngine(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,9 +1,9 @@
 package com.selmezo.mymaxis.lib.injection.module;
 
-import com.google.android.gms.analytics.m_2;
+import com.google.android.gms.analytics.Tracker;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ApplicationModule_ProvideEcommerceTrackerFactory implements b_2<m_2> {
+public final class ApplicationModule_ProvideEcommerceTrackerFactory implements Factory<Tracker> {
 
   private final ApplicationModule module;
 
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideEcommerceTrackerFactory implements b
   }
 
   @Override
-  public m_2 get() {
+  public Tracker get() {
     return provideEcommerceTracker(module);
   }
 
@@ -28,8 +28,8 @@ public final class ApplicationModule_ProvideEcommerceTrackerFactory implements b
     return new ApplicationModule_ProvideEcommerceTrackerFactory(module);
   }
 
-  public static m_2 provideEcommerceTracker(ApplicationModule module) {
-    return d_2.c(
+  public static Tracker provideEcommerceTracker(ApplicationModule module) {
+    return Preconditions.checkNotNull(
         module.provideEcommerceTracker(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ApplicationModule_ProvideFormatUtilFactory implements b_2<FormatUtil> {
+public final class ApplicationModule_ProvideFormatUtilFactory implements Factory<FormatUtil> {
 
   private final ApplicationModule module;
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideFormatUtilFactory implements b_2<For
   }
 
   public static FormatUtil provideFormatUtil(ApplicationModule module) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         module.provideFormatUtil(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.selmezo.mymaxis.lib.util.LocationUtil;
 import com.selmezo.mymaxis.lib.util.LocationUtil.Callback;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -17,17 +17,17 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideLocationUtilityFactory
-    implements b_2<LocationUtil> {
+    implements Factory<LocationUtil> {
   private final ApplicationModule module;
 
-  private final a_2<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final a_2<Callback> callbackProvider;
+  private final Provider<Callback> callbackProvider;
 
   public ApplicationModule_ProvideLocationUtilityFactory(
       ApplicationModule module,
-      a_2<Context> mContextProvider,
-      a_2<Callback> callbackProvider) {
+      Provider<Context> mContextProvider,
+      Provider<Callback> callbackProvider) {
     this.module = module;
     this.mContextProvider = mContextProvider;
     this.callbackProvider = callbackProvider;
@@ -41,15 +41,15 @@ public final class ApplicationModule_ProvideLocationUtilityFactory
 
   public static ApplicationModule_ProvideLocationUtilityFactory create(
       ApplicationModule module,
-      a_2<Context> mContextProvider,
-      a_2<Callback> callbackProvider) {
+      Provider<Context> mContextProvider,
+      Provider<Callback> callbackProvider) {
     return new ApplicationModule_ProvideLocationUtilityFactory(
         module, mContextProvider, callbackProvider);
   }
 
   public static LocationUtil provideLocationUtility(
       ApplicationModule instance, Context mContext, Callback callback) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideLocationUtility(mContext, callback),
         "Cannot return null from a non-@Nullable @Provides method");
   }

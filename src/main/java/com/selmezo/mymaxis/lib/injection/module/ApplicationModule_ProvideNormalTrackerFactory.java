@@ -1,9 +1,9 @@
 package com.selmezo.mymaxis.lib.injection.module;
 
-import com.google.android.gms.analytics.m_2;
+import com.google.android.gms.analytics.Tracker;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideNormalTrackerFactory
-    implements b_2<m_2> {
+    implements Factory<Tracker> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideNormalTrackerFactory(ApplicationModule module) {
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideNormalTrackerFactory
   }
 
   @Override
-  public m_2 get() {
+  public Tracker get() {
     return provideNormalTracker(module);
   }
 
@@ -28,8 +28,8 @@ public final class ApplicationModule_ProvideNormalTrackerFactory
     return new ApplicationModule_ProvideNormalTrackerFactory(module);
   }
 
-  public static m_2 provideNormalTracker(ApplicationModule instance) {
-    return d_2.c(
+  public static Tracker provideNormalTracker(ApplicationModule instance) {
+    return Preconditions.checkNotNull(
         instance.provideNormalTracker(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.dao.NotificationStatusDao;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideNotificationStatusDaoFactory
-    implements b_2<NotificationStatusDao> {
+    implements Factory<NotificationStatusDao> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideNotificationStatusDaoFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideNotificationStatusDaoFactory
   }
 
   public static NotificationStatusDao provideNotificationStatusDao(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideNotificationStatusDao(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.dao.PaymentListDao;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvidePaymentListDaoFactory
-    implements b_2<PaymentListDao> {
+    implements Factory<PaymentListDao> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvidePaymentListDaoFactory(ApplicationModule module) {
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvidePaymentListDaoFactory
   }
 
   public static PaymentListDao providePaymentListDao(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.providePaymentListDao(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

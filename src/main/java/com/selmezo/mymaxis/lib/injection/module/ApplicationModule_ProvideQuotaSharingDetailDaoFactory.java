@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.dao.QuotaSharingDetailDao;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideQuotaSharingDetailDaoFactory
-    implements b_2<QuotaSharingDetailDao> {
+    implements Factory<QuotaSharingDetailDao> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideQuotaSharingDetailDaoFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideQuotaSharingDetailDaoFactory
   }
 
   public static QuotaSharingDetailDao provideQuotaSharingDetailDao(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideQuotaSharingDetailDao(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

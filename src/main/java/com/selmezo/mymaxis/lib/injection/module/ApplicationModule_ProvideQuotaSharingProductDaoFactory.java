@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.dao.QuotaSharingProductDao;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideQuotaSharingProductDaoFactory
-    implements b_2<QuotaSharingProductDao> {
+    implements Factory<QuotaSharingProductDao> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideQuotaSharingProductDaoFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideQuotaSharingProductDaoFactory
   }
 
   public static QuotaSharingProductDao provideQuotaSharingProductDao(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideQuotaSharingProductDao(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.util.RegExUtil;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideRegExUtilFactory
-    implements b_2<RegExUtil> {
+    implements Factory<RegExUtil> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideRegExUtilFactory(ApplicationModule module) {
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideRegExUtilFactory
   }
 
   public static RegExUtil provideRegExUtil(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideRegExUtil(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.ReportIssueEngine;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideReportIssueManagerFactory
-    implements b_2<ReportIssueEngine> {
+    implements Factory<ReportIssueEngine> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideReportIssueManagerFactory(ApplicationModule module) {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideReportIssueManagerFactory
   }
 
   public static ReportIssueEngine provideReportIssueManager(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideReportIssueManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

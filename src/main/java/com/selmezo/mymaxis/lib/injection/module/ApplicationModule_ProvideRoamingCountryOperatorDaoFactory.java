@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.dao.RoamingCountryOperatorDao;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideRoamingCountryOperatorDaoFactory
-    implements b_2<RoamingCountryOperatorDao> {
+    implements Factory<RoamingCountryOperatorDao> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideRoamingCountryOperatorDaoFactory(ApplicationModule module) {
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideRoamingCountryOperatorDaoFactory
 
   public static RoamingCountryOperatorDao provideRoamingCountryOperatorDao(
       ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideRoamingCountryOperatorDao(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

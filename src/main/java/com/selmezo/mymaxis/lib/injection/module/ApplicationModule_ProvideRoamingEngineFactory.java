@@ -2,8 +2,8 @@ package com.selmezo.mymaxis.lib.injection.module;
 
 import com.selmezo.mymaxis.lib.logic.RoamingEngine;
 
-import e.b.b_2;
-import e.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class ApplicationModule_ProvideRoamingEngineFactory
-    implements b_2<RoamingEngine> {
+    implements Factory<RoamingEngine> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideRoamingEngineFactory(ApplicationModule module) {
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideRoamingEngineFactory
   }
 
   public static RoamingEngine provideRoamingEngine(ApplicationModule instance) {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         instance.provideRoamingEngine(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
