@@ -4,7 +4,7 @@ import com.selmezo.mymaxis.lib.util.MaxisConfig
 
 import android.content.Context
 
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.rest.`object`.response.BaseUrlResponse
 import com.selmezo.mymaxis.lib.data.model.api.reportissue.CreateCaseRequestBody
 import com.selmezo.mymaxis.lib.data.model.api.reportissue.DescriptionAttribute
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.logic
 import com.selmezo.mymaxis.lib.util.MaxisConfig
 
 import android.content.Context
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.rest.`object`.response.BaseUrlResponse
 import com.selmezo.mymaxis.lib.rest.RetrofitRevampWrapper
 import com.selmezo.mymaxis.lib.rest.`object`.request.GeneralServerRequestMessage
 import rx.Observable

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.rest;
 import com.selmezo.mymaxis.lib.data.model.api.AccountInfoRevamp.AccountInfoRevampResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse;
+import com.selmezo.mymaxis.lib.rest.object.response.BaseUrlResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BillsMethod.GetBillsMethodQuadResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BillsMethod.GetBillsMethodResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.GetAllBillsResponse;

@@ -1,0 +1,7 @@
+package com.selmezo.mymaxis.lib.rest.object.request;
+
+/**
+ * Signed legacy api/* request: header MessageHeader, body BaseRequestBody.
+ */
+public class GetPromotionListRequestMessage extends BaseRequestMessage<MessageHeader, BaseRequestBody> {
+}

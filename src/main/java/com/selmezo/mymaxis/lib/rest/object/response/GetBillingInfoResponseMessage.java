@@ -1,0 +1,16 @@
+package com.selmezo.mymaxis.lib.rest.object.response;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.selmezo.mymaxis.lib.data.model.api.BillingDetail;
+
+/**
+ * Response of the legacy api/* call of the same name.
+ */
+public class GetBillingInfoResponseMessage extends BaseResponseMessage<GetBillingInfoResponseMessage.Body> {
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Body extends BaseResponseBody {
+        public String accountNo;
+        public BillingDetail billingDetail;
+    }
+}

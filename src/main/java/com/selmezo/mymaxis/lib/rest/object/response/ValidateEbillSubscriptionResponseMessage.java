@@ -1,0 +1,7 @@
+package com.selmezo.mymaxis.lib.rest.object.response;
+
+/**
+ * Response of the legacy api/* call of the same name.
+ */
+public class ValidateEbillSubscriptionResponseMessage extends BaseResponseMessage<BaseResponseBody> {
+}
