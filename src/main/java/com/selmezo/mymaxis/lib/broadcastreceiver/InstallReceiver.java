@@ -79,8 +79,6 @@ public class InstallReceiver extends BroadcastReceiver {
       // Google Analytics
       new CampaignTrackingReceiver().onReceive(context, intent);
 
-      new InstallReceiver().onReceive(context, intent);
-
       mSessionManager.setDeepLink(Uri.parse(deeplink));
 
       // Zero means no timestamp has been stored yet, so only the first qualifying install records

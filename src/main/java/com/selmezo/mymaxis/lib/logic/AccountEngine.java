@@ -19,6 +19,8 @@ import com.selmezo.mymaxis.lib.util.Util;
 import java.util.Date;
 import java.util.UUID;
 
+import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse;
+
 import my.com.selmezo.digitalid.model.TokenResult;
 
 import rx.Observable;
@@ -64,10 +66,10 @@ public class AccountEngine extends BaseEngine {
         requestMessage.setBody(requestBody);
         requestMessage.setHeader(msgHeader);
 
-        RetrofitRevampWrapper<GetAccountInfoRequestMessage, TokenResult> request = new RetrofitRevampWrapper<GetAccountInfoRequestMessage, TokenResult>(
+        RetrofitRevampWrapper request = new RetrofitRevampWrapper(
                 requestMessage, MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token",
                 context, mSharedPreferenceHelper);
-        return request.peformRequest().flatMap(tokenResultBaseApiResponse -> {
+        return request.peformRequest().flatMap((rx.functions.Func1<BaseApiResponse<TokenResult>, Observable>) tokenResultBaseApiResponse -> {
             // A null or empty violations list counts as success.
             if(tokenResultBaseApiResponse.getViolations() == null || tokenResultBaseApiResponse.getViolations().isEmpty()){
                 return Observable.just(tokenResultBaseApiResponse.getResponseData());

@@ -152,7 +152,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
 
         val getOnlinePaymentUrlRequest = GetOnlinePaymentUrlRequest().apply {
             // The amount is a String and is sent as given, with no parsing or range check here.
-            setAmount(amount)
+            this.amount = amount
         }
         generalServerRequestMessage.setHolderOfData(getOnlinePaymentUrlRequest)
         generalServerRequestMessage.setAccountNumber(accountNo)
@@ -173,7 +173,7 @@ class BillingRevampEngine(context: Context) : BaseEngine(context) {
                 .build()
 
         val getOnlinePaymentUrlRequest = GetOnlinePaymentUrlRequest().apply {
-            setAmount(amount)
+            this.amount = amount
         }
         generalServerRequestMessage.setHolderOfData(getOnlinePaymentUrlRequest)
         generalServerRequestMessage.setAccountNumber(accountNo)

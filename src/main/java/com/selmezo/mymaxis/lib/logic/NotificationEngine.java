@@ -20,7 +20,9 @@ import com.selmezo.mymaxis.lib.rest.object.request.SubscribeRequestBody;
 import com.selmezo.mymaxis.lib.rest.object.request.SubscribeRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.request.UnSubscribeAllRequestBody;
 import com.selmezo.mymaxis.lib.rest.object.request.UnSubscribeAllRequestMessage;
+import com.selmezo.mymaxis.lib.rest.object.response.EnrollmentNotificationResponseMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.SubscribeAllResponseMessage;
+import com.selmezo.mymaxis.lib.rest.object.response.SubscribeResponseMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.UnSubscribeAllResponseMessage;
 import com.selmezo.mymaxis.lib.util.Util;
 
@@ -93,7 +95,7 @@ public class NotificationEngine extends BaseEngine {
         pEnrollmentNotificationRequestMessage.setBody(pEnrollmentNotificationRequestBody);
         pEnrollmentNotificationRequestMessage.setHeader(pEnrollmentNotificationMessageHeader);
         String mWapEndPoint = "EnrollmentNotification";
-        return new RetrofitRestWrapper(pEnrollmentNotificationRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap( msg -> {
+        return new RetrofitRestWrapper(pEnrollmentNotificationRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap((rx.functions.Func1<EnrollmentNotificationResponseMessage, Observable>) msg -> {
             // Error code "98" is checked before validateResponseMsg, so it always ends as a
             // ScheduleDowntimeException and never reaches the generic ArtemisException path. The
             // constant sits on the left, so a null errorCode compares false instead of throwing.
@@ -137,7 +139,7 @@ public class NotificationEngine extends BaseEngine {
         // The same string names the request endpoint and is passed to validation and error
         // building, so all three stay consistent.
         String mWapEndPoint = "Subscribe";
-        return new RetrofitRestWrapper(pSubscribeRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap( msg -> {
+        return new RetrofitRestWrapper(pSubscribeRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap((rx.functions.Func1<SubscribeResponseMessage, Observable>) msg -> {
             if("98".equalsIgnoreCase(msg.getBody().errorCode))
                 return Observable.error(new ScheduleDowntimeException());
             else if(validateResponseMsg(mWapEndPoint, msg)){

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.lib.util;
 
 import android.text.format.DateUtils;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ public class DateUtil {
         final SimpleDateFormat simpleDateFormat;
         simpleDateFormat = new SimpleDateFormat(format, Locale.ENGLISH);
         if (!mValidateUtil.isEmptyString(sTimezone)) {
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(sTimezone));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone(sTimezone));
         }
         return simpleDateFormat.format(date);
     }
@@ -113,7 +113,7 @@ public class DateUtil {
         try {
             final SimpleDateFormat simpleDateFormat;
             simpleDateFormat = new SimpleDateFormat(format, Locale.ENGLISH);
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             return simpleDateFormat.parse(date);
         } catch (ParseException ex) {
             return null;

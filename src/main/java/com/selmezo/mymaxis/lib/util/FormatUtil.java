@@ -3,9 +3,9 @@ package com.selmezo.mymaxis.lib.util;
 import android.content.Context;
 import android.util.Log;
 
-import resources.R;
+import my.com.selmezo.hotlinkflex.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -200,7 +200,7 @@ public class FormatUtil {
 
         SimpleDateFormat fromFormatParse = new SimpleDateFormat(fromFormat, Locale.ENGLISH);
         // Only the source is read as GMT; the result is written in the default time zone.
-        fromFormatParse.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        fromFormatParse.setTimeZone(TimeZone.getTimeZone("GMT"));
         SimpleDateFormat toFormatParse = new SimpleDateFormat(toFormat, Locale.ENGLISH);
         Date date = null;
 

@@ -332,7 +332,7 @@ public class RestSignatureUtil {
 
     public String generateSignatureWithoutPostfix(String apiName, Object body, String prefix) {
         ObjectMapper oMapper = new ObjectMapper();
-        Map<String, Object> bodyMap = oMapper.convertValue(body, Map.class);
+        Map<String, String> bodyMap = oMapper.convertValue(body, Map.class);
         String signature = generateSignatureWithoutPostfix(apiName, bodyMap, prefix, false);
         return signature;
     }

@@ -36,6 +36,8 @@ class BaseUrlResponse(@JsonProperty("responsedata")
         }
     }
 
+    override fun describeContents() = 0
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A leading int flags whether responseBody is present; createFromParcel must read the same
         // layout in the same order.

@@ -23,6 +23,8 @@ data class TokenErrorResponseBody(@JsonProperty("responseData")
     /**
      * Writes 0 for a missing body, or 1 followed by the body; createFromParcel reads this layout.
      */
+    override fun describeContents() = 0
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         when (responseData) {
             null -> dest.writeInt(0)
