@@ -332,7 +332,7 @@ public class RestSignatureUtil {
 
     public String generateSignatureWithoutPostfix(String apiName, Object body, String prefix) {
         ObjectMapper oMapper = new ObjectMapper();
-        Map<String, Object> bodyMap = oMapper.convertValue(body, Map.class);
+        Map<String, String> bodyMap = oMapper.convertValue(body, Map.class);
         String signature = generateSignatureWithoutPostfix(apiName, bodyMap, prefix, false);
         return signature;
     }
@@ -411,7 +411,7 @@ public class RestSignatureUtil {
 
             sb.append(request.getBody().getPartnerKey());
             sb.append("" + request.getBody().getUdid());
-            sb.append("https://api-digital.example:4463/prod/" + endpoint);
+            sb.append(MaxisConfig.getMxlBaseUrl() + endpoint);
             sb.append(authList);
 
             String rawSignature = sb.toString();
