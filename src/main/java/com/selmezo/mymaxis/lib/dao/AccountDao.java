@@ -6,16 +6,16 @@ import com.selmezo.mymaxis.lib.data.model.api.AccountInfo;
 import com.selmezo.mymaxis.lib.data.model.api.CustomerDetails;
 import com.selmezo.mymaxis.lib.data.model.api.CustomerDetailsMapper;
 
-import d.c.a.a.a_2;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
 import java.util.List;
 
-import o.e_2;
+import rx.Observable;
 
 /**
  * DAO for the customerDetail table.
  */
-public class AccountDao extends a_2 {
+public class AccountDao extends Dao {
 
   private final String TABLE = "customerDetail";
 
@@ -32,7 +32,7 @@ public class AccountDao extends a_2 {
             + "email text, "
             + "mocstatus text, "
             + "title text")
-        .f(db);
+        .execute(db);
   }
 
   /**
@@ -43,38 +43,38 @@ public class AccountDao extends a_2 {
 
   }
 
-  public e_2<Integer> deleteAll() {
+  public Observable<Integer> deleteAll() {
     return delete(TABLE);
   }
 
 
 
-  public e_2<List<CustomerDetails>> getListCustomers() {
+  public Observable<List<CustomerDetails>> getListCustomers() {
     return query(
-        SELECT("*").f(TABLE))
-        .b()
-        .Q(CustomerDetailsMapper.MAPPER);
+        SELECT("*").FROM(TABLE))
+        .run()
+        .mapToList(CustomerDetailsMapper.MAPPER);
 
   }
 
   /**
    * Rows are matched on accountno only.
    */
-  public e_2<CustomerDetails> getCustomers(String account) {
+  public Observable<CustomerDetails> getCustomers(String account) {
     return query(
         SELECT("*")
-            .f(TABLE)
-            .g("accountno = ? ")
-            .f("1")).a(account)
-        .b()
-        .R(CustomerDetailsMapper.MAPPER);
+            .FROM(TABLE)
+            .WHERE("accountno = ? ")
+            .LIMIT("1")).args(account)
+        .run()
+        .mapToOne(CustomerDetailsMapper.MAPPER);
   }
 
   /**
    * i indexes accountInfo's customer details and must be in range. The email is account-level, so
    * every row inserted from one AccountInfo gets the same email.
    */
-  public e_2<Long> insert(AccountInfo accountInfo, int i) {
+  public Observable<Long> insert(AccountInfo accountInfo, int i) {
     return insert(TABLE, CustomerDetailsMapper.contentValues()
         .accountNo(accountInfo.getCustomerdetails().get(i).getAccountNo())
         .address(accountInfo.getCustomerdetails().get(i).getAddress())

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.BillingDetail;
 import com.selmezo.mymaxis.lib.data.model.api.BillingDetailMapper;
 
-import d.c.a.a.a_2;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.e_2;
+import rx.Observable;
 
-public class BillingDetailDao extends a_2 {
+public class BillingDetailDao extends Dao {
 
   private final String TABLE = "billingdetail";
 
@@ -29,7 +29,7 @@ public class BillingDetailDao extends a_2 {
             + "isstatementrelease boolean, "
             + "totalamountdue text, "
             + "totalcurrentbill text")
-        .f(db);
+        .execute(db);
 
   }
 
@@ -41,14 +41,14 @@ public class BillingDetailDao extends a_2 {
 
   }
 
-  public e_2<Integer> deleteAll() {
+  public Observable<Integer> deleteAll() {
     return delete(TABLE);
   }
 
   /**
    * isStatementRelease goes into a boolean column, which SQLite stores as an integer.
    */
-  public e_2<Long> insert(BillingDetail billingDetail) {
+  public Observable<Long> insert(BillingDetail billingDetail) {
     return insert(TABLE, BillingDetailMapper.contentValues()
         .accountNo(billingDetail.getAccountNo())
         .accountUnbilledAmount(billingDetail.getAccountUnbilledAmount())

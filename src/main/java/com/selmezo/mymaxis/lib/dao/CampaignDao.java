@@ -7,12 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.notification.Campaign;
 import com.selmezo.mymaxis.lib.data.model.notification.CampaignMapper;
 
-import d.c.a.a.a_2;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory;
  * DAO for the campaign table. Rows are per campaign code and email, and hold per-user state:
  * viewed, redeemed, and whether the priority popup was seen.
  */
-public class CampaignDao extends a_2 {
+public class CampaignDao extends Dao {
 
   private final Logger LOG = LoggerFactory.getLogger(CampaignDao.class);
 
@@ -33,8 +33,8 @@ public class CampaignDao extends a_2 {
    */
   private void addColumn(SQLiteDatabase db, String columnName, String type) {
     ALTER_TABLE(TABLE)
-        .f(columnName + type)
-        .f(db);
+        .ADD_COLUMN(columnName + type)
+        .execute(db);
   }
 
   @Override
@@ -63,7 +63,7 @@ public class CampaignDao extends a_2 {
             + "email text, "
             + "ishighpriority boolean, "
             + "viewedpriorityinboxpopup boolean ")
-        .f(db);
+        .execute(db);
   }
 
   @Override
@@ -87,11 +87,11 @@ public class CampaignDao extends a_2 {
     }
   }
 
-  public e_2<Integer> deleteCampaign(String campaignCode) {
+  public Observable<Integer> deleteCampaign(String campaignCode) {
     return delete(TABLE, "campaigncode = ?", campaignCode);
   }
 
-  public e_2<Integer> deleteCampaigns(List<Campaign> campaignCodes) {
+  public Observable<Integer> deleteCampaigns(List<Campaign> campaignCodes) {
     // Builds a quoted, comma-separated list. For example, codes A and B give "'A','B'".
     String codes = "";
 
@@ -106,14 +106,14 @@ public class CampaignDao extends a_2 {
     return delete(TABLE, "campaigncode IN (?)", codes);
   }
 
-  public e_2<Integer> deleteAllByEmail(String email){
+  public Observable<Integer> deleteAllByEmail(String email){
     return delete(TABLE, "email = ? ", email);
   }
 
   /**
    * Only code, email and viewed="false" are set; all other columns stay NULL.
    */
-  public e_2<Long> insertSingleCampaign(String campaignCode, String email) {
+  public Observable<Long> insertSingleCampaign(String campaignCode, String email) {
     return insert(TABLE, CampaignMapper.contentValues()
         .campaignCode(campaignCode)
         .email(email)
@@ -123,9 +123,9 @@ public class CampaignDao extends a_2 {
   /**
    * True when at least one row matches both code and email. The cursor is closed before returning.
    */
-  public boolean isExistedCampaign(d.i.b.a_2 briteDatabase, String campaignCode, String email) {
+  public boolean isExistedCampaign(com.squareup.sqlbrite.BriteDatabase briteDatabase, String campaignCode, String email) {
     boolean isExisted = false;
-    Cursor cursor = briteDatabase.u("SELECT * FROM campaign WHERE campaigncode = ? AND email =?", campaignCode, email);
+    Cursor cursor = briteDatabase.query("SELECT * FROM campaign WHERE campaigncode = ? AND email =?", campaignCode, email);
 
     if (cursor.getCount() > 0) {
       isExisted = true;
@@ -142,43 +142,43 @@ public class CampaignDao extends a_2 {
    * Dates are compared as text, and both bounds are inclusive. This only orders correctly when
    * dateTime and the stored dates share one fixed-width, year-first format.
    */
-  public e_2<Campaign> selectCampaign(String campaignCode, String email, String dateTime) {
+  public Observable<Campaign> selectCampaign(String campaignCode, String email, String dateTime) {
     return query(
         SELECT("*")
-            .f(TABLE)
-            .g("campaigncode = ? AND email = ? AND campaignstartdate <= ? AND campaignenddate >= ?")
-            .f("1"))
-        .a(campaignCode, email, dateTime, dateTime)
-        .b()
-        .R(CampaignMapper.MAPPER);
+            .FROM(TABLE)
+            .WHERE("campaigncode = ? AND email = ? AND campaignstartdate <= ? AND campaignenddate >= ?")
+            .LIMIT("1"))
+        .args(campaignCode, email, dateTime, dateTime)
+        .run()
+        .mapToOne(CampaignMapper.MAPPER);
   }
 
   /**
    * Unlike selectCampaign, this does not filter by email or by date.
    */
-  public e_2<Campaign> getCampaignByCampaignCode(String campaignCode) {
+  public Observable<Campaign> getCampaignByCampaignCode(String campaignCode) {
     return query(
         SELECT("*")
-            .f(TABLE)
-            .g("campaigncode = ?"))
-        .a(campaignCode)
-        .b()
-        .R(CampaignMapper.MAPPER);
+            .FROM(TABLE)
+            .WHERE("campaigncode = ?"))
+        .args(campaignCode)
+        .run()
+        .mapToOne(CampaignMapper.MAPPER);
   }
 
-  public e_2<List<Campaign>> selectAllCampaign() {
+  public Observable<List<Campaign>> selectAllCampaign() {
     return query(
         SELECT("*")
-            .f(TABLE))
-        .b()
-        .Q(CampaignMapper.MAPPER);
+            .FROM(TABLE))
+        .run()
+        .mapToList(CampaignMapper.MAPPER);
   }
 
   /**
    * Returns an empty list, never null, when nothing matches or no cursor comes back.
    */
-  public List<Campaign> selectAllCampaign(d.i.b.a_2 briteDatabase, String email) {
-    Cursor cursor = briteDatabase.u("SELECT * FROM campaign WHERE email =?", email);
+  public List<Campaign> selectAllCampaign(com.squareup.sqlbrite.BriteDatabase briteDatabase, String email) {
+    Cursor cursor = briteDatabase.query("SELECT * FROM campaign WHERE email =?", email);
 
     List<Campaign> campaigns = new ArrayList<Campaign>();
 
@@ -197,13 +197,13 @@ public class CampaignDao extends a_2 {
    * Unviewed covers "false", an empty string and NULL, since some insert paths leave viewed unset.
    * A failing query yields an empty list instead of an exception.
    */
-  public List<Campaign> selectAllUnviewedCampaign(d.i.b.a_2 briteDatabase, String email) {
+  public List<Campaign> selectAllUnviewedCampaign(com.squareup.sqlbrite.BriteDatabase briteDatabase, String email) {
     Cursor cursor;
 
     List<Campaign> campaigns = new ArrayList<Campaign>();
 
     try {
-      cursor = briteDatabase.u("SELECT * FROM campaign WHERE (viewed = ? OR viewed = ? OR viewed IS NULL) AND email = ?",
+      cursor = briteDatabase.query("SELECT * FROM campaign WHERE (viewed = ? OR viewed = ? OR viewed IS NULL) AND email = ?",
           String.valueOf(false), "", email);
     } catch (Exception e) {
       return campaigns;
@@ -224,13 +224,13 @@ public class CampaignDao extends a_2 {
    * Flags are matched as "1" and "0" because boolean columns hold integers. Rows whose popup flag
    * is NULL never match.
    */
-  public List<Campaign> selectAllUnviewedHighPriorityCampaign(d.i.b.a_2 briteDatabase, String email) {
+  public List<Campaign> selectAllUnviewedHighPriorityCampaign(com.squareup.sqlbrite.BriteDatabase briteDatabase, String email) {
     Cursor cursor;
 
     List<Campaign> campaigns = new ArrayList<Campaign>();
 
     try {
-      cursor = briteDatabase.u("SELECT * FROM campaign WHERE ishighpriority = ? AND viewedpriorityinboxpopup = ? AND email = ?",
+      cursor = briteDatabase.query("SELECT * FROM campaign WHERE ishighpriority = ? AND viewedpriorityinboxpopup = ? AND email = ?",
           "1", "0", email);
 
       if (cursor == null) {
@@ -249,7 +249,7 @@ public class CampaignDao extends a_2 {
     return campaigns;
   }
 
-  public e_2<Long> insert(Campaign campaign, String email) {
+  public Observable<Long> insert(Campaign campaign, String email) {
     return insert(TABLE, CampaignMapper.contentValues()
         .campaignCode(campaign.getCampaignCode())
         .campaignEndDate(campaign.getCampaignEndDate())
@@ -278,7 +278,7 @@ public class CampaignDao extends a_2 {
    * Viewing a campaign also marks its priority popup as seen, so the popup is not offered
    * afterwards.
    */
-  public e_2<Integer> setViewedCampaign(String campaignCode, String email) {
+  public Observable<Integer> setViewedCampaign(String campaignCode, String email) {
     return update(TABLE,
         CampaignMapper.contentValues()
             .isViewed(String.valueOf(true))
@@ -286,7 +286,7 @@ public class CampaignDao extends a_2 {
             .build(), "campaigncode = ? AND email = ?", new String[]{campaignCode, email});
   }
 
-  public e_2<Integer> setViewedHighPriorityCampaignPopup(String campaignCode, String email) {
+  public Observable<Integer> setViewedHighPriorityCampaignPopup(String campaignCode, String email) {
     return update(TABLE,
         CampaignMapper.contentValues()
             .viewedHighPriorityInboxPopup(true)
@@ -297,7 +297,7 @@ public class CampaignDao extends a_2 {
    * Writes the same "true" string that String.valueOf(true) gives elsewhere, but leaves the popup
    * flag unchanged.
    */
-  public e_2<Integer> updateAllCampaignAsViewed(String email){
+  public Observable<Integer> updateAllCampaignAsViewed(String email){
     ContentValues contentValues = new ContentValues();
     contentValues.put("viewed", "true");
     return update(TABLE, contentValues, "email =?",
@@ -307,7 +307,7 @@ public class CampaignDao extends a_2 {
   /**
    * Matches on code only, so the rows for every email with this code are marked redeemed.
    */
-  public e_2<Integer> setRedeemedCampaign(String campaignCode) {
+  public Observable<Integer> setRedeemedCampaign(String campaignCode) {
     return update(TABLE,
         CampaignMapper.contentValues()
             .redeemed(String.valueOf(true))
@@ -318,7 +318,7 @@ public class CampaignDao extends a_2 {
    * Leaves viewed, redeemed, email and the popup flag out, so refreshing campaign data keeps
    * per-user state. It matches on code alone, so the rows for all emails are updated.
    */
-  public e_2<Integer> updateCampaignWithoutViewAndRedeem(Campaign campaign) {
+  public Observable<Integer> updateCampaignWithoutViewAndRedeem(Campaign campaign) {
     return update(TABLE, CampaignMapper.contentValues()
         .campaignEndDate(campaign.getCampaignEndDate())
         .campaignStartDate(campaign.getCampaignStartDate())

@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.notification.CampaignMsisdn;
 import com.selmezo.mymaxis.lib.data.model.notification.CampaignMsisdnMapper;
 
-import d.c.a.a.a_2;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
 import java.util.List;
 
-import o.e_2;
+import rx.Observable;
 
 /**
  * DAO linking campaign codes to msisdn values per email.
  */
-public class CampaignMsisdnDao extends a_2 {
+public class CampaignMsisdnDao extends Dao {
 
   private final String TABLE = "campaignmsisdn";
 
@@ -25,7 +25,7 @@ public class CampaignMsisdnDao extends a_2 {
             + "campaigncode text, "
             + "msisdn text, "
             + "email text")
-        .f(db);
+        .execute(db);
   }
 
   @Override
@@ -36,30 +36,30 @@ public class CampaignMsisdnDao extends a_2 {
   /**
    * Removes rows for every email, not just the current one.
    */
-  public e_2<Integer> delete() {
+  public Observable<Integer> delete() {
     return delete(TABLE);
   }
 
-  public e_2<Integer> deleteAllByEmail(String email){
+  public Observable<Integer> deleteAllByEmail(String email){
     return delete(TABLE, "email = ? ", email);
   }
 
   /**
    * Both code and email must match.
    */
-  public e_2<List<CampaignMsisdn>> selectListCampaignMsisdnByCampaignCode(String campaignCode, String email) {
+  public Observable<List<CampaignMsisdn>> selectListCampaignMsisdnByCampaignCode(String campaignCode, String email) {
     String[] param = {campaignCode, email};
 
     return query(
         SELECT("*")
-            .f(TABLE)
-            .g("campaigncode = ? AND email = ?"))
-        .a(param)
-        .b()
-        .Q(CampaignMsisdnMapper.MAPPER);
+            .FROM(TABLE)
+            .WHERE("campaigncode = ? AND email = ?"))
+        .args(param)
+        .run()
+        .mapToList(CampaignMsisdnMapper.MAPPER);
   }
 
-  public e_2<Long> insert(CampaignMsisdn campaignMsisdn, String email) {
+  public Observable<Long> insert(CampaignMsisdn campaignMsisdn, String email) {
     return insert(TABLE, CampaignMsisdnMapper.contentValues()
         .campaignCode(campaignMsisdn.getCampaignCode())
         .msisdn(campaignMsisdn.getMsisdn())

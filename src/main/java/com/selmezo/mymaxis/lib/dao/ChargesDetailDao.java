@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.ChargesDetail;
 import com.selmezo.mymaxis.lib.data.model.api.ChargesDetailMapper;
 
-import d.c.a.a.a_2;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.e_2;
+import rx.Observable;
 
 /**
  * The table name is written out in both methods, so a rename must change both.
  */
-public class ChargesDetailDao extends a_2 {
+public class ChargesDetailDao extends Dao {
 
   @Override
   public void createTable(SQLiteDatabase db) {
@@ -22,7 +22,7 @@ public class ChargesDetailDao extends a_2 {
             + "msisdn text, "
             + "totalamount text, "
             + "simnumber text ")
-        .f(db);
+        .execute(db);
 
   }
 
@@ -34,7 +34,7 @@ public class ChargesDetailDao extends a_2 {
   /**
    * accountno comes from the parameter, not from chargesDetail.
    */
-  public e_2<Long> insert(ChargesDetail chargesDetail, String accountno) {
+  public Observable<Long> insert(ChargesDetail chargesDetail, String accountno) {
     return insert("ChargesDetail", ChargesDetailMapper.contentValues()
         .accountNo(accountno)
         .msisdn(chargesDetail.getMsisdn())

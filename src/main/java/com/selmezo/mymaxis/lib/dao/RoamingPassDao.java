@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.RoamingPass;
 import com.selmezo.mymaxis.lib.data.model.api.RoamingPassMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Keeps roaming pass catalogue entries in the roamingQuotaCatalogue table. Each insert call adds

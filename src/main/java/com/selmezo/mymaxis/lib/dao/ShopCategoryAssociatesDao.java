@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.reward.ShopCategoryAssociates;
 import com.selmezo.mymaxis.lib.data.model.reward.ShopCategoryAssociatesMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Each row pairs one shopid with one shopcategoryid.

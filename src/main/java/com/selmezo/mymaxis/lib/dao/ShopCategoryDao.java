@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.reward.ShopCategory;
 import com.selmezo.mymaxis.lib.data.model.reward.ShopCategoryMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
 import java.util.List;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Holds shop categories for the rewards screens; the queries read from here.

@@ -7,11 +7,11 @@ import android.util.Log;
 import com.selmezo.mymaxis.lib.data.model.reward.Shop;
 import com.selmezo.mymaxis.lib.data.model.reward.ShopMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
 import java.util.List;
 
-import o.Observable;
+import rx.Observable;
 
 public class ShopDao extends Dao {
 

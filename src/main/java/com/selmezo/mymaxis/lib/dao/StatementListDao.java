@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.StatementList;
 import com.selmezo.mymaxis.lib.data.model.api.StatementListMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Keeps one row per statement listed for an account, with a flag recording whether it was

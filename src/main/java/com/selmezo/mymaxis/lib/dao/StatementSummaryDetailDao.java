@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.StatementSummaryDetail;
 import com.selmezo.mymaxis.lib.data.model.api.StatementSummaryDetailMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Keeps statement summary totals, one row per insert call.

@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.ValidateEbillSubscriptionDetail;
 import com.selmezo.mymaxis.lib.data.model.api.ValidateEbillSubscriptionDetailMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Caches e-bill subscription details, such as status, email and SMS alert settings.

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selmezo.mymaxis.lib.data.model.api.VoucherDetail;
 import com.selmezo.mymaxis.lib.data.model.api.VoucherDetailMapper;
 
-import d.c.a.a.Dao;
+import com.hannesdorfmann.sqlbrite.dao.Dao;
 
 import java.util.List;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * Stores claimed reward vouchers; rows are looked up by id and offer id and removed by ticket id.

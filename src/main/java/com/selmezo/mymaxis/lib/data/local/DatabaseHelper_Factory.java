@@ -24,11 +24,11 @@ import com.selmezo.mymaxis.lib.dao.ValidateEbillSubscriptionDetailDao;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import d.i.b.BriteDatabase;
+import com.squareup.sqlbrite.BriteDatabase;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 

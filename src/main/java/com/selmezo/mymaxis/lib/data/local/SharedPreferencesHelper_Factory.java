@@ -7,9 +7,9 @@ import com.selmezo.mymaxis.lib.util.DeviceUtil;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 

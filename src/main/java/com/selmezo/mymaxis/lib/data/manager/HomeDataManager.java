@@ -17,7 +17,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import java.io.IOException;
 import java.util.List;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -84,19 +84,19 @@ public class HomeDataManager {
         return mDatabaseHelper.selectCountCampaignWithoutDate(sessionEmail);
     }
 
-    public e_2 getHomeViewOnlineRetrofit(){
+    public Observable getHomeViewOnlineRetrofit(){
         return mHomeEngine.getHomeViewDataOnlineRetrofit();
     }
 
-    public e_2 getDowntimeInfo(){
+    public Observable getDowntimeInfo(){
         return mDowntimeEngine.getDowntimeInfo();
     }
 
-    public e_2 getCampaignList() {
+    public Observable getCampaignList() {
         return mCampaignEngine.getCampaignListOnline();
     }
 
-    public e_2 getCampaignOfflineById(String id){
+    public Observable getCampaignOfflineById(String id){
         return mCampaignEngine.getSingleCampaignOffline(id);
     }
 
@@ -104,22 +104,22 @@ public class HomeDataManager {
         return mCampaignEngine.getCampaignListOffline();
     }
 
-    public e_2 getQuotaSubscriptionOnlineRetrofit(){
+    public Observable getQuotaSubscriptionOnlineRetrofit(){
         return mMIEngine.getQuotaSubscriptionOnlineRetrofit();
     }
 
     /**
-     * The database query runs as soon as this method is called, before e_2.r wraps the result.
+     * The database query runs as soon as this method is called, before Observable.just wraps the result.
      */
-    public e_2 getQuotaSharingDetails(){
-        return e_2.r(mDatabaseHelper.selectQuotaSharingDetailList());
+    public Observable getQuotaSharingDetails(){
+        return Observable.just(mDatabaseHelper.selectQuotaSharingDetailList());
     }
 
-    public e_2 getQuotaSubscriptionOffline(){
-        return e_2.r(mDatabaseHelper.selectGetQuotaSubscriptionModel());
+    public Observable getQuotaSubscriptionOffline(){
+        return Observable.just(mDatabaseHelper.selectGetQuotaSubscriptionModel());
     }
 
-    public e_2 selectCustomerByMSISDN() {
+    public Observable selectCustomerByMSISDN() {
         String preferNo = mAccountSyncManager.getUserDataAsString("session_preferredno");
         String msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn");
         boolean singleLine = mAccountSyncManager.getUserDataAsBoolean("session_singleLine");
@@ -135,7 +135,7 @@ public class HomeDataManager {
 
         // session_preferredNumber has already been written above, even if this lookup fails. On
         // IOException or no match, customerDetails stays null, session_accountNo keeps its
-        // previous value, and null is handed to e_2.r.
+        // previous value, and null is handed to Observable.just.
         CustomerDetails customerDetails = null;
         try {
             customerDetails = mDatabaseHelper.selectCustomerDetailByMsisdn(mAccountSyncManager.getUserDataAsString("session_msisdn"));
@@ -147,11 +147,11 @@ public class HomeDataManager {
             mAccountSyncManager.setUserDataAsString("session_accountNo", customerDetails.getAccountNo());
             LOG.trace("Customer, accountno[{}] ", customerDetails.getAccountNo());
         }
-        return e_2.r(customerDetails);
+        return Observable.just(customerDetails);
     }
 
-    public e_2 getMsisdnDetailsByMsisdn() {
-        return e_2.r(
+    public Observable getMsisdnDetailsByMsisdn() {
+        return Observable.just(
                 mDatabaseHelper.selectMsisdnDetailByMsisdn(
                         mAccountSyncManager.getUserDataAsString("session_msisdn"))
         );

@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.logic.DigitalIDEngine;
 import com.selmezo.mymaxis.lib.logic.SettingEngine;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import o.e_2;
+import rx.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,7 +31,7 @@ public class HotlinkDataManager {
     /**
      * Returns DigitalIDEngine's logout result unchanged.
      */
-    public e_2 logout() {
+    public Observable logout() {
         return mDigitalIDEngine.logout();
     }
 }

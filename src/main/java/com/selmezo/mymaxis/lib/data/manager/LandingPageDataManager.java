@@ -10,7 +10,7 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import o.e_2;
+import rx.Observable;
 
 /**
  * Session-line and account-info access for the landing page. Only DatabaseHelper, SSOEngine and
@@ -33,7 +33,7 @@ public class LandingPageDataManager {
         this.mAccountSyncManager = mAccountSyncManager;
     }
 
-    public e_2 insertAccountInfo(TokenResult tokenResult){
+    public Observable insertAccountInfo(TokenResult tokenResult){
         return mDatabaseHelper.insertAccountInfo(tokenResult);
     }
 
@@ -41,11 +41,11 @@ public class LandingPageDataManager {
         return mDatabaseHelper.selectAccountInfo();
     }
 
-    public e_2 getPdpa(){
+    public Observable getPdpa(){
         return mSSOEngine.getPdpa();
     }
 
-    public e_2 verifyPdpa(){
+    public Observable verifyPdpa(){
         return mSSOEngine.verifyPdpa();
     }
 
@@ -53,7 +53,7 @@ public class LandingPageDataManager {
      * Rewrites session_preferredNumber on every call, before the lookup and regardless of its
      * result. It uses the same rule as HomeDataManager.selectCustomerByMSISDN.
      */
-    public e_2 selectObservableCustomerDetailByMsisdn(){
+    public Observable selectObservableCustomerDetailByMsisdn(){
         String preferNo = mAccountSyncManager.getUserDataAsString("session_preferredno");
         String msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn");
         boolean singleLine = mAccountSyncManager.getUserDataAsBoolean("session_singleLine");
@@ -69,7 +69,7 @@ public class LandingPageDataManager {
 
 
         // Unlike the HomeDataManager version, this does not store session_accountNo. It returns
-        // DatabaseHelper's e_2 for the msisdn read from the session at call time.
+        // DatabaseHelper's Observable for the msisdn read from the session at call time.
         return mDatabaseHelper.selectObservableCustomerDetailByMsisdn(mAccountSyncManager.getUserDataAsString("session_msisdn"));
     }
 }

@@ -8,9 +8,9 @@ import com.selmezo.mymaxis.lib.logic.DigitalIDEngine;
 import com.selmezo.mymaxis.lib.logic.SSOEngine;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.data.model;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import o.o.Func1;
+import rx.functions.Func1;
 
 /**
  * Converts between database rows and RoamingCountry. The column names match the JSON property

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.data.model.notification;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import o.o.e_2;
+import rx.functions.Func1;
 
 /**
  * Converts between Campaign objects and database rows. Each column key here must match, character
@@ -18,7 +18,7 @@ public final class CampaignMapper {
      * Builds one Campaign from the cursor's current row. It never moves or closes the cursor, so
      * the caller must position it first.
      */
-    public static final e_2<Cursor, Campaign> MAPPER = new e_2<Cursor, Campaign>() {
+    public static final Func1<Cursor, Campaign> MAPPER = new Func1<Cursor, Campaign>() {
         @Override
         public Campaign call(Cursor cursor) {
 

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.data.model.notification;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import o.o.e_2;
+import rx.functions.Func1;
 
 /**
  * Maps rows to CampaignMsisdn objects and back using only id, msisdn, campaigncode and email.
@@ -13,7 +13,7 @@ public final class CampaignMsisdnMapper {
     private CampaignMsisdnMapper() {
     }
 
-    public static final e_2<Cursor, CampaignMsisdn> MAPPER = new e_2<Cursor, CampaignMsisdn>() {
+    public static final Func1<Cursor, CampaignMsisdn> MAPPER = new Func1<Cursor, CampaignMsisdn>() {
         @Override
         public CampaignMsisdn call(Cursor cursor) {
             // Any of these four columns missing from the cursor throws here, before the object is

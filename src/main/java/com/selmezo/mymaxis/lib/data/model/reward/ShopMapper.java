@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.data.model.reward;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import functions.mapping.MappingFunction;
+import rx.functions.Func1;
 
 /**
  * Static helpers that convert between Shop objects and rows. The column keys used by MAPPER and by
@@ -25,7 +25,7 @@ public final class ShopMapper {
    * Maps the cursor's current row to a new Shop. The cursor must already be on a row, because the
    * mapper never moves it.
    */
-  public static final MappingFunction<Cursor, Shop> MAPPER = new MappingFunction<android.database.Cursor, com.selmezo.mymaxis.lib.data.model.reward.Shop>() {
+  public static final Func1<Cursor, Shop> MAPPER = new Func1<android.database.Cursor, com.selmezo.mymaxis.lib.data.model.reward.Shop>() {
 
      @Override
      public Shop call(Cursor cursor) {

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.lib.data.model.reward;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import functions.mapping.MappingFunction;
+import rx.functions.Func1;
 
 /**
  * Maps the four summary columns. It uses the same key names as ShopMapper, so both can read rows
@@ -22,7 +22,7 @@ public final class ShopSummaryMapper {
    * Reads the cursor's current row without moving it. If any of the four columns is missing from
    * the projection, getColumnIndexOrThrow throws.
    */
-  public static final MappingFunction<Cursor, ShopSummary> MAPPER = new MappingFunction<android.database.Cursor, com.selmezo.mymaxis.lib.data.model.reward.ShopSummary>() {
+  public static final Func1<Cursor, ShopSummary> MAPPER = new Func1<android.database.Cursor, com.selmezo.mymaxis.lib.data.model.reward.ShopSummary>() {
 
      @Override
      public ShopSummary call(Cursor cursor) {
