@@ -35,7 +35,7 @@ data class GetLast3PaymentListResponseData(
                 val paymentListSize = parcel.readInt()
                 val empList = ArrayList<PaymentList>(paymentListSize)
                 // Exactly size reads; a size of 0 yields an empty, non-null list.
-                for (i in paymentListSize downTo 1) empList.add(PaymentList.createFromParcel(parcel))
+                for (i in paymentListSize downTo 1) empList.add(PaymentList.CREATOR.createFromParcel(parcel))
                 empList
             } else {
                 null

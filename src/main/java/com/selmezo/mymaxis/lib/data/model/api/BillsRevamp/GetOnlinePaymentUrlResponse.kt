@@ -15,7 +15,7 @@ import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("responsedata")
-class GetOnlinePaymentUrlResponse : BaseMXLResponseObject(), Parcelable {
+class GetOnlinePaymentUrlResponse : BaseMXLResponseObject, Parcelable {
 
     val responsedata: GetOnlinePaymentUrlResponseData
 

@@ -43,10 +43,10 @@ class MsisdnDetail(
     class Creator : Parcelable.Creator<MsisdnDetail> {
         override fun createFromParcel(source: Parcel): MsisdnDetail {
             return MsisdnDetail(
+                    source.readString()!!,
                     source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString()
+                    source.readString()!!,
+                    source.readString()!!
             )
         }
 

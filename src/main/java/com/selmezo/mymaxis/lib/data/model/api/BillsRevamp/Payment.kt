@@ -33,8 +33,8 @@ class Payment(
     class Creator : Parcelable.Creator<Payment> {
         override fun createFromParcel(source: Parcel): Payment {
             return Payment(
-                    source.readString(),
-                    source.readString()
+                    source.readString()!!,
+                    source.readString()!!
             )
         }
 

@@ -33,8 +33,8 @@ class PaymentList(
     class Creator : Parcelable.Creator<PaymentList> {
         override fun createFromParcel(parcel: Parcel): PaymentList {
             return PaymentList(
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
         }
 

@@ -52,7 +52,7 @@ class UnbilledLineChargesResponseData(
                 while (j != 0) {
                     // readParcelable finds each item's type from the class name written just
                     // before it.
-                    usageList.add(source.readParcelable(UnbilledLineChargesResponseData::class.java.classLoader))
+                    usageList.add(source.readParcelable<MSISDNDetails>(UnbilledLineChargesResponseData::class.java.classLoader)!!)
                     j--
                 }
                 usageList

@@ -75,7 +75,7 @@ class ValidateEBillSubscriptionResponseData(
             // Arguments are matched by position: the first read is hardcopySuppressSubscription
             // and the last is updatedChannel. A new field must go at the same position here, in
             // writeToParcel and in the constructor, or every later value shifts.
-            return ValidateEBillSubscriptionResponseData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+            return ValidateEBillSubscriptionResponseData(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ValidateEBillSubscriptionResponseData?> {

@@ -33,11 +33,11 @@ class PlanSubscription(
      * byte. A new field has to go in the same position in both.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readByte() != 0.toByte(),
         parcel.readArrayList(SubscriptionQuota::class.java.classLoader) as? List<SubscriptionQuota>,
         parcel.readByte() != 0.toByte()

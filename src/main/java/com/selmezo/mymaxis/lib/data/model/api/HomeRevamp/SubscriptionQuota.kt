@@ -30,12 +30,12 @@ class SubscriptionQuota(
      * the doubles would silently swap limit, usage and remaining.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readDouble(),
         parcel.readDouble(),
         parcel.readDouble(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!
     ) {
     }
 

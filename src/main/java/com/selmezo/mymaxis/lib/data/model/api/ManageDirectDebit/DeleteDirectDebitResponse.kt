@@ -15,7 +15,7 @@ import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("responsedata")
-class DeleteDirectDebitResponse : BaseMXLResponseObject(), Parcelable {
+class DeleteDirectDebitResponse : BaseMXLResponseObject, Parcelable {
 
     val responsedata: DeleteDirectDebitResponseData
 

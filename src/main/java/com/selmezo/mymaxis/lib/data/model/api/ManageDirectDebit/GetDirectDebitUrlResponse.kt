@@ -15,7 +15,7 @@ import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("responsedata")
-class GetDirectDebitUrlResponse : BaseMXLResponseObject(), Parcelable {
+class GetDirectDebitUrlResponse : BaseMXLResponseObject, Parcelable {
 
     val responsedata: GetDirectDebitUrlString
 
