@@ -1,0 +1,44 @@
+package com.selmezo.mymaxis.lib.data.model.api;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+
+/**
+ * Revamp API response that carries one web address (redirection and statement URL APIs).
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BaseUrlResponse extends BaseMXLResponseObject {
+
+  private static final long serialVersionUID = 1L;
+
+  @JsonProperty("responsedata")
+  private UrlData responseData;
+
+  public UrlData getResponseData() {
+    return responseData;
+  }
+
+  public void setResponseData(UrlData responseData) {
+    this.responseData = responseData;
+  }
+
+  /** The address to open. */
+  @JsonIgnoreProperties(ignoreUnknown = true)
+  public static class UrlData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @JsonProperty("url")
+    private String url;
+
+    public String getUrl() {
+      return url;
+    }
+
+    public void setUrl(String url) {
+      this.url = url;
+    }
+  }
+}
