@@ -9,7 +9,6 @@ import com.selmezo.mymaxis.lib.data.model.api.QuotaSubscriptionDetail;
 import com.squareup.sqlbrite.BriteDatabase;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import rx.Observable;
 
@@ -37,6 +36,7 @@ public class QuotaSubscriptionDetailDao extends Dao {
             + "renewaldate text, "
             + "isppu boolean, "
             + "isunlimited boolean, "
+            + "ishiddenpass boolean, "
             + "ishiddenpassall boolean")
         .execute(db);
   }
@@ -68,6 +68,7 @@ public class QuotaSubscriptionDetailDao extends Dao {
     values.put("renewaldate", detail.getRenewalDate());
     values.put("isppu", detail.isPpu());
     values.put("isunlimited", detail.isUnlimited());
+    values.put("ishiddenpass", detail.isHiddenPass());
     values.put("ishiddenpassall", detail.isHiddenPassAll());
     return insert(TABLE, values);
   }
@@ -88,6 +89,7 @@ public class QuotaSubscriptionDetailDao extends Dao {
     detail.setRenewalDate(cursor.getString(cursor.getColumnIndexOrThrow("renewaldate")));
     detail.setPpu(cursor.getInt(cursor.getColumnIndexOrThrow("isppu")) == 1);
     detail.setUnlimited(cursor.getInt(cursor.getColumnIndexOrThrow("isunlimited")) == 1);
+    detail.setHiddenPass(cursor.getInt(cursor.getColumnIndexOrThrow("ishiddenpass")) == 1);
     detail.setHiddenPassAll(cursor.getInt(cursor.getColumnIndexOrThrow("ishiddenpassall")) == 1);
     detail.setQuotaDetail(new ArrayList<>());
     return detail;

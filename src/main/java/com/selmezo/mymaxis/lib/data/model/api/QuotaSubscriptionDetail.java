@@ -34,6 +34,9 @@ public class QuotaSubscriptionDetail implements Serializable {
   @JsonProperty("isunlimited")
   private boolean unlimited;
 
+  @JsonProperty("ishiddenpass")
+  private boolean hiddenPass;
+
   @JsonProperty("ishiddenpassall")
   private boolean hiddenPassAll;
 
@@ -94,6 +97,14 @@ public class QuotaSubscriptionDetail implements Serializable {
 
   public void setUnlimited(boolean unlimited) {
     this.unlimited = unlimited;
+  }
+
+  public boolean isHiddenPass() {
+    return hiddenPass;
+  }
+
+  public void setHiddenPass(boolean hiddenPass) {
+    this.hiddenPass = hiddenPass;
   }
 
   public boolean isHiddenPassAll() {

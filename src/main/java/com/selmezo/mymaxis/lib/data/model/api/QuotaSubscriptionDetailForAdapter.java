@@ -60,6 +60,10 @@ public class QuotaSubscriptionDetailForAdapter {
     return subscriptionDetail.getExpiredDate();
   }
 
+  public boolean isPpu() {
+    return subscriptionDetail.isPpu();
+  }
+
   public boolean isUnlimited() {
     return subscriptionDetail.isUnlimited();
   }
