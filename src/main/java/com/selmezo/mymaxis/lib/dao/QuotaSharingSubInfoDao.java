@@ -58,6 +58,18 @@ public class QuotaSharingSubInfoDao extends Dao {
     return insert(TABLE, values);
   }
 
+  /**
+   * Writes the line's usage, soft limit and dates into every stored pool row of that line.
+   */
+  public Observable<Integer> updateByMobileNumber(QuotaSharingSubInfo subInfo) {
+    ContentValues values = new ContentValues();
+    values.put("currentusage", subInfo.getCurrentUsage());
+    values.put("softlimit", subInfo.getSoftLimit());
+    values.put("softlimitlastupdate", subInfo.getSoftLimitLastUpdate());
+    values.put("effectivedate", subInfo.getEffectiveDate());
+    return update(TABLE, values, "mobilenumber = ?", subInfo.getMobileNumber());
+  }
+
   public List<QuotaSharingSubInfo> selectBySharingDetailId(BriteDatabase briteDatabase, long sharingDetailId) {
     List<QuotaSharingSubInfo> list = new ArrayList<>();
     Cursor cursor = briteDatabase.query("SELECT * FROM " + TABLE + " WHERE sharingdetailid = ? ORDER BY id",

@@ -31,7 +31,6 @@ import com.selmezo.mymaxis.lib.data.model.api.BillingDetailMapper;
 import com.selmezo.mymaxis.lib.data.model.api.BillingInfo;
 import com.selmezo.mymaxis.lib.data.model.api.ChargesDetail;
 import com.selmezo.mymaxis.lib.data.model.api.CustomerDetails;
-import com.selmezo.mymaxis.lib.data.model.api.CustomerDetailsMapper;
 import com.selmezo.mymaxis.lib.data.model.api.EBillSubscriptionModel;
 import com.selmezo.mymaxis.lib.data.model.api.GetLastPaidPaymentListModel;
 import com.selmezo.mymaxis.lib.data.model.api.GetLatestEBillStatementSummaryModel;
@@ -516,6 +515,13 @@ public class DatabaseHelper {
     } finally {
       transaction.end();
     }
+  }
+
+  /**
+   * Writes a line's new usage and soft limit into the stored shared quota pools.
+   */
+  public void updateQuotaSharingSubInfo(QuotaSharingSubInfo quotaSharingSubInfo) {
+    now(quotaSharingSubInfoDao.updateByMobileNumber(quotaSharingSubInfo));
   }
 
   /**
