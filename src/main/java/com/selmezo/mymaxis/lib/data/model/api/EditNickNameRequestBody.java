@@ -1,22 +1,34 @@
 package com.selmezo.mymaxis.lib.data.model.api;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * JSON body of the subscription nickname update: {"subscriptions": [...]}.
+ * Body of the subscription name update: the lines and their new nicknames.
  */
-public class EditNickNameRequestBody {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class EditNickNameRequestBody implements Serializable {
 
-    @JsonProperty("subscriptions")
-    private final List subscriptions;
+  private static final long serialVersionUID = 1L;
 
-    public EditNickNameRequestBody(List subscriptions) {
-        this.subscriptions = subscriptions;
-    }
+  @JsonProperty("subscriptions")
+  private List<EditNickNameDetails> subscriptions;
 
-    public List getSubscriptions() {
-        return subscriptions;
-    }
+  public List<EditNickNameDetails> getSubscriptions() {
+    return subscriptions;
+  }
+
+  public void setSubscriptions(List<EditNickNameDetails> subscriptions) {
+    this.subscriptions = subscriptions;
+  }
+
+  public EditNickNameRequestBody() {
+  }
+
+  public EditNickNameRequestBody(List<EditNickNameDetails> subscriptions) {
+    this.subscriptions = subscriptions;
+  }
+
 }
