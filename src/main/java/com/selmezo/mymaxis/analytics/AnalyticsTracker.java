@@ -2,13 +2,10 @@ package com.selmezo.mymaxis.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.f_2;
-import com.google.android.gms.analytics.h_2;
-import com.google.android.gms.analytics.i_2;
-import com.google.android.gms.analytics.j_2;
-import com.google.android.gms.analytics.m_2;
-import com.google.android.gms.analytics.n.a_2;
-import com.google.android.gms.analytics.n.b_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.analytics.ecommerce.Product;
+import com.google.android.gms.analytics.ecommerce.ProductAction;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.injection.scope.ApplicationContext;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
@@ -30,8 +27,8 @@ import org.slf4j.LoggerFactory;
 public class AnalyticsTracker {
     private static final Logger logger = LoggerFactory.getLogger(AnalyticsTracker.class);
 
-    private m_2 ecommerceTracker;
-    private m_2 applicationTracker;
+    private Tracker ecommerceTracker;
+    private Tracker applicationTracker;
     private Context context;
     private ValidateUtil validateUtil;
     private SharedPreferencesHelper preferences;
@@ -43,14 +40,14 @@ public class AnalyticsTracker {
 
     private final String eventLogFormat = "ga event: screenName=[{}], category=[{}], action=[{}], label=[{}], value=[{}]";
 
-    final Map<TrackerType, m_2> trackers = new HashMap<TrackerType, m_2>();
+    final Map<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
 
     /**
      * Nothing is set on either tracker here; that waits for the first getTracker call for each
      * type.
      */
     public AnalyticsTracker(@ApplicationContext Context context, ValidateUtil validateUtil,
-                            m_2 tracker, m_2 ecommercetracker,
+                            Tracker tracker, Tracker ecommercetracker,
                             SharedPreferencesHelper preferences) {
         this.context = context;
         this.validateUtil = validateUtil;
@@ -117,23 +114,23 @@ public class AnalyticsTracker {
     }
 
     // Configures each tracker once with the stored user id and caches it.
-    synchronized m_2 getTracker(TrackerType trackerId) {
+    synchronized Tracker getTracker(TrackerType trackerId) {
         if (!trackers.containsKey(trackerId)) {
-            m_2 t;
+            Tracker t;
             if (trackerId == TrackerType.APPLICATION) {
                 t = applicationTracker;
             } else {
                 t = ecommerceTracker;
             }
-            t.q1(true);
+            t.enableAdvertisingIdCollection(true);
             // The fid is read only on the first call for each type. Later changes to the
             // preference reach a cached tracker only through setUserId.
             String fid = preferences.getString("fid");
             // An empty fid is passed as "" under "&uid" instead of being skipped.
             if (validateUtil.isEmpty(fid)) {
-                t.v1("&uid", "");
+                t.set("&uid", "");
             } else {
-                t.v1("&uid", fid);
+                t.set("&uid", fid);
             }
             trackers.put(trackerId, t);
         }
@@ -141,27 +138,27 @@ public class AnalyticsTracker {
     }
 
     public void trackAppView(String screenName, String cd9) {
-        m_2 t = getTracker(TrackerType.APPLICATION);
+        Tracker t = getTracker(TrackerType.APPLICATION);
         // Every tracking method reads "&uid" back from the tracker. Indices 1, 4 and 10 then all
         // get "" when it is empty, or the uuid, the uuid and the app identifier otherwise.
-        String uuid = t.t1("&uid");
-        h_2<com.google.android.gms.analytics.e_2> builder = new com.google.android.gms.analytics.e_2();
+        String uuid = t.get("&uid");
+        HitBuilders.HitBuilder<HitBuilders.AppViewBuilder> builder = new HitBuilders.AppViewBuilder();
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendAppViewTracking line 537", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
         // Index 9 is only passed when cd9 is non-null.
         if (cd9 != null) {
-            builder.e(9, cd9);
+            builder.setCustomDimension(9, cd9);
         }
-        t.x1(screenName);
-        t.u1(builder.b());
+        t.setScreenName(screenName);
+        t.send(builder.build());
         logger.trace("ga appview: screenName=[{}] CD9=[{}]", screenName, cd9);
     }
 
@@ -173,35 +170,35 @@ public class AnalyticsTracker {
                               String prodSku, String prodCat,
                               String eventCat, String eventAct) {
 
-        m_2 t = getTracker(TrackerType.ECOMMERCE);
-        String uuid = t.t1("&uid");
+        Tracker t = getTracker(TrackerType.ECOMMERCE);
+        String uuid = t.get("&uid");
         String currencyCodeMYR = context.getString(R.string.currency_myr);
-        a_2 product = new a_2()
-                .d(prodSku)
-                .e(prodName)
-                .c(prodCat)
-                .b("Carrier")
-                .h("")
-                .f(revenue)
-                .g(1);
+        Product product = new Product()
+                .setId(prodSku)
+                .setName(prodName)
+                .setCategory(prodCat)
+                .setBrand("Carrier")
+                .setVariant("")
+                .setPrice(revenue)
+                .setQuantity(1);
 
-        b_2 action = new b_2("purchase")
-                .d(transId)
-                .c("MyCarrier App")
-                .e(revenue);
+        ProductAction action = new ProductAction("purchase")
+                .setTransactionId(transId)
+                .setTransactionAffiliation("MyCarrier App")
+                .setTransactionRevenue(revenue);
         logger.trace("ga ecommerce transaction: transactionId=[{}], affiliation=[{}], revenue=[{}], currencyCode=[{}]", transId, "MyCarrier App", revenue, currencyCodeMYR);
 
-        t.x1(trackerId);
-        t.u1(new f_2()
-                .j(eventCat)
-                .i(eventAct)
-                .k(prodName)
-                .a(product)
-                .g(action)
-                .e(1, validateUtil.isEmail(uuid) ? "" : uuid)
-                .e(4, validateUtil.isEmail(uuid) ? "" : uuid)
-                .e(10, validateUtil.isEmail(uuid) ? "" : getAppIdentifier())
-                .b());
+        t.setScreenName(trackerId);
+        t.send(new HitBuilders.EventBuilder()
+                .setCategory(eventCat)
+                .setAction(eventAct)
+                .setLabel(prodName)
+                .addProduct(product)
+                .setProductAction(action)
+                .setCustomDimension(1, validateUtil.isEmail(uuid) ? "" : uuid)
+                .setCustomDimension(4, validateUtil.isEmail(uuid) ? "" : uuid)
+                .setCustomDimension(10, validateUtil.isEmail(uuid) ? "" : getAppIdentifier())
+                .build());
 
         logger.trace("ga ecommerce item: transactionId=[{}], name=[{}], sku=[{}], category=[{}], price=[{}], quantity=[{}], currencyCode=[{}], productAction=[{}]",
                 transId, prodName, prodSku, prodCat, revenue, 1, currencyCodeMYR, action);
@@ -212,22 +209,22 @@ public class AnalyticsTracker {
      * methods.
      */
     public void trackEvent(String category, String action) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j(category);
-        builder.i(action);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
 
         if (validateUtil.isEmpty(uuid)) {
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        tracker.u1(builder.b());
+        tracker.send(builder.build());
         logger.trace("ga event: category=[{}], action=[{}]", category, action);
     }
 
@@ -239,49 +236,49 @@ public class AnalyticsTracker {
     }
 
     public void trackEventWithValue(String category, String action, String label, int value) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j(category);
-        builder.i(action);
-        builder.k(label);
-        builder.l(0);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
+        builder.setLabel(label);
+        builder.setValue(0);
         if (validateUtil.isEmpty(uuid)) {
             // The category is the name logMissingUuid compares against the pre-login screen names.
             logMissingUuid("sendEventTracking line 188", category, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        tracker.u1(builder.b());
+        tracker.send(builder.build());
         logger.trace("ga event: category=[{}], action=[{}], label=[{}], value=[{}]", category, action, label, value);
     }
 
     public void trackLogout() {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j("More");
-        builder.i("Log Out");
-        builder.k("Log Out");
-        builder.l(0);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory("More");
+        builder.setAction("Log Out");
+        builder.setLabel("Log Out");
+        builder.setValue(0);
         if (validateUtil.isEmpty(uuid)) {
             // "More" is checked as the screen name, so a missing id on logout is always reported.
             logMissingUuid("sendEventTrackingForLogoutAndKickout line 460", "More", uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
         // This is the only method that calls f() on the builder before b().
-        tracker.u1(builder.f().b());
+        tracker.send(builder.setNewSession().build());
         logger.trace("ga event: category=[{}], action=[{}], label=[{}], value=[{}]", "More", "Log Out", "Log Out", 0);
     }
 
@@ -290,36 +287,36 @@ public class AnalyticsTracker {
      * l().
      */
     public void trackProductEvent(String screenName, String eventCat, String eventAct, String prodId, String prodCat, String eventLabel, int value, String action) {
-        m_2 t = getTracker(TrackerType.ECOMMERCE);
-        String uuid = t.t1("&uid");
-        a_2 product = new a_2()
-                .d(prodId)
-                .e(eventLabel)
-                .c(prodCat)
-                .b("Carrier")
-                .h("");
+        Tracker t = getTracker(TrackerType.ECOMMERCE);
+        String uuid = t.get("&uid");
+        Product product = new Product()
+                .setId(prodId)
+                .setName(eventLabel)
+                .setCategory(prodCat)
+                .setBrand("Carrier")
+                .setVariant("");
 
-        t.x1(screenName);
+        t.setScreenName(screenName);
         // The action string is passed through to b_2 unchecked.
-        b_2 productaction = new b_2(action);
-        f_2 builder = new f_2();
-        builder.j(eventCat);
-        builder.i(eventAct);
-        builder.k(eventLabel);
-        builder.l(value);
-        builder.g(productaction);
-        builder.a(product);
+        ProductAction productaction = new ProductAction(action);
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(eventCat);
+        builder.setAction(eventAct);
+        builder.setLabel(eventLabel);
+        builder.setValue(value);
+        builder.setProductAction(productaction);
+        builder.addProduct(product);
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendEventTrackingWithAction line 346", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        t.u1(builder.b());
+        t.send(builder.build());
 
         logger.trace("ga event: screenName=[{}], eventcategory=[{}], eventaction=[{}], eventlabel=[{}], productCat=[{}], value=[{}], productAction=[{}]",
                 screenName, eventCat, eventAct, eventLabel, prodCat, value, productaction);
@@ -327,48 +324,48 @@ public class AnalyticsTracker {
     }
 
     public void trackScreenEvent(String screenName, String category, String action, String label) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j(category);
-        builder.i(action);
-        builder.k(label);
-        builder.l(0);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
+        builder.setLabel(label);
+        builder.setValue(0);
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendEventTrackingWithScreenName line 217", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        tracker.x1(screenName);
-        tracker.u1(builder.b());
+        tracker.setScreenName(screenName);
+        tracker.send(builder.build());
         logger.trace("ga event: screenName=[{}], category=[{}], action=[{}], label=[{}], value=[{}]", screenName, category, action, label);
     }
 
     public void trackScreenEventWithValue(String screenName, String category, String action, String label, int value) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j(category);
-        builder.i(action);
-        builder.k(label);
-        builder.l(value);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
+        builder.setLabel(label);
+        builder.setValue(value);
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendEventTrackingWithScreenName line 311", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        tracker.x1(screenName);
-        tracker.u1(builder.b());
+        tracker.setScreenName(screenName);
+        tracker.send(builder.build());
         logger.trace("ga event: screenName=[{}], category=[{}], action=[{}], label=[{}], value=[{}]", screenName, category, action, label, value);
     }
 
@@ -376,52 +373,52 @@ public class AnalyticsTracker {
      * A null customDimensions map throws NullPointerException in the loop below.
      */
     public void trackScreenEventWithDimensions(String screenName, String category, String action, String label, HashMap<Integer, String> customDimensions) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j(category);
-        builder.i(action);
-        builder.k(label);
-        builder.l(0);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
+        builder.setLabel(label);
+        builder.setValue(0);
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendEventTrackingWithScreenNameAndCustomDimensions line 273", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
         // The map entries are passed after indices 1, 4 and 10, so the map's entries come last for
         // any of those keys.
         for (Map.Entry<Integer, String> map : customDimensions.entrySet()) {
-            builder.e(map.getKey(), map.getValue());
+            builder.setCustomDimension(map.getKey(), map.getValue());
         }
-        tracker.x1(screenName);
-        tracker.u1(builder.b());
+        tracker.setScreenName(screenName);
+        tracker.send(builder.build());
         logger.trace("ga event: screenName=[{}], category=[{}], action=[{}], label=[{}], value=[{}]", screenName, category, action, label, customDimensions);
     }
 
     public void trackEventWithoutLabel(String screenName, String category, String action) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        f_2 builder = new f_2();
-        builder.j(category);
-        builder.i(action);
-        builder.l(0);
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+        builder.setCategory(category);
+        builder.setAction(action);
+        builder.setValue(0);
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendEventTrackingWithoutLabel line 247", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        tracker.x1(screenName);
-        tracker.u1(builder.b());
+        tracker.setScreenName(screenName);
+        tracker.send(builder.build());
         logger.trace("ga event: screenName=[{}], category=[{}], action=[{}], label=[{}], value=[{}]", screenName, category, action);
     }
 
@@ -433,26 +430,26 @@ public class AnalyticsTracker {
     }
 
     public void trackScreenWithUrl(String screenName, String url) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        h_2<i_2> builder = new i_2();
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.HitBuilder<HitBuilders.ScreenViewBuilder> builder = new HitBuilders.ScreenViewBuilder();
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendScreenTracking line 118", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
-        tracker.x1(screenName);
+        tracker.setScreenName(screenName);
         // The url is passed to d() only when isEmpty reports it non-empty.
         if (validateUtil.isEmpty(url)) {
-            tracker.u1(builder.b());
+            tracker.send(builder.build());
             logger.trace("ga screen: screenName=[{}]", screenName);
         } else {
-            tracker.u1(builder.d(url).b());
+            tracker.send(builder.setCampaignParamsFromUrl(url).build());
             logger.trace("ga screen: screenName=[{}], url=[{}]", screenName, url);
         }
     }
@@ -461,25 +458,25 @@ public class AnalyticsTracker {
      * A null customer map throws NullPointerException in the loop below.
      */
     public void trackScreenWithDimensions(String screenName, HashMap<Integer, String> customer) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        h_2<i_2> builder = new i_2();
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.HitBuilder<HitBuilders.ScreenViewBuilder> builder = new HitBuilders.ScreenViewBuilder();
         if (validateUtil.isEmpty(uuid)) {
             logMissingUuid("sendScreenTrackingWithMutlipleCustomDimensions line 146", screenName, uuid);
-            builder.e(1, "");
-            builder.e(4, "");
-            builder.e(10, "");
+            builder.setCustomDimension(1, "");
+            builder.setCustomDimension(4, "");
+            builder.setCustomDimension(10, "");
         } else {
-            builder.e(1, uuid);
-            builder.e(4, uuid);
-            builder.e(10, getAppIdentifier());
+            builder.setCustomDimension(1, uuid);
+            builder.setCustomDimension(4, uuid);
+            builder.setCustomDimension(10, getAppIdentifier());
         }
         // Runs after the uid-based entries, so the caller's entries come last for keys 1, 4 or 10.
         for (Map.Entry<Integer, String> map : customer.entrySet()) {
-            builder.e(map.getKey(), map.getValue());
+            builder.setCustomDimension(map.getKey(), map.getValue());
         }
-        tracker.x1(screenName);
-        tracker.u1(builder.b());
+        tracker.setScreenName(screenName);
+        tracker.send(builder.build());
         logger.trace("ga screen: screenName=[{}], value=[{}]", screenName, customer);
     }
 
@@ -487,14 +484,14 @@ public class AnalyticsTracker {
      * The value read from "&uid" is not passed to the builder, and an empty id is not reported.
      */
     public void trackTiming(String category, String timingVar, String timingLabel, long timingValue) {
-        m_2 tracker = getTracker(TrackerType.APPLICATION);
-        String uuid = tracker.t1("&uid");
-        j_2 builder = new j_2();
-        builder.i(category);
-        builder.k(timingValue);
-        builder.l(timingVar);
-        builder.j(timingLabel);
-        tracker.u1(builder.b());
+        Tracker tracker = getTracker(TrackerType.APPLICATION);
+        String uuid = tracker.get("&uid");
+        HitBuilders.TimingBuilder builder = new HitBuilders.TimingBuilder();
+        builder.setCategory(category);
+        builder.setValue(timingValue);
+        builder.setVariable(timingVar);
+        builder.setLabel(timingLabel);
+        tracker.send(builder.build());
         logger.trace("ga user timing: category=[{}], variable=[{}], label=[{}], value=[{}]", category, timingVar, timingLabel, timingValue);
     }
 
@@ -505,12 +502,12 @@ public class AnalyticsTracker {
     public void setUserId(String uuid) {
         for (TrackerType id : TrackerType.values()) {
             if (trackers.containsKey(id)) {
-                m_2 tracker = trackers.get(id);
+                Tracker tracker = trackers.get(id);
                 // An empty uuid is passed as "" under "&uid".
                 if (validateUtil.isEmpty(uuid)) {
-                    tracker.v1("&uid", "");
+                    tracker.set("&uid", "");
                 } else {
-                    tracker.v1("&uid", uuid);
+                    tracker.set("&uid", uuid);
                 }
                 trackers.put(id, tracker);
             }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.injection.scope.ApplicationContext;
 
-import d.e.a.b.c_2;
-import d.e.a.b.d_2;
+import com.krux.androidsdk.aggregator.KruxEventAggregator;
+import com.krux.androidsdk.aggregator.KruxSegments;
 
 import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 
@@ -30,8 +30,8 @@ public class AnalyticsHelper {
     }
 
     public void initKrux() {
-        d_2 segmentListener = formatSegments -> logger.trace("Krux Segment", "Krux formatted segments: " + formatSegments);
-        c_2.b(context, "YOUR_KRUX_CONFIG_ID",
+        KruxSegments segmentListener = formatSegments -> logger.trace("Krux Segment", "Krux formatted segments: " + formatSegments);
+        KruxEventAggregator.initialize(context, "YOUR_KRUX_CONFIG_ID",
                 segmentListener, true);
     }
 
@@ -42,7 +42,7 @@ public class AnalyticsHelper {
         // The stored "fid" preference is sent under the user attribute key "ssofui", read again on
         // every launch event.
         userProperty.putString("ssofui", preferencesHelper.getString("fid"));
-        c_2.c("App_Launch", kruxData, userProperty);
+        KruxEventAggregator.trackPageView("App_Launch", kruxData, userProperty);
     }
 
 }

@@ -12,9 +12,9 @@ object CrashLogger {
      */
     fun logKeyValue(key: String, value: String?) {
         value?.let {
-            crashlytics.c("$key: $it")
+            crashlytics.log("$key: $it")
         } ?: run {
-            crashlytics.c("null")
+            crashlytics.log("null")
         }
     }
 
@@ -54,7 +54,7 @@ object CrashLogger {
 
     fun logMessage(message: String?) {
         message?.let {
-            crashlytics.h(it)
+            crashlytics.setUserId(it)
         }
     }
 }
