@@ -1,7 +1,7 @@
 package com.selmezo.mymaxis.di
 
 import android.content.Context
-import com.selmezo.mymaxis.analytics.GoogleAnalyticsApp
+import com.selmezo.mymaxis.analytics.AnalyticsTracker as GoogleAnalyticsApp
 import my.com.selmezo.deals.ui.deals.DealsTracker
 
 /**

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.di
 
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
-import com.selmezo.mymaxis.analytics.GoogleAnalyticsApp
+import com.selmezo.mymaxis.analytics.AnalyticsTracker as GoogleAnalyticsApp
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
 import com.selmezo.mymaxis.lib.util.ValidateUtil
 import com.selmezo.mymaxis.ui.deals.DealDownloadCallback

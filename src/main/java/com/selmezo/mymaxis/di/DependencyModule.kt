@@ -1,9 +1,11 @@
+@file:JvmName("DependencyModule")
+
 package com.selmezo.mymaxis.di
 
 import android.content.Context
-import app.deals.core.di.util.getRecyclerViewModule
-import app.deals.core.di.util.getRepositoryModule
-import app.deals.core.di.util.getViewModelModule
+import app.util.recyclerViewModule
+import app.util.repositoryModule
+import app.util.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -22,10 +24,10 @@ internal fun initDependencies(context: Context) {
         androidContext(context)
         modules(
             listOf(
-                getRecyclerViewModule(),
-                getRepositoryModule(),
+                recyclerViewModule,
+                repositoryModule,
                 getAppModule(),
-                getViewModelModule()
+                viewModelModule
             )
         )
     }
