@@ -21,8 +21,8 @@ public class DialogUtil {
                                     final Runnable okRunner, final Runnable cancelRunner) {
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     View errorView = activity.getLayoutInflater().inflate(R.layout.error_dialog_with_img, null);
-    builder.o(errorView);
-    final AlertDialog dialog = builder.a();
+    builder.setView(errorView);
+    final AlertDialog dialog = builder.create();
     ImageView ivError = errorView.findViewById(R.id.iv_error);
     TextView tvTitle = errorView.findViewById(R.id.tv_title);
     TextView tvDescription = errorView.findViewById(R.id.tv_description);
@@ -79,10 +79,10 @@ public class DialogUtil {
       String buttonText,
       DialogInterface.OnClickListener onClickListener) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.AlertDialogTheme);
-    builder.l(buttonText, onClickListener);
-    AlertDialog dialog = builder.a();
+    builder.setPositiveButton(buttonText, onClickListener);
+    AlertDialog dialog = builder.create();
     dialog.setTitle(title);
-    dialog.i(message);
+    dialog.setMessage(message);
     return dialog;
   }
 
@@ -95,11 +95,11 @@ public class DialogUtil {
       DialogInterface.OnClickListener positiveClickListener,
       DialogInterface.OnClickListener negativeClickListener) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.AlertDialogTheme);
-    builder.l(positiveText, positiveClickListener);
-    builder.g(negativeText, negativeClickListener);
-    AlertDialog dialog = builder.a();
+    builder.setPositiveButton(positiveText, positiveClickListener);
+    builder.setNegativeButton(negativeText, negativeClickListener);
+    AlertDialog dialog = builder.create();
     dialog.setTitle(title);
-    dialog.i(message);
+    dialog.setMessage(message);
     return dialog;
   }
 

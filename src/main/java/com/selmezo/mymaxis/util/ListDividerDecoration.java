@@ -31,7 +31,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
   }
 
   @Override
-  public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     if(orientation == LinearLayoutManager.VERTICAL) {
       drawHorizontalDividers(c, parent);
     } else {

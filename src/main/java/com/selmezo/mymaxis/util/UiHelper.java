@@ -61,9 +61,9 @@ public class UiHelper {
 
         if (mActionBar != null) {
             configureToolbar(activity, mActionBar, title, R.color.whitePrimary, shouldElevateToolbar);
-            mActionBar.z(true);
-            mActionBar.u(true);
-            mActionBar.y(R.drawable.ic_dynamic_close_icon);
+            mActionBar.setHomeButtonEnabled(true);
+            mActionBar.setDisplayHomeAsUpEnabled(true);
+            mActionBar.setHomeAsUpIndicator(R.drawable.ic_dynamic_close_icon);
             toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.blackWhite));
             applyLightStatusBar(activity.getWindow());
         }
@@ -73,12 +73,12 @@ public class UiHelper {
         ActionBar mActionBar = ((AppCompatActivity) activity).getSupportActionBar();
         if (mActionBar != null) {
             configureToolbar(activity, mActionBar, title, R.color.whitePrimary, shouldElevateToolbar);
-            mActionBar.z(true);
-            mActionBar.u(true);
-            mActionBar.y(R.drawable.ic_green_arrow_back);
+            mActionBar.setHomeButtonEnabled(true);
+            mActionBar.setDisplayHomeAsUpEnabled(true);
+            mActionBar.setHomeAsUpIndicator(R.drawable.ic_green_arrow_back);
             // This runs after configureToolbar, so the 0 replaces the dimension that
             // configureToolbar passed to the same call, whatever shouldElevateToolbar is.
-            mActionBar.x(0);
+            mActionBar.setElevation(0);
             toolbar.setTitleTextColor(ContextCompat.getColor(activity, R.color.blackWhite));
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.whitePrimary));
             applyLightStatusBar(activity.getWindow());
@@ -111,7 +111,7 @@ public class UiHelper {
 
         // A null title is ignored. An empty string is still applied.
         if (mActionBar != null && title != null) {
-            mActionBar.C(title);
+            mActionBar.setTitle(title);
         }
     }
 
@@ -120,8 +120,8 @@ public class UiHelper {
 
         if (mActionBar != null) {
             configureToolbar(activity, mActionBar, title, colorId, shouldElevateToolbar);
-            mActionBar.w(true);
-            mActionBar.u(false);
+            mActionBar.setDisplayShowTitleEnabled(true);
+            mActionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 
@@ -130,9 +130,9 @@ public class UiHelper {
 
         if (mActionBar != null) {
             configureToolbar(activity, mActionBar, title, R.color.whitePrimary, shouldElevateToolbar);
-            mActionBar.z(true);
-            mActionBar.u(true);
-            mActionBar.y(R.drawable.ic_arrow_left_green);
+            mActionBar.setHomeButtonEnabled(true);
+            mActionBar.setDisplayHomeAsUpEnabled(true);
+            mActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_left_green);
             applyLightStatusBar(activity.getWindow());
 
         }
@@ -143,9 +143,9 @@ public class UiHelper {
 
         if (mActionBar != null) {
             configureToolbar(activity, mActionBar, title, R.color.whitePrimary, shouldElevateToolbar);
-            mActionBar.z(true);
-            mActionBar.u(true);
-            mActionBar.y(R.drawable.ic_green_arrow_back);
+            mActionBar.setHomeButtonEnabled(true);
+            mActionBar.setDisplayHomeAsUpEnabled(true);
+            mActionBar.setHomeAsUpIndicator(R.drawable.ic_green_arrow_back);
             applyLightStatusBar(activity.getWindow());
 
         }
@@ -330,7 +330,7 @@ public class UiHelper {
                 }
             });
 
-            popUpDialog.setButtonStyle(emoticonId);
+            popUpDialog.setButtonBackground(emoticonId);
             popUpDialog.show();
         } catch (Exception e) {
             logger.error("showDownloadBrowserDialog()", e);
@@ -373,7 +373,7 @@ public class UiHelper {
         try {
             final PopUpDialog genericDialog = new PopUpDialog(context, message, 1, drawableId);
 
-            genericDialog.setButtonStyle(accountSyncManager.getUserDataAsInteger("session_buttonStyleId"));
+            genericDialog.setButtonBackground(accountSyncManager.getUserDataAsInteger("session_buttonStyleId"));
             genericDialog.show();
         } catch (Exception e) {
             logger.error("alertDialog1Button(context, message, emoticonId), " + e);
@@ -404,7 +404,7 @@ public class UiHelper {
                 }
             });
 
-            genericDialog.setButtonStyle(accountSyncManager.getUserDataAsInteger("session_buttonStyleId"));
+            genericDialog.setButtonBackground(accountSyncManager.getUserDataAsInteger("session_buttonStyleId"));
             genericDialog.show();
         } catch (Exception e) {
             logger.error("alertDialog1Button(context, message, emoticonId, toClass), " + e);
@@ -620,7 +620,7 @@ public class UiHelper {
     }
 
     public static void showPurchaseDataPass(
-            androidx.fragment.app.h_2 parentFragmentManager,
+            androidx.fragment.app.FragmentManager parentFragmentManager,
             CustomByteTextUtility convertByteToText,
             MIPasse passdata, String purchaseScreenName) {
         final Bundle bundle = new Bundle();
@@ -646,7 +646,7 @@ public class UiHelper {
         }
         bundle.putSerializable("PurchasePassFrom", Constants.PaymentFrom.NORMAL_MI_ACTIVITY);
         PurchaseDataPassDialogFragment purchaseFragment = PurchaseDataPassDialogFragment.newInstance(bundle);
-        purchaseFragment.C2(parentFragmentManager, null);
+        purchaseFragment.show(parentFragmentManager, null);
     }
 
     public static void openUrl(Context context, String url, int emoticonId) {
@@ -664,10 +664,10 @@ public class UiHelper {
 
     public static void openCustomTab(Context context, String url, String title) {
         try {
-            b.c.b.d_2.a_2 builder = new b.c.b.d_2.a_2();
-            builder.b(1);
-            builder.d(true);
-            builder.a().a(context, Uri.parse(url));
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            builder.setShareState(1);
+            builder.setShowTitle(true);
+            builder.build().launchUrl(context, Uri.parse(url));
         } catch (Exception e) {
             // Falls back to the in-app web view when the custom tab cannot be launched
             context.startActivity(DefaultWebViewActivity.Companion.createIntent(context, title, url, null, false));
@@ -677,15 +677,15 @@ public class UiHelper {
     private static void configureToolbar(Context context, ActionBar mActionBar, String title, int backgroundColorId, boolean shouldElevateToolbar) {
         // A null title keeps the current one.
         if (title != null) {
-            mActionBar.C(title);
+            mActionBar.setTitle(title);
         }
 
-        mActionBar.s(new ColorDrawable(ContextCompat.getColor(context, backgroundColorId)));
+        mActionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, backgroundColorId)));
 
         if (shouldElevateToolbar) {
-            mActionBar.x(context.getResources().getDimensionPixelSize(R.dimen.material_component_toolbar_elevation));
+            mActionBar.setElevation(context.getResources().getDimensionPixelSize(R.dimen.material_component_toolbar_elevation));
         } else {
-            mActionBar.x(context.getResources().getDimensionPixelSize(R.dimen.material_component_toolbar_no_elevation));
+            mActionBar.setElevation(context.getResources().getDimensionPixelSize(R.dimen.material_component_toolbar_no_elevation));
         }
     }
 }

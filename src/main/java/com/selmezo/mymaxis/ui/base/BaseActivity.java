@@ -11,7 +11,9 @@ import android.os.PersistableBundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.multidex.MultiDex;
 
 import butterknife.ButterKnife;
 
@@ -57,6 +59,10 @@ import com.useinsider.insider.Insider;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 import my.com.selmezo.hotlinkflex.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,7 +79,7 @@ import org.slf4j.LoggerFactory;
 public abstract class BaseActivity extends AppCompatActivity implements BaseView2  {
 
     private static final Logger logger = LoggerFactory.getLogger(BaseActivity.class);
-    private androidx.appcompat.app.c_2 sessionDialog = null;
+    private AlertDialog sessionDialog = null;
 
     @Inject
     public ValidateUtil validateUtil;
@@ -104,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Inject
     public NotificationEngine notificationEngine;
 
-    private o.u.a_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
@@ -132,9 +138,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         injectComponent(AppApplication.getAppComponent(this));
         applyLanguage();
         super.onCreate(savedInstanceState);
-        b.o.a_2.l(this);
+        MultiDex.install(this);
         // This must exist before the subscribe calls below add to it. It is released in onDestroy.
-        subscriptions = new o.u.a_2();
+        subscriptions = new CompositeSubscription();
         setContentView(getLayoutId());
         ButterKnife.bind(this);
 
@@ -175,7 +181,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         super.onDestroy();
         // Releases every bus subscription added in onCreate, so none of their handlers run after
         // destroy.
-        subscriptions.i();
+        subscriptions.unsubscribe();
     }
 
     protected void applyCustomFont() {
@@ -197,7 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         super.onStart();
         // Registration runs from onStart to onStop, so onScheduleDowntimeEvent only fires while
         // the activity is started.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         // The default handler is process-wide and is replaced on every onStart. On a crash, the
         // activity started most recently runs its onUncaughtError and finishes.
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtCrashHandler(getBaseContext()) {
@@ -212,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -225,9 +231,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
 
     private void subscribeUnscheduledDowntime() {
-        subscriptions.a(RxBus.getInstance().toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(new o.o.b_2<Object>() {
+        subscriptions.add(RxBus.getInstance().toObserverable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object event) {
                         // Failures are recorded to the crash log instead of propagating out of the
@@ -252,9 +258,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     private void subscribeForceUpdate() {
-        subscriptions.a(RxBus.getInstance().toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(new o.o.b_2<Object>() {
+        subscriptions.add(RxBus.getInstance().toObserverable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object event) {
                         try {
@@ -279,9 +285,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     private void subscribeTokenExpiry() {
-            subscriptions.a(RxBus.getInstance().toObserverable()
-                    .x(o.m.b.a_2.b())
-                    .K(new o.o.b_2<Object>() {
+            subscriptions.add(RxBus.getInstance().toObserverable()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Object>() {
                         @Override
                         public void call(Object event) {
                             if(event instanceof ValidateTokenSessionExpiredEvent){
@@ -301,9 +307,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     private void subscribeBillsPaymentEvents() {
-        subscriptions.a(RxBus.getInstance().toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(new o.o.b_2<Object>() {
+        subscriptions.add(RxBus.getInstance().toObserverable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object event) {
                         try {

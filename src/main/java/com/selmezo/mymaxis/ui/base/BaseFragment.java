@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -87,7 +88,7 @@ public class BaseFragment extends Fragment implements BaseView2 {
     public SettingDataManager settingDataManager;
 
     protected AccountSyncManager accountSyncManager;
-    private androidx.appcompat.app.c_2 dialog = null;
+    private AlertDialog dialog = null;
 
     private ContainerActivity containerActivity;
 
@@ -183,6 +184,11 @@ public class BaseFragment extends Fragment implements BaseView2 {
         return AppApplication.getAppComponent(getActivity());
     }
 
+    /** Another name fragments use for getAppComponent. */
+    public ActivityInjector getActivityComponent() {
+        return getAppComponent();
+    }
+
     protected void dismissDialogs() {
         FullScreenProgressDialog.hideProgressDialog2();
     }
@@ -233,7 +239,7 @@ public class BaseFragment extends Fragment implements BaseView2 {
 
         // Dagger fills the public fields first. accountSyncManager is then replaced with an
         // instance built from this activity.
-        getAppComponent().inject2(this);
+        getAppComponent().inject(this);
         accountSyncManager = new AccountSyncManager(getActivity());
 
         networkChangeReceiver = new NetworkChangeReceiver() {

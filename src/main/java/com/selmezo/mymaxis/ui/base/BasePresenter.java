@@ -17,14 +17,18 @@ import my.com.selmezo.digitalid.async.VisibilityOwner;
 import my.com.selmezo.digitalid.http.HttpStatusException;
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import o.u.a_2;
+import retrofit2.HttpException;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * isVisible always returns true, so results are always delivered to this presenter.
  */
 public class BasePresenter<T extends BaseView2> implements VisibilityOwner {
     private T view;
-    protected a_2 subscriptions;
+    protected CompositeSubscription subscriptions;
+    /** The same kind of holder under the names some presenters use; released with subscriptions. */
+    protected CompositeSubscription compositeDisposable;
+    protected CompositeSubscription disposables;
     /**
      * This map is static: counts are shared by all presenters and keyed only by retryTag.
      */
@@ -110,8 +114,40 @@ public class BasePresenter<T extends BaseView2> implements VisibilityOwner {
     public void destroy() {
         this.view = null;
         if (this.subscriptions != null) {
-            this.subscriptions.i();
+            this.subscriptions.unsubscribe();
         }
+        if (this.compositeDisposable != null) {
+            this.compositeDisposable.unsubscribe();
+        }
+        if (this.disposables != null) {
+            this.disposables.unsubscribe();
+        }
+    }
+
+    /** Other names presenters use for attachView. */
+    public void setView(T view) {
+        attachView(view);
+    }
+
+    public void bindView(T view) {
+        attachView(view);
+    }
+
+    public void attach(T view) {
+        attachView(view);
+    }
+
+    /** Other names presenters use for destroy: drops the view and releases the subscriptions. */
+    public void detachView() {
+        destroy();
+    }
+
+    public void onDetach() {
+        destroy();
+    }
+
+    public T getMvpView() {
+        return getView();
     }
 
     public T getView() {
@@ -135,14 +171,31 @@ public class BasePresenter<T extends BaseView2> implements VisibilityOwner {
                                          SharedPreferencesHelper preference,
                                          RetryCallback retryCallback,
                                          String retryTag) {
-        // Only n.x.a.b_2 with a() equal to 401 qualifies. A true result means the refresh has
+        // Only an HttpException with code 401 qualifies. A true result means the refresh has
         // started asynchronously and the callback will report the outcome.
-        if (throwable instanceof n.x.a.b_2 &&
-                (((n.x.a.b_2) throwable).a() == HttpURLConnection.HTTP_UNAUTHORIZED)) {
+        if (throwable instanceof HttpException &&
+                (((HttpException) throwable).code() == HttpURLConnection.HTTP_UNAUTHORIZED)) {
             refreshAccessToken(accountSyncManager, preference, retryCallback, retryTag );
             return true;
         }
         return false;
+    }
+
+    /** Other names presenters use for handleUnauthorized. */
+    protected boolean handleError(Throwable throwable,
+                                  AccountSyncManager accountSyncManager,
+                                  SharedPreferencesHelper preference,
+                                  RetryCallback retryCallback,
+                                  String retryTag) {
+        return handleUnauthorized(throwable, accountSyncManager, preference, retryCallback, retryTag);
+    }
+
+    public boolean handleApiError(Throwable throwable,
+                                  AccountSyncManager accountSyncManager,
+                                  SharedPreferencesHelper preference,
+                                  RetryCallback retryCallback,
+                                  String retryTag) {
+        return handleUnauthorized(throwable, accountSyncManager, preference, retryCallback, retryTag);
     }
 
     public interface RetryCallback {

@@ -1,6 +1,9 @@
 package com.selmezo.mymaxis.ui.base;
 
+import android.app.Activity;
+
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
+import com.selmezo.mymaxis.util.DialogUtil;
 
 public final class BaseViewHelper {
 
@@ -13,5 +16,12 @@ public final class BaseViewHelper {
 
 	public static void defaultShowApiError(BaseView2 baseView2, ErrorObject error) {
 		// By default do nothing.
+	}
+
+	/**
+	 * Shows the API error's user message in the generic error dialog, as BaseFragment does.
+	 */
+	public static void showError(Activity activity, ErrorObject error) {
+		DialogUtil.showGenericError(activity, error.getErrorUiMessage(), null);
 	}
 }
