@@ -14,12 +14,17 @@ import com.selmezo.mymaxis.analytics2.AnalyticsHelper;
 import com.selmezo.mymaxis.broadcastreceiver.OngoingNotificationListener;
 import com.selmezo.mymaxis.broadcastreceiver.OngoingNotificationListener_MembersInjector;
 import com.selmezo.mymaxis.gcm.GCMIntentService;
-import com.selmezo.mymaxis.gcm.GCMIntentServiceInjector;
+import com.selmezo.mymaxis.gcm.GCMIntentServiceMembersInjector;
 import com.selmezo.mymaxis.gcm.GCMRegistrationIntentService;
-import com.selmezo.mymaxis.gcm.GCMRegistrationIntentServiceInjector;
+import com.selmezo.mymaxis.gcm.GCMRegistrationIntentServiceMembersInjector;
 import com.selmezo.mymaxis.gcm.GCMTokenListenerService;
 import com.selmezo.mymaxis.gcm.GCMTokenListenerServiceInjector;
-import com.selmezo.mymaxis.injection.BillingDetailProvider;
+import com.selmezo.mymaxis.ui.billing.BillingSummaryPresenter;
+import com.selmezo.mymaxis.gcm.UnsubscribeAllManager;
+import com.selmezo.mymaxis.gcm.UnsubscribeAllManagerMembersInjector;
+import com.selmezo.mymaxis.ui.roaming.RoamingPresenter;
+import com.selmezo.mymaxis.ui.setting.OrderListPresenter;
+import com.selmezo.mymaxis.ui.home.SSPPresenter;
 import com.selmezo.mymaxis.injection.context.ContextModule;
 import com.selmezo.mymaxis.injection.context.ContextModuleProvideContextFactory;
 import com.selmezo.mymaxis.lib.data.manager.AccountInfoListDataManager;
@@ -61,7 +66,7 @@ import com.selmezo.mymaxis.quota.QuotaDetailFormat;
 import com.selmezo.mymaxis.quota.QuotaDetailFormat_MembersInjector;
 import com.selmezo.mymaxis.quota.QuotaSharingDetailsFormat;
 import com.selmezo.mymaxis.quota.QuotaSharingDetailsFormat_MembersInjector;
-import com.selmezo.mymaxis.tracking.TrackingHelper;
+import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 import com.selmezo.mymaxis.ui.account.AccountInfoDetailActivity;
 import com.selmezo.mymaxis.ui.account.AccountInfoDetailActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.account.AccountInfoDetailPresenter;
@@ -74,19 +79,19 @@ import com.selmezo.mymaxis.ui.base.BaseActivityInjector;
 import com.selmezo.mymaxis.ui.base.BaseFragment;
 import com.selmezo.mymaxis.ui.base.BaseFragmentInjector;
 import com.selmezo.mymaxis.ui.billing.BillingDetailActivity;
-import com.selmezo.mymaxis.ui.billing.BillingDetailActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.billing.BillingDetailActivityMembersInjector;
 import com.selmezo.mymaxis.ui.billing.BillingDetailFragmentMembersInjector;
 import com.selmezo.mymaxis.ui.billing.BillingInfoFragment;
-import com.selmezo.mymaxis.ui.billing.BillingInfoFragment_MembersInjector;
+import com.selmezo.mymaxis.ui.billing.BillingInfoFragmentMembersInjector;
 import com.selmezo.mymaxis.ui.billing.BillingInfoPresenter;
 import com.selmezo.mymaxis.ui.billing.BillingOptionActivity;
-import com.selmezo.mymaxis.ui.billing.BillingOptionActivity_MembersInjector;
-import com.selmezo.mymaxis.ui.billing.BillingOptionPresenter;
+import com.selmezo.mymaxis.ui.billing.BillingOptionActivityMembersInjector;
 import com.selmezo.mymaxis.ui.billing.BillingPastDetailFragment;
 import com.selmezo.mymaxis.ui.billing.BillingPayNowFragment;
 import com.selmezo.mymaxis.ui.billing.BillingPayNowPresenter;
 import com.selmezo.mymaxis.ui.billing.BillingPresenter;
 import com.selmezo.mymaxis.ui.billing.BillingPresenter2;
+import com.selmezo.mymaxis.ui.billing.BillingPresenter3;
 import com.selmezo.mymaxis.ui.billing.BillingPresenterMembersInjector;
 import com.selmezo.mymaxis.ui.billing.CurrentBillFragment;
 import com.selmezo.mymaxis.ui.billing.MaxisPayWebviewActivity;
@@ -114,10 +119,10 @@ import com.selmezo.mymaxis.ui.device.DevicePresenter;
 import com.selmezo.mymaxis.ui.device.DevicesActivity;
 import com.selmezo.mymaxis.ui.device.DevicesActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity;
-import com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity_MembersInjector;
-import com.selmezo.mymaxis.ui.digitalid.DigitalIdPresenter;
+import com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenInjector;
+import com.selmezo.mymaxis.ui.digitalid.RemoteConfigPresenter;
 import com.selmezo.mymaxis.ui.digitalid.HFALoginActivity;
-import com.selmezo.mymaxis.ui.digitalid.HFALoginActivityInjector;
+import com.selmezo.mymaxis.ui.digitalid.HFALoginActivityMembersInjector;
 import com.selmezo.mymaxis.ui.digitalid.MMALoginActivity;
 import com.selmezo.mymaxis.ui.digitalid.MMALoginActivityMembersInjector;
 import com.selmezo.mymaxis.ui.digitalid.MainLoginActivity;
@@ -130,8 +135,7 @@ import com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity_MembersInjec
 import com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity;
 import com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.forceupdate.ForceNOptionalUpdateActivity;
-import com.selmezo.mymaxis.ui.forceupdate.ForceNOptionalUpdateActivityInjector;
-import com.selmezo.mymaxis.ui.home.HomePresenter;
+import com.selmezo.mymaxis.ui.forceupdate.ForceNOptionalUpdateActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.home.SSPActivity;
 import com.selmezo.mymaxis.ui.home.SSPActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.homerevamp.HomeFragment3;
@@ -144,7 +148,7 @@ import com.selmezo.mymaxis.ui.hotlink.HotlinkActivityMembersInjector;
 import com.selmezo.mymaxis.ui.hotlink.HotlinkPresenter;
 import com.selmezo.mymaxis.ui.inbox.CampaignDetailPresenter;
 import com.selmezo.mymaxis.ui.inbox.CampaignDetailPresenterFactory;
-import com.selmezo.mymaxis.ui.inbox.CampaignDetailPresenter_MembersInjector;
+import com.selmezo.mymaxis.ui.inbox.CampaignDetailPresenterMembersInjector;
 import com.selmezo.mymaxis.ui.inbox.CampaignListPresenter;
 import com.selmezo.mymaxis.ui.inbox.CampaignListPresenterFactory;
 import com.selmezo.mymaxis.ui.inbox.CampaignListPresenterMembersInjector;
@@ -153,15 +157,15 @@ import com.selmezo.mymaxis.ui.inbox.InboxActivityMembersInjector;
 import com.selmezo.mymaxis.ui.inbox.InboxSelectMsisdnRedeemCampaignActivity;
 import com.selmezo.mymaxis.ui.inbox.InboxSelectMsisdnRedeemCampaignActivityMembersInjector;
 import com.selmezo.mymaxis.ui.inbox.OfferDetailActivity;
-import com.selmezo.mymaxis.ui.inbox.OfferDetailActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.inbox.OfferDetailActivityMembersInjector;
 import com.selmezo.mymaxis.ui.inbox.RedeemPresenter;
 import com.selmezo.mymaxis.ui.inbox.RedeemPresenterFactory;
 import com.selmezo.mymaxis.ui.inbox.RedeemPresenterMembersInjector;
 import com.selmezo.mymaxis.ui.incompatibleos.IncompatibleOSActivity;
-import com.selmezo.mymaxis.ui.incompatibleos.IncompatibleOSActivityMembersInjector;
+import com.selmezo.mymaxis.ui.incompatibleos.IncompatibleOSActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.incompatibleos.IncompatibleOSPresenter;
 import com.selmezo.mymaxis.ui.landingpage.DigitalIDCUIActivity;
-import com.selmezo.mymaxis.ui.landingpage.DigitalIDCUIActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.landingpage.DigitalIDCUIActivityInjector;
 import com.selmezo.mymaxis.ui.landingpage.LandingPageActivity;
 import com.selmezo.mymaxis.ui.landingpage.LandingPageActivityInjector;
 import com.selmezo.mymaxis.ui.landingpage.LandingPagePresenter;
@@ -175,10 +179,10 @@ import com.selmezo.mymaxis.ui.mobileinternet.MobileInternetActivity;
 import com.selmezo.mymaxis.ui.mobileinternet.MobileInternetActivityMembersInjector;
 import com.selmezo.mymaxis.ui.mobileinternet.MobileInternetPresenter;
 import com.selmezo.mymaxis.ui.notifications.NotificationsActivity;
-import com.selmezo.mymaxis.ui.notifications.NotificationsActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.notifications.NotificationsActivityMembersInjector;
 import com.selmezo.mymaxis.ui.notifications.NotificationsPresenter;
 import com.selmezo.mymaxis.ui.notifications.NotificationsPresenterFactory;
-import com.selmezo.mymaxis.ui.notifications.NotificationsPresenter_MembersInjector;
+import com.selmezo.mymaxis.ui.notifications.NotificationsPresenterMembersInjector;
 import com.selmezo.mymaxis.ui.pdf.PDFRenderActivity;
 import com.selmezo.mymaxis.ui.pdpa.PDPAActivity;
 import com.selmezo.mymaxis.ui.purchasedatapasses.PurchaseDataPassActivity;
@@ -187,26 +191,24 @@ import com.selmezo.mymaxis.ui.purchasedatapasses.PurchaseDataPassPresenter;
 import com.selmezo.mymaxis.ui.purchasedatapasses.QuadDomesticPassFragment;
 import com.selmezo.mymaxis.ui.purchasedatapasses.QuadDomesticPassFragmentMembersInjector;
 import com.selmezo.mymaxis.ui.purchasedatapasses.QuadPurchaseDomesticPassActivity;
-import com.selmezo.mymaxis.ui.purchasedatapasses.QuadPurchaseDomesticPassActivityInjector;
+import com.selmezo.mymaxis.ui.purchasedatapasses.QuadPurchaseDomesticPassActivityMembersInjector;
 import com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.PurchaseDataPassDialogFragment;
 import com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.PurchaseDataPassDialogFragment_MembersInjector;
-import com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.PurchaseDataPassDialogPresenter;
 import com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.QuadPurchaseDataPassDialogFragment;
-import com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.QuadPurchaseDataPassDialogFragmentInjector;
+import com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.QuadPurchaseDataPassDialogFragment_MembersInjector;
 import com.selmezo.mymaxis.ui.purchasedatapasses.onetime.OneTimeFragment;
-import com.selmezo.mymaxis.ui.purchasedatapasses.onetime.OneTimeFragment_MembersInjector;
+import com.selmezo.mymaxis.ui.purchasedatapasses.onetime.OneTimeFragmentMembersInjector;
 import com.selmezo.mymaxis.ui.purchasedatapasses.onetime.OneTimePresenter;
-import com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.PurchaseDomesticPassDetailPresenter;
+import com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.PurchasePassDetailPresenter;
 import com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity;
-import com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivityInjector;
+import com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivityMembersInjector;
 import com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment;
 import com.selmezo.mymaxis.ui.roaming.QuadRoamingSpecificCountry;
-import com.selmezo.mymaxis.ui.roaming.QuadRoamingSpecificCountryInjector;
-import com.selmezo.mymaxis.ui.roaming.RoamingBaseActivity;
+import com.selmezo.mymaxis.ui.roaming.QuadRoamingSpecificCountryMembersInjector;
+import com.selmezo.mymaxis.ui.roaming.RoamingDataFragment2;
 import com.selmezo.mymaxis.ui.roaming.RoamingDataFragment;
 import com.selmezo.mymaxis.ui.roaming.RoamingDataFragmentMembersInjector;
-import com.selmezo.mymaxis.ui.roaming.RoamingFragment;
-import com.selmezo.mymaxis.ui.roaming.RoamingFragmentInjector;
+import com.selmezo.mymaxis.ui.roaming.RoamingFragmentMembersInjector;
 import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesActivity;
 import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesActivityMembersInjector;
 import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesPresenter;
@@ -218,12 +220,12 @@ import com.selmezo.mymaxis.ui.roaming.RoamingSpecificCountry;
 import com.selmezo.mymaxis.ui.roaming.RoamingSpecificCountryMembersInjector;
 import com.selmezo.mymaxis.ui.roaming.RoamingSpecificCountryPresenter;
 import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity;
-import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivityMembersInjector;
 import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimePresenter;
 import com.selmezo.mymaxis.ui.serviceaccountdetails.ServiceAccountDetailsPresenter;
 import com.selmezo.mymaxis.ui.serviceaccountdetails.ServiceAccountDetailsPresenter_Factory;
 import com.selmezo.mymaxis.ui.serviceaccountdetails.SubscriptionAccountDetailsActivity;
-import com.selmezo.mymaxis.ui.serviceaccountdetails.SubscriptionAccountDetailsActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.serviceaccountdetails.SubscriptionAccountDetailsActivityMembersInjector;
 import com.selmezo.mymaxis.ui.setting.CallUsActivity;
 import com.selmezo.mymaxis.ui.setting.LiveChatActivity;
 import com.selmezo.mymaxis.ui.setting.LiveChatActivity_MembersInjector;
@@ -238,7 +240,7 @@ import com.selmezo.mymaxis.ui.setting.SettingFragment;
 import com.selmezo.mymaxis.ui.setting.SettingFragmentMembersInjector;
 import com.selmezo.mymaxis.ui.setting.SettingPresenter;
 import com.selmezo.mymaxis.ui.setting.TermAndConditionActivity;
-import com.selmezo.mymaxis.ui.setting.TermAndConditionActivity_MembersInjector;
+import com.selmezo.mymaxis.ui.setting.TermAndConditionActivityMembersInjector;
 import com.selmezo.mymaxis.ui.setting.TermAndConditionPresenter;
 import com.selmezo.mymaxis.ui.setting.language.LanguageActivity;
 import com.selmezo.mymaxis.ui.setting.language.LanguageActivityMembersInjector;
@@ -253,8 +255,8 @@ import com.selmezo.mymaxis.ui.setting.networkoutage.reportissue.ReportIssueActiv
 import com.selmezo.mymaxis.ui.setting.networkoutage.reportissue.ReportIssueActivityMembersInjector;
 import com.selmezo.mymaxis.ui.setting.networkoutage.reportissue.ReportIssuePresenter;
 import com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootActivity;
-import com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootActivity_MembersInjector;
-import com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.Troubleshoot_Presenter;
+import com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootActivityMembersInjector;
+import com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootPresenter;
 import com.selmezo.mymaxis.ui.shopV2.ShopFragment;
 import com.selmezo.mymaxis.ui.shopV2.ShopPresenter;
 import com.selmezo.mymaxis.ui.shopV2.ShopV2ActivityMembersInjector;
@@ -262,7 +264,7 @@ import com.selmezo.mymaxis.ui.shopV2.ShopsWebViewActivity;
 import com.selmezo.mymaxis.ui.so1.FiberSearchPresenter;
 import com.selmezo.mymaxis.ui.so1.OfferPresenter;
 import com.selmezo.mymaxis.ui.so1.SO1AddShareLineActivity;
-import com.selmezo.mymaxis.ui.so1.SO1AddShareLineActivityMembersInjector;
+import com.selmezo.mymaxis.ui.so1.SO1AddShareLineActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.so1.SO1ContactDetailsActivity;
 import com.selmezo.mymaxis.ui.so1.SO1ContactDetailsActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.so1.SO1EditDeliveryAddressActivity;
@@ -278,9 +280,9 @@ import com.selmezo.mymaxis.ui.so1.device.SO1SelectShareLineActivity;
 import com.selmezo.mymaxis.ui.so1.device.SO1SelectShareLineActivityInjector;
 import com.selmezo.mymaxis.ui.so1.line.SO1LineAcceptanceActivity;
 import com.selmezo.mymaxis.ui.so1.line.SO1LineAcceptanceActivityInjector;
-import com.selmezo.mymaxis.ui.so1.line.SO1LinePresenter;
+import com.selmezo.mymaxis.ui.so1.line.AcceptOfferQuadPresenter;
 import com.selmezo.mymaxis.ui.so1.offeracceptance.OfferAcceptanceQuadActivityInjector;
-import com.selmezo.mymaxis.ui.so1.offeracceptance.SO1OfferAcceptancePresenter;
+import com.selmezo.mymaxis.ui.so1.offeracceptance.OfferAcceptanceQuadPresenter;
 import com.selmezo.mymaxis.ui.so1.offeracceptance.SO1OfferAcceptanceQuadActivity;
 import com.selmezo.mymaxis.ui.switchaccount.EditNickNameDialogFragment;
 import com.selmezo.mymaxis.ui.switchaccount.EditNickNameDialogInjector;
@@ -301,8 +303,7 @@ import com.selmezo.mymaxis.ui.unscheduledowntime.UnscheduleDowntimeActivity;
 import com.selmezo.mymaxis.ui.unscheduledowntime.UnscheduleDowntimeActivityInjector;
 import com.selmezo.mymaxis.ui.wbb.WbbInfoActivity;
 import com.selmezo.mymaxis.ui.wbb.WbbInfoActivityInjector;
-import com.selmezo.mymaxis.usage.UsageFragmentPresenter;
-import com.selmezo.mymaxis.usage.UsageFragmentPresenter_MembersInjector;
+import com.selmezo.mymaxis.ongoingnotification.QuotaFragmentInjector;
 import com.selmezo.mymaxis.util.GaEventTracker;
 
 import dagger.internal.Preconditions;
@@ -378,7 +379,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -391,7 +392,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -407,7 +408,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
     LiveChatActivity_MembersInjector.injectPresenter(instance, createSettingsModel());
-    LiveChatActivity_MembersInjector.injectAppComponent(instance, getTrackingHelper());
+    LiveChatActivity_MembersInjector.injectAppComponent(instance, getAnalyticsTracker());
     return instance;
   }
 
@@ -429,7 +430,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -442,7 +443,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -458,7 +459,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
     SO1ContactDetailsActivity_MembersInjector.injectAppDependencies(
-        instance, getTrackingHelper());
+        instance, getAnalyticsTracker());
     SO1ContactDetailsActivity_MembersInjector.injectAccountSyncManager(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(),
@@ -559,7 +560,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -572,7 +573,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -634,7 +635,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -647,7 +648,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -662,7 +663,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    MMALoginActivityMembersInjector.injectAccountSyncManager(
+    MMALoginActivityMembersInjector.injectPresenter(
         instance, createDigitalIdHelper());
     MMALoginActivityMembersInjector.injectDigitalIDEngine(
         instance,
@@ -688,7 +689,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -701,7 +702,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -729,7 +730,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(),
             "Cannot return null from a non-@Nullable component method"),
-        createQuotaSharingUtil());
+        getQuotaSharingUtil());
   }
 
   private ShopFeatureEngine shopFeatureEngine() {
@@ -756,7 +757,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -769,7 +770,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -805,7 +806,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -818,7 +819,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -877,7 +878,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(),
@@ -890,7 +891,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         instance,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         instance,
@@ -932,7 +933,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -948,7 +949,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -998,7 +999,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        QuotaAdapterInjector.injectAnalytics(instance, getTrackingHelper());
+        QuotaAdapterInjector.injectAnalytics(instance, getAnalyticsTracker());
         QuotaAdapterInjector.injectAccountSyncManager(
                 instance,
                 checkNotNull(
@@ -1029,7 +1030,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1045,7 +1046,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1063,7 +1064,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNotificationEngine(),
                         "Cannot return null from a non-@Nullable component method"));
-        SO1LineAcceptanceActivityInjector.injectMembers(instance, getSO1LinePresenter());
+        SO1LineAcceptanceActivityInjector.injectMembers(instance, createSO1LinePresenter());
         return instance;
     }
 
@@ -1118,7 +1119,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1134,7 +1135,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1179,7 +1180,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1195,7 +1196,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1213,7 +1214,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNotificationEngine(),
                         "Cannot return null from a non-@Nullable component method"));
-        OfferAcceptanceQuadActivityInjector.injectMembers(instance, getSO1OfferAcceptancePresenter());
+        OfferAcceptanceQuadActivityInjector.injectMembers(instance, createSO1OfferAcceptancePresenter());
         return instance;
     }
 
@@ -1225,7 +1226,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.sharedPreferencesHelper(),
                         "Cannot return null from a non-@Nullable component method"),
-                        getTrackingHelper());
+                        getAnalyticsTracker());
     }
 
     private SwitchAccountPresenter2 createSwitchAccountPresenter() {
@@ -1265,7 +1266,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1281,7 +1282,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1302,7 +1303,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         ManageDirectDebitWebviewActivity_MembersInjector.injectWebviewPresenter(
                 instance, createDirectDebitPresenter());
         ManageDirectDebitWebviewActivity_MembersInjector.injectAnalyticsTracker(
-                instance, getTrackingHelper());
+                instance, getAnalyticsTracker());
         return instance;
     }
 
@@ -1317,7 +1318,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.sharedPreferencesHelper(),
                         "Cannot return null from a non-@Nullable component method"));
-        SO1PopupDialogFragment_MembersInjector.injectTrackingHelper(instance, getTrackingHelper());
+        SO1PopupDialogFragment_MembersInjector.injectTracker(instance, getAnalyticsTracker());
         return instance;
     }
 
@@ -1368,7 +1369,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1384,7 +1385,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1429,7 +1430,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1445,7 +1446,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1486,7 +1487,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideDeviceUtil(),
                         "Cannot return null from a non-@Nullable component method"),
-                        getTrackingHelper(),
+                        getAnalyticsTracker(),
                 checkNotNull(
                         applicationComponent.sharedPreferencesHelper(),
                         "Cannot return null from a non-@Nullable component method"),
@@ -1522,7 +1523,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1538,7 +1539,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1563,7 +1564,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideAccountSyncManager(),
                         "Cannot return null from a non-@Nullable component method"));
-        ManageShareQuotaActivityMembersInjector.injectCustomByteTextUtility(
+        ManageShareQuotaActivityMembersInjector.injectByteTextUtility(
                 instance,
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
@@ -1593,7 +1594,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNetworkUtil(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+        BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
         BaseActivityInjector.injectDeviceUtil(
                 instance,
                 checkNotNull(
@@ -1609,7 +1610,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideCustomByteTextUtility(),
                         "Cannot return null from a non-@Nullable component method"));
-        BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+        BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
         BaseActivityInjector.injectSession(instance, createActivityHelper());
         BaseActivityInjector.injectSharedPreferences(
                 instance,
@@ -1644,7 +1645,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     private ThankYouPresenter createThankYouPresenter() {
         return new ThankYouPresenter(
-                createBillingDetailDataManager(),
+                provideBillingDetailDataManager(),
                 checkNotNull(
                         applicationComponent.sharedPreferencesHelper(),
                         "Cannot return null from a non-@Nullable component method"));
@@ -1655,11 +1656,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1681,11 +1682,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1702,7 +1703,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private com.selmezo.mymaxis.ui.digitalid.DigitalIdLoginPresenter createDigitalIdHelper() {
-    return new com.selmezo.mymaxis.ui.digitalid.DigitalIdLoginPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), getTrackingHelper(), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
+    return new com.selmezo.mymaxis.ui.digitalid.DigitalIdLoginPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), getAnalyticsTracker(), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private com.selmezo.mymaxis.ui.totaldatapool.TotalDataPoolPresenter createTotalDataPoolHelper() {
@@ -1714,11 +1715,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1733,23 +1734,23 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    ScheduleDowntimeActivity_MembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    ScheduleDowntimeActivity_MembersInjector.injectPresenter(instance, createScheduleDowntimePresenter());
+    ScheduleDowntimeActivityMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    ScheduleDowntimeActivityMembersInjector.injectPresenter(instance, scheduleDowntimePresenter());
     return instance;
   }
 
   private com.selmezo.mymaxis.ui.managedatapool.ManageDataPoolPresenter createManageDataPoolHelper() {
-    return new com.selmezo.mymaxis.ui.managedatapool.ManageDataPoolPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), createMobileInternetDataManager(), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), createQuotaSharingUtil(), Preconditions.checkNotNull(applicationComponent.provideManageEngines(), "Cannot return null from a non-@Nullable component method"), homeRevampManager(), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    return new com.selmezo.mymaxis.ui.managedatapool.ManageDataPoolPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), createMobileInternetDataManager(), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), getQuotaSharingUtil(), Preconditions.checkNotNull(applicationComponent.provideManageEngines(), "Cannot return null from a non-@Nullable component method"), homeRevampManager(), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private com.selmezo.mymaxis.ui.unscheduledowntime.UnscheduleDowntimePresenter createUnscheduledDowntimeHelper() {
@@ -1759,9 +1760,9 @@ public final class DaggerActivityComponent implements ActivityInjector {
   private MobileInternetAdapter injectMobileInternetAdapter2(MobileInternetAdapter instance) {
     MobileInternetAdapterInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     MobileInternetAdapterInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    MobileInternetAdapterInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    MobileInternetAdapterInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     MobileInternetAdapterInjector.injectDataByteUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    MobileInternetAdapterInjector.injectAnalytics(instance, getTrackingHelper());
+    MobileInternetAdapterInjector.injectAnalytics(instance, getAnalyticsTracker());
     return instance;
   }
 
@@ -1770,18 +1771,18 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
     SSPActivity_MembersInjector.injectSspPresenter(instance, getHomePresenter());
-    SSPActivity_MembersInjector.injectAnalyticsTracker(instance, getTrackingHelper());
+    SSPActivity_MembersInjector.injectAnalyticsTracker(instance, getAnalyticsTracker());
     return instance;
   }
 
@@ -1792,16 +1793,16 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(instance, getAnalyticsTracker());
     SettingFragmentMembersInjector.injectSettingPresenter(instance, settingPresenter());
     SettingFragmentMembersInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     SettingFragmentMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    SettingFragmentMembersInjector.injectAnalytics(instance, getTrackingHelper());
+    SettingFragmentMembersInjector.injectAppConfig(instance, getAnalyticsTracker());
     SettingFragmentMembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -1815,7 +1816,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private ModalBottomSheetFragment injectModalBottomSheetFragment(ModalBottomSheetFragment instance) {
-    ModalBottomSheetFragmentInjector.injectAnalytics(instance, getTrackingHelper());
+    ModalBottomSheetFragmentInjector.injectAnalytics(instance, getAnalyticsTracker());
     return instance;
   }
 
@@ -1844,11 +1845,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1864,35 +1865,35 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    NotificationsActivity_MembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    NotificationsActivity_MembersInjector.injectPresenter(instance, createNotificationsPresenter());
-    NotificationsActivity_MembersInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
+    NotificationsActivityMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    NotificationsActivityMembersInjector.injectPresenter(instance, createNotificationsPresenter());
+    NotificationsActivityMembersInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ShopFragment injectShopsFragment(ShopFragment instance) {
-    BaseFragmentInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectSettingDataManager(instance, settingDataManager());
     BaseFragmentInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(instance, getAnalyticsTracker());
     ShopV2ActivityMembersInjector.injectShopV2Presenter(instance, shopV2Presenter());
     return instance;
   }
@@ -1910,11 +1911,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1926,7 +1927,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
-    NotificationsPresenter_MembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    NotificationsPresenterMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1935,11 +1936,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1963,11 +1964,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -1981,11 +1982,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -2003,19 +2004,19 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    SubscriptionAccountDetailsActivity_MembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
-    SubscriptionAccountDetailsActivity_MembersInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    SubscriptionAccountDetailsActivity_MembersInjector.injectPresenter(instance, createServiceAccountDetailsPresenter());
+    SubscriptionAccountDetailsActivityMembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
+    SubscriptionAccountDetailsActivityMembersInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
+    SubscriptionAccountDetailsActivityMembersInjector.injectPresenter(instance, createServiceAccountDetailsPresenter());
     return instance;
   }
 
@@ -2024,22 +2025,22 @@ public final class DaggerActivityComponent implements ActivityInjector {
       ContextModuleProvideContextFactory.provideContext(activityModule), 
       createMobileInternetDataManager(), 
       Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), 
-      createQuotaSharingUtil());
+      getQuotaSharingUtil());
   }
 
   private BaseFragment injectBaseFragment(BaseFragment instance) {
-    BaseFragmentInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectSettingDataManager(instance, settingDataManager());
     BaseFragmentInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(instance, getAnalyticsTracker());
     return instance;
   }
 
@@ -2048,19 +2049,19 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    OfferDetailActivity_MembersInjector.injectCampaignDetailPresenter(instance, createInboxPresenter2());
-    OfferDetailActivity_MembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
-    OfferDetailActivity_MembersInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
+    OfferDetailActivityMembersInjector.injectPresenter(instance, createCampaignDetailPresenter());
+    OfferDetailActivityMembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
+    OfferDetailActivityMembersInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2069,11 +2070,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -2094,44 +2095,44 @@ public final class DaggerActivityComponent implements ActivityInjector {
       createMIEngine());
   }
 
-  private UsageFragmentPresenter injectUsage(UsageFragmentPresenter usageFragmentPresenter) {
-    UsageFragmentPresenter_MembersInjector.injectValidateUtil(
+  private OngoingNotificationPresenter injectUsage(OngoingNotificationPresenter usageFragmentPresenter) {
+    QuotaFragmentInjector.injectValidateUtil(
         usageFragmentPresenter,
         Preconditions.checkNotNull(
             applicationComponent.provideValidateUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    UsageFragmentPresenter_MembersInjector.injectCustomByteTextUtility(
+    QuotaFragmentInjector.injectCustomByteTextUtility(
         usageFragmentPresenter,
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    UsageFragmentPresenter_MembersInjector.injectDateUtil(usageFragmentPresenter, createDateUtil());
-    UsageFragmentPresenter_MembersInjector.injectFormatUtil(
+    QuotaFragmentInjector.injectDateUtil(usageFragmentPresenter, createDateUtil());
+    QuotaFragmentInjector.injectFormatUtil(
         usageFragmentPresenter,
         Preconditions.checkNotNull(
             applicationComponent.provideFormatUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    UsageFragmentPresenter_MembersInjector.injectQuotaSharingUtil(
-        usageFragmentPresenter, createQuotaSharingUtil());
-    UsageFragmentPresenter_MembersInjector.injectDeviceUtil(
+    QuotaFragmentInjector.injectQuotaSharingUtil(
+        usageFragmentPresenter, getQuotaSharingUtil());
+    QuotaFragmentInjector.injectDeviceUtil(
         usageFragmentPresenter,
         Preconditions.checkNotNull(
             applicationComponent.provideDeviceUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    UsageFragmentPresenter_MembersInjector.injectSharedPreferencesHelper(
+    QuotaFragmentInjector.injectSharedPreferencesHelper(
         usageFragmentPresenter,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    UsageFragmentPresenter_MembersInjector.injectQuotaPresenter(
-        usageFragmentPresenter, createUsagePresenter());
-    UsageFragmentPresenter_MembersInjector.injectAccountSyncManager(
+    QuotaFragmentInjector.injectQuotaPresenter(
+        usageFragmentPresenter, createQuotaPresenter());
+    QuotaFragmentInjector.injectAccountSyncManager(
         usageFragmentPresenter,
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
             "Cannot return null from a non-@Nullable component method"));
-    UsageFragmentPresenter_MembersInjector.injectAnalytics(
-        usageFragmentPresenter, getTrackingHelper());
+    QuotaFragmentInjector.injectRouter(
+        usageFragmentPresenter, getAnalyticsTracker());
     return usageFragmentPresenter;
   }
 
@@ -2156,7 +2157,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(troubleshootActivity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(troubleshootActivity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         troubleshootActivity,
         Preconditions.checkNotNull(
@@ -2172,7 +2173,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(troubleshootActivity, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(troubleshootActivity, getAnalyticsTracker());
     BaseActivityInjector.injectSession(troubleshootActivity, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         troubleshootActivity,
@@ -2190,20 +2191,20 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    TroubleshootActivity_MembersInjector.injectTroubleshootPresenter(
+    TroubleshootActivityMembersInjector.injectTroubleshootPresenter(
         troubleshootActivity, provideTroubleshootPresenter());
     return troubleshootActivity;
   }
 
   private CampaignDetailPresenter injectInbox(CampaignDetailPresenter campaignDetailPresenter) {
-    CampaignDetailPresenter_MembersInjector.injectCampaignEngine(
+    CampaignDetailPresenterMembersInjector.injectCampaignEngine(
         campaignDetailPresenter, createCampaignEngine());
-    CampaignDetailPresenter_MembersInjector.injectValidateUtil(
+    CampaignDetailPresenterMembersInjector.injectValidateUtil(
         campaignDetailPresenter,
         Preconditions.checkNotNull(
             applicationComponent.provideValidateUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    CampaignDetailPresenter_MembersInjector.injectDatabaseHelper(
+    CampaignDetailPresenterMembersInjector.injectDatabaseHelper(
         campaignDetailPresenter,
         Preconditions.checkNotNull(
             applicationComponent.databaseHelper(),
@@ -2232,7 +2233,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(switchAppActivity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(switchAppActivity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         switchAppActivity,
         Preconditions.checkNotNull(
@@ -2248,7 +2249,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(switchAppActivity, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(switchAppActivity, getAnalyticsTracker());
     BaseActivityInjector.injectSession(switchAppActivity, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         switchAppActivity,
@@ -2272,7 +2273,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private NotificationsPresenter createNotificationsPresenter() {
-    return injectNotificationsFragment(
+    return injectNotificationsPresenter(
         NotificationsPresenterFactory.create());
   }
 
@@ -2297,7 +2298,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(billingDetailActivity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(billingDetailActivity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         billingDetailActivity,
         Preconditions.checkNotNull(
@@ -2313,7 +2314,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(billingDetailActivity, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(billingDetailActivity, getAnalyticsTracker());
     BaseActivityInjector.injectSession(billingDetailActivity, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         billingDetailActivity,
@@ -2331,14 +2332,14 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    BillingDetailActivity_MembersInjector.injectPresenter(
-        billingDetailActivity, provideBillingPresenter());
-    BillingDetailActivity_MembersInjector.injectAccountSyncManager(
+    BillingDetailActivityMembersInjector.injectPresenter(
+        billingDetailActivity, createBillingDetailPresenter());
+    BillingDetailActivityMembersInjector.injectAccountSyncManager(
         billingDetailActivity,
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
             "Cannot return null from a non-@Nullable component method"));
-    BillingDetailActivity_MembersInjector.injectBillingManager(
+    BillingDetailActivityMembersInjector.injectBillingManager(
         billingDetailActivity,
         Preconditions.checkNotNull(
             applicationComponent.provideBillingManager(),
@@ -2373,7 +2374,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(oneTimeFragment, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(oneTimeFragment, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(
         oneTimeFragment,
         Preconditions.checkNotNull(
@@ -2394,34 +2395,34 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(oneTimeFragment, getTrackingHelper());
-    OneTimeFragment_MembersInjector.injectPresenter(oneTimeFragment, createOneTimePresenter());
-    OneTimeFragment_MembersInjector.injectValidateUtil(
+    BaseFragmentInjector.injectAnalytics(oneTimeFragment, getAnalyticsTracker());
+    OneTimeFragmentMembersInjector.injectPresenter(oneTimeFragment, createOneTimePresenter());
+    OneTimeFragmentMembersInjector.injectValidateUtil(
         oneTimeFragment,
         Preconditions.checkNotNull(
             applicationComponent.provideValidateUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    OneTimeFragment_MembersInjector.injectFormatUtil(
+    OneTimeFragmentMembersInjector.injectFormatUtil(
         oneTimeFragment,
         Preconditions.checkNotNull(
             applicationComponent.provideFormatUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    OneTimeFragment_MembersInjector.injectCustomByteTextUtility(
+    OneTimeFragmentMembersInjector.injectCustomByteTextUtility(
         oneTimeFragment,
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    OneTimeFragment_MembersInjector.injectBillingManager(
+    OneTimeFragmentMembersInjector.injectBillingManager(
         oneTimeFragment,
         Preconditions.checkNotNull(
             applicationComponent.provideBillingManager(),
             "Cannot return null from a non-@Nullable component method"));
-    OneTimeFragment_MembersInjector.injectBillingEngine(
+    OneTimeFragmentMembersInjector.injectBillingEngine(
         oneTimeFragment,
         Preconditions.checkNotNull(
             applicationComponent.provideBillingEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    OneTimeFragment_MembersInjector.injectSharedPreferencesHelper(
+    OneTimeFragmentMembersInjector.injectSharedPreferencesHelper(
         oneTimeFragment,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
@@ -2451,7 +2452,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(termAndConditionActivity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(termAndConditionActivity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         termAndConditionActivity,
         Preconditions.checkNotNull(
@@ -2467,7 +2468,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(termAndConditionActivity, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(termAndConditionActivity, getAnalyticsTracker());
     BaseActivityInjector.injectSession(termAndConditionActivity, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         termAndConditionActivity,
@@ -2485,7 +2486,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    TermAndConditionActivity_MembersInjector.injectPresenter(
+    TermAndConditionActivityMembersInjector.injectPresenter(
         termAndConditionActivity, createTermAndConditionPresenter());
     return termAndConditionActivity;
   }
@@ -2525,7 +2526,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(billingInfoFragment, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(billingInfoFragment, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(
         billingInfoFragment,
         Preconditions.checkNotNull(
@@ -2546,10 +2547,10 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(billingInfoFragment, getTrackingHelper());
-    BillingInfoFragment_MembersInjector.injectPresenter(
-        billingInfoFragment, createBillingInfoPresenter());
-    BillingInfoFragment_MembersInjector.injectDateUtil(billingInfoFragment, createDateUtil());
+    BaseFragmentInjector.injectAnalytics(billingInfoFragment, getAnalyticsTracker());
+    BillingInfoFragmentMembersInjector.injectPresenter(
+        billingInfoFragment, getBillingInfoPresenter());
+    BillingInfoFragmentMembersInjector.injectDateUtil(billingInfoFragment, createDateUtil());
     return billingInfoFragment;
   }
 
@@ -2558,7 +2559,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
     OngoingNotificationListener_MembersInjector.injectMiEngine(
         ongoingNotificationListener, createMIEngine());
     OngoingNotificationListener_MembersInjector.injectAnalytics(
-        ongoingNotificationListener, getTrackingHelper());
+        ongoingNotificationListener, getAnalyticsTracker());
     return ongoingNotificationListener;
   }
 
@@ -2583,7 +2584,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(thankYouActivity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(thankYouActivity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         thankYouActivity,
         Preconditions.checkNotNull(
@@ -2599,7 +2600,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(thankYouActivity, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(thankYouActivity, getAnalyticsTracker());
     BaseActivityInjector.injectSession(thankYouActivity, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         thankYouActivity,
@@ -2651,7 +2652,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(billingOptionActivity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(billingOptionActivity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         billingOptionActivity,
         Preconditions.checkNotNull(
@@ -2667,7 +2668,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(billingOptionActivity, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(billingOptionActivity, getAnalyticsTracker());
     BaseActivityInjector.injectSession(billingOptionActivity, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         billingOptionActivity,
@@ -2685,9 +2686,9 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    BillingOptionActivity_MembersInjector.injectPresenter(
-        billingOptionActivity, createBillingOptionPresenter());
-    BillingOptionActivity_MembersInjector.injectAccountSyncManager(
+    BillingOptionActivityMembersInjector.injectPresenter(
+        billingOptionActivity, getBillingOptionPresenter());
+    BillingOptionActivityMembersInjector.injectAccountSyncManager(
         billingOptionActivity,
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
@@ -2697,39 +2698,39 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   
   private TimeBasedFragment injectTimeBasedFragment(TimeBasedFragment fragment) {
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectSharedPreferencesHelper(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectAppPreferences(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectSettingDataManager(fragment, settingDataManager());
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectValidateUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectSettingDataManager(fragment, settingDataManager());
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectValidateUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectFormatUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectFormatUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectCacheUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectCacheUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectNetworkUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectNetworkUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectQuotaSharingUtil(fragment, createQuotaSharingUtil());
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectDeviceUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectQuotaSharingUtil(fragment, getQuotaSharingUtil());
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectDeviceUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectLocationUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectLocationUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectCustomByteTextUtility(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectCustomByteTextUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectPreferencesHelper(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectPreferences(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectAnalyticsTracker(fragment, getTrackingHelper());
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectPresenter(fragment, createTimeBasedDataPassHelper());
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectValidateUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectAnalytics(fragment, getAnalyticsTracker());
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectPresenter(fragment, createTimeBasedDataPassHelper());
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectValidateUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectFormatUtil(fragment,
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectFormatUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectCustomByteTextUtility(fragment,
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectCustomByteTextUtility(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectSharedPreferencesHelper(fragment,
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectSharedPreferencesHelper(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectBillingManager(fragment,
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectBillingManager(fragment,
         Preconditions.checkNotNull(applicationComponent.provideBillingManager(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragment_MembersInjector.injectBillingEngine(fragment,
+    com.selmezo.mymaxis.ui.purchasedatapasses.timebased.TimeBasedFragmentMembersInjector.injectBillingEngine(fragment,
         Preconditions.checkNotNull(applicationComponent.provideBillingEngine(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
@@ -2737,23 +2738,23 @@ public final class DaggerActivityComponent implements ActivityInjector {
   
   private com.selmezo.mymaxis.ongoingnotification.QuotaPresenter createQuotaPresenter() {
     return new com.selmezo.mymaxis.ongoingnotification.QuotaPresenter(homeDataManager(),
-        Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), createQuotaSharingUtil(),
+        Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), getQuotaSharingUtil(),
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   
   private BillingPayNowFragment injectBillingPayNowFragment(BillingPayNowFragment fragment) {
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectAccountSyncManager(fragment,
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectAccountSyncManager(fragment,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectPresenter(fragment, createBillingPayNowPresenter());
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectValidateUtil(fragment,
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectPresenter(fragment, getBillingPayNowPresenter());
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectValidateUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectFormatUtil(fragment,
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectFormatUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectDateUtil(fragment, createDateUtil());
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectBillingManager(fragment,
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectDateUtil(fragment, createDateUtil());
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectBillingManager(fragment,
         Preconditions.checkNotNull(applicationComponent.provideBillingManager(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.billing.BillingPayNowFragment_MembersInjector.injectAnalyticsTracker(fragment, getTrackingHelper());
+    com.selmezo.mymaxis.ui.billing.BillingPayNowFragmentMembersInjector.injectConfig(fragment, getAnalyticsTracker());
     return fragment;
   }
 
@@ -2763,32 +2764,32 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(activity, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(activity, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(activity, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(activity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalyticsTracker(activity, getTrackingHelper());
-    BaseActivityInjector.injectAnalyticsHelper(activity, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.setting.OrderListWebActivity_MembersInjector.injectPresenter(activity, createSettingPresenter());
+    com.selmezo.mymaxis.ui.setting.OrderListWebActivity_MembersInjector.injectPresenter(activity, createOrderListPresenter());
     return activity;
   }
 
   
   private com.selmezo.mymaxis.util.GaEventTracker injectGaEventTracker(com.selmezo.mymaxis.util.GaEventTracker tracker) {
-    com.selmezo.mymaxis.util.GaEventTracker_MembersInjector.injectAnalyticsTracker(tracker, getTrackingHelper());
+    com.selmezo.mymaxis.util.TrackerMembersInjector.injectTracker(tracker, getAnalyticsTracker());
     return tracker;
   }
 
   
-  private com.selmezo.mymaxis.ui.setting.SettingPresenter createSettingPresenter() {
-    return new com.selmezo.mymaxis.ui.setting.SettingPresenter(getSO1Manager(),
+  private OrderListPresenter createOrderListPresenter() {
+    return new OrderListPresenter(getSO1Manager(),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -2799,14 +2800,14 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(activity, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(activity, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(activity, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(activity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalyticsTracker(activity, getTrackingHelper());
-    BaseActivityInjector.injectAnalyticsHelper(activity, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
@@ -2821,21 +2822,21 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(activity, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(activity, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(activity, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(activity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalyticsTracker(activity, getTrackingHelper());
-    BaseActivityInjector.injectAnalyticsHelper(activity, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.pdf.PDFRenderActivity_MembersInjector.injectPresenter(activity, createPdfPresenter());
-    com.selmezo.mymaxis.ui.pdf.PDFRenderActivity_MembersInjector.injectDatabaseHelper(activity,
+    com.selmezo.mymaxis.ui.pdf.PDFRenderActivityMembersInjector.injectPresenter(activity, createPdfPresenter());
+    com.selmezo.mymaxis.ui.pdf.PDFRenderActivityMembersInjector.injectDatabaseHelper(activity,
         Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"));
     return activity;
   }
@@ -2846,14 +2847,14 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(activity, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(activity, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(activity, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(activity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalyticsTracker(activity, getTrackingHelper());
-    BaseActivityInjector.injectAnalyticsHelper(activity, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
@@ -2864,8 +2865,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   
-  private com.selmezo.mymaxis.ui.pdf.PDFRenderPresenter1 createPdfPresenter() {
-    return new com.selmezo.mymaxis.ui.pdf.PDFRenderPresenter1(createPastBillDataManager(), provideBillingDetailDataManager(),
+  private com.selmezo.mymaxis.ui.pdf.PDFRenderPresenter createPdfPresenter() {
+    return new com.selmezo.mymaxis.ui.pdf.PDFRenderPresenter(createPastBillDataManager(), provideBillingDetailDataManager(),
         Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2903,23 +2904,23 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(activity, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(activity, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(activity, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(activity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalyticsTracker(activity, getTrackingHelper());
-    BaseActivityInjector.injectAnalyticsHelper(activity, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.pdpa.PDPAActivity_MembersInjector.injectPresenter(activity, createPdpaPresenter());
-    com.selmezo.mymaxis.ui.pdpa.PDPAActivity_MembersInjector.injectAccountSyncManager(activity,
+    com.selmezo.mymaxis.ui.pdpa.PDPAActivityMembersInjector.injectPresenter(activity, createPdpaPresenter());
+    com.selmezo.mymaxis.ui.pdpa.PDPAActivityMembersInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.pdpa.PDPAActivity_MembersInjector.injectSharedPreferencesHelper(activity,
+    com.selmezo.mymaxis.ui.pdpa.PDPAActivityMembersInjector.injectSharedPreferencesHelper(activity,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return activity;
   }
@@ -2945,47 +2946,47 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(activity, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(activity, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(activity, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(activity, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalyticsTracker(activity, getTrackingHelper());
-    BaseActivityInjector.injectAnalyticsHelper(activity, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.setting.networkoutage.cases.CasesWebActivity_MembersInjector.injectPresenter(activity, createNetworkOutageCases());
+    com.selmezo.mymaxis.ui.setting.networkoutage.cases.CasesWebActivityMembersInjector.injectCasesWebClient(activity, createNetworkOutageCases());
     return activity;
   }
 
   
   private PastBillFragment injectPastBillFragment(PastBillFragment fragment) {
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectSharedPreferencesHelper(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectAppPreferences(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectSettingDataManager(fragment, settingDataManager());
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectValidateUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectSettingDataManager(fragment, settingDataManager());
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectValidateUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectFormatUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectFormatUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectCacheUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectCacheUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectNetworkUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectNetworkUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectQuotaSharingUtil(fragment, createQuotaSharingUtil());
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectDeviceUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectQuotaSharingUtil(fragment, getQuotaSharingUtil());
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectDeviceUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectLocationUtil(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectLocationUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectCustomByteTextUtility(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectCustomByteTextUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectPreferencesHelper(fragment,
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectPreferences(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragment_MembersInjector.injectAnalyticsTracker(fragment, getTrackingHelper());
-    PastBillFragment_MembersInjector.injectPresenter(fragment, createBillingHelper());
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectAnalytics(fragment, getAnalyticsTracker());
+    PastBillFragment_MembersInjector.injectFragment(fragment, createBillingHelper());
     return fragment;
   }
 
@@ -3028,7 +3029,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
             ContextModuleProvideContextFactory.provideContext(activityModule),
             Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(),
                     "Cannot return null from a non-@Nullable component method"),
-            createPDPAManager()
+            createPdpaManager()
     );
   }
 
@@ -3056,7 +3057,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3075,7 +3076,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3131,7 +3132,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseFragmentInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseFragmentInjector.injectDeviceUtil(
             instance,
@@ -3155,9 +3156,9 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseFragmentInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
-    UnbilledFragmentMembersInjector.injectPresenter(instance, provideBillingPresenter());
+    UnbilledFragmentMembersInjector.injectPresenter(instance, createBillingDetailPresenter());
     return instance;
   }
 
@@ -3185,7 +3186,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3204,7 +3205,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3238,7 +3239,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
             instance,
             createContainerPresenter());
 
-    ContainerActivity_MembersInjector.injectSharedPreferencesHelper(
+    ContainerActivity_MembersInjector.injectSharedPrefs(
             instance,
             Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(),
                     "Cannot return null from a non-@Nullable component method"));
@@ -3273,7 +3274,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3292,7 +3293,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3361,7 +3362,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3380,7 +3381,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3435,7 +3436,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3454,7 +3455,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3509,7 +3510,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3528,7 +3529,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3593,7 +3594,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseActivityInjector.injectDeviceUtil(
             instance,
@@ -3612,7 +3613,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseActivityInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BaseActivityInjector.injectSession(
             instance,
@@ -3677,9 +3678,9 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private PayNowBottomSheetFragment injectBillingFragment(PayNowBottomSheetFragment instance) {
-    BillingPresenterMembersInjector.injectAnalytics(
+    BillingPresenterMembersInjector.injectAnalyticsTracker(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     BillingPresenterMembersInjector.injectAccountSyncManager(
             instance,
@@ -3693,7 +3694,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BillingPresenterMembersInjector.injectPresenter(
             instance,
-            createPayNowPresenter());
+            getBillingPayNowPresenter());
     return instance;
   }
 
@@ -3720,7 +3721,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseFragmentInjector.injectQuotaSharingUtil(
             instance,
-            createQuotaSharingUtil());
+            getQuotaSharingUtil());
 
     BaseFragmentInjector.injectDeviceUtil(
             instance,
@@ -3744,7 +3745,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
     BaseFragmentInjector.injectAnalytics(
             instance,
-            getTrackingHelper());
+            getAnalyticsTracker());
 
     DealsFragment_MembersInjector.injectPresenter(instance, createDealsPresenter());
 
@@ -3781,7 +3782,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -3797,7 +3798,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(arg0, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(arg0, getAnalyticsTracker());
     BaseActivityInjector.injectSession(arg0, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         arg0,
@@ -3840,7 +3841,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -3856,7 +3857,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(arg0, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(arg0, getAnalyticsTracker());
     BaseActivityInjector.injectSession(arg0, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         arg0,
@@ -3979,7 +3980,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -4000,7 +4001,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(arg0, getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(arg0, getAnalyticsTracker());
     QuadBillingFragmentMembersInjector.injectPresenter(arg0, provideBillingHandler());
     return arg0;
   }
@@ -4017,7 +4018,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
             "Cannot return null from a non-@Nullable component method"));
-    EditNickNameDialogInjector.injectAnalytics(arg0, getTrackingHelper());
+    EditNickNameDialogInjector.injectAnalytics(arg0, getAnalyticsTracker());
     return arg0;
   }
 
@@ -4048,7 +4049,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -4069,7 +4070,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(arg0, getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(arg0, getAnalyticsTracker());
     QuadDomesticPassFragmentMembersInjector.injectValidateUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -4080,7 +4081,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideFormatUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    QuadDomesticPassFragmentMembersInjector.injectCustomByteTextUtil(
+    QuadDomesticPassFragmentMembersInjector.injectCustomByteTextUtility(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
@@ -4095,7 +4096,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideBillingEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    QuadDomesticPassFragmentMembersInjector.injectSharedPreferences(
+    QuadDomesticPassFragmentMembersInjector.injectSharedPreferencesHelper(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
@@ -4129,7 +4130,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -4145,7 +4146,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(arg0, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(arg0, getAnalyticsTracker());
     BaseActivityInjector.injectSession(arg0, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         arg0,
@@ -4163,22 +4164,22 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDCUIActivity_MembersInjector.injectAccountSyncManager(
+    DigitalIDCUIActivityInjector.injectAccountSyncManager(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDCUIActivity_MembersInjector.injectSharedPreferences(
+    DigitalIDCUIActivityInjector.injectSharedPreferences(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDCUIActivity_MembersInjector.injectDigitalIDEngine(
+    DigitalIDCUIActivityInjector.injectDigitalIDEngine(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.provideDigitalIDEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDCUIActivity_MembersInjector.injectPresenter(arg0, getDigitalIdPresenter());
+    DigitalIDCUIActivityInjector.injectSettingsManager(arg0, getDigitalIdPresenter());
     return arg0;
   }
 
@@ -4204,7 +4205,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -4220,7 +4221,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideCustomByteTextUtility(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(arg0, getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(arg0, getAnalyticsTracker());
     BaseActivityInjector.injectSession(arg0, createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(
         arg0,
@@ -4238,18 +4239,18 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNotificationEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDLandingScreenActivity_MembersInjector.injectSharedPreferences(
+    DigitalIDLandingScreenInjector.injectSharedPreferencesHelper(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDLandingScreenActivity_MembersInjector.injectAccountSyncManager(
+    DigitalIDLandingScreenInjector.injectAccountSyncManager(
         arg0,
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDLandingScreenActivity_MembersInjector.injectAnalytics(arg0, getTrackingHelper());
-    DigitalIDLandingScreenActivity_MembersInjector.injectPresenter(arg0, createDigitalIdLandingPresenter());
+    DigitalIDLandingScreenInjector.injectAnalyticsTracker(arg0, getAnalyticsTracker());
+    DigitalIDLandingScreenInjector.injectPresenter(arg0, getDigitalIdPresenter());
     return arg0;
   }
 
@@ -4280,7 +4281,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(arg0, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(arg0, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(
         arg0,
         Preconditions.checkNotNull(
@@ -4301,8 +4302,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(arg0, getTrackingHelper());
-    BillingDetailFragmentMembersInjector.injectPresenter(arg0, createBillingPastDetailPresenter());
+    BaseFragmentInjector.injectAnalytics(arg0, getAnalyticsTracker());
+    BillingDetailFragmentMembersInjector.injectPresenter(arg0, getBillingPresenter2());
     BillingDetailFragmentMembersInjector.injectDatabaseHelper(
         arg0,
         Preconditions.checkNotNull(
@@ -4314,13 +4315,13 @@ public final class DaggerActivityComponent implements ActivityInjector {
   private PurchaseDataPassDialogFragment injectPurchaseDataPassDialogFragment(
       PurchaseDataPassDialogFragment instance) {
     PurchaseDataPassDialogFragment_MembersInjector.injectPresenter(instance, providePurchasePassDialogPresenter());
-    PurchaseDataPassDialogFragment_MembersInjector.injectAnalytics(instance, getTrackingHelper());
+    PurchaseDataPassDialogFragment_MembersInjector.injectAnalytics(instance, getAnalyticsTracker());
     PurchaseDataPassDialogFragment_MembersInjector.injectFormatUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.provideFormatUtil(),
             "Cannot return null from a non-@Nullable component method"));
-    PurchaseDataPassDialogFragment_MembersInjector.injectSharedPreferences(
+    PurchaseDataPassDialogFragment_MembersInjector.injectPreferences(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
@@ -4328,11 +4329,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     return instance;
   }
 
-  private PurchaseDataPassDialogPresenter providePurchasePassDialogPresenter() {
-    return new PurchaseDataPassDialogPresenter(
+  private com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.PurchaseDataPassPresenter providePurchasePassDialogPresenter() {
+    return new com.selmezo.mymaxis.ui.purchasedatapasses.dialogfragment.PurchaseDataPassPresenter(
         ContextModuleProvideContextFactory.provideContext(activityModule),
         providePurchasePassDataManager(),
-        getTrackingHelper(),
+        getAnalyticsTracker(),
         createDateUtil(),
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
@@ -4359,11 +4360,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
             "Cannot return null from a non-@Nullable component method"));
   }
 
-  private BillingDetailProvider createBillingDetailPresenter() {
-    return new BillingDetailProvider(
+  private BillingSummaryPresenter createBillingDetailPresenter() {
+    return new BillingSummaryPresenter(
         ContextModuleProvideContextFactory.provideContext(activityModule),
         provideBillingDetailDataManager(),
-        createBillingOptionDataManager());
+        getBillingOptionDataManager());
   }
 
   private PurchaseDataPassPresenter providePurchasePassPresenter() {
@@ -4386,8 +4387,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
             "Cannot return null from a non-@Nullable component method"));
   }
 
-  private Troubleshoot_Presenter provideTroubleshootPresenter() {
-    return new Troubleshoot_Presenter(
+  private TroubleshootPresenter provideTroubleshootPresenter() {
+    return new TroubleshootPresenter(
         Preconditions.checkNotNull(
             applicationComponent.provideReportIssueEngine(),
             "Cannot return null from a non-@Nullable component method"),
@@ -4400,7 +4401,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private BillingPresenter2 getBillingPresenter2() {
-    return new BillingPresenter2(getBillingDetailDataManager(),
+    return new BillingPresenter2(provideBillingDetailDataManager(),
         Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
@@ -4414,61 +4415,61 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(activity, getTrackingHelper());
-    BaseActivityInjector.injectAccountHelper(activity, getAccountHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectSettingDataManager(activity, getSettingDataManager());
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    ForceNOptionalUpdateActivityInjector.injectTrackingHelper(activity, getTrackingHelper());
-    ForceNOptionalUpdateActivityInjector.injectSharedPreferencesHelper(activity,
+    ForceNOptionalUpdateActivity_MembersInjector.injectTrackingHelper(activity, getAnalyticsTracker());
+    ForceNOptionalUpdateActivity_MembersInjector.injectSharedPreferencesHelper(activity,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    ForceNOptionalUpdateActivityInjector.injectDeviceUtil(activity,
+    ForceNOptionalUpdateActivity_MembersInjector.injectDeviceUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     return activity;
   }
 
   private QuadPurchaseDataPassDialogFragment injectQuadPurchaseDataPassDialogFragment(QuadPurchaseDataPassDialogFragment fragment) {
-    QuadPurchaseDataPassDialogFragmentInjector.injectPresenter(fragment, getPurchaseDataPassDialogPresenter());
-    QuadPurchaseDataPassDialogFragmentInjector.injectTrackingHelper(fragment, getTrackingHelper());
-    QuadPurchaseDataPassDialogFragmentInjector.injectFormatUtil(fragment,
+    QuadPurchaseDataPassDialogFragment_MembersInjector.injectPresenter(fragment, providePurchasePassDialogPresenter());
+    QuadPurchaseDataPassDialogFragment_MembersInjector.injectPurchaseRecorder(fragment, getAnalyticsTracker());
+    QuadPurchaseDataPassDialogFragment_MembersInjector.injectFormatUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDataPassDialogFragmentInjector.injectSharedPreferencesHelper(fragment,
+    QuadPurchaseDataPassDialogFragment_MembersInjector.injectSharedPreferencesHelper(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
 
   private BillingInfoPresenter getBillingInfoPresenter() {
-    return new BillingInfoPresenter(getBillingInfoDataManager(),
+    return new BillingInfoPresenter(provideBillingInfoDataManager(),
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideBillingManager(), "Cannot return null from a non-@Nullable component method"), getBillingOptionDataManager(),
-        getHomeRevampManager(), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"),
+        homeRevampManager(), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private PurchaseDomesticPassDetailPresenter getPurchaseDomesticPassDetailPresenter() {
-    return new PurchaseDomesticPassDetailPresenter(getPurchasePassDataManager(), getTrackingHelper(), getDateUtil(),
+  private PurchasePassDetailPresenter getPurchaseDomesticPassDetailPresenter() {
+    return new PurchasePassDetailPresenter(providePurchasePassDataManager(), getAnalyticsTracker(), createDateUtil(),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private GCMIntentService injectGCMIntentService(GCMIntentService service) {
-    GCMIntentServiceInjector.injectSharedPreferencesHelper(service,
+    GCMIntentServiceMembersInjector.injectSharedPreferencesHelper(service,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    GCMIntentServiceInjector.injectValidateUtil(service,
+    GCMIntentServiceMembersInjector.injectValidateUtil(service,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    GCMIntentServiceInjector.injectFormatUtil(service,
+    GCMIntentServiceMembersInjector.injectFormatUtil(service,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    GCMIntentServiceInjector.injectDeviceUtil(service,
+    GCMIntentServiceMembersInjector.injectDeviceUtil(service,
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
-    GCMIntentServiceInjector.injectCampaignEngine(service, getCampaignEngine());
-    GCMIntentServiceInjector.injectDatabaseHelper(service,
+    GCMIntentServiceMembersInjector.injectCampaignEngine(service, createCampaignEngine());
+    GCMIntentServiceMembersInjector.injectDatabaseHelper(service,
         Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"));
-    GCMIntentServiceInjector.injectAccountSyncManager(service,
+    GCMIntentServiceMembersInjector.injectAccountSyncManager(service,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return service;
   }
@@ -4481,22 +4482,22 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(activity, getTrackingHelper());
-    BaseActivityInjector.injectAccountHelper(activity, getAccountHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectSettingDataManager(activity, getSettingDataManager());
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDomesticPassActivityInjector.injectSyncManager(activity,
+    QuadPurchaseDomesticPassActivityMembersInjector.injectSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDomesticPassActivityInjector.injectPresenter(activity, getPurchaseDomesticPassPresenter());
-    QuadPurchaseDomesticPassActivityInjector.injectSharedPreferencesHelper(activity,
+    QuadPurchaseDomesticPassActivityMembersInjector.injectPresenter(activity, providePurchasePassPresenter());
+    QuadPurchaseDomesticPassActivityMembersInjector.injectSharedPreferencesHelper(activity,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDomesticPassActivityInjector.injectAccountSyncManager(activity,
+    QuadPurchaseDomesticPassActivityMembersInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return activity;
   }
@@ -4512,8 +4513,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.provideBillingRevampEngine(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private RoamingSpecificCountryPresenter getRoamingSpecificCountryPresenter() {
-    return new RoamingSpecificCountryPresenter(getRoamingRatesManager(),
+  private RoamingPresenter getRoamingSpecificCountryPresenter() {
+    return new RoamingPresenter(createRoamingRatesManager(),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -4536,29 +4537,29 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(activity, getTrackingHelper());
-    BaseActivityInjector.injectAccountHelper(activity, getAccountHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectSettingDataManager(activity, getSettingDataManager());
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDomesticPassDetailActivityInjector.injectSharedPreferencesHelper(activity,
+    QuadPurchaseDomesticPassDetailActivityMembersInjector.injectSharedPreferencesHelper(activity,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDomesticPassDetailActivityInjector.injectPresenter(activity, getPurchaseDomesticPassDetailPresenter());
-    QuadPurchaseDomesticPassDetailActivityInjector.injectTrackingHelper(activity, getTrackingHelper());
-    QuadPurchaseDomesticPassDetailActivityInjector.injectFormatUtil(activity,
+    QuadPurchaseDomesticPassDetailActivityMembersInjector.injectPresenter(activity, getPurchaseDomesticPassDetailPresenter());
+    QuadPurchaseDomesticPassDetailActivityMembersInjector.injectPassDetailHelper(activity, getAnalyticsTracker());
+    QuadPurchaseDomesticPassDetailActivityMembersInjector.injectFormatUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
-    QuadPurchaseDomesticPassDetailActivityInjector.injectAccountSyncManager(activity,
+    QuadPurchaseDomesticPassDetailActivityMembersInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return activity;
   }
 
-  private BillingOptionPresenter getBillingOptionPresenter() {
-    return new BillingOptionPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), getBillingOptionDataManager(),
+  private BillingPayNowPresenter getBillingOptionPresenter() {
+    return new BillingPayNowPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), getBillingOptionDataManager(),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"),
@@ -4572,19 +4573,19 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private GCMRegistrationIntentService injectGCMRegistrationIntentService(GCMRegistrationIntentService service) {
-    GCMRegistrationIntentServiceInjector.injectSharedPreferencesHelper(service,
+    GCMRegistrationIntentServiceMembersInjector.injectSharedPreferencesHelper(service,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    GCMRegistrationIntentServiceInjector.injectValidateUtil(service,
+    GCMRegistrationIntentServiceMembersInjector.injectValidateUtil(service,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    GCMRegistrationIntentServiceInjector.injectDataManager(service,
+    GCMRegistrationIntentServiceMembersInjector.injectDataManager(service,
         Preconditions.checkNotNull(applicationComponent.provideDataManager(), "Cannot return null from a non-@Nullable component method"));
     return service;
   }
 
-  private RoamingFragment injectRoamingFragment(RoamingFragment fragment) {
-    BaseFragmentInjector.injectPreferencesHelper(fragment,
+  private RoamingDataFragment2 injectRoamingFragment(RoamingDataFragment2 fragment) {
+    BaseFragmentInjector.injectPreferences(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectSettingDataManager(fragment, getSettingDataManager());
+    BaseFragmentInjector.injectSettingDataManager(fragment, settingDataManager());
     BaseFragmentInjector.injectValidateUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectFormatUtil(fragment,
@@ -4598,16 +4599,16 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectCustomByteTextUtility(fragment,
+    BaseFragmentInjector.injectCustomByteTextUtil(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectSharedPreferencesHelper(fragment,
+    BaseFragmentInjector.injectAppPreferences(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectTrackingHelper(fragment, getTrackingHelper());
-    RoamingFragmentInjector.injectCustomByteTextUtility(fragment,
+    BaseFragmentInjector.injectAnalytics(fragment, getAnalyticsTracker());
+    RoamingFragmentMembersInjector.injectCustomByteTextUtility(fragment,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    RoamingFragmentInjector.injectSharedPreferencesHelper(fragment,
+    RoamingFragmentMembersInjector.injectSharedPreferencesHelper(fragment,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    RoamingFragmentInjector.injectAccountSyncManager(fragment,
+    RoamingFragmentMembersInjector.injectAccountSyncManager(fragment,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
@@ -4633,17 +4634,17 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectQuotaSharingUtil(activity, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(activity, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(activity, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(activity,
+    BaseActivityInjector.injectCustomByteTextUtil(activity,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(activity, getTrackingHelper());
-    BaseActivityInjector.injectAccountHelper(activity, getAccountHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectSettingDataManager(activity, getSettingDataManager());
+    BaseActivityInjector.injectAnalytics(activity, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(activity, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(activity, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectSettingDataManager(activity, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    HFALoginActivityInjector.injectAccountSyncManager(activity,
+    HFALoginActivityMembersInjector.injectAccountSyncManager(activity,
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return activity;
   }
@@ -4656,27 +4657,27 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectQuotaSharingUtil(country, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(country, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(country, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(country,
+    BaseActivityInjector.injectCustomByteTextUtil(country,
         Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(country, getTrackingHelper());
-    BaseActivityInjector.injectAccountHelper(country, getAccountHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(country, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectSettingDataManager(country, getSettingDataManager());
+    BaseActivityInjector.injectAnalytics(country, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(country, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(country, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectSettingDataManager(country, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(country, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(country, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    QuadRoamingSpecificCountryInjector.injectPresenter(country, getRoamingSpecificCountryPresenter());
+    QuadRoamingSpecificCountryMembersInjector.injectField(country, getRoamingSpecificCountryPresenter());
     return country;
   }
 
-  private BillingPayNowPresenter getBillingPayNowPresenter() {
-    return new BillingPayNowPresenter(getBillingPayNowDataManager(), getBillingDetailDataManager(),
+  private BillingPresenter3 getBillingPayNowPresenter() {
+    return new BillingPresenter3(getBillingPayNowDataManager(), provideBillingDetailDataManager(),
         Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RoamingRatesPresenter getRoamingRatesPresenter() {
-    return new RoamingRatesPresenter(getRoamingRatesManager());
+    return new RoamingRatesPresenter(createRoamingRatesManager());
   }
 
   private HomeRevampPresenter injectCampaignEngineIntoHomeView(
@@ -4692,12 +4693,12 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(instance,getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(instance,getAnalyticsTracker());
     UnbilledPresenterMembersInjector.injectPresenter(instance, provideBillingHandler());
     return instance;
   }
@@ -4730,7 +4731,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private RoamingRatesCountriesPresenter createRoamingHelper() {
-    return injectRoamingFragment(RoamingRatesCountriesPresenterFactory.create());
+    return injectRoamingRatesCountriesPresenter(RoamingRatesCountriesPresenterFactory.newInstance());
   }
 
   private HomeFragment3 injectHomeFragment(HomeFragment3 instance) {
@@ -4740,12 +4741,12 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(instance,getTrackingHelper());
+    BaseFragmentInjector.injectAnalytics(instance,getAnalyticsTracker());
     HomeFragment3_MembersInjector.injectPresenter(instance, getHomeRevampPresenter());
     HomeFragment3_MembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -4764,7 +4765,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"),
-        createQuotaSharingUtil(),
+        getQuotaSharingUtil(),
         Preconditions.checkNotNull(applicationComponent.provideDataManager(), "Cannot return null from a non-@Nullable component method"),
         getSO1Manager()
     )
@@ -4777,7 +4778,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   private PlanSubscriptionAdapter injectAdapterUtility(
       PlanSubscriptionAdapter instance) {
-    PlanSubscriptionAdapterInjector.injectAnalytics(instance, getTrackingHelper());
+    PlanSubscriptionAdapterInjector.injectAnalytics(instance, getAnalyticsTracker());
     return instance;
   }
 
@@ -4787,17 +4788,17 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance,getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance,getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance,createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    ReportIssueActivityMembersInjector.injectReportIssuePresenter(instance, createReportIssuePresenter());
+    ReportIssueActivityMembersInjector.injectReportIssuePresenter(instance, getReportIssuePresenter());
     return instance;
   }
 
@@ -4814,11 +4815,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance,getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance,getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance,createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -4836,13 +4837,13 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectAnalytics(instance,getTrackingHelper());
-    RoamingDataFragmentMembersInjector.injectRoamingDataPresenter(instance, createRoamingRatesPresenter());
+    BaseFragmentInjector.injectAnalytics(instance,getAnalyticsTracker());
+    RoamingDataFragmentMembersInjector.injectRoamingDataPresenter(instance, getRoamingRatesPresenter());
     RoamingDataFragmentMembersInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
     RoamingDataFragmentMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -4861,11 +4862,11 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectAnalytics(instance,getTrackingHelper());
+    BaseActivityInjector.injectAnalytics(instance,getAnalyticsTracker());
     BaseActivityInjector.injectSession(instance,createActivityHelper());
     BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
@@ -4920,17 +4921,17 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    IncompatibleOSActivityMembersInjector.injectPresenter(instance, createIncompatibleOsPresenter());
+    IncompatibleOSActivity_MembersInjector.injectPresenter(instance, createIncompatibleOsPresenter());
     return instance;
   }
 
@@ -4943,24 +4944,24 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    RoamingRatesCountriesActivityMembersInjector.injectPresenter(instance, getRoamingRatesCountriesPresenter());
+    RoamingRatesCountriesActivityMembersInjector.injectPresenter(instance, createRoamingHelper());
     RoamingRatesCountriesActivityMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     RoamingRatesCountriesActivityMembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private DigitalIdPresenter getDigitalIdPresenter() {
-    return new DigitalIdPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), getLandingPageDataManager(), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
+  private RemoteConfigPresenter getDigitalIdPresenter() {
+    return new RemoteConfigPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), createLandingPageDataManager(), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private LandingPageActivity injectLandingPageActivity2(LandingPageActivity instance) {
@@ -4968,21 +4969,21 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    LandingPageActivityInjector.injectLandingPagePresenter(instance, getLandingPagePresenter());
-    LandingPageActivityInjector.injectContentPresenter(instance, getLandingPageContentPresenter());
+    LandingPageActivityInjector.injectLandingHelper(instance, createLandingPagePresenter());
+    LandingPageActivityInjector.injectPresenter(instance, landingPagePresenter());
     LandingPageActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
-    LandingPageActivityInjector.injectPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    LandingPageActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    LandingPageActivityInjector.injectLocalePreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    LandingPageActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -4995,22 +4996,22 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    LanguageActivityMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    LanguageActivityMembersInjector.injectPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private SO1LinePresenter createSO1LinePresenter() {
-    return new SO1LinePresenter(getSO1Manager());
+  private AcceptOfferQuadPresenter createSO1LinePresenter() {
+    return new AcceptOfferQuadPresenter(getSO1Manager());
   }
 
   private InboxSelectMsisdnRedeemCampaignActivity injectInboxSelectMsisdnRedeemCampaignActivity(InboxSelectMsisdnRedeemCampaignActivity instance) {
@@ -5018,17 +5019,17 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    InboxSelectMsisdnRedeemCampaignActivityMembersInjector.injectPresenter(instance, getRedeemPresenter());
+    InboxSelectMsisdnRedeemCampaignActivityMembersInjector.injectPresenter(instance, createInboxPresenter());
     return instance;
   }
 
@@ -5038,27 +5039,27 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private RoamingRatesDetailFragment injectRoamingRatesDetailFragment(RoamingRatesDetailFragment instance) {
-    BaseFragmentInjector.injectPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentInjector.injectPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectSettingDataManager(instance, settingDataManager());
     BaseFragmentInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseFragmentInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseFragmentInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    BaseFragmentInjector.injectTrackingHelper(instance, getTrackingHelper());
+    BaseFragmentInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentInjector.injectAppPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentInjector.injectAnalytics(instance, getAnalyticsTracker());
     return instance;
   }
 
   private SwitchAccountPresenter getSwitchAccountPresenter() {
-    return new SwitchAccountPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), getSwitchAccountDataManager(), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
+    return new SwitchAccountPresenter(ContextModuleProvideContextFactory.provideContext(activityModule), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), createSwitchAccountDataManager(), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private SO1OfferAcceptancePresenter createSO1OfferAcceptancePresenter() {
-    return new SO1OfferAcceptancePresenter(getSO1Manager());
+  private OfferAcceptanceQuadPresenter createSO1OfferAcceptancePresenter() {
+    return new OfferAcceptanceQuadPresenter(getSO1Manager());
   }
 
   private RoamingSpecificCountry injectRoamingSpecificCountry(RoamingSpecificCountry instance) {
@@ -5066,23 +5067,23 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    RoamingSpecificCountryMembersInjector.injectPresenter(instance, getRoamingSpecificCountryPresenter());
-    RoamingSpecificCountryMembersInjector.injectTrackingHelper(instance, getTrackingHelper());
+    RoamingSpecificCountryMembersInjector.injectPresenter(instance, createRoamingPresenterWithRates());
+    RoamingSpecificCountryMembersInjector.injectAnalytics(instance, getAnalyticsTracker());
     return instance;
   }
 
-  private TrackingHelper getTrackingHelper() {
-    return new TrackingHelper(Preconditions.checkNotNull(applicationComponent.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideNormalTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideEcommerceTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+  private AnalyticsTracker getAnalyticsTracker() {
+    return new AnalyticsTracker(Preconditions.checkNotNull(applicationComponent.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideNormalTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideEcommerceTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SSPManager getSSPManager() {
@@ -5094,26 +5095,26 @@ public final class DaggerActivityComponent implements ActivityInjector {
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNetworkUtil(instance, Preconditions.checkNotNull(applicationComponent.provideNetworkUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectQuotaSharingUtil(instance, createQuotaSharingUtil());
+    BaseActivityInjector.injectQuotaSharingUtil(instance, getQuotaSharingUtil());
     BaseActivityInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectLocationUtil(instance, Preconditions.checkNotNull(applicationComponent.provideLocationUtil(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectCustomByteTextUtility(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityInjector.injectTrackingHelper(instance, getTrackingHelper());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    BaseActivityInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectCustomByteTextUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCustomByteTextUtility(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityInjector.injectAnalytics(instance, getAnalyticsTracker());
+    BaseActivityInjector.injectSession(instance, createActivityHelper());
+    BaseActivityInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectSettingDataManager(instance, settingDataManager());
     BaseActivityInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(instance, Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    SO1AddShareLineActivityMembersInjector.injectTrackingHelper(instance, getTrackingHelper());
+    SO1AddShareLineActivity_MembersInjector.injectAppDependencies(instance, getAnalyticsTracker());
     return instance;
   }
 
   private HomeRevampPresenter getHomeRevampPresenter() {
-    return injectHomeRevampPresenter(HomeRevampPresenter_Factory.newInstance(ContextModuleProvideContextFactory.provideContext(activityModule), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), getHomeRevampManager(), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"), getSO1Manager(), Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method")));
+    return injectCampaignEngineIntoHomeView(HomeRevampPresenter_Factory.newInstance(ContextModuleProvideContextFactory.provideContext(activityModule), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), homeRevampManager(), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"), getSO1Manager(), Preconditions.checkNotNull(applicationComponent.databaseHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method")));
   }
 
-  private HomePresenter getHomePresenter() {
-    return new HomePresenter(getSSPManager(), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
+  private SSPPresenter getHomePresenter() {
+    return new SSPPresenter(getSSPManager(), Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private com.selmezo.mymaxis.ui.so1.SO1OfferFragment injectSO1Base(
@@ -5146,7 +5147,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
             applicationComponent.provideNetworkUtil(),
             "Cannot return null from a non-@Nullable component method"));
     com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectQuotaSharingUtil(
-        instance, createQuotaSharingUtil());
+        instance, getQuotaSharingUtil());
     com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectDeviceUtil(
         instance,
         Preconditions.checkNotNull(
@@ -5167,30 +5168,30 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
-    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectAnalytics(instance, getTrackingHelper());
+    com.selmezo.mymaxis.ui.base.BaseFragmentInjector.injectAnalytics(instance, getAnalyticsTracker());
     com.selmezo.mymaxis.ui.so1.CarouselFragment_MembersInjector.injectFormatUtil(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.provideFormatUtil(),
             "Cannot return null from a non-@Nullable component method"));
     com.selmezo.mymaxis.ui.so1.CarouselFragment_MembersInjector.injectAppDependencies(
-        instance, getTrackingHelper());
+        instance, getAnalyticsTracker());
     return instance;
   }
 
   @Override
   public void inject(CompleteActivity arg0) {
-    injectCompleteActivity(arg0);
+    injectCompleteActivity2(arg0);
   }
 
   @Override
   public void inject(com.selmezo.mymaxis.gcm.UnsubscribeAllManager arg0) {
-    injectGcmListener(arg0);
+    injectUnsubscribeAllManager(arg0);
   }
 
   @Override
   public void inject(MobileInternetAdapter arg0) {
-    injectMobileInternetAdapter(arg0);
+    injectMobileInternetAdapter2(arg0);
   }
 
   @Override
@@ -5240,7 +5241,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(AccountInfoDetailActivity arg0) {
-    injectAccountInfoDetailActivity(arg0);
+    injectAccountInfoDetailActivity2(arg0);
   }
 
   @Override
@@ -5250,7 +5251,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(MobileInternetActivity arg0) {
-    injectMobileInternetActivity(arg0);
+    injectMobileInternetActivity2(arg0);
   }
 
   @Override
@@ -5260,12 +5261,12 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(ManageShareQuotaActivity arg0) {
-    injectManageShareQuotaActivity(arg0);
+    injectManageShareQuotaActivity2(arg0);
   }
 
   @Override
   public void inject(CurrentBillFragment arg0) {
-    injectBillingScreen(arg0);
+    injectCurrentBillFragment(arg0);
   }
 
   @Override
@@ -5285,22 +5286,22 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(OngoingNotificationPresenter arg0) {
-    injectOngoingNotificationPresenter(arg0);
+    injectUsage(arg0);
   }
 
   @Override
   public void inject(GCMRegistrationIntentService arg0) {
-    injectGcmRegistrationService(arg0);
+    injectGCMRegistrationIntentService(arg0);
   }
 
   @Override
   public void inject(GCMIntentService arg0) {
-    injectGcmIntentService(arg0);
+    injectGCMIntentService(arg0);
   }
 
   @Override
   public void inject(QuotaDetailFormat arg0) {
-    injectQuotaDetailFormat(arg0);
+    injectByteTextUtility(arg0);
   }
 
   @Override
@@ -5319,18 +5320,18 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   @Override
-  public void inject(RoamingBaseActivity arg0) {
-    injectRoamingBaseActivity(arg0);
+  public void inject(RoamingDataFragment2 arg0) {
+    injectRoamingFragment(arg0);
   }
 
   @Override
   public void inject(ForceNOptionalUpdateActivity arg0) {
-    injectForceUpdateActivity(arg0);
+    injectForceNOptionalUpdateActivity(arg0);
   }
 
   @Override
   public void inject(ContainerActivity arg0) {
-    injectContainerActivity(arg0);
+    injectContainerActivity2(arg0);
   }
 
   @Override
@@ -5340,7 +5341,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(PurchaseDataPassActivity arg0) {
-    injectPurchaseDataPassActivity(arg0);
+    injectPurchaseDataPassActivity2(arg0);
   }
 
   @Override
@@ -5350,7 +5351,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(UnbilledLineChargesFragment arg0) {
-    injectUnbilledLineChargesFragment(arg0);
+    injectBillingBaseMembers(arg0);
   }
 
   @Override
@@ -5360,27 +5361,27 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(WbbInfoActivity arg0) {
-    injectWbbInfoActivity(arg0);
+    injectWbbInfoActivity2(arg0);
   }
 
   @Override
   public void inject(com.selmezo.mymaxis.ui.so1.SO1PopupDialogFragment arg0) {
-    injectSO1PopupDialogFragment(arg0);
+    injectSo1Screen(arg0);
   }
 
   @Override
   public void inject(PlanSubscriptionAdapter arg0) {
-    injectPlanSubscriptionAdapter(arg0);
+    injectAdapterUtility(arg0);
   }
 
   @Override
   public void inject(LandingPageActivity arg0) {
-    injectLandingPageActivity(arg0);
+    injectLandingPageActivity2(arg0);
   }
 
   @Override
   public void inject(ReportIssueActivity arg0) {
-    injectReportIssueActivity(arg0);
+    injectReportIssueActivity2(arg0);
   }
 
   @Override
@@ -5395,7 +5396,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(QuotaSharingDetailsFormat arg0) {
-    injectQuotaSharingDetailsFormat(arg0);
+    injectFormatAndByteText(arg0);
   }
 
   @Override
@@ -5410,7 +5411,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(HotlinkActivity arg0) {
-    injectHotlinkActivity(arg0);
+    injectHotlinkActivity2(arg0);
   }
 
   @Override
@@ -5420,7 +5421,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(RoamingDataFragment arg0) {
-    injectRoamingDataFragment(arg0);
+    injectRoamingDataFragment2(arg0);
   }
 
   @Override
@@ -5440,7 +5441,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(QuadPurchaseDomesticPassDetailActivity arg0) {
-    injectPurchaseDetailActivity(arg0);
+    injectQuadPurchaseDomesticPassDetailActivity(arg0);
   }
 
   @Override
@@ -5450,7 +5451,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(RoamingRatesCountriesActivity arg0) {
-    injectRoamingRatesCountriesActivity(arg0);
+    injectRoamingRatesCountriesActivity2(arg0);
   }
 
   @Override
@@ -5460,7 +5461,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(HFALoginActivity arg0) {
-    injectHfaLoginActivity(arg0);
+    injectHFALoginActivity(arg0);
   }
 
   @Override
@@ -5475,7 +5476,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(QuadPurchaseDomesticPassActivity arg0) {
-    injectPurchaseDomesticPassActivity(arg0);
+    injectQuadPurchaseDomesticPassActivity(arg0);
   }
 
   @Override
@@ -5485,7 +5486,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(WebLoginActivity arg0) {
-    injectWebLoginActivity(arg0);
+    injectWebLoginActivity2(arg0);
   }
 
   @Override
@@ -5540,7 +5541,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(InboxActivity arg0) {
-    injectInboxActivity(arg0);
+    injectInboxActivity2(arg0);
   }
 
   @Override
@@ -5575,7 +5576,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(LanguageActivity arg0) {
-    injectLanguageActivity(arg0);
+    injectLanguageActivity2(arg0);
   }
 
   @Override
@@ -5620,7 +5621,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   @Override
   public void inject(BillingPastDetailFragment arg0) {
-    injectBillingDialog(arg0);
+    injectBillingPastDetailFragment(arg0);
   }
 
   @Override
@@ -5706,6 +5707,25 @@ public final class DaggerActivityComponent implements ActivityInjector {
   @Override
   public void inject(SubscriptionAccountDetailsActivity arg0) {
     injectSubscriptionAccountDetailsActivity(arg0);
+  }
+
+  private UnsubscribeAllManager injectUnsubscribeAllManager(UnsubscribeAllManager instance) {
+    UnsubscribeAllManagerMembersInjector.injectValidateUtil(
+        instance,
+        Preconditions.checkNotNull(
+            applicationComponent.provideValidateUtil(),
+            "Cannot return null from a non-@Nullable component method"));
+    UnsubscribeAllManagerMembersInjector.injectDataManager(
+        instance,
+        Preconditions.checkNotNull(
+            applicationComponent.provideDataManager(),
+            "Cannot return null from a non-@Nullable component method"));
+    UnsubscribeAllManagerMembersInjector.injectSharedPreferencesHelper(
+        instance,
+        Preconditions.checkNotNull(
+            applicationComponent.sharedPreferencesHelper(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
   }
 
   public static final class Builder {

@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.multidex.MultiDex;
+
+import com.google.android.gms.security.ProviderInstaller;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmezo.mymaxis.di.DependencyModule;
 import com.selmezo.mymaxis.injection.ActivityInjector;
@@ -50,7 +53,7 @@ public class AppApplication extends LibApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.o.a_2.l(this);
+        MultiDex.install(this);
     }
 
     protected ApplicationComponent getApplicationComponent() {
@@ -90,20 +93,20 @@ public class AppApplication extends LibApplication {
 
 
     /**
-     * Only below API 21. TLS 1.2 is installed only from the a() callback; b() leaves the defaults
+     * Only below API 21. TLS 1.2 is installed only from onProviderInstalled; a failed install leaves the defaults
      * unchanged, and exceptions are printed without stopping startup.
      */
     public static void updateSecurityProvider(Context context) {
         if (Build.VERSION.SDK_INT < 21) {
             try {
-                d.b.b.b.d.a_2.b(context, new d.b.b.b.d.a_2.a_3() {
+                ProviderInstaller.installIfNeededAsync(context, new ProviderInstaller.ProviderInstallListener() {
                     @Override
-                    public void a() {
+                    public void onProviderInstalled() {
                         enableTls12OnLegacy();
                     }
 
                     @Override
-                    public void b(int i, Intent intent) {
+                    public void onProviderInstallFailed(int i, Intent intent) {
 
                     }
                 });
@@ -123,8 +126,8 @@ public class AppApplication extends LibApplication {
         AppApplication application = (AppApplication) context.getApplicationContext();
         if (application.appComponent == null) {
             application.appComponent = DaggerActivityComponent.builder()
-                    .contextModule(new ContextModule(context))
-                    .applicationComponent(application.getApplicationComponent())
+                    .setActivityModule(new ContextModule(context))
+                    .setApplicationComponent(application.getApplicationComponent())
                     .build();
         }
         return application.appComponent;
