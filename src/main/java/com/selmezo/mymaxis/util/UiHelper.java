@@ -615,7 +615,7 @@ public class UiHelper {
 
     public static void openWebView(final Context context, String title, String url) {
 
-        Intent intent = DefaultWebViewActivity.Companion.createIntent(context, url, title, null, false);
+        Intent intent = DefaultWebViewActivity.Companion.createIntent(context, title, url, null, false);
         context.startActivity(intent);
     }
 
