@@ -173,10 +173,11 @@ public class ApiClient {
         tintButtons(context, dialog);
     }
 
-    public static void resendOtp(LoginResult loginResult,
+    public static void verifyOtp(LoginResult loginResult,
                                  ResultCallback<Result> callback,
                                  VisibilityOwner owner) {
-        // The resend reuses the msisdn, process id, TAC and cookie from the earlier result.
+        // Sends the msisdn, process id and cookie of the OTP request with the TAC the user
+        // entered (LoginResult.tac).
         OtpRequest request = new OtpRequest(loginResult.getMsisdn(),
             loginResult.getProcessId(),
             loginResult.getTac(),

@@ -30,11 +30,12 @@ public class ApiUrls {
     }
 
     static String getBaseUrl() {
-        // The base ends with "/", so relative paths are appended directly.
-        return "https://api.service.example:4463/prod/";
+        // The base ends with "/", so relative paths are appended directly. The backend setting
+        // app.backend.url replaces the default host.
+        return System.getProperty("app.backend.url", "https://api.service.example:4463/prod/");
     }
 
     public static String getTokenUrl() {
-        return "https://api.service.example:4463/prod/api/v4.0/users/token";
+        return getBaseUrl() + "api/v4.0/users/token";
     }
 }

@@ -120,7 +120,7 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
                 tracker.onSuccess(screenProvider.getToken(), "Login", "Mobile Number", "Success");
                 // officeView is passed through unchanged from submitMobileNumber to the view.
                 view.showLoginDetails(officeView, res.getMsisdn(), res.getProcessId(),
-                    res.getTac(), res.getResendOtpTimer(), res.getCookie());
+                    res.getTac(), res.getResendOTPTimer(), res.getCookie());
             }
         };
         new AsyncRequestRunner(this).execute(req, cb);

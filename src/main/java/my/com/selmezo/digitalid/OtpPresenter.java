@@ -206,7 +206,7 @@ public class OtpPresenter extends VisibilityTrackingContext {
                 view.setCookie(res.getCookie());
                 // The server's resend timer replaces the countdown, and postTick() shows it at
                 // once.
-                countdown = res.getResendOtpTimer();
+                countdown = res.getResendOTPTimer();
                 String tac = res.getTac();
                 view.setTac(tac);
                 postTick();

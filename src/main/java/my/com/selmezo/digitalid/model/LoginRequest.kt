@@ -34,10 +34,10 @@ class LoginRequest(private val msisdn: String) : Parcelable, Request {
         // GET with languageId and msisdn as parameters; the x-api-key header carries
         // AppConfig.platformName.
         val result = HttpRequestClient().sendRequest(
-                Url = ApiUrls.otpUrl,
-                Method = "GET",
-                params = hashMapOf("languageId" to AppConfig.region.toString(), "msisdn" to msisdn ),
-                header = hashMapOf("channel" to ApiUrls.portalCode, "x-apigw-api-id" to "YOUR_APIGW_API_ID" , "x-api-key" to AppConfig.platformName,
+                ApiUrls.getOtpUrl(),
+                "GET",
+                hashMapOf("languageId" to AppConfig.getRegion().toString(), "msisdn" to msisdn ),
+                hashMapOf("channel" to ApiUrls.getPortalCode(), "x-apigw-api-id" to "YOUR_APIGW_API_ID" , "x-api-key" to AppConfig.getPlatformName(),
                                     "Content-Type" to "application/json" ))
         return createResult(result)
     }

@@ -36,18 +36,18 @@ data class LoginWithEmailRequest(private val email: String , private val passwor
     override fun run() : Result {
         // POST whose credentials travel as headers, while languageId is the only parameter.
         val result = HttpRequestClient().sendRequest(
-                Url = ApiUrls.loginUrl,
-                Method = "POST",
-                params = hashMapOf(
-                        "languageId" to AppConfig.region.toString()
+                ApiUrls.getLoginUrl(),
+                "POST",
+                hashMapOf(
+                        "languageId" to AppConfig.getRegion().toString()
                 ),
 
-                header = hashMapOf("Content-Type" to "application/json",
+                hashMapOf("Content-Type" to "application/json",
                         "email" to email,
                         "password" to password,
-                        "channel" to ApiUrls.portalCode,
+                        "channel" to ApiUrls.getPortalCode(),
                         "x-apigw-api-id" to "YOUR_APIGW_API_ID" ,
-                        "x-api-key" to AppConfig.platformName
+                        "x-api-key" to AppConfig.getPlatformName()
 
                 ))
         return createResult(result)

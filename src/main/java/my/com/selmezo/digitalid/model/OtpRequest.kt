@@ -86,10 +86,10 @@ class OtpRequest(
     companion object CREATOR : Parcelable.Creator<OtpRequest> {
         override fun createFromParcel(parcel: Parcel): OtpRequest {
             return OtpRequest(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 

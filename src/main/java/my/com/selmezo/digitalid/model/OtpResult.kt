@@ -22,7 +22,7 @@ class OtpResult(
     companion object CREATOR : Parcelable.Creator<OtpResult> {
         override fun createFromParcel(parcel: Parcel): OtpResult {
             return OtpResult(
-                parcel.readString(),
+                parcel.readString()!!,
                 Token.createFromParcel(parcel))
         }
 

@@ -27,9 +27,9 @@ data class Token(
     companion object CREATOR : Parcelable.Creator<Token> {
         override fun createFromParcel(parcel: Parcel): Token {
             return Token(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString())
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Token?> {

@@ -90,12 +90,12 @@ class TokenRequest(
     companion object CREATOR : Parcelable.Creator<TokenRequest> {
         override fun createFromParcel(parcel: Parcel): TokenRequest {
             return TokenRequest(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString())
+                parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<TokenRequest?> {

@@ -48,9 +48,9 @@ data class TokenResult(
 
     companion object CREATOR : Parcelable.Creator<TokenResult> {
         override fun createFromParcel(parcel: Parcel): TokenResult {
-            val accessToken = parcel.readString()
-            val refreshToken = parcel.readString()
-            val tokenType = parcel.readString()
+            val accessToken = parcel.readString()!!
+            val refreshToken = parcel.readString()!!
+            val tokenType = parcel.readString()!!
             val cookies: String? = parcel.readString()
             val expires: Int = parcel.readInt()
             val userModel: UserModel = UserModel.CREATOR.createFromParcel(parcel)

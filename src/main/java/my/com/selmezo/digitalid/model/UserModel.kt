@@ -46,7 +46,7 @@ data class UserModel (
     companion object CREATOR : Parcelable.Creator<UserModel> {
         override fun createFromParcel(parcel: Parcel): UserModel {
             return UserModel(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),

@@ -1,11 +1,10 @@
 package my.com.selmezo.digitalid.util;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class TimeFormatter {
     /**
@@ -14,7 +13,7 @@ public class TimeFormatter {
      */
     public static String formatMillis(int timestamp) {
         DateFormat dateFormat = new SimpleDateFormat("m:ss", Locale.getDefault());
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat.format(new Date(timestamp));
     }
 }
