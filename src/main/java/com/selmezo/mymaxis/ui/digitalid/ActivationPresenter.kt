@@ -7,10 +7,14 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
 import org.slf4j.LoggerFactory
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 class ActivationPresenter(context: Context) : BasePresenter<LoginView2>() {
     private var selfServeEngine: SelfServeEngine = SelfServeEngine(context)
-    private val subscriptions = o.u.a_2()
+    private val subscriptions = CompositeSubscription()
 
     /**
      * Loading is shown before the request. Each result hides it only while the view is still
@@ -18,13 +22,13 @@ class ActivationPresenter(context: Context) : BasePresenter<LoginView2>() {
      */
     fun loadActivationUrl() {
         getView().showLoading()
-        subscriptions.a(selfServeEngine.wifiInABoxUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<BaseUrlResponse>() {
+        subscriptions.add(selfServeEngine.wifiInABoxUrl()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseUrlResponse>() {
                     // Downtime is checked before ArtemisException. Anything else falls through to
                     // the generic error.
-                    override fun b(throwable: Throwable?) {
+                    override fun onError(throwable: Throwable?) {
                         if (isViewAttached()) {
                             getView().hideLoading()
                             if (throwable is ScheduleDowntimeException) {
@@ -41,7 +45,7 @@ class ActivationPresenter(context: Context) : BasePresenter<LoginView2>() {
                     }
 
                     // A null response hides loading and opens nothing.
-                    override fun e(baseUrlResponse: BaseUrlResponse?) {
+                    override fun onNext(baseUrlResponse: BaseUrlResponse?) {
                         if (isViewAttached()) {
                             getView().hideLoading()
                             if (baseUrlResponse != null) {
@@ -51,7 +55,7 @@ class ActivationPresenter(context: Context) : BasePresenter<LoginView2>() {
                         }
                     }
 
-                    override fun d() {
+                    override fun onCompleted() {
 
                     }
                 }))

@@ -219,7 +219,7 @@ public class DigitalIDLandingScreenActivity extends BaseActivity implements Digi
     private void openLogin(boolean launchMainLogin) {
         Log.d("SharedPreference", "App locale on Before Calling login Page is : "+getResources().getConfiguration().locale);
         startActivity(launchMainLogin
-                ? MainLoginActivity.Companion.newIntent(this)
+                ? MainLoginActivity.Companion.createIntent(this)
                 : new Intent(this, HFALoginActivity.class));
         finish();
     }

@@ -10,8 +10,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class DigitalIDLandingScreenInjector
-    implements e.a_2<DigitalIDLandingScreenActivity> {
+public final class DigitalIDLandingScreenInjector {
 
     public static void injectAnalyticsTracker(DigitalIDLandingScreenActivity instance,
                                               AnalyticsTracker analyticsTracker) {
@@ -20,7 +19,7 @@ public final class DigitalIDLandingScreenInjector
 
     public static void injectAccountSyncManager(DigitalIDLandingScreenActivity instance,
                                                 AccountSyncManager accountSyncManager) {
-        instance.accountSyncManager8 = accountSyncManager;
+        instance.accountSyncManager = accountSyncManager;
     }
 
     public static void injectPresenter(DigitalIDLandingScreenActivity instance,

@@ -20,7 +20,7 @@ import my.com.selmezo.digitalid.model.LoginResult;
 import my.com.selmezo.digitalid.model.OtpResult;
 import my.com.selmezo.hotlinkflex.R;
 
-import reactive.disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -42,10 +42,10 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
 
     public DigitalIdLoginPresenter(Context context, AnalyticsTracker analyticsTracker, SharedPreferencesHelper sharedPreferencesHelper, AccountSyncManager accountSyncManager, NetworkUtil networkUtil) {
         this.context = context;
-        compositeDisposable = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
 
         this.analyticsTracker = analyticsTracker;
-        compositeDisposable = new CompositeDisposable();
+        subscriptions = new CompositeSubscription();
         this.sharedPreferencesHelper= sharedPreferencesHelper ;
         this.accountSyncManager= accountSyncManager ;
         this.networkUtil = networkUtil;
@@ -59,7 +59,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
      */
     private void handleError(Exception e,String funcName) {
 
-        getMvpView().hideProgress();
+        getView().hideProgress();
 
         try {
             // Rethrowing lets the catch clauses dispatch on the runtime type. Exception must stay
@@ -92,7 +92,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
             // With the network up, this branch shows nothing beyond hiding progress.
             if (!networkUtil.isNetworkConntected(context)) {
                 // shown when there is no network connection
-                getMvpView().showConnectionError(2);
+                getView().showNetworkError(2);
             }
         }
     }
@@ -106,7 +106,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
             ErrorObject error = ErrorObject.createServerError().setMethodName(methodName)
                     .setServerInfo(code + "", msg).setErrorDescription(msg);
 
-            getMvpView().showServerError(error);
+            getView().showApiError(error);
         }
     }
 
@@ -123,7 +123,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
     }
 
     public void attachView(LoginView view) {
-        super.attach(view);
+        super.attachView(view);
     }
 
     /**
@@ -137,14 +137,14 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
                 // A null result passes the cast and goes to the else branch. A result of another
                 // type throws ClassCastException.
                 LoginResult response = (LoginResult) result;
-                getMvpView().hideProgress();
+                getView().hideProgress();
 
                 if (response != null) {
                     try {
                         if (isResend) {
-                            getMvpView().onOtpResent(response);
+                            getView().onOtpResent(response);
                         } else {
-                            getMvpView().onOtpSent(response);
+                            getView().onLoginResult(response);
                         }
 
                     } catch (Exception e) {
@@ -171,32 +171,33 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
     }
 
     /**
-     * On success, the cookie value is stored under "fid" and also set as the analytics user id.
+     * On success, the user's uuid from the token is stored under "fid" and also set as the
+     * analytics user id.
      * The email is recorded as the account identity before the view is told.
      */
     public void loginWithEmail(String email, String password) {
-        getMvpView().showProgress();
+        getView().showProgress();
 
         ApiClient.loginWithEmail(email, password, new my.com.selmezo.digitalid.async.ResultCallback<Result>() {
             @Override
             public void onSuccess(Result result) {
                 LoginEmailResult data = (LoginEmailResult) result;
-                getMvpView().hideProgress();
+                getView().hideProgress();
                 if (data != null) {
                     try {
-                        // A null cookie throws here and is shown as invalid email/password.
-                        sharedPreferencesHelper.setString("fid",  data.getCookie().getValue());
-                        analyticsTracker.setUserId( data.getCookie().getValue());
+                        // A null token throws here and is shown as invalid email/password.
+                        sharedPreferencesHelper.setString("fid",  data.getCookie().getUuid());
+                        analyticsTracker.setUserId( data.getCookie().getUuid());
                         accountSyncManager.setEmail(email);
                         sharedPreferencesHelper.getAccountManager().setEmailOrMsisdn(email);
-                        getMvpView().onEmailLoginSuccess(data);
+                        getView().onLoginEmailResult(data);
                     } catch (Exception e) {
-                        getMvpView().onRequestFailed();
+                        getView().onRequestFailed();
                         CrashLogger.INSTANCE.recordException(e);
                         showError(401, context.getString(R.string.error_msg_invalid_email_password), "");
                     }
                 } else {
-                    getMvpView().onRequestFailed();
+                    getView().onRequestFailed();
                     CrashLogger.INSTANCE.setCustomKey("Login With Email Error", String.valueOf(result));
                     CrashLogger.INSTANCE.recordThrowable(new Throwable("Response on Login With email "));
                     showError(401, context.getString(R.string.error_msg_invalid_email_password), "");
@@ -207,7 +208,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
             public void onError(Exception e) {
                 // onRequestFailed runs before handleError, so the view is told of the failure even
                 // when handleError shows nothing.
-                getMvpView().onRequestFailed();
+                getView().onRequestFailed();
                 CrashLogger.INSTANCE.recordException(e);
                 handleError(e,  "");
             }
@@ -216,14 +217,14 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
     }
 
     public void verifyOtp(LoginResult result) {
-        getMvpView().showProgress();
+        getView().showProgress();
 
         ApiClient.verifyOtp(result, new my.com.selmezo.digitalid.async.ResultCallback<Result>() {
 
             @Override
             public void onSuccess(Result result) {
                 OtpResult data = (OtpResult) result;
-                getMvpView().hideProgress();
+                getView().hideProgress();
 
                 if (data != null) {
                     try {
@@ -231,14 +232,14 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
                         // email login fills.
                         accountSyncManager.setEmail(data.getMsisdn());
                         sharedPreferencesHelper.getAccountManager().setEmailOrMsisdn(data.getMsisdn());
-                        getMvpView().onOtpVerified(data);
+                        getView().showOtpResult(data);
                     } catch (Exception e) {
-                        getMvpView().onRequestFailed();
+                        getView().onRequestFailed();
                         CrashLogger.INSTANCE.recordException(e);
                         showError(401, "Invalid Otp", "VerifyOTP");
                     }
                 } else {
-                    getMvpView().onRequestFailed();
+                    getView().onRequestFailed();
                     CrashLogger.INSTANCE.setCustomKey("Verify Otp", String.valueOf(result));
                     CrashLogger.INSTANCE.recordThrowable(new Throwable("Response on Verify Otp"));
                     showError(401, "Invalid Otp", "VerifyOTP");
@@ -248,7 +249,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
 
             @Override
             public void onError(Exception e) {
-                getMvpView().onRequestFailed();
+                getView().onRequestFailed();
                 CrashLogger.INSTANCE.recordException(e);
                 handleError(e,  "VerifyOTP");
             }

@@ -7,12 +7,12 @@ import javax.annotation.processing.Generated;
 @Generated(
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor")
-public final class HFALoginActivityMembersInjector implements e.a_2<HFALoginActivity> {
+public final class HFALoginActivityMembersInjector {
 
   public HFALoginActivityMembersInjector() {}
 
   public static void injectAccountSyncManager(
       HFALoginActivity instance, AccountSyncManager accountSyncManager) {
-    instance.accountSyncManager9 = accountSyncManager;
+    instance.accountSyncManager = accountSyncManager;
   }
 }

@@ -7,24 +7,31 @@ import my.com.selmezo.digitalid.model.LoginResult;
 import my.com.selmezo.digitalid.model.OtpResult;
 
 /**
- * Contract a login screen implements: navigation, email, login and OTP results, remaining
- * attempts, and progress.
+ * Contract of the native login screen (MMALoginActivity) driven by DigitalIdLoginPresenter:
+ * progress, OTP sent or resent, email and OTP results, errors and the back control.
  */
 public interface LoginView extends BaseView2 {
 
-    void showLoginScreen();
+    void showProgress();
 
-    void showTermsAndConditions();
+    void hideProgress();
 
-    void showRemainingAttempts(int number);
+    /** An OTP was sent for the number; the result is kept for verifyOtp. */
+    void onLoginResult(LoginResult result);
+
+    void onOtpResent(LoginResult result);
 
     void onLoginEmailResult(LoginEmailResult result);
 
-    void onLoginResult(LoginResult result);
-
-    void onLoginSuccess(LoginResult result);
-
     void showOtpResult(OtpResult result);
 
-    void hideProgress();
+    /** errorField: 1 password, 2 login, 3 TAC. */
+    void showNetworkError(int errorField);
+
+    /** A request failed; the form may be submitted again. */
+    void onRequestFailed();
+
+    void disableGoBack();
+
+    void enableGoBack();
 }

@@ -61,10 +61,10 @@ import org.slf4j.LoggerFactory;
  * step slides in a password panel for email or a TAC panel for a number; both panels start
  * off-screen to the right.
  */
-public class MMALoginActivity extends BaseActivity implements View.OnClickListener, MMALoginView {
+public class MMALoginActivity extends BaseActivity implements View.OnClickListener, LoginView {
 
     @Inject
-    MMALoginPresenter presenter;
+    DigitalIdLoginPresenter presenter;
 
     private static final Logger log = LoggerFactory.getLogger(MMALoginActivity.class);
 
@@ -279,7 +279,7 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
         button_continue.setVisibility(View.GONE);
         button_continue.setClickable(false);
 
-        if (sessionManager.getHideEnterpriseLogin()) {
+        if (sharedPreferencesHelper.getHideEnterpriseLogin()) {
             llMmbLogin.setVisibility(View.GONE);
         }
 
@@ -667,6 +667,12 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    public void onRequestFailed() {
+        // The continue button was disabled when the form was sent.
+        enableContinue();
+    }
+
+    @Override
     public void disableGoBack() {
         btn_goback.setClickable(false);
         // Masking with 0xffffff drops the alpha byte, so the colour is parsed as an opaque #RRGGBB
@@ -846,7 +852,7 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
         hideProgress();
         Intent intent = new Intent(this, LandingPageActivity.class);
         intent.putExtra("tokenResponse", loginEmailResult.getCookie());
-        intent.setData(sessionManager.getDeepLink());
+        intent.setData(sharedPreferencesHelper.getDeepLink());
 
         startActivity(intent);
         // Finished so that back from the landing page does not return to this screen.
@@ -857,7 +863,7 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
     public void showOtpResult(OtpResult otpResult) {
         Intent intent = new Intent(this, LandingPageActivity.class);
 
-        intent.setData(sessionManager.getDeepLink());
+        intent.setData(sharedPreferencesHelper.getDeepLink());
 
         intent.putExtra("tokenResponse", otpResult.getToken());
         intent.putExtra("msisdn", msisdn);
@@ -1109,7 +1115,7 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
                 true,
                 "YOUR_DIGITALID_APP_ID");
         MaxisConfig.CHANNEL_NAME = "mma";
-        sessionManager.setChannelName("mma");
+        sharedPreferencesHelper.setChannelName("mma");
         UiHelper.applyLightStatusBar(getWindow());
     }
 

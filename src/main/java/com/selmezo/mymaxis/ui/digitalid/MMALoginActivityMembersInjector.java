@@ -7,7 +7,7 @@ import javax.annotation.processing.Generated;
 @Generated(
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor")
-public final class MMALoginActivityMembersInjector implements e.a_2<MMALoginActivity> {
+public final class MMALoginActivityMembersInjector {
 
   public MMALoginActivityMembersInjector() {}
 

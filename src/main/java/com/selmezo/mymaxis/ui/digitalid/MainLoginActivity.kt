@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.ui.base.BaseActivity
@@ -44,9 +43,9 @@ class MainLoginActivity: BaseActivity(), LoginView2 {
         // handler uses it.
         presenter = ActivationPresenter(this)
         presenter.attachView(this)
-        AnalyticsTracker.trackScreen("Login/Sign Up")
+        analyticsTracker.trackScreen("Login/Sign Up")
 
-        val appVersionTxt = findViewById<TextView>(ResourceIds.tv_version)
+        val appVersionTxt = findViewById<TextView>(R.id.tv_version)
         appVersionTxt.text = "Version 8.72"
     }
 
@@ -104,7 +103,7 @@ class MainLoginActivity: BaseActivity(), LoginView2 {
      * Attempt" followed by "Personal".
      */
     private fun trackLoginEvent(activity: String, clickType: String = "Login Attempt") {
-        AnalyticsTracker.trackEvent("Login/Sign Up", "Prelogin", clickType, activity)
+        analyticsTracker.trackEvent("Login/Sign Up", "Prelogin", clickType, activity)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -91,7 +91,7 @@ public class OLOUserActivity extends BaseActivity implements SettingView {
     public void onBackPressed() {
         super.onBackPressed();
         AppSessionUtil.clearUserSession(preferencesHelper, cacheUtil2);
-        LogoutTracker.trackLogout();
+        analyticsTracker.trackLogout();
         cacheUtil2.onPreBackToLandingPage(digitalIdEngine, preferencesHelper);
         presenter.registerPushNotification(1);
         Intent intent=new Intent(this, DigitalIDLandingScreenActivity.class);

@@ -8,7 +8,7 @@ import com.selmezo.mymaxis.ui.setting.SettingPresenter;
 import javax.annotation.processing.Generated;
 
 @Generated( value = "dagger.internal.codegen.ComponentProcessor", comments = "https://google.github.io/dagger")
-public final class OLOUserActivity_MembersInjector implements injection.MemberInjector<OLOUserActivity> {
+public final class OLOUserActivity_MembersInjector {
   public static  void injectSettings(OLOUserActivity instance,
       SettingPresenter presenter) {
     instance.presenter = presenter;

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import com.selmezo.mymaxis.lib.adapter.rxbus.RxBus;
 import com.selmezo.mymaxis.lib.adapter.rxbus.event.AppUpdateEvent;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
@@ -21,6 +26,7 @@ import my.com.selmezo.hotlinkflex.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for DigitalIDView. It copies remote config values into SharedPreferencesHelper and
@@ -41,7 +47,7 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
     private boolean isLatestVersionCheckDone = true;
     private String appVersion;
 
-    private com.google.firebase.remoteconfig.c_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
 
     /**
      * ctx is used for string resources and is cast to Activity in fetchRemoteConfig, so it must be
@@ -52,9 +58,9 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
         this.context = ctx;
         this.sharedPreferencesHelper = new SharedPreferencesHelper(context);
         this.deviceUtil = deviceUtil;
-        this.subscriptions = new o.u.a_2();
+        this.subscriptions = new CompositeSubscription();
 
-        remoteConfig = com.google.firebase.remoteconfig.c_2.e();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
     }
 
     @Override
@@ -116,7 +122,7 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
     /**
      * Builds the defaults, configures remoteConfig and registers a completion callback. All
      * reading, storing, and the update and SDK checks happen inside that callback, and only when
-     * task.t() holds.
+     * task.isSuccessful() holds.
      */
     public void fetchRemoteConfig() {
         HashMap<String, Object> remoteConfigDefaults = new HashMap<>();
@@ -152,54 +158,54 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
         remoteConfigDefaults.put(Constants.RemoteConfig.KeyQuotaSoftLimitList, "");
         remoteConfigDefaults.put(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList, "");
 
-        com.google.firebase.remoteconfig.i_2 firebaseRemoteConfigSettings =
-                new com.google.firebase.remoteconfig.i_2.b_2()
-                        .e(false)
-                        .d();
+        FirebaseRemoteConfigSettings firebaseRemoteConfigSettings =
+                new FirebaseRemoteConfigSettings.Builder()
+                        .setDeveloperModeEnabled(false)
+                        .build();
 
         // Applied on every call, before the fetch below is started.
-        remoteConfig.k(firebaseRemoteConfigSettings);
-        remoteConfig.l(remoteConfigDefaults);
+        remoteConfig.setConfigSettings(firebaseRemoteConfigSettings);
+        remoteConfig.setDefaults(remoteConfigDefaults);
 
         try {
             long expires = 3600L;
             // The cast needs an Activity context. Any other Context throws ClassCastException,
-            // caught below, after remoteConfig.b(expires) has already been called and with no
+            // caught below, after remoteConfig.fetch(expires) has already been called and with no
             // completion callback registered.
-            remoteConfig.b(expires)
-                    .b((Activity) context, new d.b.b.b.g.f_2<Void>() {
+            remoteConfig.fetch(expires)
+                    .addOnCompleteListener((Activity) context, new OnCompleteListener<Void>() {
 
                         @Override
-                        public void onComplete(d.b.b.b.g.l_2<Void> task) {
-                            // When task.t() is false, nothing is stored, no update event is posted
+                        public void onComplete(Task<Void> task) {
+                            // When task.isSuccessful() is false, nothing is stored, no update event is posted
                             // and the SDK check is skipped, so previously stored values remain.
-                            if (task.t()) {
-                                remoteConfig.a();
+                            if (task.isSuccessful()) {
+                                remoteConfig.activateFetched();
                                 //get latest version check remote config
                                 Double minAndroid = remoteConfig
-                                        .d(Constants.RemoteConfig.KeyMinAndroidRemoteConfig);
+                                        .getDouble(Constants.RemoteConfig.KeyMinAndroidRemoteConfig);
                                 String msgAndroid = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyMsgAndroidRemoteConfig);
+                                        .getString(Constants.RemoteConfig.KeyMsgAndroidRemoteConfig);
                                 String imgAndroid = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyImgAndroidRemoteConfig);
+                                        .getString(Constants.RemoteConfig.KeyImgAndroidRemoteConfig);
 
                                 //get deals
-                                boolean dealsBlockActive = remoteConfig.c(Constants.RemoteConfig.KeyDealsBlockRemoteConfig);
-                                String dealsBlockMsg = remoteConfig.g(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig);
+                                boolean dealsBlockActive = remoteConfig.getBoolean(Constants.RemoteConfig.KeyDealsBlockRemoteConfig);
+                                String dealsBlockMsg = remoteConfig.getString(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig);
 
                                 //force update vs optional update
                                 HashMap<String, String> forceUpdate = new HashMap<>();
                                 //force update optional update start
                                 forceUpdate.put(Constants.RemoteConfig.KeyLatestVersionRemoteConfig,
-                                        remoteConfig.g(Constants.RemoteConfig.KeyLatestVersionRemoteConfig));
+                                        remoteConfig.getString(Constants.RemoteConfig.KeyLatestVersionRemoteConfig));
                                 forceUpdate.put(Constants.RemoteConfig.KeySkipAllowRemoteConfig,
-                                        remoteConfig.g(Constants.RemoteConfig.KeySkipAllowRemoteConfig));
+                                        remoteConfig.getString(Constants.RemoteConfig.KeySkipAllowRemoteConfig));
                                 forceUpdate.put(Constants.RemoteConfig.KeyUpdateDescriptionRemoteConfig,
-                                        remoteConfig.g(Constants.RemoteConfig.KeyUpdateDescriptionRemoteConfig));
+                                        remoteConfig.getString(Constants.RemoteConfig.KeyUpdateDescriptionRemoteConfig));
                                 forceUpdate.put(Constants.RemoteConfig.KeyUpdateTitleRemoteConfig,
-                                        remoteConfig.g(Constants.RemoteConfig.KeyUpdateTitleRemoteConfig));
+                                        remoteConfig.getString(Constants.RemoteConfig.KeyUpdateTitleRemoteConfig));
                                 forceUpdate.put(Constants.RemoteConfig.KeyForceUpdateVersionRemoteConfig,
-                                        remoteConfig.g(Constants.RemoteConfig.KeyForceUpdateVersionRemoteConfig));
+                                        remoteConfig.getString(Constants.RemoteConfig.KeyForceUpdateVersionRemoteConfig));
 
                                 // Every value in the update record is a string, and
                                 // checkForceUpdate reads this record back.
@@ -208,93 +214,93 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
                                 sharedPreferencesHelper.setDealsBlockAndMessage(dealsBlockActive, dealsBlockMsg);
 
                                 boolean isShowLiveChat = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyShowLiveChat);
+                                        .getBoolean(Constants.RemoteConfig.KeyShowLiveChat);
                                 sharedPreferencesHelper.setIsShowLiveChat(isShowLiveChat);
 
                                 boolean isShowSO1 = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyShowSO1);
+                                        .getBoolean(Constants.RemoteConfig.KeyShowSO1);
                                 sharedPreferencesHelper.setIsShowSO1(isShowSO1);
 
                                 boolean isShowSO1LiveChat = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyShowSO1LiveChat);
+                                        .getBoolean(Constants.RemoteConfig.KeyShowSO1LiveChat);
                                 sharedPreferencesHelper.setShowSo1LiveChat(isShowSO1LiveChat);
 
                                 String SO1CallCustomerService = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1CallCustomerService);
+                                        .getString(Constants.RemoteConfig.KeySO1CallCustomerService);
                                 sharedPreferencesHelper.setSo1CallCustomerService(SO1CallCustomerService);
 
                                 boolean blockPushAPI =
-                                        remoteConfig.c(Constants.RemoteConfig.KeyBlockPushNotificationAPI);
+                                        remoteConfig.getBoolean(Constants.RemoteConfig.KeyBlockPushNotificationAPI);
                                 sharedPreferencesHelper.setBlockPushNotificationAPI(blockPushAPI);
 
                                 boolean isShowEPLBanner = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyShowEPLBanner);
+                                        .getBoolean(Constants.RemoteConfig.KeyShowEPLBanner);
                                 sharedPreferencesHelper.setIsShowEPLBanner(isShowEPLBanner);
 
                                 boolean isShowCricketBanner = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyShowCricketBanner);
+                                        .getBoolean(Constants.RemoteConfig.KeyShowCricketBanner);
                                 sharedPreferencesHelper.setIsShowCricketBanner(isShowCricketBanner);
-                                String faqUrl = remoteConfig.g(Constants.RemoteConfig.KeyFAQUrlRemoteConfig);
+                                String faqUrl = remoteConfig.getString(Constants.RemoteConfig.KeyFAQUrlRemoteConfig);
                                 sharedPreferencesHelper.setFAQUrl(faqUrl);
-                                String storeUrl = remoteConfig.g(Constants.RemoteConfig.KeyStoreUrlRemoteConfig);
+                                String storeUrl = remoteConfig.getString(Constants.RemoteConfig.KeyStoreUrlRemoteConfig);
                                 sharedPreferencesHelper.setStoreUrl(storeUrl);
 
-                                String DDTnCURLs = remoteConfig.g(Constants.RemoteConfig.KeyDirectDebitTnCURL);
+                                String DDTnCURLs = remoteConfig.getString(Constants.RemoteConfig.KeyDirectDebitTnCURL);
                                 sharedPreferencesHelper.setDirectDebitTnCUrl(DDTnCURLs);
 
                                 boolean isEnableFibreDiagnose = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyEnableFibreDiagnose);
+                                        .getBoolean(Constants.RemoteConfig.KeyEnableFibreDiagnose);
                                 sharedPreferencesHelper.setIsEnableFibreDiagnose(isEnableFibreDiagnose);
 
                                 String zerolution360SO1UIType = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyZerolution360SO1UIType);
+                                        .getString(Constants.RemoteConfig.KeyZerolution360SO1UIType);
                                 sharedPreferencesHelper.setZerolution360SO1UIType(zerolution360SO1UIType);
 
                                 String whatsHotItemCount = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyWhatsHotMaxItemCount);
+                                        .getString(Constants.RemoteConfig.KeyWhatsHotMaxItemCount);
                                 sharedPreferencesHelper.setWhatsHotMaxItemCount(whatsHotItemCount);
 
                                 String zerolution360Coverage = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyZerolution360Coverage);
+                                        .getString(Constants.RemoteConfig.KeyZerolution360Coverage);
                                 sharedPreferencesHelper.setZerolution360Coverage(zerolution360Coverage);
 
                                 String roamingDiscoveryBannerURL = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyRoamingDiscoveryBannerURL);
+                                        .getString(Constants.RemoteConfig.KeyRoamingDiscoveryBannerURL);
                                 sharedPreferencesHelper.setRoamingDiscoveryBannerURL(roamingDiscoveryBannerURL);
 
                                 String quotaSoftLimitList = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyQuotaSoftLimitList);
+                                        .getString(Constants.RemoteConfig.KeyQuotaSoftLimitList);
                                 sharedPreferencesHelper.setQuotaSoftLimitList(quotaSoftLimitList);
 
                                 String kQuotaSoftLimitList = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList);
+                                        .getString(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList);
                                 sharedPreferencesHelper.setKenanQuotaSoftLimitList(kQuotaSoftLimitList);
 
                                 String importantNotice = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyImportantNotice);
+                                        .getString(Constants.RemoteConfig.KeyImportantNotice);
                                 sharedPreferencesHelper.setImportantNotice(importantNotice);
                                 String passTaxPercent = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyPassTaxPercentage);
+                                        .getString(Constants.RemoteConfig.KeyPassTaxPercentage);
                                 sharedPreferencesHelper.setPassTaxPercentage(passTaxPercent);
 
                                 boolean hideEnterprise = remoteConfig
-                                        .c(Constants.RemoteConfig.KeyHideEnterpriseLogin);
+                                        .getBoolean(Constants.RemoteConfig.KeyHideEnterpriseLogin);
                                 sharedPreferencesHelper.setHideEnterpriseLogin(hideEnterprise);
 
                                 String epUrl = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyEnterpriseLoginUrl);
+                                        .getString(Constants.RemoteConfig.KeyEnterpriseLoginUrl);
                                 sharedPreferencesHelper.setEnterpriseLoginUrl(epUrl);
 
                                 String cpUrl = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyConsumerLoginUrl);
+                                        .getString(Constants.RemoteConfig.KeyConsumerLoginUrl);
                                 sharedPreferencesHelper.setConsumerLoginUrl(cpUrl);
 
                                 String BmTnCUrl= remoteConfig
-                                        .g(Constants.RemoteConfig.KeyTncUrlBM);
+                                        .getString(Constants.RemoteConfig.KeyTncUrlBM);
                                 sharedPreferencesHelper.setTncBmURL(BmTnCUrl);
 
                                 String EnTnCUrl= remoteConfig
-                                        .g(Constants.RemoteConfig.KeyTncUrlEN);
+                                        .getString(Constants.RemoteConfig.KeyTncUrlEN);
                                 sharedPreferencesHelper.setTncEnURL(EnTnCUrl);
 
                                 // Must stay after setForceUpdateRecord, because checkForceUpdate
@@ -303,61 +309,61 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
                                 checkForceUpdate();
 
                                 String SO1FiberInstallationTime = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1FiberInstallationTime);
+                                        .getString(Constants.RemoteConfig.KeySO1FiberInstallationTime);
                                 sharedPreferencesHelper.setSO1FiberInstallationTime(SO1FiberInstallationTime);
 
                                 String SO1FiberacceptDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1FiberAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1FiberAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1FiberAcceptDisclaimer(SO1FiberacceptDisclaimer);
 
                                 String SO1FiberProcessingDescription = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1FiberProcessingDescription);
+                                        .getString(Constants.RemoteConfig.KeySO1FiberProcessingDescription);
                                 sharedPreferencesHelper.setSO1FiberProcessingDescription(SO1FiberProcessingDescription);
 
                                 String SO1CRPAcceptDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1CRPAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1CRPAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1CRPAcceptDisclaimer(SO1CRPAcceptDisclaimer);
 
                                 String SO1CRPThankYouMessage = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1CRPThankYouMessage);
+                                        .getString(Constants.RemoteConfig.KeySO1CRPThankYouMessage);
                                 sharedPreferencesHelper.setSO1CRPThankYouMessage(SO1CRPThankYouMessage);
 
                                 String SO1ASLAcceptDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1ASLAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1ASLAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1ASLAcceptDisclaimer(SO1ASLAcceptDisclaimer);
 
                                 String SO1ASLThankYouMessage = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1ASLThankYouMessage);
+                                        .getString(Constants.RemoteConfig.KeySO1ASLThankYouMessage);
                                 sharedPreferencesHelper.setSO1ASLThankYouMessage(SO1ASLThankYouMessage);
 
                                 String SO1MutliDeviceNewAcceptDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1MultiDeviceNewAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1MultiDeviceNewAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1MutliDeviceNewAcceptDisclaimer(SO1MutliDeviceNewAcceptDisclaimer);
 
                                 String SO1MutliDeviceexAcceptDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1MultiDeviceExAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1MultiDeviceExAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1MutliDeviceExAcceptDisclaimer(SO1MutliDeviceexAcceptDisclaimer);
 
                                 String SO1TabletAcceptDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1TabletAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1TabletAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1TabletAcceptDisclaimer(SO1TabletAcceptDisclaimer);
 
                                 String SO1FWBBDisclaimer = remoteConfig
-                                        .g(Constants.RemoteConfig.KeySO1FWBBAcceptDisclaimer);
+                                        .getString(Constants.RemoteConfig.KeySO1FWBBAcceptDisclaimer);
                                 sharedPreferencesHelper.setSO1FWBBDisclaimer(SO1FWBBDisclaimer);
 
-                                String whatsappLiveChatEn = remoteConfig.g(Constants.RemoteConfig.KeyWhatsappLiveChatUrlEn);
+                                String whatsappLiveChatEn = remoteConfig.getString(Constants.RemoteConfig.KeyWhatsappLiveChatUrlEn);
                                 sharedPreferencesHelper.setWhatsappLiveChatUrlEn(whatsappLiveChatEn);
-                                String whatsappLiveChatUrlBm = remoteConfig.g(Constants.RemoteConfig.KeyWhatsappLiveChatUrlBm);
+                                String whatsappLiveChatUrlBm = remoteConfig.getString(Constants.RemoteConfig.KeyWhatsappLiveChatUrlBm);
                                 sharedPreferencesHelper.setWhatsappLiveChatUrlBm(whatsappLiveChatUrlBm);
 
-                                String meScreenQuickLink = remoteConfig.g(Constants.RemoteConfig.KeyMeScreenQuickLink);
+                                String meScreenQuickLink = remoteConfig.getString(Constants.RemoteConfig.KeyMeScreenQuickLink);
                                 sharedPreferencesHelper.setMeScreenQuickLink(meScreenQuickLink);
 
                                 final String directDebitProcessingSecond = remoteConfig
-                                                .g(Constants.RemoteConfig.KeyDirectDebitProcessingSecond);
+                                                .getString(Constants.RemoteConfig.KeyDirectDebitProcessingSecond);
                                 final String deliveryTrackerUrl = remoteConfig
-                                        .g(Constants.RemoteConfig.KeyDeliveryTrackerUrl);
+                                        .getString(Constants.RemoteConfig.KeyDeliveryTrackerUrl);
                                 sharedPreferencesHelper.setDeliveryTrackerUrl(deliveryTrackerUrl);
 
                                 // An empty value falls back to 300. Anything else must parse as an
@@ -372,13 +378,13 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
                                 }
 
                                 // Set autocomplete limit
-                                String autoCompleteLimit = remoteConfig.g(Constants.RemoteConfig.KeyAutocompleteLimit);
+                                String autoCompleteLimit = remoteConfig.getString(Constants.RemoteConfig.KeyAutocompleteLimit);
                                 sharedPreferencesHelper.setAutoCompleteLimit(autoCompleteLimit);
 
-                                Boolean isShowReportIssueMMA = remoteConfig.c(Constants.RemoteConfig.KeyShowReportIssueMMA);
+                                Boolean isShowReportIssueMMA = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowReportIssueMMA);
                                 sharedPreferencesHelper.setShowReportIssueMMA(isShowReportIssueMMA);
 
-                                Boolean isShowReportIssueMMB = remoteConfig.c(Constants.RemoteConfig.KeyShowReportIssueMMB);
+                                Boolean isShowReportIssueMMB = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowReportIssueMMB);
                                 sharedPreferencesHelper.setShowReportIssueMMB(isShowReportIssueMMB);
 
                                 // check build version
@@ -399,8 +405,12 @@ public class RemoteConfigPresenter extends BasePresenter<DigitalIDView>{
         }
     }
 
+    public void clearSubscriptions() {
+        subscriptions.clear();
+    }
+
     public void releaseView(){
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     /**

@@ -78,7 +78,7 @@ class WebLoginActivity : BaseActivity(), WebViewWrapper.WebViewClientCallback {
         if (clearCache) {
             webViewWrapper?.clearCache()
 
-            mCacheUtil.onPreBackToLandingPage(null, mSharedPreferencesHelper)
+            cacheUtil.onPreBackToLandingPage(null, mSharedPreferencesHelper)
         }
 
         // A missing extra yields null. Any other non-LoginType value would throw here.
@@ -176,7 +176,7 @@ class WebLoginActivity : BaseActivity(), WebViewWrapper.WebViewClientCallback {
             val uri = Uri.parse(url)
             // Only the path is lowercased, so "/MMBLogin" matches but the host is compared as
             // given. The scheme must equal "mymaxis" exactly.
-            val path = mFormatUtil.reduceToEmptyString(uri.path).toLowerCase(Locale.ENGLISH)
+            val path = formatUtil.reduceToEmptyString(uri.path).toLowerCase(Locale.ENGLISH)
 
             if (MAXIS_SCHEME == uri.scheme && ((uri.host?.contains("mmblogin") ?: false) || path.contains("mmblogin"))) {
                 MaxisConfig.CHANNEL_NAME = "mmb"
@@ -241,7 +241,7 @@ class WebLoginActivity : BaseActivity(), WebViewWrapper.WebViewClientCallback {
         ENTERPRISE
     }
 
-    companion object {
+    companion object intentFactory {
 
         private const val EXTRA_TYPE = "type"
         private const val EXTRA_CLEAR_CACHE = "clearCache"

@@ -6,14 +6,14 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import javax.annotation.processing.Generated;
 
 @Generated( value = "dagger.internal.codegen.ComponentProcessor", comments = "https://google.github.io/dagger")
-public final class WebLoginActivity_MembersInjector implements injection.MemberInjector<WebLoginActivity> {
+public final class WebLoginActivity_MembersInjector {
   public static  void injectSharedPreferencesHelper(WebLoginActivity instance,
       SharedPreferencesHelper sharedPreferencesHelper) {
-    instance.sharedPreferencesHelper2 = sharedPreferencesHelper;
+    instance.mSharedPreferencesHelper = sharedPreferencesHelper;
   }
 
   public static  void injectAccountSyncManager(WebLoginActivity instance,
       AccountSyncManager accountSyncManager) {
-    instance.accountSyncManager10 = accountSyncManager;
+    instance.mAccountSyncManager = accountSyncManager;
   }
 }

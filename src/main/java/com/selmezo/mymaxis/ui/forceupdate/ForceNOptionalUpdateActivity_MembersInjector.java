@@ -7,7 +7,7 @@ import com.selmezo.mymaxis.lib.util.DeviceUtil;
 import javax.annotation.processing.Generated;
 
 @Generated( value = "dagger.internal.codegen.ComponentProcessor", comments = "https://google.github.io/dagger")
-public final class ForceNOptionalUpdateActivity_MembersInjector implements injection.MemberInjector<ForceNOptionalUpdateActivity> {
+public final class ForceNOptionalUpdateActivity_MembersInjector {
   public static  void injectDeviceUtil(ForceNOptionalUpdateActivity instance,
       DeviceUtil deviceUtil) {
     instance.deviceUtil = deviceUtil;

@@ -6,7 +6,7 @@ import javax.annotation.processing.Generated;
    value = "dagger.internal.codegen.ComponentProcessor",
    comments = "https://google.github.io/dagger"
 )
-public final class IncompatibleOSActivity_MembersInjector implements e.a_2<IncompatibleOSActivity> {
+public final class IncompatibleOSActivity_MembersInjector {
   public static void injectPresenter(
       IncompatibleOSActivity instance, IncompatibleOSPresenter presenter) {
     instance.presenter = presenter;

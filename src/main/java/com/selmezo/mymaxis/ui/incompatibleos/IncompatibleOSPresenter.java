@@ -24,9 +24,9 @@ public class IncompatibleOSPresenter extends BasePresenter<IncompatibleOSView> {
     }
 
     /**
-     * Only forwards to setView. detachView likewise only defers to the base class.
+     * Only forwards to attachView. detachView likewise only defers to the base class.
      */
     public void attachView(IncompatibleOSView view) {
-        super.setView(view);
+        super.attachView(view);
     }
 }

@@ -193,7 +193,7 @@ public class DigitalIDCUIActivity extends BaseActivity implements SettingView {
 		// unknown value loads nothing and leaves title null.
 		switch (actionType) {
 			case "SignUp":
-				AnalyticsTracker.trackScreen("Sign Up");
+				analyticsTracker.trackScreen("Sign Up");
 				title = getString(R.string.lbl_signup);
 				mProgressBar.setVisibility(View.VISIBLE);
 				presenter.loadSignUpUrl();
@@ -283,7 +283,7 @@ public class DigitalIDCUIActivity extends BaseActivity implements SettingView {
 		// The session is cleared and analytics reset before the landing screen starts, so it never
 		// sees the old user.
 		AppSessionUtil.clearUserSession(sharedPreferencesHelper, cacheUtil);
-		AnalyticsTracker.resetSession();
+		analyticsTracker.resetSession();
 		cacheUtil.onPreBackToLandingPage(digitalIDEngine, sharedPreferencesHelper);
 		presenter.registerPushNotification(1);
 		Intent intent = new Intent(this, DigitalIDLandingScreenActivity.class);

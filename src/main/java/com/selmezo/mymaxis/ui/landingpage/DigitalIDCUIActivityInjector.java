@@ -3,12 +3,12 @@ package com.selmezo.mymaxis.ui.landingpage;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.logic.DigitalIDEngine;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
-import com.selmezo.mymaxis.ui.setting.SettingsPresenter;
+import com.selmezo.mymaxis.ui.setting.SettingPresenter;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class DigitalIDCUIActivityInjector implements e.a_2<DigitalIDCUIActivity> {
+public final class DigitalIDCUIActivityInjector {
 
   public static void injectAccountSyncManager(DigitalIDCUIActivity instance,
       AccountSyncManager value) {
@@ -26,7 +26,7 @@ public final class DigitalIDCUIActivityInjector implements e.a_2<DigitalIDCUIAct
   }
 
   public static void injectSettingsManager(DigitalIDCUIActivity instance,
-      SettingsPresenter value) {
+      SettingPresenter value) {
     instance.presenter = value;
   }
 }

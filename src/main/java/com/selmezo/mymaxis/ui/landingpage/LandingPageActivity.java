@@ -100,8 +100,8 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
   }
 
   /**
-   * Clears the user session and analytics user, then restarts the helper flow. Unlike logout, it
-   * keeps the account sync session and device UUID and does not leave this screen.
+   * Clears the user session and analytics user, then restarts the helper flow, which goes back to
+   * the launch screen. Unlike logout, it keeps the account sync session and device UUID.
    */
   @Override
   public void backToLandingPage() {
@@ -154,6 +154,26 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
         }
       }
     });
+  }
+
+  @Override public void showError() {
+    showAccountInfoError();
+  }
+
+  /**
+   * The token was refused because the account belongs to another app; the subscription type
+   * picks the code SwitchAppActivity shows.
+   */
+  @Override public void showTokenViolation(int violationCode, String subscriptionType) {
+    handleErrorCode(violationCode, subscriptionType);
+  }
+
+  @Override public void showLoginScreen() {
+    logout();
+  }
+
+  @Override public void onLogout(String cookie) {
+    logout();
   }
 
   @Override public void showGenericError() {
@@ -299,7 +319,7 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
   @Override protected void onDestroy() {
     super.onDestroy();
     landingHelper.onDetach();
-    landingHelper.unsubscribeAll();
+    landingHelper.clearSubscriptions();
     sharedPreferences.setIsCallAppUpdateApi(true);
   }
 
@@ -314,7 +334,7 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
    */
   @Override protected void onPause() {
     super.onPause();
-    landingHelper.unsubscribeAll();
+    landingHelper.clearSubscriptions();
   }
 
   @Override protected void onResume() {
@@ -333,7 +353,7 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
         if (token != null && (!validateUtil.isEmpty(token.getCookie()) || !validateUtil.isEmpty(
             sharedPreferences.getString("authcode")))) {
 
-          landingHelper.generateToken2(token.getCookie());
+          landingHelper.generateToken(token.getCookie());
         } else {
           landingHelper.loadAccountList();
         }
@@ -369,7 +389,7 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
    */
   @Override public void logoutWithMessage(String msg) {
     analyticsTracker.resetUser();
-    unsubscribePush();
+    landingHelper.registerFcmToken(1);
     if (OngoingNotificationService.isRunning()) {
       Intent myservice = new Intent(this, OngoingNotificationService.class);
       getApplicationContext().stopService(myservice);

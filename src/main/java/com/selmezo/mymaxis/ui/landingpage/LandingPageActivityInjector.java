@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class LandingPageActivityInjector implements e.a_2<LandingPageActivity> {
+public final class LandingPageActivityInjector {
 
   public static void injectPresenter(LandingPageActivity instance, LandingPagePresenter presenter) {
     instance.presenter = presenter;

@@ -13,8 +13,10 @@ import com.selmezo.mymaxis.lib.util.QuotaSharingUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.util.GaEventTracker;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
-import o.k_2;
 
 /**
  * Loads customer details and roaming data for the landing page. View callbacks are skipped
@@ -36,7 +38,7 @@ public class LandingPagePresenter extends BasePresenter<LandingPageView> {
     this.accountSyncManager = accountSyncManager;
     this.validateUtil = validateUtil;
     this.quotaSharingUtil = quotaSharingUtil;
-    compositeDisposable = new o.u.a_2();
+    subscriptions = new CompositeSubscription();
     this.contextHelper = new GaEventTracker(context);
   }
 
@@ -48,15 +50,15 @@ public class LandingPagePresenter extends BasePresenter<LandingPageView> {
 
   public void loadCustomerDetails() {
 
-    // The subscription is kept in compositeDisposable so it can be disposed with the presenter's
+    // The subscription is kept in subscriptions so it can be disposed with the presenter's
     // other work.
-    compositeDisposable.a(homeDataManager.selectCustomerByMSISDN()
-        .L(o.s.a_2.c())
-        .x(o.s.a_2.d())
-        .I(new k_2<CustomerDetails>() {
+    subscriptions.add(homeDataManager.selectCustomerByMSISDN()
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.newThread())
+        .subscribe(new Subscriber<CustomerDetails>() {
           // Errors are mapped as follows: scheduled downtime shows the downtime screen,
           // ArtemisException shows its error object, and anything else shows the generic alert.
-          @Override public void b(Throwable e) {
+          @Override public void onError(Throwable e) {
             if (e instanceof ScheduleDowntimeException) {
 
               if (isViewAttached()) {
@@ -75,12 +77,12 @@ public class LandingPagePresenter extends BasePresenter<LandingPageView> {
             }
           }
 
-          @Override public void e(CustomerDetails customerDetails) {
+          @Override public void onNext(CustomerDetails customerDetails) {
             handleCustomerDetails(customerDetails);
           }
 
           // Nothing to do on completion; the result was already delivered.
-          @Override public void d() {
+          @Override public void onCompleted() {
 
           }
         })

@@ -34,6 +34,7 @@ import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
+import com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity;
 import com.selmezo.mymaxis.ui.digitalid.OLOUserActivity;
 import com.selmezo.mymaxis.ui.pdpa.PDPAActivity;
 import com.selmezo.mymaxis.ui.switchaccount.SwitchAccountActivity;
@@ -61,10 +62,14 @@ import my.com.selmezo.digitalid.model.MsisdnModel;
 import my.com.selmezo.digitalid.model.TokenResult;
 import my.com.selmezo.hotlinkflex.R;
 
-import o.k_2;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the landing screen. It obtains a token, stores account and session data, checks
@@ -194,16 +199,16 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
      * handlePdpaViolation.
      */
     public void checkVerifyPdpa2(){
-        disposables.a(landingPageDataManager.verifyPdpa()
-                .L(o.s.a_2.c())
-                .I(new k_2<PdpaResponseMessage>() {
+        subscriptions.add(landingPageDataManager.verifyPdpa()
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<PdpaResponseMessage>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()) {
                             logger.error("onError", e);
                             CrashLogger.INSTANCE.setCustomKey("checkVerifyPdpa()", e.getMessage());
@@ -218,7 +223,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                     }
 
                     @Override
-                    public void e(PdpaResponseMessage pdpaResponseMessage) {
+                    public void onNext(PdpaResponseMessage pdpaResponseMessage) {
                         if (pdpaResponseMessage != null) {
                             CrashLogger.INSTANCE.setCustomKey("checkVerifyPdpa()", pdpaResponseMessage.toString());
                             if (pdpaResponseMessage.getViolations().size() != 0) {
@@ -247,7 +252,26 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
     }
 
     public void clearSubscriptions() {
-        disposables.b();
+        subscriptions.clear();
+    }
+
+    /**
+     * Starts the sign-in flow again from the launch screen, after the caller has cleared the
+     * session: pending work is dropped and the readiness flags are reset.
+     */
+    public void restartFlow() {
+        subscriptions.clear();
+        isPdpaVerified = false;
+        isPdpaDone = false;
+        isAccountInfoDone = false;
+        verifyPdpaStatus = "false";
+        isOlo = false;
+        contentUrl = null;
+        if (isViewAttached()) {
+            Intent intent = new Intent(context, DigitalIDLandingScreenActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            getView().startActivity(intent);
+        }
     }
 
     /**
@@ -403,7 +427,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
         // ApiClient methods instead.
         this.apiClient = new GaEventTracker(context);
         this.userIdentityHelper = analyticsTracker;
-        disposables = new o.u.a_2();
+        subscriptions = new CompositeSubscription();
 
         logger.trace("dagger,  mContext=[{}], mLandingPageDataManager=[{}], " +
                 " mAccountSyncManager=[{}],  mFormatUtil=[{}], mValidateUtil=[{}], mSharedPreferenceUtil=[{}]",
@@ -613,13 +637,13 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
         };
         CrashLogger.INSTANCE.setCustomKey("generateToken() Cookie", maskToken(cookie));
         if (validateUtil.isEmpty(sharedPreferencesHelper.getString("authcode"))) {
-            ApiClient.generateTokenWithCookie(cookie, tokenCallback, this,
+            ApiClient.requestToken(cookie, tokenCallback, this,
                     sharedPreferencesHelper.getString("fid"), sharedPreferencesHelper.getString("sid"));
         } else if (MaxisConfig.CHANNEL_NAME.equalsIgnoreCase("mma")) {
-            ApiClient.generateTokenWithAuthCode(sharedPreferencesHelper.getString("authcode"),
+            ApiClient.loginWithSso(sharedPreferencesHelper.getString("authcode"),
                     "myacme://mmalogin", "ACME", "acme", tokenCallback, this);
         } else if (MaxisConfig.CHANNEL_NAME.equalsIgnoreCase("mmb")) {
-            ApiClient.generateTokenWithAuthCode(sharedPreferencesHelper.getString("authcode"),
+            ApiClient.loginWithSso(sharedPreferencesHelper.getString("authcode"),
                     "myacme://mmblogin", "MMB", "enterprise", tokenCallback, this);
         }
     }
@@ -658,15 +682,15 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
         apiClient.startTimedEvent("GetAccountInfo", timedEvent);
         apiClient.endTimedEvent("GetAccountInfo", true);
         // isOlo is kept in the field for navigateAfterChecks and is also saved to preferences.
-        isOlo = tokenResult.getUserModel().isOlo();
+        isOlo = tokenResult.getUserModel().getIsolo();
         sharedPreferencesHelper.setString("Email", tokenResult.getUserModel().getEmail());
         sharedPreferencesHelper.setString("greetingName", tokenResult.getUserModel().getName());
         sharedPreferencesHelper.setBoolean("isOlo",isOlo);
         sharedPreferencesHelper.setString("brand", tokenResult.getUserModel().getBrand());
-        sharedPreferencesHelper.setString("mainMsisdn",tokenResult.getUserModel().getMainMsisdn());
-       if(tokenResult.getUserModel().getMainMsisdn() != null) {
-           if (!tokenResult.getUserModel().getMainMsisdn().isEmpty()) {
-               CrashLogger.INSTANCE.logMessage(tokenResult.getUserModel().getMainMsisdn());
+        sharedPreferencesHelper.setString("mainMsisdn",tokenResult.getUserModel().getMainmsisdn());
+       if(tokenResult.getUserModel().getMainmsisdn() != null) {
+           if (!tokenResult.getUserModel().getMainmsisdn().isEmpty()) {
+               CrashLogger.INSTANCE.logMessage(tokenResult.getUserModel().getMainmsisdn());
            } else {
                CrashLogger.INSTANCE.setCustomKey("tokenResult", tokenResult.toString());
                CrashLogger.INSTANCE.setCustomKey("setUserIdentifier", "null");
@@ -735,16 +759,16 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
      * "false", routing then opens PDPAActivity.
      */
     public void fetchPdpa() {
-        disposables.a(landingPageDataManager.getPdpa()
-                .L(o.s.a_2.c())
-                .I(new k_2<PdpaResponseMessage>() {
+        subscriptions.add(landingPageDataManager.getPdpa()
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<PdpaResponseMessage>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()) {
                             logger.error("onError", e);
                             CrashLogger.INSTANCE.setCustomKey("getPdpa()", e.getMessage());
@@ -753,7 +777,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                     }
 
                     @Override
-                    public void e(PdpaResponseMessage pdpaResponseMessage) {
+                    public void onNext(PdpaResponseMessage pdpaResponseMessage) {
                         if (pdpaResponseMessage != null) {
                             CrashLogger.INSTANCE.setCustomKey("getPdpa()", pdpaResponseMessage.toString());
                             if (pdpaResponseMessage.getViolations().size() != 0) {
@@ -810,18 +834,18 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
      * loadCustomerDetails. The handler that logs "Insert Successfully!" sets isAccountInfoDone.
      */
     public void saveAccountInfo(TokenResult resultToken) {
-        disposables.a(landingPageDataManager.insertAccountInfo(resultToken)
-                .L(o.s.a_2.c())
-                .x(o.s.a_2.a())
-                .H(new o.f_2<AccountModel>() {
+        subscriptions.add(landingPageDataManager.insertAccountInfo(resultToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Observer<AccountModel>() {
 
                     @Override
-                    public void e(AccountModel item) {
+                    public void onNext(AccountModel item) {
                         loadCustomerDetails();
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()) {
                             getView().showError();
                         }
@@ -829,7 +853,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         logger.info("Insert Successfully!");
                         System.out.println("DONE checkGetAccountInfoOnline");
                         isAccountInfoDone = true;
@@ -851,12 +875,12 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
      * A ScheduleDowntimeException shows the downtime screen rather than the generic error.
      */
     public void loadCustomerDetails(){
-        disposables.a(landingPageDataManager.selectObservableCustomerDetailByMsisdn()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<CustomerDetails>() {
+        subscriptions.add(landingPageDataManager.selectObservableCustomerDetailByMsisdn()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CustomerDetails>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()) {
                             logger.error("onError", e);
                             if (e instanceof ScheduleDowntimeException) {
@@ -869,12 +893,12 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         isAccountInfoDone = true;
                     }
 
                     @Override
-                    public void e(CustomerDetails item) {
+                    public void onNext(CustomerDetails item) {
                         isAccountInfoDone = true;
                         if (accountSyncManager.getUserDataAsBoolean("verifyPdpa")) {
                             verifyPdpaStatus = "true";
@@ -903,12 +927,12 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                         sharedPreferencesHelper.getAccountManager().getRefreshToken())) {
             getView().onLogout("");
         } else {
-            disposables.a(settingDataManager.logout()
-                    .L(o.s.a_2.c())
-                    .x(o.m.b.a_2.b())
-                    .I(new k_2<BaseMXLResponseObject>() {
+            subscriptions.add(settingDataManager.logout()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseMXLResponseObject>() {
                         @Override
-                        public void d() {
+                        public void onCompleted() {
                             logger.debug("logout() onCompleted");
 
                             AppSessionUtil.clearUserSession(sharedPreferencesHelper, cacheUtil);
@@ -928,13 +952,13 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             logger.error("logout() Error: ", e);
-                            d();
+                            onCompleted();
                         }
 
                         @Override
-                        public void e(BaseMXLResponseObject resp) {
+                        public void onNext(BaseMXLResponseObject resp) {
                             logger.debug("logout() logoutResponseMessage: " + resp);
                         }
                     }));
@@ -1078,7 +1102,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
         if(sharedPreferencesHelper.getBlockPushNotificationAPI() || "mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME) )
             return;
 
-        String fcmToken = FirebaseInstanceId.l().q();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
         if (reg == 0) {
             String fcmuuid = sharedPreferencesHelper.getString("fid");
             // The key is fid followed by the token, so "u1" and "t9" give "u1t9". A null fid gives
@@ -1104,22 +1128,22 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
      * registration tries again.
      */
     public void updateFcmRegistration(final String fcmuuidToken, String fcmToken, final int regSubs) {
-        disposables.a(dataManager.FCMmobileNotificationRegisterDeregister(fcmToken, regSubs)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseMXLResponseObject>() {
+        subscriptions.add(dataManager.FCMmobileNotificationRegisterDeregister(fcmToken, regSubs)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseMXLResponseObject>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void e(BaseMXLResponseObject generalResponse) {
+                    public void onNext(BaseMXLResponseObject generalResponse) {
                         if (regSubs == 0) {
                             sharedPreferencesHelper.setIsSubscribeAll(true);
                             sharedPreferencesHelper.setFIDFCMToken(fcmuuidToken);

@@ -24,4 +24,20 @@ public interface LandingPageView extends BaseView2 {
   void handleErrorCode(int errorCode,String customerType);
 
   void logoutWithMessage(String msg);
+
+  Intent getIntent();
+
+  void startActivity(Intent intent);
+
+  /** Shows the error panel with its Retry and Log out buttons. */
+  void showError();
+
+  /** The account belongs to another app (token violation 4 or 7). */
+  void showTokenViolation(int violationCode, String subscriptionType);
+
+  /** The session is no longer valid: sign in again. */
+  void showLoginScreen();
+
+  /** The server logout is done; cookie is the session cookie that was cleared. */
+  void onLogout(String cookie);
 }

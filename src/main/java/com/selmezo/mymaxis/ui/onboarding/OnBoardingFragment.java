@@ -1,9 +1,9 @@
 package com.selmezo.mymaxis.ui.onboarding;
 
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Declares no members of its own; its view binding looks up the onboarding pager.
  */
-public class OnBoardingFragment extends b_2 {
+public class OnBoardingFragment extends DialogFragment {
 }

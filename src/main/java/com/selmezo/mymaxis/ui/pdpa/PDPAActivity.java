@@ -121,7 +121,7 @@ public class PDPAActivity extends BaseActivity implements PDPAView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.procced:
-                AnalyticsTracker.trackEvent("Maxis Privacy Statement", "Sign Up", "Agree", "Maxis Privacy Statement");
+                analyticsTracker.trackEvent("Maxis Privacy Statement", "Sign Up", "Agree", "Maxis Privacy Statement");
                 applyCustomFont();
                 presenter.acceptPdpa();
                 break;
@@ -184,7 +184,7 @@ public class PDPAActivity extends BaseActivity implements PDPAView {
     @Override
     protected void onStart() {
         super.onStart();
-        AnalyticsTracker.trackScreen("Maxis Privacy Statement");
+        analyticsTracker.trackScreen("Maxis Privacy Statement");
     }
 
     @Override

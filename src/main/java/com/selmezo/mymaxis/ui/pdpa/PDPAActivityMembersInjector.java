@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class PDPAActivityMembersInjector implements e.a_2<PDPAActivity> {
+public final class PDPAActivityMembersInjector {
   public static void injectAccountSyncManager(
       PDPAActivity instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;

@@ -10,10 +10,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Sends the privacy acceptance and reports the outcome to the attached view.
@@ -31,7 +34,7 @@ public class PDPAPresenter extends BasePresenter<PDPAView> {
         this.accountSyncManager = accountSyncManager;
         this.pdpaManager = pdpaManager;
         // Must be set here, since acceptPdpa adds its request to it.
-        super.subscriptions = new o.u.a_2();
+        super.subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -40,13 +43,13 @@ public class PDPAPresenter extends BasePresenter<PDPAView> {
     }
 
     public void acceptPdpa() {
-        subscriptions.a(pdpaManager.acceptPdpa()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseMXLResponseObject>() {
+        subscriptions.add(pdpaManager.acceptPdpa()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseMXLResponseObject>() {
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         // The result may arrive after the view has gone; then nothing is shown and
                         // no navigation happens.
                         if (isViewAttached()) {
@@ -65,7 +68,7 @@ public class PDPAPresenter extends BasePresenter<PDPAView> {
                     }
 
                     @Override
-                    public void e(BaseMXLResponseObject object) {
+                    public void onNext(BaseMXLResponseObject object) {
                         if (isViewAttached()) {
                             getView().hideLoading();
                             ErrorObject errorObject;
@@ -89,7 +92,7 @@ public class PDPAPresenter extends BasePresenter<PDPAView> {
                     }
 
                     @Override
-                    public void d() { }
+                    public void onCompleted() { }
                 }));
     }
 

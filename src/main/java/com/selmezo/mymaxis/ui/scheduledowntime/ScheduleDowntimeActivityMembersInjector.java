@@ -2,16 +2,13 @@ package com.selmezo.mymaxis.ui.scheduledowntime;
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 
-import e.a_2;
-
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class ScheduleDowntimeActivityMembersInjector
-    implements a_2<ScheduleDowntimeActivity> {
+public final class ScheduleDowntimeActivityMembersInjector {
   public static void injectPresenter(
       ScheduleDowntimeActivity instance, ScheduleDowntimePresenter presenter) {
     instance.presenter = presenter;

@@ -8,11 +8,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
-import o.u.a_2;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Handle all business logic, view interaction, call API
@@ -34,7 +36,7 @@ public class ScheduleDowntimePresenter extends BasePresenter<ScheduleDowntimeVie
     this.sharedPreferencesHelper = sharedPreferencesHelper;
     this.formatUtil = formatUtil;
     // The fetch subscription is added to this container, which the base presenter owns.
-    this.subscriptions = new a_2();
+    this.subscriptions = new CompositeSubscription();
     this.accountSyncManager = accountSyncManager;
   }
 
@@ -47,7 +49,7 @@ public class ScheduleDowntimePresenter extends BasePresenter<ScheduleDowntimeVie
   }
 
   public void attachView(ScheduleDowntimeView view) {
-    super.attach(view);
+    super.attachView(view);
   }
 
   /**
@@ -55,13 +57,13 @@ public class ScheduleDowntimePresenter extends BasePresenter<ScheduleDowntimeVie
    * ID. The caller must show the progress dialog first, because every outcome hides it.
    */
   public void fetchDowntimeInfo() {
-    subscriptions.a(
+    subscriptions.add(
         homeDataManager.getDowntimeInfo()
-            .L(o.s.a_2.c())
-          .x(o.m.b.a_2.b())
-          .I(new k_2<AccountInfoRevampResponse>() {
+            .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Subscriber<AccountInfoRevampResponse>() {
             @Override
-            public void b(Throwable t) {
+            public void onError(Throwable t) {
               // Every callback checks attachment first, so responses that arrive after onDestroy
               // never touch the view.
               if (isViewAttached()) {
@@ -81,7 +83,7 @@ public class ScheduleDowntimePresenter extends BasePresenter<ScheduleDowntimeVie
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             // Hides the dialog again in this callback too, so it is closed whichever callback runs
             // last.
             if(isViewAttached()) {
@@ -91,7 +93,7 @@ public class ScheduleDowntimePresenter extends BasePresenter<ScheduleDowntimeVie
             }
 
             @Override
-            public void e(AccountInfoRevampResponse accountInfoResponse) {
+            public void onNext(AccountInfoRevampResponse accountInfoResponse) {
               if (isViewAttached()) {
                 getView().hideLoading();
 

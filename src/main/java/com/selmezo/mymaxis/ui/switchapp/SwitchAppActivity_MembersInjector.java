@@ -1,14 +1,12 @@
 package com.selmezo.mymaxis.ui.switchapp;
 
-import e.a_2;
-
 import javax.annotation.processing.Generated;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class SwitchAppActivity_MembersInjector implements a_2<SwitchAppActivity> {
+public final class SwitchAppActivity_MembersInjector {
 
   public static void injectPresenter(SwitchAppActivity instance, SwitchAppPresenter presenter) {
     instance.presenter = presenter;

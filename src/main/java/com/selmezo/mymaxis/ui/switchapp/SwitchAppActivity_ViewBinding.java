@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import my.com.selmezo.hotlinkflex.R;
 
@@ -19,10 +19,10 @@ public class SwitchAppActivity_ViewBinding implements Unbinder {
   public SwitchAppActivity_ViewBinding(SwitchAppActivity target, View source) {
     this.target = target;
 
-    target.banner = c_2.c(source, R.id.banner, "field 'banner'", ImageView.class);
-    target.headerTV = c_2.c(source, R.id.headerTV, "field 'headerTV'", TextView.class);
-    target.descriptionTV = c_2.c(source, R.id.descriptionTV, "field 'descriptionTV'", TextView.class);
-    target.buttonOne = c_2.c(source, R.id.buttonOne, "field 'buttonOne'", TextView.class);
-    target.buttonTwo = c_2.c(source, R.id.buttonTwo, "field 'buttonTwo'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageView.class);
+    target.headerTV = Utils.findRequiredViewAsType(source, R.id.headerTV, "field 'headerTV'", TextView.class);
+    target.descriptionTV = Utils.findRequiredViewAsType(source, R.id.descriptionTV, "field 'descriptionTV'", TextView.class);
+    target.buttonOne = Utils.findRequiredViewAsType(source, R.id.buttonOne, "field 'buttonOne'", TextView.class);
+    target.buttonTwo = Utils.findRequiredViewAsType(source, R.id.buttonTwo, "field 'buttonTwo'", TextView.class);
   }
 }
