@@ -37,10 +37,9 @@ public class ForgotPasswordActivity extends WebViewActivity {
         // Setup transition
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
-        R2("https://sso.example/PortalSSO/ForgotPW/ForgotPW1.aspx?cpid=YOUR_CPID&returnURL=https%3a%2f%2fapi.example%2fsso%2fSessionProcess.aspx");
+        loadUrl("https://sso.example/PortalSSO/ForgotPW/ForgotPW1.aspx?cpid=YOUR_CPID&returnURL=https%3a%2f%2fapi.example%2fsso%2fSessionProcess.aspx");
     }
 
-    @Override
     public void setupWebViewClient(WebView webView, String url) {
         // The null check allows a layout without the bar. It is hidden before the client is
         // attached.
@@ -81,8 +80,13 @@ public class ForgotPasswordActivity extends WebViewActivity {
     }
 
     @Override
-    public boolean shouldOverrideUrl(WebView view, String url, boolean shouldOverride) {
+    public boolean shouldOpenUrl(WebView view, String url, boolean shouldOverride) {
         return shouldOverride;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        // WebViewActivity hides the progress bar and updates the arrows itself.
     }
 
     @Override
