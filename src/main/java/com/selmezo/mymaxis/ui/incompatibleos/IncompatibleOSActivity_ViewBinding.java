@@ -37,4 +37,18 @@ public class IncompatibleOSActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    IncompatibleOSActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.banner = null;
+    target.headerTV = null;
+    target.descriptionTV = null;
+    target.buttonOne = null;
+
+    bottomView.setOnClickListener(null);
+    bottomView = null;
+  }
 }

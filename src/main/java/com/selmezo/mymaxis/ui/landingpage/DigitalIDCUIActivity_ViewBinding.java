@@ -23,4 +23,13 @@ public class DigitalIDCUIActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
+  @Override
+  public void unbind() {
+    DigitalIDCUIActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mProgressBar = null;
+    target.toolbar = null;
+  }
 }

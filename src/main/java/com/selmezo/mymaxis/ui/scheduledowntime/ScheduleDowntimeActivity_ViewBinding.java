@@ -24,4 +24,15 @@ public class ScheduleDowntimeActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_dt_title, "field 'tvTitle'", TextView.class);
     target.btnRefresh = Utils.findRequiredViewAsType(source, R.id.btnRefresh, "field 'btnRefresh'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+    ScheduleDowntimeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvMessage = null;
+    target.tvTitle = null;
+    target.btnRefresh = null;
+  }
 }

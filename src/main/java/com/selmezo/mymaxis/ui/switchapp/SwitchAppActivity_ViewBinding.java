@@ -25,4 +25,17 @@ public class SwitchAppActivity_ViewBinding implements Unbinder {
     target.buttonOne = Utils.findRequiredViewAsType(source, R.id.buttonOne, "field 'buttonOne'", TextView.class);
     target.buttonTwo = Utils.findRequiredViewAsType(source, R.id.buttonTwo, "field 'buttonTwo'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SwitchAppActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.banner = null;
+    target.headerTV = null;
+    target.descriptionTV = null;
+    target.buttonOne = null;
+    target.buttonTwo = null;
+  }
 }
