@@ -45,7 +45,7 @@ class MainLoginActivity: BaseActivity(), LoginView2 {
         presenter.attachView(this)
         analyticsTracker.trackScreen("Login/Sign Up")
 
-        val appVersionTxt = findViewById<TextView>(R.id.tv_version)
+        val appVersionTxt = findViewById<TextView>(R.id.tv_version)!!
         appVersionTxt.text = "Version 8.72"
     }
 

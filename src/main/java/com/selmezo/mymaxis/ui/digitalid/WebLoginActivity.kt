@@ -85,7 +85,7 @@ class WebLoginActivity : BaseActivity(), WebViewWrapper.WebViewClientCallback {
         loginType = intent?.extras?.getSerializable(EXTRA_TYPE) as LoginType?
 
         if (loginType != null) {
-            when (loginType) {
+            when (loginType!!) {
                 LoginType.CONSUMER -> {
                     webViewWrapper?.loadUrl(mSharedPreferencesHelper.consumerLoginUrl)
                     LOGGER.debug("Calling url : " + mSharedPreferencesHelper.consumerLoginUrl)
@@ -176,7 +176,7 @@ class WebLoginActivity : BaseActivity(), WebViewWrapper.WebViewClientCallback {
             val uri = Uri.parse(url)
             // Only the path is lowercased, so "/MMBLogin" matches but the host is compared as
             // given. The scheme must equal "mymaxis" exactly.
-            val path = formatUtil.reduceToEmptyString(uri.path).toLowerCase(Locale.ENGLISH)
+            val path = formatUtil.reduceToEmptyString(uri.path).lowercase(Locale.ENGLISH)
 
             if (MAXIS_SCHEME == uri.scheme && ((uri.host?.contains("mmblogin") ?: false) || path.contains("mmblogin"))) {
                 MaxisConfig.CHANNEL_NAME = "mmb"
