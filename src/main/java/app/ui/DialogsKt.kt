@@ -20,8 +20,8 @@ fun showConfirmDialog(
     positiveListener: PositiveListener?
 ) {
     val builder = AlertDialog.Builder(context, StyleIds.dialogTheme).apply {
-        n(title)
-        f(message)
+        setTitle(title)
+        setMessage(message)
         addPositiveButton(positive, positiveListener)
         addNegativeButton(negative, negativeListener)
     }
@@ -40,7 +40,7 @@ fun showPositiveDialog(
     listener: PositiveListener?
 ) {
     val builder = AlertDialog.Builder(context, StyleIds.dialogTheme).apply {
-        f(message)
+        setMessage(message)
         addPositiveButton(positive, listener)
     }
     val dialog = builder.create()
@@ -55,12 +55,12 @@ fun styleDialog(
 ) {
     val titleTextView = TextView(context)
     // May be null, hence the safe call when its style is applied below.
-    val messageTextView = alertDialog.findViewById<TextView>(android.R.id.message)
+    val messageTextView = alertDialog.findViewById<TextView>(android.R.id.message)!!
 
     alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.resources.getColor(ColorIds.negativeColor))
-    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.d(context, android.R.color.black))
+    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, android.R.color.black))
 
-    alertDialog.h(titleTextView)
+    alertDialog.setCustomTitle(titleTextView)
 
     titleTextView.setTextAppearance(context, StyleIds.titleStyle)
     messageTextView?.setTextAppearance(context, StyleIds.messageStyle)
@@ -70,7 +70,7 @@ private fun AlertDialog.Builder.addNegativeButton(
     negative: String,
     listener: NegativeListener?
 ) {
-    g(negative) { _, _ ->
+    setNegativeButton(negative) { _, _ ->
         invokeNegative(listener)
     }
     // Cancelling is routed to the same callback, so the listener can fire without any button tap.
@@ -90,7 +90,7 @@ private fun AlertDialog.Builder.addPositiveButton(
     positive: String,
     listener: PositiveListener?
 ) {
-    l(positive) { _, _ ->
+    setPositiveButton(positive) { _, _ ->
         listener?.onPositive()
     }
 }

@@ -3,7 +3,6 @@ package app.util
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AppResources
-import app.repository.DealDetailsRepository
 import app.deals.repository.DealStatesLoader
 import app.deals.repository.DealsRepository
 import app.deals.repository.RedeemVoucherRepository
@@ -11,12 +10,11 @@ import app.network.api.DealsApi
 import app.voucher.details.VoucherDetailsPresenter
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.squareup.moshi.Moshi
-import m.b.b.f.e_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewModel
 import my.com.selmezo.deals.ui.deals.DealsPresenter
 import my.com.selmezo.deals.ui.deals.DealsViewModel
 import my.com.selmezo.deals.ui.deals.ErrorCallback
-import my.com.selmezo.deals.ui.deals.feature.DealsFeatureViewModel
 import my.com.selmezo.deals.ui.deals.search.SearchViewModel
 import my.com.selmezo.deals.ui.deals.downloaded.MyDealsViewModel
 import my.com.selmezo.deals.ui.deals.feature.DealsFeature
@@ -24,13 +22,17 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.error.MissingPropertyException
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+import timber.log.Timber
 
 val recyclerViewModule = module {
 
-    single { RecyclerView.v() }
+    single { RecyclerView.RecycledViewPool() }
 }
 
 val repositoryModule = module {
@@ -53,15 +55,18 @@ val repositoryModule = module {
             .build()
 
 
+        // The backend setting app.backend.url, less its trailing slash, wins over the resource.
         // Retrofit rejects a base URL that does not end in "/", so one is appended. A resource
         // ending in "api" becomes "api/", so the resource itself must not end with a slash.
-        val baseUrlApp = get<Context>().getString(AppResources.baseUrl)+"/"
+        val baseUrlApp = (System.getProperty("app.backend.url")?.trimEnd('/') ?: get<Context>().getString(AppResources.baseUrl))+"/"
 
         Retrofit.Builder()
             .baseUrl(baseUrlApp)
             .client(okHttpClient)
-            .addCallAdapterFactory(n.x.b.h_2.a())
-            .addConverterFactory(n.y.c.a_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            // The registered Moshi (with KotlinJsonAdapterFactory) reads ApiResponse, which has no
+            // generated adapter.
+            .addConverterFactory(MoshiConverterFactory.create(get()))
             .build()
     }
 
@@ -72,24 +77,14 @@ val repositoryModule = module {
     single {
         try {
             DealsRepository(get(), get(), get())
-        } catch (e:e_2){
-            p.a.a_2.a("HRA-7400 DealsRepository race condition")
+        } catch (e:MissingPropertyException){
+            Timber.d("HRA-7400 DealsRepository race condition")
             // The error is reported before the retry. This needs an ErrorCallback to be
             // resolvable, or the catch block fails too.
             get<ErrorCallback>().onError(CurlException("DealsRepository failed on getProperty >>> ${e.localizedMessage}"))
             // This second attempt is not guarded. If it throws again, the exception leaves this
             // definition.
             DealsRepository(get(), get(), get())
-        }
-    }
-
-    single {
-        try {
-            DealDetailsRepository(get())
-        } catch (e:e_2){
-            p.a.a_2.a("HRA-7400 DealDetailsRepository race condition")
-            get<ErrorCallback>().onError(CurlException("DealDetailsRepository failed on getProperty >>> ${e.localizedMessage}"))
-            DealDetailsRepository(get())
         }
     }
 
@@ -100,14 +95,14 @@ val repositoryModule = module {
     single {
         try {
             RedeemVoucherRepository(get())
-        } catch (e:e_2){
-            p.a.a_2.a("HRA-7400 VoucherRepository race condition")
+        } catch (e:MissingPropertyException){
+            Timber.d("HRA-7400 VoucherRepository race condition")
             get<ErrorCallback>().onError(CurlException("VoucherRepository failed on getProperty >>> ${e.localizedMessage}"))
             RedeemVoucherRepository(get())
         }
     }
 
-    single { Moshi.Builder().add(d.i.a.w.a.b_2()).build() }
+    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     // Every lookup opens the same private "dealLib" preferences file.
     single { get<Context>().getSharedPreferences("dealLib", Context.MODE_PRIVATE) }
@@ -128,12 +123,12 @@ val viewModelModule = module {
                 getProperty("languageId"),
                 getProperty("channelName"),
                 getProperty("ratePlanId"),
-                getIntPropertyOrDefault("categoryId", 0),
+                getProperty("categoryId", 0),
                 get(),
                 get(),
                 get()
             )
-        }catch (e:e_2){
+        }catch (e:MissingPropertyException){
             get<ErrorCallback>().onError(CurlException("DealsListingViewModel failed on getProperty >>> ${e.localizedMessage}"))
             // The fallback uses language "1" with an empty channel and rate plan.
             DealsPresenter(
@@ -151,7 +146,7 @@ val viewModelModule = module {
 
     viewModel {
         try {
-            DealsFeatureViewModel(
+            my.com.selmezo.deals.ui.deals.mvi.DealsViewModel(
                 androidApplication(),
                 getProperty("ratePlanId"),
                 getProperty("languageId"),
@@ -164,11 +159,11 @@ val viewModelModule = module {
                 get(),
                 get()
             )
-        }catch (e:e_2){
+        }catch (e:MissingPropertyException){
             get<ErrorCallback>().onError(CurlException("DealsFeatureTabViewModel failed on getProperty >>> ${e.localizedMessage}"))
             // This constructor takes rate plan before language, so "0" is the rate plan and "1" is
             // the language.
-            DealsFeatureViewModel(
+            my.com.selmezo.deals.ui.deals.mvi.DealsViewModel(
                 androidApplication(),
                 "0",
                 "1",
@@ -199,7 +194,7 @@ val viewModelModule = module {
                 get(),
                 get()
             )
-        }catch (e:e_2){
+        }catch (e:MissingPropertyException){
             get<ErrorCallback>().onError(CurlException("DealsFeatureTabViewModel failed on getProperty >>> ${e.localizedMessage}"))
             DealsFeature(
                     androidApplication(),
@@ -230,7 +225,7 @@ val viewModelModule = module {
                 get(),
                 get()
             )
-        }catch (e:e_2){
+        }catch (e:MissingPropertyException){
             get<ErrorCallback>().onError(CurlException("DealsFeatureTabViewModel failed on getProperty >>> ${e.localizedMessage}"))
             MyDealsViewModel(
                     androidApplication(),
@@ -268,16 +263,16 @@ val viewModelModule = module {
                 getProperty("ratePlanId"),
                 getProperty("languageId"),
                 getProperty("token"),
-                getIntProperty("dealId"),
+                getPropertyInt("dealId"),
                 getProperty("channelName"),
                 getProperty("msisdn"),
                 getProperty("accountNo"),
-                getBooleanProperty("isHistoryDeal"),
+                getPropertyBoolean("isHistoryDeal"),
                 get(),
                 get(),
                 get()
             )
-        }catch (e:e_2){
+        }catch (e:MissingPropertyException){
             get<ErrorCallback>().onError(CurlException("DealDetailsViewModel failed on getProperty >>> ${e.localizedMessage}"))
             // Fallback values: dealId 0 and isHistoryDeal false, alongside the same rate plan "0"
             // and language "1".
@@ -309,12 +304,12 @@ val viewModelModule = module {
                 getProperty("channelName"),
                 getProperty("msisdn"),
                 getProperty("accountNo"),
-                getBooleanProperty("isHistoryDeal"),
+                getPropertyBoolean("isHistoryDeal"),
                 get(),
                 get()
             )
-        }catch (e:e_2){
-            p.a.a_2.a("HRA-6642 voucherdetailsviewmodel race condition")
+        }catch (e:MissingPropertyException){
+            Timber.d("HRA-6642 voucherdetailsviewmodel race condition")
             get<ErrorCallback>().onError(CurlException("VoucherDetailsViewModel failed on getProperty >>> ${e.localizedMessage}"))
             VoucherDetailsPresenter(
                 androidApplication(),

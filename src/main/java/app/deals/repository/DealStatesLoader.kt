@@ -8,6 +8,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import my.com.selmezo.deals.data.model.DealsLocationFilter
+import timber.log.Timber
 
 /**
  * Builds location filters from the DealStates.json asset, with All, Nearby and Online placed in
@@ -104,7 +105,7 @@ class DealStatesLoader(private val appContext: Context, private val objectMapper
             }
         } catch (e: IOException) {
             // Read and parse errors are only logged, and the method returns an empty list.
-            p.a.a_2.a("unable to read file or parsing data")
+            Timber.d("unable to read file or parsing data")
         }
 
         return tempFilters

@@ -15,7 +15,7 @@ import my.com.selmezo.deals.ui.deals.DealsTracker
  * Clients can observe [viewStates] to subscribe to state changes and [viewEffects] to do one-time
  * side effects. Events, such as clicks, can be sent to the VM by calling [sendEvent].
  */
-abstract class BaseViewModel<E, VS, VE, R>(parentApplication: Application,
+abstract class BaseViewModel<E : Any, VS, VE, R : Any>(parentApplication: Application,
                                            val dealsTracker: DealsTracker)
     : AndroidViewModel(parentApplication) {
 
@@ -33,12 +33,12 @@ abstract class BaseViewModel<E, VS, VE, R>(parentApplication: Application,
      * initialised.
      */
     init {
-        val results: Observable<R> = eventsToResults(eventSubject).L()
+        val results: Observable<R> = eventSubject.eventToResult().share()
         // replay(1) hands the latest state to late subscribers. autoConnect(1) starts the chain on
         // the first subscriber and keeps its Disposable for onCleared.
-        viewStates = resultToViewState(results).replay(1).autoConnect(1, Consumer<Disposable> { disposable -> this.disposable = disposable})
+        viewStates = results.resultToViewState().replay(1).autoConnect(1, Consumer<Disposable> { disposable -> this.disposable = disposable})
         // Effects are not replayed, so effects emitted with no subscriber are lost.
-        viewEffects = resultToViewEffect(results)
+        viewEffects = results.resultToViewEffect()
     }
 
     /** Sends an event from the View to this ViewModel. */
@@ -48,16 +48,16 @@ abstract class BaseViewModel<E, VS, VE, R>(parentApplication: Application,
     /**
      * This is called from init, before the subclass constructor body runs.
      */
-    protected abstract fun eventsToResults(events: Observable<E>): Observable<R>
+    protected abstract fun Observable<E>.eventToResult(): Observable<R>
 
     /** Transforms each result into a side effect. By default every result is mapped to null. */
-    protected open fun resultToViewEffect(results: Observable<R>): Observable<VE> =
-            results.map(NullMapper) as Observable<VE>
+    protected open fun Observable<R>.resultToViewEffect(): Observable<VE> =
+            map(NullMapper) as Observable<VE>
 
-    protected abstract fun resultToViewState(results: Observable<R>): Observable<VS>
+    protected abstract fun Observable<R>.resultToViewState(): Observable<VS>
 
     /** Maps any result to null. */
-    private object NullMapper : Function<Any?, Void?> { override fun apply(t: Any?): Void? = null }
+    private object NullMapper : Function<Any, Void?> { override fun apply(t: Any): Void? = null }
 
     override fun onCleared() {
         super.onCleared()

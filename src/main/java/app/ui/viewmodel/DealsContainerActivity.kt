@@ -2,9 +2,9 @@ package app.ui.viewmodel
 
 import app.ui.common.ToolbarActivity
 import kotlin.LazyThreadSafetyMode.NONE
-import m.b.a.c.e.a.a_2
 import my.com.selmezo.deals.ui.deals.DealsTracker
-import my.com.selmezo.deals.ui.deals.feature.DealsContainerViewModel
+import my.com.selmezo.deals.ui.deals.mvi.DealsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** base activity holding one VM for the whole screen */
 open class DealsContainerActivity : ToolbarActivity() {
@@ -12,8 +12,8 @@ open class DealsContainerActivity : ToolbarActivity() {
     /**
      * NONE skips locking, so the view model must only be read from the main thread.
      */
-    val viewModel: DealsContainerViewModel by lazy(NONE) {
-        (a_2.b(this, DealsContainerViewModel::class, null, null) as DealsContainerViewModel)
+    val viewModel: DealsViewModel by lazy(NONE) {
+        getViewModel<DealsViewModel>()
     }
 
     /**

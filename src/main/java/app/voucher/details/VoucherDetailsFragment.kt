@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_voucher_details.*
 import my.com.selmezo.deals.data.model.DownloadedDeal
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, PositiveListener {
@@ -51,7 +51,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
         }
     }
 
-    private val viewModel: VoucherDetailsViewModel by viewModel()
+    private val viewModel: VoucherDetailsPresenter by viewModel()
 
     private val disposables = CompositeDisposable()
 
@@ -64,7 +64,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
     private object ExpandSheetOnShow : DialogInterface.OnShowListener {
         override fun onShow(dialog: DialogInterface) {
             val baseDialog = dialog as BottomSheetDialog
-            val bottomSheet = baseDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheet = baseDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.setState(STATE_EXPANDED)
         }
@@ -119,7 +119,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
 
         // May pass null when the deal argument is absent. It is set before viewStates is
         // subscribed.
-        viewModel.setDeal(getDownloadedDeal())
+        viewModel.deal = getDownloadedDeal()
 
         disposables.add(viewModel.viewStates
                 .observeOn(mainThread())
@@ -203,11 +203,11 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
             // RenderErrorLogger.
             if (!barcodeFormat.isBlank()) {
                 barcodeImageView.setImageBitmap(
-                    BarcodeGenerator.generateBitmap(
-                        data = voucherCode,
-                        format = BarcodeFormat.valueOf(barcodeFormat.toUpperCase()),
-                        width = 600,
-                        height = 300
+                    BarcodeGenerator.encodeBitmap(
+                        contents = voucherCode,
+                        format = BarcodeFormat.valueOf(barcodeFormat.uppercase()),
+                        imgWidth = 600,
+                        imgHeight = 300
                     )
                 )
 
@@ -215,7 +215,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
                 redeemBtn.text = redeemBtnText
                 redeemBtn.isEnabled = redeemBtnEnabled
                 if (redeemBtnEnabled) {
-                    DebugSwitch.isEnabled = true
+                    DebugSwitch.setEnabled(true)
                     val textColor = TypedValue()
                     activity?.theme?.resolveAttribute(R.attr.text_color, textColor, true)
                     copyButton.setTextColor(textColor.data)
@@ -251,7 +251,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
     }
 
     private object LoadErrorLogger : Consumer<Throwable> {
-        override fun accept(t: Throwable) = Timber.c(t, "error processing input ")
+        override fun accept(t: Throwable) = Timber.w(t, "error processing input ")
     }
 
     private object RenderErrorLogger : Consumer<Throwable> {
@@ -259,19 +259,19 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
     }
 
     private object CloseErrorLogger : Consumer<Throwable> {
-        override fun accept(t: Throwable) = Timber.b(t)
+        override fun accept(t: Throwable) = Timber.e(t)
     }
 
     private object CopyErrorLogger : Consumer<Throwable> {
-        override fun accept(t: Throwable) = Timber.b(t)
+        override fun accept(t: Throwable) = Timber.e(t)
     }
 
     private object CopyButtonErrorLogger : Consumer<Throwable> {
-        override fun accept(t: Throwable) = Timber.b(t)
+        override fun accept(t: Throwable) = Timber.e(t)
     }
 
     private object RedeemErrorLogger : Consumer<Throwable> {
-        override fun accept(t: Throwable) = Timber.c(t, "error processing input ")
+        override fun accept(t: Throwable) = Timber.w(t, "error processing input ")
     }
 
     private object DismissDialogOnClick : DialogInterface.OnClickListener {
@@ -285,7 +285,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
         getDownloadedDeal()?.let {
             // Label is "dealName - about", e.g. "Coffee - 50% off". Nothing is tracked when there
             // is no deal.
-            val suffix = String.format("%1\$s - %2\$s", it.dealName, it.about)
+            val suffix = String.format("%1\$s - %2\$s", it.name, it.about)
 
             val dealId = it.id
             // The value is always 0, and the deal id is sent as a string.

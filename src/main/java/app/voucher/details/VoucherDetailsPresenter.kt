@@ -3,12 +3,13 @@ package app.voucher.details
 import android.app.Application
 import app.deals.repository.RedeemVoucherRepository
 import app.ui.AppResources
-import app.ui.common.Result
+import app.ui.common.Result2 as Result
 import app.ui.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import my.com.selmezo.deals.data.model.DownloadedDeal
 import my.com.selmezo.deals.ui.deals.DealsTracker
+import io.reactivex.schedulers.Schedulers
 
 class VoucherDetailsPresenter(val app: Application,
                               private val ratePlanId: String,
@@ -46,10 +47,10 @@ class VoucherDetailsPresenter(val app: Application,
                 dealsTracker.trackEventWithValue(
                         "Deals - View Voucher Code Copy",
                         "Deals",
-                        String.format("%1\$s - %2\$s", it.dealName, it.about),
+                        String.format("%1\$s - %2\$s", it.name, it.about),
                         "Use Deal Now",
                         0,
-                        it.dealId.toString()
+                        it.id.toString()
                 )
                 it.transactionId
             } ?: 0
@@ -63,7 +64,7 @@ class VoucherDetailsPresenter(val app: Application,
                     accountNo,
                     transactionId
             )
-                    .subscribeOn(g.b.s.a_2.a())
+                    .subscribeOn(Schedulers.io())
                     .map {
                         // any violation in the response turns the redemption into an error
                         if (it.violations.isNotEmpty()) {
@@ -117,7 +118,7 @@ class VoucherDetailsPresenter(val app: Application,
                         }
                         is VoucherDetailsResult.RedeemVoucherResult -> {
                             dealsTracker.trackScreen("Deals History - View Voucher Code")
-                            if (result.packet.dealTransaction.success) {
+                            if (result.packet.dealTransaction.isSuccessful) {
                                 vs.copy(
                                         redeemBtnText = dealUsedLabel,
                                         redeemBtnEnabled = false)

@@ -8,5 +8,5 @@ import java.util.Comparator
  */
 class DealComparator<T> : Comparator<T> {
   override fun compare(o1: T, o2: T): Int =
-      compareValues((o1 as Deals.Deal).sortKey, (o2 as Deals.Deal).sortKey)
+      compareValues((o1 as Deals.Deal).sortOrder, (o2 as Deals.Deal).sortOrder)
 }

@@ -38,11 +38,11 @@ data class DealDetails(
     @param:Json(name = "website")
     val website: String,
     @param:Json(name = "retailprice")
-    val retailprice: Int? = 0,
+    val retailPrice: Int? = 0,
     @param:Json(name = "price")
     val price: Int? = 0,
     @param:Json(name = "voucherthreshold")
-    val voucherthreshold: Int? = 0,
+    val voucherThreshold: Int? = 0,
 
     ) : Parcelable {
 
@@ -162,7 +162,7 @@ data class DealDetails(
             writeLong(startDate)
             writeString(tnc)
             writeString(website)
-            retailprice.run {
+            retailPrice.run {
                 if (this != null) {
                     writeInt(1)
                     writeInt(this)
@@ -174,7 +174,7 @@ data class DealDetails(
                     writeInt(this)
                 } else writeInt(0)
             }
-            voucherthreshold.run {
+            voucherThreshold.run {
                 if (this != null) {
                     writeInt(1)
                     writeInt(this)

@@ -9,7 +9,7 @@ class TieBreakComparator<T>(private val comparator: Comparator<T>) : Comparator<
   override fun compare(o1: T, o2: T): Int {
     val result = comparator.compare(o1, o2)
     // Ties fall back to descending tieBreakKey order.
-    return if (result == 0) compareValues((o2 as Deals.Deal).tieBreakKey, (o1 as Deals.Deal).tieBreakKey)
+    return if (result == 0) compareValues((o2 as Deals.Deal).createdDate, (o1 as Deals.Deal).createdDate)
     else result
   }
 }

@@ -50,6 +50,7 @@ import my.com.selmezo.deals.ui.locations.LocationListener2
 import my.com.selmezo.deals.ui.locations.LocationsActivity
 import my.com.selmezo.deals.ui.widgets.recyclerview.BaseListAdapter
 import my.com.selmezo.deals.ui.widgets.adapter.ViewItem
+import timber.log.Timber
 
 class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, LocationListener2,
   PositiveListener {
@@ -119,26 +120,26 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
 
   private fun render(state: DealDetailsViewState) {
     // Re-enabled on every render; the rules below may disable it again.
-    findViewById<Button>(R.id.downloadDealBtn).let {
+    findViewById<Button>(R.id.downloadDealBtn)!!.let {
       it.text = state.buttonText
       it.isEnabled = true
     }
 
     if (state.isLoading) {
-      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.VISIBLE
-      findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails).visibility = View.GONE
-      findViewById<Button>(R.id.downloadDealBtn).visibility = View.GONE
+      findViewById<ProgressBar>(R.id.progressBarLoading)!!.visibility = View.VISIBLE
+      findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails)!!.visibility = View.GONE
+      findViewById<Button>(R.id.downloadDealBtn)!!.visibility = View.GONE
     } else {
-      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.GONE
-      findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails).visibility = View.VISIBLE
-      findViewById<Button>(R.id.downloadDealBtn).visibility = View.VISIBLE
+      findViewById<ProgressBar>(R.id.progressBarLoading)!!.visibility = View.GONE
+      findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails)!!.visibility = View.VISIBLE
+      findViewById<Button>(R.id.downloadDealBtn)!!.visibility = View.VISIBLE
     }
 
     state.run {
       // The detail list is rebuilt only when the state carries a non-blank image URL.
       if (!state.imageUrl.isBlank()) {
         Picasso.get().load(state.imageUrl).placeholder(R.drawable.placeholder)
-            .into(findViewById<ImageView>(R.id.ivDetailsImage))
+            .into(findViewById<ImageView>(R.id.ivDetailsImage)!!)
 
         val items = mutableListOf<ViewItem>()
         // New deals show the state's time left; downloaded or history deals compute it from the
@@ -255,7 +256,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   }
 
   private fun setActionButton(enabled: Boolean, text: String, @ColorRes textColor: Int) {
-    findViewById<Button>(R.id.downloadDealBtn).let {
+    findViewById<Button>(R.id.downloadDealBtn)!!.let {
       it.text = text
       it.setTextColor(ContextCompat.getColor(this, textColor))
       it.isEnabled = enabled
@@ -445,7 +446,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_deal_details)
     // Shared-element transitions pair views by this name.
-    ViewCompat.setTransitionName(findViewById<ImageView>(R.id.ivDetailsImage), "extraImage")
+    ViewCompat.setTransitionName(findViewById<ImageView>(R.id.ivDetailsImage)!!, "extraImage")
     // A non-null downloaded deal switches the screen to voucher mode for button text, tracking and
     // click handling.
     downloadedDeal = intent.getParcelableExtra("isDownloadDealMode")
@@ -464,7 +465,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     // Loaded from the intent right away, so the image shows before the first view state arrives.
     if (!imageUrl.isBlank()) {
       Picasso.get().load(imageUrl).placeholder(R.drawable.placeholder)
-          .into(findViewById<ImageView>(R.id.ivDetailsImage))
+          .into(findViewById<ImageView>(R.id.ivDetailsImage)!!)
     }
 
     m.b.a.b.a.a_2.a(this).i("dealId", dealId.toString())
@@ -476,7 +477,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
       v(true)
     }
 
-    findViewById<RecyclerView>(R.id.list).run {
+    findViewById<RecyclerView>(R.id.list)!!.run {
       layoutManager = LinearLayoutManager(this@DealDetailsActivity)
       adapter = detailsAdapter
       addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
@@ -488,12 +489,12 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     disposables.add(viewModel.viewStates
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(::render,
-          { e -> p.a.a_2.e(e, "something went terribly wrong processing view state") }))
+          { e -> Timber.e(e, "something went terribly wrong processing view state") }))
 
     disposables.add(viewModel.viewEffects
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(::trigger,
-          { e -> p.a.a_2.e(e, "something went terribly wrong processing view effects") }))
+          { e -> Timber.e(e, "something went terribly wrong processing view effects") }))
 
     // History takes precedence over downloaded when naming the screen.
     dealsScreenName = if (isHistoryDeal) {
@@ -511,7 +512,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     val loadDetail = Observable.just(DealDetailsViewEvent.LoadDealDetailsEvent(downloadedDeal))
     val buttonLabel = Observable.just(DealDetailsViewEvent.DownloadRewardPointsEvent)
 
-    val click = RxView.clicks(findViewById<Button>(R.id.downloadDealBtn))
+    val click = RxView.clicks(findViewById<Button>(R.id.downloadDealBtn)!!)
         .map {
           // Click priority: a downloaded deal views its voucher, a positive price asks for
           // purchase confirmation, and anything else downloads. price is set only by render.
@@ -526,7 +527,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     // from disposables and disposed in onDestroy.
     compositeDisposable = Observable.merge(screenLoad, loadDetail, buttonLabel, click)
         .subscribe({ event -> viewModel.sendEvent(event) },
-          { e -> p.a.a_2.c(e, "error processing input ") })
+          { e -> Timber.w(e, "error processing input ") })
   }
 
   override fun onDestroy() {
@@ -560,10 +561,10 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     if (requestCode == callPermissionRequestCode) {
       // Is permission granted?
       if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-        p.a.a_2.d("Phone call permission has now been granted. Showing preview.")
+        Timber.d("Phone call permission has now been granted. Showing preview.")
         dialPhone(phoneUri!!)
       } else {
-        p.a.a_2.d("Phone call permission was NOT granted.")
+        Timber.d("Phone call permission was NOT granted.")
         Toast.makeText(this, R.string.hotlink_requires_phone_permission, Toast.LENGTH_SHORT).show()
       }
     }

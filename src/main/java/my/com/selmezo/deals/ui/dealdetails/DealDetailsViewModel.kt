@@ -2,7 +2,7 @@ package my.com.selmezo.deals.ui.dealdetails
 
 import android.app.Application
 import app.R
-import app.formatRelativeTime
+import app.ui.formatRelativeTime
 import app.deals.repository.DealsRepository
 import app.ui.common.Result2
 import app.ui.viewmodel.BaseViewModel
@@ -62,7 +62,7 @@ class DealDetailsViewModel(val app: Application,
                                     .compose(downloadVoucherTransformer),
                             stream.ofType(DealDetailsEvent.ConfirmPurchaseEvent::class.java)
                                     .compose(viewVoucherTransformer),
-                            stream.ofType(DealDetailsEvent.LoadRewardsPointsEvent::class.java)
+                            stream.ofType(DealDetailsEvent.DownloadRewardPointsEvent::class.java)
                                     .compose(rewardsPointsTransformer),
                             stream.ofType(DealDetailsEvent.ViewVoucherEvent::class.java)
                                     .compose(downloadedDealTransformer))
@@ -105,54 +105,54 @@ class DealDetailsViewModel(val app: Application,
         return scan(DealDetailsViewState()) { vs, result ->
             when (result) {
                 is Result2.Loading ->
-                    vs.copy(isLoading = false, error = "")
+                    vs.copy(loading = false, errorMessage = "")
                 is Result2.Content ->
                     when (result.packet) {
                         is DealDetailsResult.LoadDealDetailsResult -> {
                             // Content is produced only when violations is empty. This assumes data
                             // is then non-null; otherwise it throws.
                             with(result.packet.dealDetail.data!!) {
-                                vs.copy(isLoading = false,
-                                        dealName = name,
+                                vs.copy(loading = false,
+                                        title = name,
                                         imageUrl = imageUrl,
                                         description = description,
                                         languageId = this@DealDetailsViewModel.languageId,
-                                        locationsUrl = locations,
-                                        contactNo = contactNo,
-                                        endDate = formatRelativeTime(app, endDate),
-                                        termsUrl = terms,
+                                        locations = locations,
+                                        phone = contactNo,
+                                        timeLeft = formatRelativeTime(app, endDate),
+                                        termsAndConditions = tnc,
                                         website = website,
-                                        error = "",
-                                        dealRewardPoints = rewardPoints,
-                                        retailPrice = retailPrice,
+                                        errorMessage = "",
+                                        dealRewardsPoints = rewardPoint,
+                                        retailprice = retailPrice,
                                         price = price,
-                                        voucherThreshold = voucherThreshold)
+                                        voucherthreshold = voucherThreshold)
                             }
                         }
                         is DealDetailsResult.DownloadDealResult ->
-                            vs.copy(isLoading = false,
-                                    error = ""
+                            vs.copy(loading = false,
+                                    errorMessage = ""
                             )
                         is DealDetailsResult.DownloadRewardPointsResult ->
-                            vs.copy(isLoading = false,
-                                    error = "",
-                                    rewardsPoints = result.packet.rewardPoints.data!!)
+                            vs.copy(loading = false,
+                                    errorMessage = "",
+                                    rewardPoints = result.packet.rewardPoints.data!!)
                         is DealDetailsResult.ScreenLoadResult ->
-                            vs.copy(isLoading = false,
+                            vs.copy(loading = false,
                                     languageId = languageId,
-                                    error = "",
-                                    dealActionButtonLabel = if (result.packet.downloaded) downloadDealButtonLabel else viewVoucherLabel)
+                                    errorMessage = "",
+                                    buttonText = if (result.packet.downloadedDeal) downloadDealButtonLabel else viewVoucherLabel)
                         is DealDetailsResult.PurchaseDealResult ->
-                            vs.copy(isLoading = false,
-                                    error = "")
+                            vs.copy(loading = false,
+                                    errorMessage = "")
                         is DealDetailsResult.ViewVoucherResult ->
-                            vs.copy(isLoading = false,
-                                    error = "")
+                            vs.copy(loading = false,
+                                    errorMessage = "")
                         is DealDetailsResult.ConfirmPurchaseResult -> {
                             // The price is not kept in state; it leaves through the
                             // ConfirmPurchase effect instead.
                             with(result.packet) {
-                                vs.copy(isLoading = false, dealName = "")
+                                vs.copy(loading = false, title = "")
                             }
                         }
                     }
@@ -162,35 +162,35 @@ class DealDetailsViewModel(val app: Application,
                             // Code 900 on load clears the error without showing a message, unlike
                             // download and purchase, which show the connectivity text.
                             if (result.packet.dealDetail.violations[0].code != 900)
-                                vs.copy(isLoading = false,
-                                        error = result.packet.dealDetail.violations[0].message,
-                                        isDownloadFailed = false)
-                            else vs.copy(isLoading = false,
-                                    error = "")
+                                vs.copy(loading = false,
+                                        errorMessage = result.packet.dealDetail.violations[0].message,
+                                        downloadError = false)
+                            else vs.copy(loading = false,
+                                    errorMessage = "")
                         }
                         is DealDetailsResult.DownloadDealResult ->
                             // Code 900 shows the connectivity message instead of the server's one
                             if (result.packet.dealTransaction.violations[0].code != 900)
                                 // isDownloadFailed becomes true only here, for a non-900 download
                                 // failure.
-                                vs.copy(isLoading = false,
-                                        error = result.packet.dealTransaction.violations[0].message,
-                                        isDownloadFailed = true)
+                                vs.copy(loading = false,
+                                        errorMessage = result.packet.dealTransaction.violations[0].message,
+                                        downloadError = true)
                             else vs.copy(
-                                    isLoading = false,
-                                    error = app.getString(R.string.dealdetails_internetconnectivity_message))
+                                    loading = false,
+                                    errorMessage = app.getString(R.string.dealdetails_internetconnectivity_message))
                         is DealDetailsResult.PurchaseDealResult -> {
                             // Same handling as a download failure, but isDownloadFailed keeps its
                             // previous value.
                             if (result.packet.dealTransaction.violations[0].code != 900)
-                                vs.copy(isLoading = false,
-                                        error = result.packet.dealTransaction.violations[0].message)
-                            else vs.copy(isLoading = false,
-                                    error = app.getString(R.string.dealdetails_internetconnectivity_message))
+                                vs.copy(loading = false,
+                                        errorMessage = result.packet.dealTransaction.violations[0].message)
+                            else vs.copy(loading = false,
+                                    errorMessage = app.getString(R.string.dealdetails_internetconnectivity_message))
                         }
                         is DealDetailsResult.DownloadRewardPointsResult ->
-                            vs.copy(isLoading = false,
-                                    error = "")
+                            vs.copy(loading = false,
+                                    errorMessage = "")
                         else -> throw RuntimeException("Unexpected result LCE state")
                     }
             }
@@ -208,7 +208,7 @@ class DealDetailsViewModel(val app: Application,
                     dealDetailsRepository.getDealDetails(app, ratePlanId, languageId, token, channelType, channelName, msisdn, accountNo)
                             .subscribeOn(Schedulers.io())
                             .map(DealDetailsMapper)
-                            .startWith(Result2.Loading())
+                            .startWith(Result2.Loading<DealDetailsResult.LoadDealDetailsResult>())
                 }
             }
         }
@@ -232,7 +232,7 @@ class DealDetailsViewModel(val app: Application,
                                     Result2.Content(DealDetailsResult.DownloadDealResult(apiResponse))
                                 }
                             }
-                            .startWith(Result2.Loading())
+                            .startWith(Result2.Loading<DealDetailsResult.DownloadDealResult>())
                 }
             }
         }
@@ -280,7 +280,7 @@ class DealDetailsViewModel(val app: Application,
                                     Result2.Content<DealDetailsResult.PurchaseDealResult>(DealDetailsResult.PurchaseDealResult(apiResponse))
                                 }
                             }
-                            .startWith(Result2.Loading())
+                            .startWith(Result2.Loading<DealDetailsResult.PurchaseDealResult>())
                 }
             }
         }
@@ -296,16 +296,16 @@ class DealDetailsViewModel(val app: Application,
             }
         }
 
-    private val rewardsPointsTransformer: ObservableTransformer<DealDetailsEvent.LoadRewardsPointsEvent, Result2<DealDetailsResult.DownloadRewardPointsResult>>
-        get() = object : ObservableTransformer<DealDetailsEvent.LoadRewardsPointsEvent, Result2<DealDetailsResult.DownloadRewardPointsResult>> {
-            override fun apply(upstream: Observable<DealDetailsEvent.LoadRewardsPointsEvent>): Observable<Result2<DealDetailsResult.DownloadRewardPointsResult>> {
+    private val rewardsPointsTransformer: ObservableTransformer<DealDetailsEvent.DownloadRewardPointsEvent, Result2<DealDetailsResult.DownloadRewardPointsResult>>
+        get() = object : ObservableTransformer<DealDetailsEvent.DownloadRewardPointsEvent, Result2<DealDetailsResult.DownloadRewardPointsResult>> {
+            override fun apply(upstream: Observable<DealDetailsEvent.DownloadRewardPointsEvent>): Observable<Result2<DealDetailsResult.DownloadRewardPointsResult>> {
                 return upstream.flatMap {
                     // Unlike the other requests, this one takes neither the application nor the
                     // channel type.
                     dealDetailsRepository.getRewardsPoints(ratePlanId, languageId, token, channelName, msisdn, accountNo)
                             .subscribeOn(Schedulers.io())
                             .map(RewardsPointsMapper)
-                            .startWith(Result2.Loading())
+                            .startWith(Result2.Loading<DealDetailsResult.DownloadRewardPointsResult>())
                 }
             }
         }

@@ -21,9 +21,9 @@ class DealInfoItem(
     override fun isSameItem(iteModel: ViewItem): Boolean = description == (iteModel as DealInfoItem).description
 
     override fun bind(view: View) {
-        val title = view.findViewById<TextView>(IdResources.title)
-        val hotDeal = view.findViewById<ImageView>(IdResources.hotDeal)
-        val timeLeftView = view.findViewById<TextView>(IdResources.timeLeft)
+        val title = view.findViewById<TextView>(IdResources.title)!!
+        val hotDeal = view.findViewById<ImageView>(IdResources.hotDeal)!!
+        val timeLeftView = view.findViewById<TextView>(IdResources.timeLeft)!!
 
         // A resource id of 0 means no icon. Both branches set visibility, so a view hidden by an
         // earlier bind shows again.

@@ -28,9 +28,9 @@ class DealItem(
     }
 
     override fun bind(view: View) {
-        val icon = view.findViewById<ImageView>(IdResources.icon)
-        val titleView = view.findViewById<TextView>(IdResources.title)
-        val descriptionView = view.findViewById<TextView>(IdResources.description)
+        val icon = view.findViewById<ImageView>(IdResources.icon)!!
+        val titleView = view.findViewById<TextView>(IdResources.title)!!
+        val descriptionView = view.findViewById<TextView>(IdResources.description)!!
 
         icon.setImageResource(iconRes)
         titleView.text = title

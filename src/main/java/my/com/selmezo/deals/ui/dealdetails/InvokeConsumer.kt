@@ -2,7 +2,7 @@ package my.com.selmezo.deals.ui.dealdetails
 
 class InvokeConsumer(
     private val function: (Any) -> Unit
-) : g.b.n.d_2, Any() {
+) : io.reactivex.functions.Consumer<Any>, Any() {
 
 
 
@@ -10,7 +10,7 @@ class InvokeConsumer(
     /**
      * Passes every received value straight to the wrapped lambda, unchanged.
      */
-    override fun a(t: Any) {
+    override fun accept(t: Any) {
 
         function.invoke(t)
     }

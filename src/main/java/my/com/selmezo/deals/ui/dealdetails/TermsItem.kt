@@ -30,9 +30,9 @@ class TermsItem(
     }
 
     override fun bind(view: View) {
-        val icon = view.findViewById<ImageView>(IdResources.icon)
-        val titleView = view.findViewById<TextView>(IdResources.title)
-        val webView = view.findViewById<WebView>(IdResources.webViewTnc)
+        val icon = view.findViewById<ImageView>(IdResources.icon)!!
+        val titleView = view.findViewById<TextView>(IdResources.title)!!
+        val webView = view.findViewById<WebView>(IdResources.webViewTnc)!!
 
         // The setTextAppearance overload without a Context exists only from API 23. Older devices
         // need the deprecated overload that takes one.

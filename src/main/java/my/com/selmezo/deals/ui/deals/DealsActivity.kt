@@ -12,14 +12,14 @@ import my.com.selmezo.deals.ui.deals.mvi.DealsContainerFragment
  * Hosts the deals screen, updates the toolbar title on category changes and logs tracking calls.
  */
 class DealsActivity : ToolbarActivity(),
-		DealsListingActivity.CategoryChangeListener, DealsTracker {
+		DealsListingActivity.CategoryListener, DealsTracker {
 	private var presenter: DealsContainerFragment? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(app.ui.R.layout.activity_deals_notoolbar)
 
-		val toolbar = findViewById<Toolbar>(app.ui.R.id.toolbar)
+		val toolbar = findViewById<Toolbar>(app.ui.R.id.toolbar)!!
 		toolbar.setNavigationIcon(app.ui.R.drawable.ic_back)
 
 		// A missing extra becomes an empty string, so the fragment never receives null for these
@@ -38,7 +38,7 @@ class DealsActivity : ToolbarActivity(),
 	 * Looks the toolbar up on each call and replaces its title with the category title.
 	 */
 	override fun onCategoryChanged(title: String) {
-		val toolbar = findViewById<Toolbar>(app.ui.R.id.toolbar)
+		val toolbar = findViewById<Toolbar>(app.ui.R.id.toolbar)!!
 		toolbar.title = title
 	}
 

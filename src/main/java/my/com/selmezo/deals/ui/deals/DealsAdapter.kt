@@ -38,24 +38,24 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
      * visibility on every branch it touches.
      */
     class DealsViewHolder(private val onDealClick: DealItemClickListener, private val dealType: String?, view: View) : RecyclerView.ViewHolder(view) {
-        private val image = view.findViewById<ImageView>(app.ui.R.id.iv)
-        private val overlayLayout = view.findViewById<RelativeLayout>(app.ui.R.id.image_overlay_layout)
-        private val overlayText = view.findViewById<TextView>(app.ui.R.id.overlayText)
-        private val title = view.findViewById<TextView>(app.ui.R.id.title)
-        private val description = view.findViewById<TextView>(app.ui.R.id.description)
-        private val location = view.findViewById<TextView>(app.ui.R.id.location)
-        private val dealValue = view.findViewById<TextView>(app.ui.R.id.dealValue)
-        private val dealRetailPrice = view.findViewById<TextView>(app.ui.R.id.dealRetailPrice)
+        private val image = view.findViewById<ImageView>(app.ui.R.id.iv)!!
+        private val overlayLayout = view.findViewById<RelativeLayout>(app.ui.R.id.image_overlay_layout)!!
+        private val overlayText = view.findViewById<TextView>(app.ui.R.id.overlayText)!!
+        private val title = view.findViewById<TextView>(app.ui.R.id.title)!!
+        private val description = view.findViewById<TextView>(app.ui.R.id.description)!!
+        private val location = view.findViewById<TextView>(app.ui.R.id.location)!!
+        private val dealValue = view.findViewById<TextView>(app.ui.R.id.dealValue)!!
+        private val dealRetailPrice = view.findViewById<TextView>(app.ui.R.id.dealRetailPrice)!!
         private val fullyRedeemedText = view.resources.getString(app.ui.R.string.deals_details_fully_redeemed)
         private val soldOutText = view.resources.getString(app.ui.R.string.deals_details_sold_out)
-        private val hotDealIcon = view.findViewById<ImageView>(app.ui.R.id.hotDeal)
+        private val hotDealIcon = view.findViewById<ImageView>(app.ui.R.id.hotDeal)!!
 
         /**
          * Flash takes priority over hot. A hot deal gets the bulky badge only when dealType is
          * "1". 0 means no badge.
          */
         private fun getStatusIcon(deal: Deals.Deal): Int {
-            return if (deal.isFlashDeal) {
+            return if (deal.isSellingFast) {
                 app.ui.R.drawable.ic_badge_flash
             } else if (deal.isHotDeal) {
                 if (dealType == "1") {
@@ -85,7 +85,7 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
                 view.setCompoundDrawablesWithIntrinsicBounds(resourceId, 0, 0, 0)
             }
             if (hasStrikethrough) {
-                setStrikeThrough(view)
+                view.setStrikeThrough()
             }
         }
         fun bind(deal: Deals.Deal) {
@@ -93,18 +93,18 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             // Loads the image asynchronously into the reused ImageView.
             Picasso.get().load(url).into(image)
 
-            title.text = deal.title
-            description.text = deal.description
+            title.text = deal.name
+            description.text = deal.about
 
-            setCompatBold(title)
-            setCompatBold(dealValue)
+            title.setCompatBold()
+            dealValue.setCompatBold()
 
             // Price is checked first. A null or zero price falls through to points.
             if (deal.price != null && deal.price != 0) {
                 // Price is in hundredths: 1250 is formatted as 12.5.
                 val priceText = String.format(itemView.context.resources.getString(app.ui.R.string.generic_amount_label), deal.price.toFloat() / 100.0)
                 setDrawables(dealValue, priceText, app.ui.R.drawable.ic_rinngit_data, false)
-                if (deal.isSoldOut) {
+                if (deal.soldOut) {
                     overlayText.text = soldOutText
                     overlayLayout.visibility = View.VISIBLE
                 } else {
@@ -116,9 +116,9 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
                     setDrawables(dealRetailPrice, discountedPrice, null, true)
                 } else
                     dealRetailPrice.visibility = View.GONE
-            } else if (deal.points != null && deal.points != 0) {
+            } else if (deal.rewardPoint != null && deal.rewardPoint != 0) {
                 // Points are shown as a plain integer with a star icon.
-                setDrawables(dealValue, deal.points.toString(), app.ui.R.drawable.ic_star_data, false)
+                setDrawables(dealValue, deal.rewardPoint.toString(), app.ui.R.drawable.ic_star_data, false)
             }
             val statusIcon = getStatusIcon(deal)
             // A result of 0 from getStatusIcon hides the badge instead of setting an empty
@@ -129,7 +129,7 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             } else {
                 hotDealIcon.visibility = View.GONE
             }
-            if (deal.isFullyRedeemed) {
+            if (deal.fullyRedeemed) {
                 overlayText.text = fullyRedeemedText
                 overlayLayout.visibility = View.VISIBLE
             } else {
@@ -148,10 +148,10 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             // Each bind replaces the listener, so a reused row reports its current deal.
             itemView.setOnClickListener {
                 if (deal.price != null && deal.price != 0) {
-                    onDealClick.onDealItemClick(deal.id, deal.price, deal.isFullyRedeemed, deal.isSoldOut, deal.title, deal.description, deal.imageUrl, image, statusIcon)
+                    onDealClick.onDealItemClick(deal.id, deal.price, deal.fullyRedeemed, deal.soldOut, deal.name, deal.about, deal.imageUrl, image, statusIcon)
                 } else {
                     // Points are sent when there is no price. Null points are sent as 0.
-                    onDealClick.onDealItemClick(deal.id, deal.points ?: 0, deal.isFullyRedeemed, deal.isSoldOut, deal.title, deal.description, deal.imageUrl, image, statusIcon)
+                    onDealClick.onDealItemClick(deal.id, deal.rewardPoint ?: 0, deal.fullyRedeemed, deal.soldOut, deal.name, deal.about, deal.imageUrl, image, statusIcon)
                 }
             }
         }

@@ -53,13 +53,13 @@ class DealsAdapter2(
         private val enabled: Boolean
     ) :
         RecyclerView.ViewHolder(view) {
-        private val icon: ImageView = view.findViewById(IdResources.iv)
+        private val icon: ImageView = view.findViewById(IdResources.iv)!!
         private val imageOverlayLayout: RelativeLayout =
-            view.findViewById(IdResources.image_overlay_layout)
-        private val title: TextView = view.findViewById(IdResources.title)
-        private val description: TextView = view.findViewById(IdResources.description)
-        private val location: TextView = view.findViewById(IdResources.location)
-        private val dealValue: TextView = view.findViewById(IdResources.dealValue)
+            view.findViewById(IdResources.image_overlay_layout)!!
+        private val title: TextView = view.findViewById(IdResources.title)!!
+        private val description: TextView = view.findViewById(IdResources.description)!!
+        private val location: TextView = view.findViewById(IdResources.location)!!
+        private val dealValue: TextView = view.findViewById(IdResources.dealValue)!!
         /**
          * quantity is passed twice: once to pick the plural form, once as the format argument.
          */
@@ -70,7 +70,7 @@ class DealsAdapter2(
             // The image loads asynchronously into a recycled view, so each bind must issue a new
             // load.
             Picasso.get().load(deal.imageUrl).into(icon)
-            title.text = deal.dealName
+            title.text = deal.name
             description.text = deal.about
             title.setCompatBold()
             dealValue.setCompatBold()
@@ -94,7 +94,7 @@ class DealsAdapter2(
 
                 onDealClick.onDealClicked(
                     deal,
-                    deal.dealName,
+                    deal.name,
                     deal.about,
                     icon,
                     enabled

@@ -35,6 +35,7 @@ import my.com.selmezo.deals.ui.deals.filter.FilterCategoryActivity
 import my.com.selmezo.deals.ui.deals.filter.FilterLocationActivity
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import timber.log.Timber
 
 /**
  * Listing screen that forwards user input to DealsListingViewModel as events and redraws itself
@@ -133,40 +134,40 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
       categoryListener?.onCategoryChanged(it.name)
     }
 
-    findViewById<TextView>(R.id.category).text = viewState.category?.name
-    findViewById<TextView>(R.id.filter).text = viewState.location?.stateName
-    findViewById<LinearLayout>(R.id.category_layout)
+    findViewById<TextView>(R.id.category)!!.text = viewState.category?.name
+    findViewById<TextView>(R.id.filter)!!.text = viewState.location?.stateName
+    findViewById<LinearLayout>(R.id.category_layout)!!
             .setOnClickListener { openCategoryFilter() }
-    findViewById<LinearLayout>(R.id.location_layout)
+    findViewById<LinearLayout>(R.id.location_layout)!!
             .setOnClickListener { openLocationFilter() }
-    val error = findViewById<TextView>(R.id.error)
+    val error = findViewById<TextView>(R.id.error)!!
           .apply { text = viewState.errorMessage }
 
     if (viewState.loading) {
-      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.VISIBLE
-      findViewById<View>(R.id.viewSpacer1).visibility = View.VISIBLE
-      findViewById<View>(R.id.viewSpacer2).visibility = View.VISIBLE
-      findViewById<RecyclerView>(R.id.list).visibility = View.GONE
+      findViewById<ProgressBar>(R.id.progressBarLoading)!!.visibility = View.VISIBLE
+      findViewById<View>(R.id.viewSpacer1)!!.visibility = View.VISIBLE
+      findViewById<View>(R.id.viewSpacer2)!!.visibility = View.VISIBLE
+      findViewById<RecyclerView>(R.id.list)!!.visibility = View.GONE
       // The error view also stays visible while loading, so a message set during a load still
       // shows.
       error.visibility = View.VISIBLE
     }
     else if (error.text.isNotEmpty()) {
-      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.GONE
-      findViewById<View>(R.id.viewSpacer1).visibility = View.VISIBLE
-      findViewById<View>(R.id.viewSpacer2).visibility = View.VISIBLE
-      findViewById<RecyclerView>(R.id.list).visibility = View.GONE
+      findViewById<ProgressBar>(R.id.progressBarLoading)!!.visibility = View.GONE
+      findViewById<View>(R.id.viewSpacer1)!!.visibility = View.VISIBLE
+      findViewById<View>(R.id.viewSpacer2)!!.visibility = View.VISIBLE
+      findViewById<RecyclerView>(R.id.list)!!.visibility = View.GONE
       error.visibility = View.VISIBLE
     }
     else {
-      findViewById<ProgressBar>(R.id.progressBarLoading).visibility = View.GONE
-      findViewById<View>(R.id.viewSpacer1).visibility = View.GONE
-      findViewById<View>(R.id.viewSpacer2).visibility = View.GONE
-      findViewById<RecyclerView>(R.id.list).visibility = View.VISIBLE
+      findViewById<ProgressBar>(R.id.progressBarLoading)!!.visibility = View.GONE
+      findViewById<View>(R.id.viewSpacer1)!!.visibility = View.GONE
+      findViewById<View>(R.id.viewSpacer2)!!.visibility = View.GONE
+      findViewById<RecyclerView>(R.id.list)!!.visibility = View.VISIBLE
       error.visibility = View.GONE
     }
 
-    findViewById<RecyclerView>(R.id.list).apply {
+    findViewById<RecyclerView>(R.id.list)!!.apply {
 
       layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
       setHasFixedSize(true)
@@ -231,12 +232,12 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
     supportActionBar?.title = getString(R.string.deals_title)
 
     disposables.b(listingViewModel.viewStates
-            .C(AndroidSchedulers.mainThread())
-            .subscribe({ render(it) }, { p.a.a_2.e(it, "something went terribly wrong processing view state")}))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ render(it) }, { Timber.e(it, "something went terribly wrong processing view state")}))
 
     disposables.addAll(listingViewModel.viewEffects
-            .C(AndroidSchedulers.mainThread())
-            .subscribe({ trigger(it) }, { p.a.a_2.e(it, "something went terribly wrong processing view effects")}))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ trigger(it) }, { Timber.e(it, "something went terribly wrong processing view effects")}))
 
     // Three startup events are sent, then every later filter or search event.
     inputSubscription = Observable.B(
@@ -244,7 +245,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
                     Observable.just(DealsEvent.LoadLocationEvent), inputSubject))
             .subscribe({
                 listingViewModel.sendEvent(it)
-              }, { p.a.a_2.c(it, "error processing input ") })
+              }, { Timber.w(it, "error processing input ") })
 
 
   }

@@ -12,7 +12,7 @@ import lib.deals.base.core.R
 import app.ui.common.Result2
 import app.ui.viewmodel.BaseViewModel
 import app.deals.repository.DealStatesLoader
-import lib.deals.base.core.repository.DealsRepository
+import app.deals.repository.DealsRepository
 import my.com.selmezo.deals.data.model.ApiResponse
 import my.com.selmezo.deals.data.model.DealLocations
 import my.com.selmezo.deals.data.model.Deals
@@ -77,12 +77,12 @@ class DealsPresenter(
         deal.locations.run {
             when (size) {
                 // A single location needs no sorting, so it is taken as is.
-                1 -> deal.selectedLocation = get(0)
+                1 -> deal.nearMeLocation = get(0)
                 else -> {
                     // Sorting reorders the deal's own locations list in place, so the nearest one
                     // ends up at index 0 and the list stays in that order afterwards.
-                    sortWith(LocationDistanceComparator(location))
-                    deal.selectedLocation = get(0)
+                    (this as MutableList<DealLocations>).sortWith(LocationDistanceComparator(location))
+                    deal.nearMeLocation = get(0)
                 }
             }
         }
@@ -95,13 +95,13 @@ class DealsPresenter(
     private fun matchesLocationFilter(filter: DealsLocationFilter?, deal: Deal): Boolean {
         // Clears any nearest location set by an earlier nearby filter, so it does not carry over
         // into these results.
-        deal.selectedLocation = null
+        deal.nearMeLocation = null
         val filterId = filter?.stateId
         when {
-            filterId == DealStatesLoader.allId -> return true
+            filterId == DealStatesLoader.ALL_ID -> return true
 
             // The online filter matches only deals with no physical locations.
-            filterId == DealStatesLoader.onlineId -> return deal.locations.isEmpty()
+            filterId == DealStatesLoader.ONLINE_ID -> return deal.locations.isEmpty()
 
             else -> {
                 for (l in deal.locations) {
@@ -132,7 +132,7 @@ class DealsPresenter(
                     // The region category does not filter deals. It emits an Error with an empty
                     // list, which the view state shows as the location permission message with the
                     // settings option.
-                    it.categoryId == DealStatesLoader.regionId -> {
+                    it.categoryId == DealStatesLoader.REGION_ID -> {
                         selectedCategory = categories.firstOrNull { category ->
                             category.id == it.categoryId
                         }
@@ -142,7 +142,7 @@ class DealsPresenter(
                     }
 
                     else -> when (it.locationId) {
-                        DealStatesLoader.nearbyId -> {
+                        DealStatesLoader.NEARBY_ID -> {
                             // Nearby filter.
                             selectedCategory = categories.firstOrNull { category ->
                                 category.id == it.categoryId
@@ -153,7 +153,7 @@ class DealsPresenter(
 
                             // Sort by distance, and assign nearest location to deal.
                             val location = it.currentLocation
-                            val limit = DealStatesLoader.defaultDistance
+                            val limit = DealStatesLoader.DEFAULT_DISTANCE
                             // The sub list is created but not used; all deals are filtered.
                             if (deals.size > limit) {
                                 deals.subList(0, limit)
@@ -161,7 +161,7 @@ class DealsPresenter(
                             // The !! throws when no loaded category has the event's categoryId.
                             val deals2 = deals
                                 .filter { deal ->
-                                    deal.categoryIds.contains(selectedCategory!!.id)
+                                    deal.categories.contains(selectedCategory!!.id)
                                 }
                                 .filter { deal ->
                                     // Skip deals that doesn't have location details.
@@ -190,7 +190,7 @@ class DealsPresenter(
                             // Filter deals.
                             val deals2 = deals
                                 .filter { deal ->
-                                    deal.categoryIds.contains(selectedCategory!!.id)
+                                    deal.categories.contains(selectedCategory!!.id)
                                 }
                                 .filter { deal ->
                                     matchesLocationFilter(selectedLocationFilter, deal)
@@ -199,9 +199,9 @@ class DealsPresenter(
                                     /*
                                      * Search in the list of deals.
                                      */
-                                    deal.title.toLowerCase().contains(it.searchString.toLowerCase())
+                                    deal.name.lowercase().contains(it.searchString.lowercase())
                                             ||
-                                            deal.description.toLowerCase().contains(it.searchString.toLowerCase())
+                                            deal.about.lowercase().contains(it.searchString.lowercase())
                                 }
                             Result2.Content(DealsResult.LoadFilteredDealsResult(deals2))
                         }
@@ -218,7 +218,7 @@ class DealsPresenter(
                 dealsRepository.getCachedDeals()
                     .subscribeOn(Schedulers.io())
                     .map(DealsResponseMapper)
-                    .startWith(Result2.Loading())
+                    .startWith(Result2.Loading<DealsResult.LoadDealsResult>())
             }
         }
 
@@ -236,7 +236,7 @@ class DealsPresenter(
         return publish { o ->
             DealsEvent.FilterDealsEvent(
                 initialCategoryId,
-                DealStatesLoader.allId,
+                DealStatesLoader.ALL_ID,
                 null
             ).run {
                 Observable.merge(
@@ -268,10 +268,10 @@ class DealsPresenter(
         Comparator<Deal> {
 
         override fun compare(a: Deal, b: Deal): Int {
-            // This compares each deal's selectedLocation, so selectNearestLocation must run on
+            // This compares each deal's nearMeLocation, so selectNearestLocation must run on
             // every deal before this sort.
-            val distanceA = LocationHelper.distanceMeters(location, a.selectedLocation)
-            val distanceB = LocationHelper.distanceMeters(location, b.selectedLocation)
+            val distanceA = LocationHelper.distanceMeters(location, a.nearMeLocation)
+            val distanceB = LocationHelper.distanceMeters(location, b.nearMeLocation)
 
             return distanceA.compareTo(distanceB)
         }
@@ -401,9 +401,9 @@ class DealsPresenter(
                                     deals.clear()
                                     // Deals are narrowed to ratePlan once here, before any
                                     // category, location or search filter.
-                                    deals.addAll(data.dealsFor(ratePlan))
+                                    deals.addAll(data.getDeals(ratePlan))
                                     val deals2 = deals.filter { d ->
-                                        d.categoryIds.contains(selectedCategory!!.id)
+                                        d.categories.contains(selectedCategory!!.id)
                                     }
                                     // The empty-list text appears only when the selected category
                                     // has no deals.
@@ -413,7 +413,7 @@ class DealsPresenter(
                                         loading = false,
                                         category = selectedCategory!!,
                                         categories = categories,
-                                        allDeals = deals2,
+                                        allDeals = deals2.toMutableList(),
                                         errorMessage = errorMessage
                                     )
                                 }
@@ -423,7 +423,7 @@ class DealsPresenter(
                                         val message = if (isEmpty()) {
                                             // The no-deals screen is tracked only when the empty
                                             // result came from the nearby filter.
-                                            if (selectedLocationFilter?.stateId == DealStatesLoader.nearbyId) {
+                                            if (selectedLocationFilter?.stateId == DealStatesLoader.NEARBY_ID) {
                                                 dealsTracker.trackScreen("Deals - No Deals Nearby")
                                             }
                                             emptyText
@@ -439,7 +439,7 @@ class DealsPresenter(
                                             location = selectedLocationFilter,
                                             categories = categories,
                                             locations = locationFilters,
-                                            allDeals = this,
+                                            allDeals = this.toMutableList(),
                                             errorMessage = message,
                                             searchString = searchQuery
                                         )

@@ -37,9 +37,9 @@ class LocationItem(
     }
 
     override fun bind(view: View) {
-        val icon = view.findViewById<ImageView>(IdResources.icon)
-        val title = view.findViewById<TextView>(IdResources.title)
-        val description = view.findViewById<TextView>(IdResources.description)
+        val icon = view.findViewById<ImageView>(IdResources.icon)!!
+        val title = view.findViewById<TextView>(IdResources.title)!!
+        val description = view.findViewById<TextView>(IdResources.description)!!
         icon.setImageResource(iconRes)
         if (locations.isNotEmpty()) {
             // With two or more locations the row cannot show one address, so it shows a count

@@ -69,7 +69,7 @@ class LocationsActivity : DealsContainerActivity(), LocationListener {
                 .subscribe(Consumer(::renderFeatureState), ErrorLogger)
         )
 
-        findViewById<RecyclerView>(IdResources.locationsList).also { locationList ->
+        findViewById<RecyclerView>(IdResources.locationsList)!!.also { locationList ->
             locationList.layoutManager = LinearLayoutManager(this)
             locationList.adapter = locationsAdapter
             locationList.addItemDecoration(DividerItemDecoration(locationList.context, DividerItemDecoration.VERTICAL))

@@ -9,9 +9,11 @@ import app.ui.DebugSwitch
 import app.ui.IdResources
 import app.ui.LayoutResources
 import app.ui.viewmodel.DealsContainerActivity
-import g.b.l.a_2
-import g.b.n.d_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import my.com.selmezo.deals.ui.deals.mvi.FeatureViewState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class ConfirmationActivity : DealsContainerActivity() {
 
@@ -32,16 +34,16 @@ class ConfirmationActivity : DealsContainerActivity() {
         trackableLabel = intent.getStringExtra("dealTrackableLabel") ?: ""
         isPersonalized = intent.getBooleanExtra("personalizedDeal", false)
 
-        supportActionBar?.C(getString(AppResources.confirmationTitle))
-        supportActionBar?.u(true)
-        supportActionBar?.v(true)
+        supportActionBar?.setTitle(getString(AppResources.confirmationTitle))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        DebugSwitch.instance.enabled = true
+        DebugSwitch.setEnabled(true)
 
         // Without this extra the downloaded title and message are shown.
         val purchased = intent.getBooleanExtra("dealPurchased", false)
 
-        findViewById<TextView>(IdResources.titleText).setText(
+        findViewById<TextView>(IdResources.titleText)!!.setText(
             if (purchased) {
                 AppResources.purchasedTitle
             } else {
@@ -49,7 +51,7 @@ class ConfirmationActivity : DealsContainerActivity() {
             }
         )
 
-        findViewById<TextView>(IdResources.messageText).setText(
+        findViewById<TextView>(IdResources.messageText)!!.setText(
             if (purchased) {
                 AppResources.purchasedMessage
             } else {
@@ -61,7 +63,7 @@ class ConfirmationActivity : DealsContainerActivity() {
         // in onPause does not touch it.
         viewStateDisposables.b(
             viewModel2.viewStates()
-                .C(g.b.k.c.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .P(this::render, ConfirmationErrorLogger)
         )
 
@@ -101,8 +103,8 @@ class ConfirmationActivity : DealsContainerActivity() {
         // The button is subscribed on each resume, not in onCreate, to match the handling in
         // onPause.
         disposables.b(
-            d.d.a.c.a_2.a(findViewById<Button>(IdResources.checkOutMoreButton))
-                .C(g.b.k.c.a_2.a())
+            d.d.a.c.a_2.a(findViewById<Button>(IdResources.checkOutMoreButton)!!)
+                .observeOn(AndroidSchedulers.mainThread())
                 .P(d_2<Any> {
                     dealsTracker.trackSimpleEvent("Deals - Deal Downloaded", "Deals", "Check Out More Deals")
                     finish()
@@ -113,14 +115,14 @@ class ConfirmationActivity : DealsContainerActivity() {
     private object ConfirmationErrorLogger : d_2<Throwable> {
 
         override fun a(error: Throwable) {
-            p.a.a_2.e(error, "something went terribly wrong processing view state")
+            Timber.e(error, "something went terribly wrong processing view state")
         }
     }
 
     private object ConfirmationClickErrorLogger : d_2<Throwable> {
 
         override fun a(error: Throwable) {
-            p.a.a_2.b(error)
+            Timber.e(error)
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ColorIds
 import app.ui.DrawableResources
 import app.ui.LayoutResources
-import com.jakewharton.rxbinding2.support.v4.widget.RxSwipeRefreshLayout
+import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -39,9 +39,9 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
      * reached from the main thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<DownloadedViewModel>()
+        getViewModel<MyDealsViewModel>()
     }
-    private val viewModel: DownloadedViewModel by viewModelLazy
+    private val viewModel: MyDealsViewModel by viewModelLazy
 
     private var inputDisposable: Disposable? = null
 
@@ -191,13 +191,13 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
     private fun trackScreen() {
 
         // The screen name depends on whether the downloaded list is empty.
-        viewModel.getDealsTracker().trackScreen(if (viewModel.getDownloadedEmpty()) "Deals - Downloaded Empty" else "Deals - Downloaded")
+        viewModel.dealsTracker.trackScreen(if (viewModel.downloadedEmpty) "Deals - Downloaded Empty" else "Deals - Downloaded")
     }
 
     /**
      * Every effect only stops the refresh spinner. The effect's content is not read.
      */
-    private fun trigger(effect: MyDealsViewEffects) {
+    private fun trigger(effect: MyDealsViewEffect) {
         downloadedSwipeToRefresh.isRefreshing = false
     }
 
@@ -209,16 +209,16 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
      */
     private fun subscribeToEvents() {
         // Setup input
-        inputDisposable = Observable.merge(mutableListOf(
-            Observable.just(MyDealsEvent.ScreenLoadEvent),
-            RxSwipeRefreshLayout.refreshes(downloadedSwipeToRefresh).map { MyDealsEvent.LoadDownloadedDealsEvent },
+        inputDisposable = Observable.merge<MyDealsEvent>(mutableListOf(
+            Observable.just(MyDealsEvent.LoadScreenEvent),
+            downloadedSwipeToRefresh.refreshes().map { MyDealsEvent.LoadDownloadedDealsEvent },
             Observable.just(MyDealsEvent.LoadDownloadedDealsEvent),
             eventSubject
         ))
             .subscribe({
                 viewModel.sendEvent(it)
             }) {
-                Timber.c(it, "error processing input ")
+                Timber.w(it, "error processing input ")
             }
 
     }
@@ -226,7 +226,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
     fun onCheckOutDealsClicked() {
         tracker.trackSimpleEvent("Deals - Downloaded Empty", "Deals", "Check Out Our Deals")
         // Switches the parent pager to page 0.
-        navigator?.setSelectedIndex(0)
+        navigator?.selectedIndex = 0
     }
 
     fun showDownloadedHistory() {
@@ -235,7 +235,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         // LoadDownloadedDealsEvent.
         subscribeToEvents()
         historyList.visibility = View.VISIBLE
-        viewModel.getDealsTracker().trackSimpleEvent("Deals - Downloaded", "Deals", "View Downloaded History")
+        viewModel.dealsTracker.trackSimpleEvent("Deals - Downloaded", "Deals", "View Downloaded History")
         eventSubject.onNext(MyDealsEvent.LoadHistoryDealsEvent(""))
     }
 
@@ -255,7 +255,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
             // it from there.
             intent.putExtra("isDownloadDealMode", downloadedDeal)
             intent.putExtra("isHistoryDeal", isHistoryDeal)
-            intent.putExtra("dealId", downloadedDeal.dealId)
+            intent.putExtra("dealId", downloadedDeal.id)
             intent.putExtra("title", title)
             intent.putExtra("dealTrackableLabel", dealTrackableLabel)
             intent.putExtra("imageUrl", downloadedDeal.imageUrl)
@@ -291,7 +291,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         if (subscribed) return
         subscribed = true
         // Subscribe and render the view state
-        val state = viewModel.getViewStates()
+        val state = viewModel.viewStates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
                 render(state)
@@ -300,7 +300,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
             })
 
         // Subscribe to one off view effects
-        val effects = viewModel.getViewEffects()
+        val effects = viewModel.viewEffects
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ effect ->
                 trigger(effect)

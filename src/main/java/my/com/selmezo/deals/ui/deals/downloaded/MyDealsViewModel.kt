@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import lib.deals.sdk.core.R
-import app.deals.repository.DealsRepository2
+import app.deals.repository.DealsRepository
 import app.ui.common.Result2
 import app.ui.viewmodel.BaseViewModel
 import my.com.selmezo.deals.data.model.ApiResponse
@@ -29,7 +29,7 @@ class MyDealsViewModel(
     private val channelName: String,
     private val msisdn: String,
     private val accountNo: String,
-    private val dealsRepository: DealsRepository2,
+    private val dealsRepository: DealsRepository,
     dealsTracker: DealsTracker
 ) :
     BaseViewModel<MyDealsEvent, MyDealsViewState, MyDealsViewEffect, Result2<MyDealsResult>>(app, dealsTracker) {
@@ -75,8 +75,8 @@ class MyDealsViewModel(
                     when (val content = result.packet) {
                         is MyDealsResult.ScreenLoadResult -> {
                             viewState.copy(
-                                isLoadingVisible = false,
-                                emptyDealsText = emptyDealsText
+                                loading = false,
+                                downloadedDealsError = emptyDealsText
                             )
                         }
 
@@ -86,9 +86,9 @@ class MyDealsViewModel(
                             val historyDeals = content.historyDeals.data!!
 
                             viewState.copy(
-                                isLoadingVisible = false,
-                                deals = historyDeals,
-                                emptyHistoryText = if (historyDeals.isEmpty()) {
+                                loading = false,
+                                historyDeals = historyDeals,
+                                historyDealsError = if (historyDeals.isEmpty()) {
                                     // A non-empty list clears any earlier empty-history text with
                                     // "".
                                     emptyHistoryText
@@ -127,10 +127,10 @@ class MyDealsViewModel(
                             if (isTrue) dealsTracker.trackScreen("Deals - Downloaded Empty")
 
                             viewState.copy(
-                                isLoadingVisible = false,
+                                loading = false,
                                 downloadedDeals = downloadedDeals,
-                                dealVouchers = dealVouchers,
-                                emptyDealsText = if (downloadedDealsList.isEmpty()) {
+                                purchasedDeals = dealVouchers,
+                                downloadedDealsError = if (downloadedDealsList.isEmpty()) {
                                     emptyDealsText
                                 } else {
                                     ""
@@ -142,7 +142,7 @@ class MyDealsViewModel(
                 }
                 is Result2.Loading -> {
                     viewState.copy(
-                        isLoadingVisible = true
+                        loading = true
                     )
                 }
                 is Result2.Error -> {
@@ -152,8 +152,7 @@ class MyDealsViewModel(
                     when (val error = result.packet) {
                         is MyDealsResult.ScreenLoadResult -> {
                             viewState.copy(
-                                screenErrorText = error.errorMessage,
-                                isErrorMessageVisible = false
+                                errorMessage = error.errorMessage
                             )
                         }
 
@@ -166,7 +165,7 @@ class MyDealsViewModel(
                                 // fields as they were.
                                 900 -> {
                                     viewState.copy(
-                                        isLoadingVisible = false
+                                        loading = false
                                     )
                                 }
                                 else -> {
@@ -174,12 +173,12 @@ class MyDealsViewModel(
                                     // held in the state.
                                     if (viewState.downloadedDeals.isEmpty()) {
                                         viewState.copy(
-                                            isLoadingVisible = false,
-                                            dealsErrorText = violation.message
+                                            loading = false,
+                                            historyDealsError = violation.message
                                         )
                                     } else {
                                         viewState.copy(
-                                            isLoadingVisible = false
+                                            loading = false
                                         )
                                     }
                                 }
@@ -192,19 +191,19 @@ class MyDealsViewModel(
                             when (violation.code) {
                                 900 -> {
                                     viewState.copy(
-                                        isLoadingVisible = false
+                                        loading = false
                                     )
                                 }
                                 else -> {
 
                                     if (viewState.downloadedDeals.isEmpty()) {
                                         viewState.copy(
-                                            isLoadingVisible = false,
-                                            dealsErrorText = violation.message
+                                            loading = false,
+                                            downloadedDealsError = violation.message
                                         )
                                     } else {
                                         viewState.copy(
-                                            isLoadingVisible = false
+                                            loading = false
                                         )
                                     }
                                 }
@@ -293,7 +292,7 @@ class MyDealsViewModel(
     private inner class DownloadedDealsTransformer(private val context: Context) :
         ObservableTransformer<MyDealsEvent.LoadDownloadedDealsEvent, Result2<MyDealsResult.LoadDownloadedDealsResult>> {
         override fun apply(upstream: Observable<MyDealsEvent.LoadDownloadedDealsEvent>): Observable<Result2<MyDealsResult.LoadDownloadedDealsResult>> {
-            return upstream.T(DownloadedDealsFetcher())
+            return upstream.switchMap(DownloadedDealsFetcher())
         }
 
         private inner class DownloadedDealsFetcher :
@@ -309,9 +308,9 @@ class MyDealsViewModel(
                     channelName = channelName,
                     msisdn = msisdn,
                     accountNo = accountNo,
-                    authorization = token,
+                    token = token,
                 )
-                    .S(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .map(DownloadedDealsResultMapper)
 
 
@@ -323,7 +322,7 @@ class MyDealsViewModel(
     private inner class HistoryDealsTransformer(private val context: Context) :
         ObservableTransformer<MyDealsEvent.LoadHistoryDealsEvent, Result2<MyDealsResult.LoadHistoryDealsResult>> {
         override fun apply(upstream: Observable<MyDealsEvent.LoadHistoryDealsEvent>): Observable<Result2<MyDealsResult.LoadHistoryDealsResult>> {
-            return upstream.T(HistoryDealsFetcher())
+            return upstream.switchMap(HistoryDealsFetcher())
         }
 
         private inner class HistoryDealsFetcher :
@@ -338,10 +337,10 @@ class MyDealsViewModel(
                     channelName = channelName,
                     msisdn = msisdn,
                     accountNo = accountNo,
-                    authorization = token
+                    token = token
                 )
 
-                    .S(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .map(HistoryDealsResultMapper())
             }
 

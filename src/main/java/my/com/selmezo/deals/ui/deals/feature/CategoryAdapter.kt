@@ -37,8 +37,8 @@ class CategoryAdapter(
         private val onBrowseClick: DealsBrowseListener,
         view: View
     ) : RecyclerView.ViewHolder(view) {
-        private val image: ImageView = view.findViewById(IdResources.iv)
-        private val categoryTitle: TextView = view.findViewById(IdResources.categoryName)
+        private val image: ImageView = view.findViewById(IdResources.iv)!!
+        private val categoryTitle: TextView = view.findViewById(IdResources.categoryName)!!
 
         /**
          * Picasso loads the image into the reused ImageView on every bind, replacing the image

@@ -11,7 +11,7 @@ class CategoryItemAdapter(
 ) : DealsAdapter(tracker, onBrowseClick, categoryName, featureType) {
 
   override fun onDealClicked(
-    tracker: DealsTracker,
+    tracker: DealsTracker?,
     deal: Deals.Deal,
     label: String,
     position: Int,
@@ -19,7 +19,7 @@ class CategoryItemAdapter(
   ) {
     // The passed categoryName becomes the event category, so clicks are grouped per category
     // rather than under "SO1 Deals".
-    tracker.trackEventWithValue(
+    tracker?.trackEventWithValue(
       "Deals Home",
       categoryName,
       label,

@@ -55,14 +55,14 @@ abstract class DealsAdapter(
         view: View,
         private val featureType: String?
     ) : RecyclerView.ViewHolder(view) {
-        private val image: ImageView = view.findViewById(IdResources.iv)
-        private val overlayLayout: RelativeLayout = view.findViewById(IdResources.image_overlay_layout)
-        private val overlayText: TextView = view.findViewById(IdResources.overlayText)
-        private val title: TextView = view.findViewById(IdResources.title)
-        private val description: TextView = view.findViewById(IdResources.desc)
-        private val rewardsPoints: TextView = view.findViewById(IdResources.rewardsPoints)
-        private val retailPrice: TextView = view.findViewById(IdResources.retailPriceFeature)
-        private val hotDealIcon: ImageView = view.findViewById(IdResources.hotDeal)
+        private val image: ImageView = view.findViewById(IdResources.iv)!!
+        private val overlayLayout: RelativeLayout = view.findViewById(IdResources.image_overlay_layout)!!
+        private val overlayText: TextView = view.findViewById(IdResources.overlayText)!!
+        private val title: TextView = view.findViewById(IdResources.title)!!
+        private val description: TextView = view.findViewById(IdResources.desc)!!
+        private val rewardsPoints: TextView = view.findViewById(IdResources.rewardsPoints)!!
+        private val retailPrice: TextView = view.findViewById(IdResources.retailPriceFeature)!!
+        private val hotDealIcon: ImageView = view.findViewById(IdResources.hotDeal)!!
         /**
          * Resolved once per holder rather than on every bind.
          */
@@ -72,15 +72,15 @@ abstract class DealsAdapter(
         // returns 0 when the deal has no badge
         private fun resolveStatusIcon(deal: Deals.Deal): Int {
             return when {
-                deal.isHot -> {
+                deal.isHotDeal -> {
                     DrawableResources.ic_hot
                 }
 
-                deal.isExclusive -> {
+                deal.isMaxisOneDeal -> {
                     DrawableResources.ic_exclusive
                 }
 
-                deal.isNew -> {
+                deal.isSellingFast -> {
                     // Only feature type "1" uses the feature variant of the new badge.
                     if (featureType == "1") {
                         DrawableResources.ic_new_feature
@@ -95,12 +95,12 @@ abstract class DealsAdapter(
 
         fun bind(deal: Deals.Deal) {
             Picasso.get().load(deal.imageUrl).into(image)
-            setCompatBold(title)
-            setCompatBold(rewardsPoints)
-            title.text = deal.title
-            description.text = deal.description
+            title.setCompatBold()
+            rewardsPoints.setCompatBold()
+            title.text = deal.name
+            description.text = deal.about
             // Zero points is treated like absent points: the label and overlay are left untouched.
-            deal.points?.let {
+            deal.rewardPoint?.let {
                 if (it != 0) {
                     rewardsPoints.isVisible = true
                     rewardsPoints.setCompoundDrawablesWithIntrinsicBounds(
@@ -110,7 +110,7 @@ abstract class DealsAdapter(
                         0
                     )
                     rewardsPoints.text = it.toString()
-                    if (deal.isFullyRedeemed) {
+                    if (deal.fullyRedeemed) {
                         overlayText.text = fullyRedeemedText
                         overlayLayout.isVisible = true
                     } else {
@@ -138,7 +138,7 @@ abstract class DealsAdapter(
                         itemView.context.resources.getString(AppResources.generic_amount_label),
                         (it.toFloat() / 100.0)
                     )
-                    if (deal.isSoldOut) {
+                    if (deal.soldOut) {
                         overlayText.text = soldOutText
                         overlayLayout.isVisible = true
                     } else {
@@ -159,7 +159,7 @@ abstract class DealsAdapter(
             }
 
             // Shows the overlay for sold-out deals even when price is null or zero.
-            if (deal.isSoldOut) {
+            if (deal.soldOut) {
                 overlayLayout.isVisible = true
             }
 

@@ -12,7 +12,7 @@ interface DealsBrowseListener {
 
   fun onViewAllClick(position: Int, categoryName: String)
 
-  fun onDealClick(callback: DealsCardCallback, deal: Deals.Deal, label: String, view: View, position: Int)
+  fun onDealClick(callback: DealsCardCallback, deal: Deals.Deal, label: String, view: View?, position: Int)
 
   fun onPersonalizedDealsSelected(list: ArrayList<Deals.Deal>, feature: DealSection)
 

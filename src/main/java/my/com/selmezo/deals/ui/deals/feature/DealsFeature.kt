@@ -3,9 +3,9 @@ package my.com.selmezo.deals.ui.deals.feature
 import android.app.Application
 import android.content.Context
 import app.R
-import app.isInternetConnected
-import app.repository.DealsRepository
-import app.ui.Result
+import app.ui.isInternetConnected
+import app.deals.repository.DealsRepository
+import app.ui.common.Result2 as Result
 import app.ui.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -95,14 +95,14 @@ class DealsFeature(
                         return@scan previousState.copy(
                             loading = false,
                             availableDeals = allDeals,
-                            category = filterCategories(dealsData.categories),
+                            categories = filterCategories(dealsData.categories),
                             feature = dealsData.getFeatures(ratePlanId),
                             channelName = channelName
                         )
                     } else if (packet is ScreenResult.LoadPersonalizedDealsResult) {
                         val personalizedData = packet.personalizedDeals.data!!
-                        val description = personalizedData.description
-                        val personalizedDeals = personalizedData.dealIds
+                        val description = personalizedData.name
+                        val personalizedDeals = personalizedData.deals
                         val dealSections = ArrayList<DealSection>()
                         // With no deals loaded, personalized ids cannot be resolved, so the
                         // section list is replaced with an empty one.
@@ -246,10 +246,6 @@ class DealsFeature(
         } else categories.filter { input -> !input.name.contains("MaxisONE") }
     }
 
-    fun getApplication(): Application {
-        return application
-    }
-
     fun getRatePlanId(): String {
         return ratePlanId
     }
@@ -279,7 +275,7 @@ class DealsFeature(
             val context = this.transformer.context
             // Offline, no request is made and no Loading is emitted. The synthetic violation
             // reuses noDealsCode, so the state fold does not set dealsErrorMessage.
-            return if (!isInternetConnected(context)) {
+            return if (!context.isInternetConnected()) {
                 val apiResponse = ApiResponse<Deals>(
                     null, "fail",
                     listOf(
@@ -330,7 +326,7 @@ class DealsFeature(
             )
                 .subscribeOn(Schedulers.io())
                 .map(FeaturesResponseMapper())
-                .startWith(Result.Loading())
+                .startWith(Result.Loading<ScreenResult.LoadFeatureResult>())
         }
     }
 

@@ -39,9 +39,9 @@ class DealsFeatureAdapter(
     private val categoryName: String?
   ) : RecyclerView.ViewHolder(view) {
 
-    private val titleView: TextView = view.findViewById(R.id.featureTitle)
-    private val viewAllButton: Button = view.findViewById(R.id.featureViewAll)
-    private val itemList: RecyclerView = view.findViewById(R.id.itemList)
+    private val titleView: TextView = view.findViewById(R.id.featureTitle)!!
+    private val viewAllButton: Button = view.findViewById(R.id.featureViewAll)!!
+    private val itemList: RecyclerView = view.findViewById(R.id.itemList)!!
 
     fun bind(feature: DealSection) {
       // A section with no deals hides its title and View All button instead of showing an empty
@@ -54,7 +54,7 @@ class DealsFeatureAdapter(
         // categoryName goes into its featureType.
         itemList.adapter =
           PersonalizedFeatureItemAdapter(tracker, onBrowseClick, feature.title, categoryName)
-        (view.findViewById<RecyclerView>(R.id.itemList).adapter as PersonalizedFeatureItemAdapter).submitList(
+        (view.findViewById<RecyclerView>(R.id.itemList)!!.adapter as PersonalizedFeatureItemAdapter).submitList(
           feature.deals.take(3)
         )
         titleView.text = feature.title

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.jakewharton.rxbinding2.support.v4.widget.RxSwipeRefreshLayout
+import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.feature_fragment.*
 import my.com.selmezo.deals.R
 import my.com.selmezo.deals.data.model.DealSection
 import my.com.selmezo.deals.data.model.Deals
-import my.com.selmezo.deals.setMarginLeft
+import app.ui.setMarginLeft
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity
 import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.DealsListingActivity
@@ -36,7 +36,7 @@ import timber.log.Timber
  */
 class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback {
 
-  private val viewModel: BrowseViewModel by viewModel()
+  private val viewModel: DealsFeature by viewModel()
   private var navigator: DealsContainerNavigator? = null
   private var disposable: Disposable? = null
   private var viewState: DealsFeatureViewState? = null
@@ -91,15 +91,15 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
                                                                                    })
     )
 
-    val dismissAction = Observable.just(DealsFeatureEvent.ScreenLoadEvent)
-    val retryAction = Observable.just(DealsFeatureEvent.LoadFeatureEvent)
-    val refreshAction = Observable.just(DealsFeatureEvent.LoadPersonalizedEvent)
-    val loadAction = RxSwipeRefreshLayout.refreshes(featureSwipeToRefresh)
-        .map { DealsFeatureEvent.RefreshDealsEvent }
+    val dismissAction = Observable.just(BrowseEvent.Dismiss)
+    val retryAction = Observable.just(BrowseEvent.Retry)
+    val refreshAction = Observable.just(BrowseEvent.Refresh)
+    val loadAction = featureSwipeToRefresh.refreshes()
+        .map { BrowseEvent.Load }
 
     // Each just emits once when subscribed. merge subscribes in list order, so the three load
     // events are sent in that order, followed by one refresh event per swipe.
-    disposable = Observable.merge(listOf(dismissAction, retryAction, refreshAction, loadAction))
+    disposable = Observable.merge<BrowseEvent>(listOf(dismissAction, retryAction, refreshAction, loadAction))
         .subscribe(
             { viewModel.sendEvent(it) },
             { Timber.w(it, "error processing input ") }
@@ -161,22 +161,22 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
     error.text = viewState.errorMessage
     val featureAdapter = FeatureAdapter(
         tracker = tracker,
-        dealsClick = this,
-        languageId = languageId
+        onBrowseClick = this,
+        categoryName = languageId
     )
     list.adapter = featureAdapter
     featureAdapter.submitList(viewState.feature)
 
     val personalizedAdapter = DealsFeatureAdapter(
         tracker = tracker,
-        dealsClick = this,
-        languageId = languageId
+        onBrowseClick = this,
+        categoryName = languageId
     )
     listPersonalized.adapter = personalizedAdapter
     personalizedAdapter.submitList(viewState.personalizedDeals)
 
     val categoryAdapter = CategoryAdapter(
-        deals = this
+        onBrowseClick = this
     )
     categoryList.adapter = categoryAdapter
     categoryAdapter.submitList(viewState.categories)
@@ -184,8 +184,8 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
     handleDeepLink()
   }
 
-  override fun onDealClicked(tracker: DealsTracker, deal: Deals.Deal, label:String,value:Int,categoryName:String) {
-    tracker.trackEventWithValue("Deals Home",categoryName, label,"Click",value,deal.id.toString())
+  override fun onDealClicked(tracker: DealsTracker?, deal: Deals.Deal, label:String,value:Int,categoryName:String) {
+    tracker?.trackEventWithValue("Deals Home",categoryName, label,"Click",value,deal.id.toString())
   }
 
 
@@ -197,7 +197,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
       featureIntent.putExtra("languageId", languageId)
       featureIntent.putParcelableArrayListExtra("featureDealsList", featuredDeals)
       featureIntent.putExtra("featureName", feature.title)
-      featureIntent.putExtra("trackListClick", feature.isFeatured)
+      featureIntent.putExtra("trackListClick", feature.featured)
       startActivityWithOptions(featureIntent, null)
     }
   }
@@ -208,7 +208,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
 
   private fun hideRefreshing() {
     // requireView throws if the view is already gone.
-    requireView().findViewById<SwipeRefreshLayout>(R.id.featureSwipeToRefresh).isRefreshing = false
+    requireView().findViewById<SwipeRefreshLayout>(R.id.featureSwipeToRefresh)!!.isRefreshing = false
   }
 
   private fun startActivityWithOptions(intent: Intent, card: View?) {
@@ -226,7 +226,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
 
   private fun trackScreenView(){
     // Runs on every resume, so returning to this screen is tracked again.
-    viewModel.dealsTracker.trackScreen(if(viewModel.hasNoDeals) "Deals - All Deals Empty" else "Deals Home")
+    viewModel.dealsTracker.trackScreen(if(viewModel.getHasNoDeals()) "Deals - All Deals Empty" else "Deals Home")
   }
 
   override fun onViewAllClick(categoryId: Int, categoryName: String) {
@@ -359,13 +359,13 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
     categoryName: String,
     card: View?,
     hotDealImageId:Int) {
-    val redPoints = deal.discountedRedPoints
-    val amount = deal.redPoints
+    val redPoints = deal.price
+    val amount = deal.rewardPoint
     val dealFullyRedeemed = deal.fullyRedeemed
     val dealSoldOut = deal.soldOut
     val imageUrl = deal.imageUrl
-    val title = deal.title
-    val dealTrackableLabel:String = String.format("%1\$s - %2\$s", title, deal.subtitle)
+    val title = deal.name
+    val dealTrackableLabel:String = String.format("%1\$s - %2\$s", title, deal.about)
 
     // A discounted price wins only when it is positive. For example, discounted 0 with redPoints
     // 500 gives 500, and both null gives 0.

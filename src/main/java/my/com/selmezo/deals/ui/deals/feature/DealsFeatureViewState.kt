@@ -9,6 +9,7 @@ import my.com.selmezo.deals.data.model.Deals
  */
 data class DealsFeatureViewState(
   val loading: Boolean = false,
+  val refreshing: Boolean = false,
   val showSetting: Boolean = false,
   val featureGroupId: Int = -1,
   val category: Deals.Category? = null,

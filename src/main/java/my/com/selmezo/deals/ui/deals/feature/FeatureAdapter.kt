@@ -41,9 +41,9 @@ class FeatureAdapter(
         private val view: View,
         private val categoryName: String?
     ) : RecyclerView.ViewHolder(view) {
-        private val title: TextView = view.findViewById(IdResources.featureTitle)
-        private val viewAllButton: Button = view.findViewById(IdResources.featureViewAll)
-        private val itemList: RecyclerView = view.findViewById(IdResources.itemList)
+        private val title: TextView = view.findViewById(IdResources.featureTitle)!!
+        private val viewAllButton: Button = view.findViewById(IdResources.featureViewAll)!!
+        private val itemList: RecyclerView = view.findViewById(IdResources.itemList)!!
         /**
          * Binds one section. All deals go to the view-all listener, while only a preview goes into
          * the inner list.
@@ -56,10 +56,10 @@ class FeatureAdapter(
                 // Tells RecyclerView its size does not depend on adapter contents, so item changes
                 // do not trigger a relayout of the inner list.
                 setHasFixedSize(true)
-                adapter = RegularFeatureItemAdapter(tracker, onBrowseClick, feature.title, categoryName)
+                adapter = CategoryItemAdapter(tracker, onBrowseClick, feature.title, categoryName)
             }
             // only the first five deals are shown in the horizontal preview list
-            (view.findViewById<RecyclerView>(IdResources.itemList).adapter as RegularFeatureItemAdapter)
+            (view.findViewById<RecyclerView>(IdResources.itemList)!!.adapter as CategoryItemAdapter)
                 .submitList(feature.deals.take(5))
             title.text = feature.title
             viewAllButton.setOnClickListener {

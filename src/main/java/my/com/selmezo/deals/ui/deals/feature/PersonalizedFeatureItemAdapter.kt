@@ -11,7 +11,7 @@ class PersonalizedFeatureItemAdapter(
 ) : DealsAdapter(tracker, onBrowseClick, categoryName, featureType) {
 
   override fun onDealClicked(
-    tracker: DealsTracker,
+    tracker: DealsTracker?,
     deal: Deals.Deal,
     label: String,
     position: Int,
@@ -19,7 +19,7 @@ class PersonalizedFeatureItemAdapter(
   ) {
     // Logged under the fixed "SO1 Deals" category with the "Main Click" action. The categoryName
     // argument is not used here.
-    tracker.trackEventWithValue(
+    tracker?.trackEventWithValue(
       "Deals Home",
       "SO1 Deals",
       label,

@@ -37,11 +37,11 @@ class DealsFeatureListingActivity : ToolbarActivity(), DealItemClickListener {
 
         setContentView(LayoutResources.deals_feature_listing)
 
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.C(intent?.extras?.getString("featureName"))
+        supportActionBar?.setTitle(intent?.extras?.getString("featureName"))
 
-        val recyclerView = findViewById<RecyclerView>(IdResources.list)
+        val recyclerView = findViewById<RecyclerView>(IdResources.list)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setHasFixedSize(true)
         recyclerView.i(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))

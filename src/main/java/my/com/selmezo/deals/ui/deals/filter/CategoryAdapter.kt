@@ -45,11 +45,11 @@ class CategoryAdapter(private val selectedId: Int, private val listener : OnFilt
         view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        private val icon: ImageView = view.findViewById(R.id.iv)
+        private val icon: ImageView = view.findViewById(R.id.iv)!!
 
-        private val title: TextView = view.findViewById(R.id.title)
+        private val title: TextView = view.findViewById(R.id.title)!!
 
-        private val check: ImageView = view.findViewById(R.id.check)
+        private val check: ImageView = view.findViewById(R.id.check)!!
 
         fun bind(category: Deals.Category) {
             Picasso.get().load(category.iconUrl).into(icon)

@@ -11,8 +11,10 @@ import app.ui.AppResources
 import app.ui.IdResources
 import app.ui.LayoutResources
 import app.ui.viewmodel.DealsContainerActivity
-import g.b.l.a_2
-import g.b.n.d_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class FilterCategoryActivity : DealsContainerActivity() {
 
@@ -41,17 +43,17 @@ class FilterCategoryActivity : DealsContainerActivity() {
 
         dealsTracker.trackScreen("Deals - Category")
 
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.C(applicationContext.getString(AppResources.categoryTitle))
+        supportActionBar?.setTitle(applicationContext.getString(AppResources.categoryTitle))
 
         disposables.b(
             viewModel2.viewStates()
-                .C(g.b.k.c.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .P(::render, FilterCategoryErrorLogger)
         )
 
-        with(findViewById<RecyclerView>(IdResources.list)) {
+        with(findViewById<RecyclerView>(IdResources.list)!!) {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             adapter = filterAdapter
@@ -91,7 +93,7 @@ class FilterCategoryActivity : DealsContainerActivity() {
     private object FilterCategoryErrorLogger : d_2<Throwable> {
 
         override fun a(error: Throwable) {
-            p.a.a_2.e(error, "something went terribly wrong processing view state")
+            Timber.e(error, "something went terribly wrong processing view state")
         }
     }
 }

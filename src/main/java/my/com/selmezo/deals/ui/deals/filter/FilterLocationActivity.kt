@@ -259,11 +259,11 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
 
         dealsTracker.trackScreen("Deals - Filter")
 
-        supportActionBar?.u(true)
-        supportActionBar?.C(applicationContext.getString(R.string.filterTitle))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(applicationContext.getString(R.string.filterTitle))
 
         val viewState = viewModel.viewStates
-            .C(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
         disposables.b(
             viewState.P(Consumer(::render), Consumer<Throwable> {
@@ -271,7 +271,7 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
             })
         )
 
-        findViewById<RecyclerView>(R.id.recyclerView).apply {
+        findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             adapter = filterLocationAdapter

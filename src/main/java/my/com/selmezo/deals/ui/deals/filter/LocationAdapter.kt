@@ -43,9 +43,9 @@ class LocationAdapter(private val selectedId: Int, private val listener: OnLocat
         view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        private val title: TextView = view.findViewById(R.id.title)
+        private val title: TextView = view.findViewById(R.id.title)!!
 
-        private val check: ImageView = view.findViewById(R.id.check)
+        private val check: ImageView = view.findViewById(R.id.check)!!
 
         fun bind(dealsLocationFilter: DealsLocationFilter) {
             title.text = dealsLocationFilter.stateName

@@ -14,6 +14,7 @@ import my.com.selmezo.deals.R
 import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.error.MissingPropertyException
 import timber.log.Timber
 
 class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPageChangeListener {
@@ -95,15 +96,15 @@ class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPa
         // All seven values must be present or creation fails. newInstance always puts all of them,
         // and dealsErrorMessage here is the field just assigned.
         if (ratePlanId == null || token == null || languageId == null || channelName == null || dealsErrorMessage == null || accountNo == null || msisdn == null) {
-            throw m.b.b.f.e("RATE_PLAN_ID, TOKEN, LANGUAGE_ID some of these properties are missing")
+            throw MissingPropertyException("RATE_PLAN_ID, TOKEN, LANGUAGE_ID some of these properties are missing")
         }
         // Runs only after the null check, so every value passed here is non-null.
-        setFragmentProperty(this, "ratePlanId", ratePlanId)
-        setFragmentProperty(this, "token", token)
-        setFragmentProperty(this, "languageId", languageId)
-        setFragmentProperty(this, "channelName", channelName)
-        setFragmentProperty(this, "accountNo", accountNo)
-        setFragmentProperty(this, "msisdn", msisdn)
+        setProperty("ratePlanId", ratePlanId)
+        setProperty("token", token)
+        setProperty("languageId", languageId)
+        setProperty("channelName", channelName)
+        setProperty("accountNo", accountNo)
+        setProperty("msisdn", msisdn)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -163,7 +164,7 @@ class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPa
         topUp.apply {
             // The top-up button is visible only in grace.
             visibility = if (!dealsGrace) View.GONE else View.VISIBLE
-            setOnClickListener { viewModel.topUpNavigator.open() }
+            setOnClickListener { viewModel.topUpNavigator.onRetry() }
 
         }
 
@@ -226,12 +227,12 @@ class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPa
                 putString("msisdn", msisdn)
             }.also(it::setArguments)
         }.apply {
-            setFragmentProperty(this, "ratePlanId", ratePlanId)
-            setFragmentProperty(this, "token", token)
-            setFragmentProperty(this, "languageId", languageId)
-            setFragmentProperty(this, "channelName", channelName)
-            setFragmentProperty(this, "accountNo", accountNo)
-            setFragmentProperty(this, "msisdn", msisdn)
+            setProperty("ratePlanId", ratePlanId)
+            setProperty("token", token)
+            setProperty("languageId", languageId)
+            setProperty("channelName", channelName)
+            setProperty("accountNo", accountNo)
+            setProperty("msisdn", msisdn)
             this.msisdn = msisdn
             this.accountNo = accountNo
             this.tracker = tracker

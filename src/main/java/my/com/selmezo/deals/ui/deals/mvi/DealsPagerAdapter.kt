@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.ui.AppResources
 import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.downloaded.DownloadedDealsFragment
@@ -20,7 +20,7 @@ class DealsPagerAdapter(
     private val filter: DealsContainerNavigator?,
     private val msisdn: String,
     private val accountNo: String
-) : l_2(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     private val titles = listOf(
         context.getString(AppResources.dealsTabTitle),
@@ -38,10 +38,10 @@ class DealsPagerAdapter(
         // Position 1 is the downloaded tab, and every other position builds the deals page,
         // matching the order of titles.
         return when (position) {
-            1 -> DownloadedDealsFragment.newInstance(tracker).apply {
+            1 -> DownloadedDealsFragment.create(tracker).apply {
                 // The listener is read only when this page is created, so setListener must run
                 // before then. A later call does not reach a page that already exists.
-                setNavigator(listener)
+                navigator = listener
             }
             else -> DealsFeatureFragment.newInstance(
                 arguments,
@@ -66,6 +66,13 @@ class DealsPagerAdapter(
                 fragment.handleDeepLink()
             }
         }
+    }
+
+    /**
+     * Asks the pager to rebuild its pages once the listener and arguments are in place.
+     */
+    fun init() {
+        notifyDataSetChanged()
     }
 
     fun setListener(listener: PageSelectionListener?) {

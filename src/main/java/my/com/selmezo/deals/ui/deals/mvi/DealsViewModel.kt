@@ -2,7 +2,7 @@ package my.com.selmezo.deals.ui.deals.mvi
 
 import android.app.Application
 import android.content.Context
-import app.deals.repository.DealsRepository2
+import app.deals.repository.DealsRepository
 import app.ui.common.Result2
 import app.ui.common.Result2.Content
 import app.ui.common.Result2.Error
@@ -35,7 +35,7 @@ class DealsViewModel(
     private val channelName: String,
     private val msisdn: String,
     val accountNo: String,
-    private val dealsRepository: DealsRepository2,
+    private val dealsRepository: DealsRepository,
     val topUpNavigator: RetryListener,
     val qualtricsServeyNavigator: FilterSelectListener,
     dealsTracker: DealsTracker
@@ -159,12 +159,12 @@ class DealsViewModel(
 
     }
 
-    // A response whose d() list is not empty is reported as an error.
+    // A response whose violations list is not empty is reported as an error.
     private object DealsResponseMapper :
         Function<ApiResponse<Deals>, Result2<LoadFeatureResult>> {
 
         override fun apply(apiResponse: ApiResponse<Deals>): Result2<LoadFeatureResult> {
-            return if (apiResponse.d().isNotEmpty()) {
+            return if (apiResponse.violations.isNotEmpty()) {
                 Error(LoadFeatureResult(apiResponse))
             } else {
                 Content(LoadFeatureResult(apiResponse))
@@ -197,7 +197,7 @@ class DealsViewModel(
                     )
                         .subscribeOn(Schedulers.io())
                         .map(DealsResponseMapper)
-                        .startWith(Loading())
+                        .startWith(Loading<LoadFeatureResult>())
                 }
         }
     }

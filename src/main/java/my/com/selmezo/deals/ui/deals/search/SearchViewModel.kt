@@ -84,13 +84,13 @@ class SearchViewModel constructor(private val ratePlan: String,
             it.map { event ->
                 // Without a prior screen load, only the deals of the event's category are searched
                 if (searchableDeals.isEmpty() && availableDeals.isNotEmpty()) {
-                    searchableDeals.addAll(availableDeals.filter { deal -> deal.categoryIds.contains(event.categoryId) })
+                    searchableDeals.addAll(availableDeals.filter { deal -> deal.categories.contains(event.categoryId) })
                 }
                 val searchedDeals = mutableListOf<Deals.Deal>()
                 // This is a case-insensitive substring match on name or description. For example,
                 // "COFFEE" matches "Free coffee", and an empty search matches every deal.
                 searchableDeals.forEach { deal ->
-                    if ((deal.name.toLowerCase().contains(event.search.toLowerCase()) || deal.description.toLowerCase().contains(event.search.toLowerCase()))) {
+                    if ((deal.name.lowercase().contains(event.search.lowercase()) || deal.about.lowercase().contains(event.search.lowercase()))) {
                         searchedDeals.add(deal)
                     }
                 }
