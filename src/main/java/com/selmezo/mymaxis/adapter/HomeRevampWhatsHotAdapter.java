@@ -114,9 +114,9 @@ public class HomeRevampWhatsHotAdapter extends RecyclerView.Adapter<HomeRevampWh
 
         Glide.with(context)
                 .load(campaign.getCampaignImageUrl())
-                .transition(new DrawableTransitionOptions().j())
-                .l()
-                .f0(R.drawable.ic_banner_no_image_campaign)
+                .transition(new DrawableTransitionOptions().crossFade())
+                .dontTransform()
+                .placeholder(R.drawable.ic_banner_no_image_campaign)
                 .into(holder.ivItemImage);
 
         // The click handler keeps the campaign and position of this bind.

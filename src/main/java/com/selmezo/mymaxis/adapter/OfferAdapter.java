@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.p.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.selmezo.mymaxis.lib.data.model.api.so1.SO1Offer;
 
 import java.util.ArrayList;
@@ -81,16 +81,16 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // getOfferInfo() must be non-null. There is no try here, so a null offer info throws
             // out of onBindViewHolder.
-            com.bumptech.glide.b_2.t(context)
-                    .s(offer.getOfferInfo().getCampaignBanner())
-                    .j(com.bumptech.glide.load.n.j_2.b)
-                    .r0(true)
-                    .V0(new c_2().j())
-                    .l()
-                    .s0(300000)
-                    .f0(R.drawable.ic_banner_no_image_campaign)
-                    .e0(1035, 423)
-                    .K0(bannerImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(offer.getOfferInfo().getCampaignBanner())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .transition(new DrawableTransitionOptions().crossFade())
+                    .dontTransform()
+                    .timeout(300000)
+                    .placeholder(R.drawable.ic_banner_no_image_campaign)
+                    .override(1035, 423)
+                    .into(bannerImage);
 
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.p.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 import com.selmezo.mymaxis.injection.application.AppApplication;
 import com.selmezo.mymaxis.lib.data.model.api.HomeRevamp.PlanSubscription;
@@ -180,10 +180,10 @@ public class PlanSubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         } else {
                             ivServiceIcon.setVisibility(View.VISIBLE);
 
-                            com.bumptech.glide.b_2.t(context)
-                                    .s(subscriptionQuota.getBadgeURL())
-                                    .V0(new c_2().j())
-                                    .K0(ivServiceIcon);
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(subscriptionQuota.getBadgeURL())
+                                    .transition(new DrawableTransitionOptions().crossFade())
+                                    .into(ivServiceIcon);
 
                             // The icon is tinted black for HFA
                             if (MaxisConfig.CHANNEL_NAME.equals("hfa")) {

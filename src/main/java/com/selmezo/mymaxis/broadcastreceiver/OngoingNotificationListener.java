@@ -18,7 +18,7 @@ public class OngoingNotificationListener extends BroadcastReceiver {
 
     private final String tag = "OnNotificationList";
 
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -26,7 +26,7 @@ public class OngoingNotificationListener extends BroadcastReceiver {
         // Injection has to run first because analytics is read at the end of this method.
         AppApplication.getAppComponent(context).inject(this);
 
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
 
         OngoingNotificationService.updateNotification();
 

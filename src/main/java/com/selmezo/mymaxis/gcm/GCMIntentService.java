@@ -41,8 +41,8 @@ public class GCMIntentService extends GcmListenerService {
 
     private static final Logger logger = LoggerFactory.getLogger(GCMIntentService.class);
 
-    private o.u.a_2 subscriptions;
-    private o.u.a_2 messageSubscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
+    private rx.subscriptions.CompositeSubscription messageSubscriptions;
 
     private List<PushedNotificationDetail> pushedNotifications = null;
 
@@ -216,7 +216,7 @@ public class GCMIntentService extends GcmListenerService {
     @Override
     public void onMessageReceived(String from, Bundle data) {
         logger.debug("Received message in GCMIntentService");
-        messageSubscriptions = new o.u.a_2();
+        messageSubscriptions = new rx.subscriptions.CompositeSubscription();
 
         String uid = data.getString("uid");
         String msg = data.getString("message");
@@ -229,7 +229,7 @@ public class GCMIntentService extends GcmListenerService {
         // this call.
         AppApplication.getAppComponent(this).inject(this);
 
-        this.subscriptions = new o.u.a_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         logger.trace("dagger, mValidateUtil=[{}], mFormatUtil=[{}], mDeviceUtil=[{}]", validateUtil, formatUtil, deviceUtil);
 
         logger.debug("Push parameters: " +

@@ -8,15 +8,47 @@ import com.selmezo.mymaxis.lib.util.DeviceUtil;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.a_2;
-
+import dagger.MembersInjector;
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class GCMIntentServiceMembersInjector implements a_2<GCMIntentService> {
+public final class GCMIntentServiceMembersInjector implements MembersInjector<GCMIntentService> {
+  private final javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+  private final javax.inject.Provider<ValidateUtil> validateUtilProvider;
+  private final javax.inject.Provider<FormatUtil> formatUtilProvider;
+  private final javax.inject.Provider<DeviceUtil> deviceUtilProvider;
+  private final javax.inject.Provider<CampaignEngine> campaignEngineProvider;
+  private final javax.inject.Provider<DatabaseHelper> databaseHelperProvider;
+  private final javax.inject.Provider<AccountSyncManager> accountSyncManagerProvider;
+
+  public GCMIntentServiceMembersInjector(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, javax.inject.Provider<ValidateUtil> validateUtilProvider, javax.inject.Provider<FormatUtil> formatUtilProvider, javax.inject.Provider<DeviceUtil> deviceUtilProvider, javax.inject.Provider<CampaignEngine> campaignEngineProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<AccountSyncManager> accountSyncManagerProvider) {
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+    this.validateUtilProvider = validateUtilProvider;
+    this.formatUtilProvider = formatUtilProvider;
+    this.deviceUtilProvider = deviceUtilProvider;
+    this.campaignEngineProvider = campaignEngineProvider;
+    this.databaseHelperProvider = databaseHelperProvider;
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+  }
+
+  public static dagger.MembersInjector<GCMIntentService> create(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, javax.inject.Provider<ValidateUtil> validateUtilProvider, javax.inject.Provider<FormatUtil> formatUtilProvider, javax.inject.Provider<DeviceUtil> deviceUtilProvider, javax.inject.Provider<CampaignEngine> campaignEngineProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<AccountSyncManager> accountSyncManagerProvider) {
+    return new GCMIntentServiceMembersInjector(sharedPreferencesHelperProvider, validateUtilProvider, formatUtilProvider, deviceUtilProvider, campaignEngineProvider, databaseHelperProvider, accountSyncManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GCMIntentService instance) {
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+    injectValidateUtil(instance, validateUtilProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectDeviceUtil(instance, deviceUtilProvider.get());
+    injectCampaignEngine(instance, campaignEngineProvider.get());
+    injectDatabaseHelper(instance, databaseHelperProvider.get());
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+  }
+
 
   public static void injectSharedPreferencesHelper(GCMIntentService instance, SharedPreferencesHelper sharedPreferencesHelper) {
     instance.sharedPreferencesHelper = sharedPreferencesHelper;

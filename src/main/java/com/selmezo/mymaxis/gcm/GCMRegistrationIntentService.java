@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
 public class GCMRegistrationIntentService extends IntentService {
 
     private static final Logger logger = LoggerFactory.getLogger(GCMRegistrationIntentService.class);
-    private o.u.a_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     ValidateUtil validateUtil;
     SharedPreferencesHelper sharedPreferencesHelper;
     DataManager dataManager;
@@ -35,7 +35,7 @@ public class GCMRegistrationIntentService extends IntentService {
             AppApplication.getAppComponent(this).inject(this);
 
             subscriptionManager = new UnsubscribeAllManager(this);
-            this.subscriptions = new o.u.a_2();
+            this.subscriptions = new rx.subscriptions.CompositeSubscription();
             logger.trace("dagger, mValidateUtil=[{}]", validateUtil);
 
             InstanceID instanceID = InstanceID.getInstance(this);

@@ -12,8 +12,7 @@ import com.selmezo.mymaxis.lib.logic.NotificationEngine;
 import com.selmezo.mymaxis.lib.rest.object.response.UnSubscribeAllResponseMessage;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import o.k_2;
-
+import rx.Subscriber;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -24,7 +23,7 @@ public class UnsubscribeAllManager {
     DataManager dataManager;
     SharedPreferencesHelper sharedPreferencesHelper;
 
-    private o.u.a_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private Context context;
     private final NotificationEngine notificationEngine;
 
@@ -36,7 +35,7 @@ public class UnsubscribeAllManager {
         AppApplication.getAppComponent(context).inject(this);
 
         this.notificationEngine = new NotificationEngine(context);
-        this.subscriptions = new o.u.a_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         logger.trace("dagger, mContext=[{}], mDBManager=[{}], mValidateUtil=[{}]", this.context, dataManager, validateUtil);
     }
 
@@ -44,22 +43,22 @@ public class UnsubscribeAllManager {
      * Sends the unsubscribe-all request for guid through dataManager.
      */
     public void unsubscribeAll(String guid) {
-        subscriptions.a(dataManager.unsubscribeAll(guid)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<UnSubscribeAllResponseMessage>() {
+        subscriptions.add(dataManager.unsubscribeAll(guid)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<UnSubscribeAllResponseMessage>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void e(UnSubscribeAllResponseMessage unSubscribeAllResponseMessage) {
+                    public void onNext(UnSubscribeAllResponseMessage unSubscribeAllResponseMessage) {
 
                         NotificationStatus notificationStatus = new NotificationStatus();
                         notificationStatus.setDescription(unSubscribeAllResponseMessage.getSigInfo().resultdescription);

@@ -16,7 +16,49 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class QuotaFragmentInjector implements e.a_2<OngoingNotificationPresenter> {
+public final class QuotaFragmentInjector implements dagger.MembersInjector<OngoingNotificationPresenter> {
+  private final javax.inject.Provider<AccountSyncManager> accountSyncManagerProvider;
+  private final javax.inject.Provider<DeviceUtil> deviceUtilProvider;
+  private final javax.inject.Provider<FormatUtil> formatUtilProvider;
+  private final javax.inject.Provider<DateUtil> dateUtilProvider;
+  private final javax.inject.Provider<CustomByteTextUtility> customByteTextUtilityProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsHelperProvider;
+  private final javax.inject.Provider<QuotaPresenter> quotaPresenterProvider;
+  private final javax.inject.Provider<QuotaSharingUtil> quotaSharingUtilProvider;
+  private final javax.inject.Provider<ValidateUtil> validateUtilProvider;
+  private final javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+
+  public QuotaFragmentInjector(javax.inject.Provider<AccountSyncManager> accountSyncManagerProvider, javax.inject.Provider<DeviceUtil> deviceUtilProvider, javax.inject.Provider<FormatUtil> formatUtilProvider, javax.inject.Provider<DateUtil> dateUtilProvider, javax.inject.Provider<CustomByteTextUtility> customByteTextUtilityProvider, javax.inject.Provider<AnalyticsTracker> analyticsHelperProvider, javax.inject.Provider<QuotaPresenter> quotaPresenterProvider, javax.inject.Provider<QuotaSharingUtil> quotaSharingUtilProvider, javax.inject.Provider<ValidateUtil> validateUtilProvider, javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.deviceUtilProvider = deviceUtilProvider;
+    this.formatUtilProvider = formatUtilProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.customByteTextUtilityProvider = customByteTextUtilityProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.quotaPresenterProvider = quotaPresenterProvider;
+    this.quotaSharingUtilProvider = quotaSharingUtilProvider;
+    this.validateUtilProvider = validateUtilProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+  }
+
+  public static dagger.MembersInjector<OngoingNotificationPresenter> create(javax.inject.Provider<AccountSyncManager> accountSyncManagerProvider, javax.inject.Provider<DeviceUtil> deviceUtilProvider, javax.inject.Provider<FormatUtil> formatUtilProvider, javax.inject.Provider<DateUtil> dateUtilProvider, javax.inject.Provider<CustomByteTextUtility> customByteTextUtilityProvider, javax.inject.Provider<AnalyticsTracker> analyticsHelperProvider, javax.inject.Provider<QuotaPresenter> quotaPresenterProvider, javax.inject.Provider<QuotaSharingUtil> quotaSharingUtilProvider, javax.inject.Provider<ValidateUtil> validateUtilProvider, javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    return new QuotaFragmentInjector(accountSyncManagerProvider, deviceUtilProvider, formatUtilProvider, dateUtilProvider, customByteTextUtilityProvider, analyticsHelperProvider, quotaPresenterProvider, quotaSharingUtilProvider, validateUtilProvider, sharedPreferencesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(OngoingNotificationPresenter instance) {
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectDeviceUtil(instance, deviceUtilProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectDateUtil(instance, dateUtilProvider.get());
+    injectCustomByteTextUtility(instance, customByteTextUtilityProvider.get());
+    injectRouter(instance, analyticsHelperProvider.get());
+    injectQuotaPresenter(instance, quotaPresenterProvider.get());
+    injectQuotaSharingUtil(instance, quotaSharingUtilProvider.get());
+    injectValidateUtil(instance, validateUtilProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+  }
+
   public static void injectAccountSyncManager(
       OngoingNotificationPresenter instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;

@@ -16,9 +16,8 @@ import com.selmezo.mymaxis.ui.home.QuotaStatus;
 
 import java.util.List;
 
-import o.e_2;
-import o.k_2;
-
+import rx.Observable;
+import rx.Subscriber;
 /**
  * Builds the QuotaStatus for the ongoing notification view from the subscription list, the quota
  * sharing details and the MSISDN details, and stores plan-type flags in preferences. The fields
@@ -57,7 +56,7 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
         this.preferencesHelper = prefs;
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
     }
     /**
      * A null MSISDN leaves homeState as it was.
@@ -308,8 +307,8 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
      * are combined, so the placeholder appended later is never scanned.
      */
     private void handleQuotaModel(GetQuotaSubscriptionModel quotaSubscriptionModel) {
-        e_2<List<QuotaSharingDetail>> quotaSharingDetailsObservable = homeDataManager.getQuotaSharingDetails();
-        e_2<MSISDNDetails> msisdnDetailsObservable = homeDataManager.getMsisdnDetailsByMsisdn();
+        Observable<List<QuotaSharingDetail>> quotaSharingDetailsObservable = homeDataManager.getQuotaSharingDetails();
+        Observable<MSISDNDetails> msisdnDetailsObservable = homeDataManager.getMsisdnDetailsByMsisdn();
 
         updatePocketWifiFlag(quotaSubscriptionModel);
         updateMaxisOneFlag(quotaSubscriptionModel);
@@ -319,18 +318,18 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
 
 
 
-        e_2.P(quotaSharingDetailsObservable, msisdnDetailsObservable, new o.o.f_2<List<QuotaSharingDetail>, MSISDNDetails, QuotaStatus>() {
+        Observable.zip(quotaSharingDetailsObservable, msisdnDetailsObservable, new rx.functions.Func2<List<QuotaSharingDetail>, MSISDNDetails, QuotaStatus>() {
             @Override
-            public QuotaStatus a(final List<QuotaSharingDetail> quotaSharingDetails, final MSISDNDetails msisdnDetails) {
+            public QuotaStatus call(final List<QuotaSharingDetail> quotaSharingDetails, final MSISDNDetails msisdnDetails) {
                 // Must come before buildHomeState, because addRatePlanDetail and applyHomeState
                 // branch on it.
                 isSupplementary = !msisdnDetails.getPrincipal();
                 buildHomeState(msisdnDetails, quotaSharingDetails, quotaSubscriptionModel, msisdnDetails);
                 return homeState;
             }
-        }).I(new k_2<QuotaStatus>() {
+        }).subscribe(new Subscriber<QuotaStatus>() {
             @Override
-            public void b(final Throwable e) {
+            public void onError(final Throwable e) {
                 // Results that arrive after the view detaches are dropped. Errors here reach the
                 // view with no error object.
                 if (isViewAttached()) {
@@ -339,14 +338,14 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
             }
 
             @Override
-            public void e(final QuotaStatus homeState) {
+            public void onNext(final QuotaStatus homeState) {
                 if (isViewAttached()) {
                     getView().onHomeDataLoaded(homeState, null);
                 }
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             }
         });
 
@@ -356,12 +355,12 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
      * The subscription is added to disposables.
      */
     public void loadOnlineQuota() {
-        disposables.a(homeDataManager.getQuotaSubscriptionOnlineRetrofit()
-                .L(o.s.a_2.c())
-                .x(o.s.a_2.a())
-                .I(new k_2<GetQuotaSubscriptionModel>() {
+        disposables.add(homeDataManager.getQuotaSubscriptionOnlineRetrofit()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
                     @Override
-                    public void b(final Throwable e) {
+                    public void onError(final Throwable e) {
                         if (isViewAttached()) {
                             ErrorObject errorObject = null;
                             // Only ArtemisException carries an error object; other failures pass
@@ -374,12 +373,12 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
                     }
 
                     @Override
-                    public void e(final GetQuotaSubscriptionModel quotaSubscriptionModel) {
+                    public void onNext(final GetQuotaSubscriptionModel quotaSubscriptionModel) {
                         handleQuotaModel(quotaSubscriptionModel);
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
                 }));
     }
@@ -388,12 +387,12 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
      * Same flow as loadOnlineQuota, but from the offline source.
      */
     public void loadOfflineQuota() {
-        disposables.a(homeDataManager.getQuotaSubscriptionOffline()
-                .L(o.s.a_2.c())
-                .x(o.s.a_2.a())
-                .I(new k_2<GetQuotaSubscriptionModel>() {
+        disposables.add(homeDataManager.getQuotaSubscriptionOffline()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
                     @Override
-                    public void b(final Throwable e) {
+                    public void onError(final Throwable e) {
 
                         if (e instanceof ArtemisException) {
                             ArtemisException artemisException = (ArtemisException) e;
@@ -403,12 +402,12 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
                     }
 
                     @Override
-                    public void e(final GetQuotaSubscriptionModel quotaSubscriptionModel) {
+                    public void onNext(final GetQuotaSubscriptionModel quotaSubscriptionModel) {
                         handleQuotaModel(quotaSubscriptionModel);
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
                 }));
     }

@@ -12,6 +12,21 @@ import javax.annotation.processing.Generated;
 )
 public final class QuotaDetailFormat_MembersInjector
     implements MembersInjector<QuotaDetailFormat> {
+  private final javax.inject.Provider<CustomByteTextUtility> customByteTextUtilProvider;
+
+  public QuotaDetailFormat_MembersInjector(javax.inject.Provider<CustomByteTextUtility> customByteTextUtilProvider) {
+    this.customByteTextUtilProvider = customByteTextUtilProvider;
+  }
+
+  public static dagger.MembersInjector<QuotaDetailFormat> create(javax.inject.Provider<CustomByteTextUtility> customByteTextUtilProvider) {
+    return new QuotaDetailFormat_MembersInjector(customByteTextUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(QuotaDetailFormat instance) {
+    injectCustomByteTextUtility(instance, customByteTextUtilProvider.get());
+  }
+
   public static void injectCustomByteTextUtility(
       QuotaDetailFormat instance, CustomByteTextUtility customByteTextUtil) {
     instance.customByteTextUtil = customByteTextUtil;

@@ -77,8 +77,7 @@ import com.selmezo.mymaxis.util.PlanDescriptionHelper;
 import com.selmezo.mymaxis.util.UiHelper;
 import com.useinsider.insider.Insider;
 
-import d.b.b.b.g.h_2;
-
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +103,7 @@ public class ContainerActivity extends BaseActivity implements
     SharedPreferencesHelper sharedPrefs;
     CampaignEngine campaignEngine;
     private boolean badgeShown = false;
-    com.aurelhubert.ahbottomnavigation.a_2 bottomNavigationHelper;
+    com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter bottomNavigationHelper;
     @BindView(R.id.bottom_navigation)
     AHBottomNavigation bottomNavigation;
     @BindView(R.id.fl_container)
@@ -113,7 +112,7 @@ public class ContainerActivity extends BaseActivity implements
     private Campaign pendingCampaign;
     public static List<SO1Offer> so1Offers;
     public static String placeholderText = "";
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
     private MenuItem searchMenuItem;
     private AlertDialog alertDialog;
     private Menu optionsMenu;
@@ -327,7 +326,7 @@ public class ContainerActivity extends BaseActivity implements
 
         boolean fromDeepLink = false;
         if (fragment != null) {
-            if (getSupportActionBar().k() == "Deals") {
+            if (getSupportActionBar().getTitle() == "Deals") {
                 fromDeepLink = true;
             }
         }
@@ -441,22 +440,22 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     private void setupBottomNavigation() {
-        com.aurelhubert.ahbottomnavigation.a_2 navigationAdapter;
+        com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter navigationAdapter;
         if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-            navigationAdapter = new com.aurelhubert.ahbottomnavigation.a_2(this, R.menu.bottom_navigation_mmb);
+            navigationAdapter = new com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter(this, R.menu.bottom_navigation_mmb);
         } else {
-            navigationAdapter = new com.aurelhubert.ahbottomnavigation.a_2(this, R.menu.bottom_navigation);
+            navigationAdapter = new com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter(this, R.menu.bottom_navigation);
         }
         bottomNavigationHelper = navigationAdapter;
         navigationAdapter.b(bottomNavigation);
         updateBottomNavIcons();
         bottomNavigation.setForceTint(true);
         bottomNavigation.setTitleState(AHBottomNavigation.h_2.ALWAYS_SHOW);
-        bottomNavigation.setInactiveColor(androidx.core.content.a_2.d(this, R.color.grey3));
-        bottomNavigation.setAccentColor(androidx.core.content.a_2.d(this, R.color.primary));
+        bottomNavigation.setInactiveColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey3));
+        bottomNavigation.setAccentColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary));
         bottomNavigation.setOnTabSelectedListener(this);
         bottomNavigation.setColored(false);
-        bottomNavigation.setDefaultBackgroundColor(androidx.core.content.a_2.d(this, R.color.whiteBlack));
+        bottomNavigation.setDefaultBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.whiteBlack));
     }
 
     @Override
@@ -533,48 +532,48 @@ public class ContainerActivity extends BaseActivity implements
      * configure  Action bar according to screen
      */
     public void configureActionBar(Tab tabId) {
-        androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.z(true);
+            actionBar.setHomeButtonEnabled(true);
             switch (tabId) {
                 case DEALS:
-                    actionBar.B(R.string.title_whatsnew_2);
+                    actionBar.setTitle(R.string.title_whatsnew_2);
                     if (!validateUtil.isEmpty(sharedPrefs.getDealCategoryPreferences())) {
-                        actionBar.C(sharedPrefs.getDealCategoryPreferences());
+                        actionBar.setTitle(sharedPrefs.getDealCategoryPreferences());
                     }
-                    actionBar.u(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
 
                     if (sharedPrefs.getIsDealsBlock()) {
-                        actionBar.u(false);
-                        actionBar.u(false);
+                        actionBar.setDisplayHomeAsUpEnabled(false);
+                        actionBar.setDisplayHomeAsUpEnabled(false);
                         clearActionBarTitle();
                     }
                     break;
                 case SHOP:
-                    actionBar.C(getString(R.string.actionbar_title_shop_fragmnet));
-                    actionBar.v(false);
-                    actionBar.u(false);
+                    actionBar.setTitle(getString(R.string.actionbar_title_shop_fragmnet));
+                    actionBar.setDisplayShowHomeEnabled(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                     break;
                 case BILLINGS:
-                    actionBar.C(getString(R.string.actionbar_title_billing_information));
-                    actionBar.v(false);
-                    actionBar.u(false);
+                    actionBar.setTitle(getString(R.string.actionbar_title_billing_information));
+                    actionBar.setDisplayShowHomeEnabled(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                     break;
             }
         }
     }
 
     public void clearActionBarTitle() {
-        androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.C("");
+            actionBar.setTitle("");
         }
     }
 
     public DealsFragment getDealsFragment() {
-        Fragment fragment = getSupportFragmentManager().c(R.id.fl_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
         if (fragment instanceof DealsFragment) {
             return (DealsFragment) fragment;
         }
@@ -993,7 +992,7 @@ public class ContainerActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
         //for home billing card click
         subscribeHomeBillCard();
 
@@ -1088,7 +1087,7 @@ public class ContainerActivity extends BaseActivity implements
         sharedPrefs.clearDealCategoryPreferences();
         sharedPrefs.clearShopCategoryPreferences();
         sharedPrefs.setDisplayDealHintPullToRefresh(false);
-        disposables.i();
+        disposables.unsubscribe();
         sharedPrefs.setHasMobileInternet(false);
         sharedPrefs.setIsCallAppUpdateApi(true);
     }
@@ -1188,11 +1187,11 @@ public class ContainerActivity extends BaseActivity implements
     private void registerFcmToken() {
         if (!sharedPrefs.getBlockPushNotificationAPI() &&
                 !"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-            FirebaseInstanceId.l().m().h(this,
-                    new h_2<com.google.firebase.iid.v>() {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(this,
+                    new OnSuccessListener<com.google.firebase.iid.InstanceIdResult>() {
                         @Override
-                        public void onSuccess(com.google.firebase.iid.v instanceIdResult) {
-                            String newFCMToken = instanceIdResult.a();
+                        public void onSuccess(com.google.firebase.iid.InstanceIdResult instanceIdResult) {
+                            String newFCMToken = instanceIdResult.getToken();
                             String currFid = sharedPreferencesHelper.getString("fid");
                             if (!TextUtils.isEmpty(currFid)) {
                                 currFid += newFCMToken;
@@ -1213,9 +1212,9 @@ public class ContainerActivity extends BaseActivity implements
     private void showSO1Badge() {
         AHNotification notification = new AHNotification.b_2()
                 .c(" ")
-                .b(androidx.core.content.a_2.d(ContainerActivity.this,
+                .b(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
                         R.color.red_background))
-                .d(androidx.core.content.a_2.d(ContainerActivity.this,
+                .d(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
                         R.color.transparent))
                 .a();
         bottomNavigation.p(notification, 0);
@@ -1316,11 +1315,11 @@ public class ContainerActivity extends BaseActivity implements
             Button btnFindOutMore = (Button) popupDialog.findViewById(R.id.btn_find_out_more);
 
             final Drawable placeholderDrawable =
-                    b.a.k.a.a_2.d(this, R.drawable.ic_banner_placeholder);
-            com.bumptech.glide.b_2.u(this)
-                    .s(pCampaign.getCampaignImageUrl())
-                    .g0(placeholderDrawable)
-                    .K0(ivBanner);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_banner_placeholder);
+            com.bumptech.glide.Glide.with(this)
+                    .load(pCampaign.getCampaignImageUrl())
+                    .placeholder(placeholderDrawable)
+                    .into(ivBanner);
             tvMessage.setText(pCampaign.getDisplayName());
 
             final String msisdnTagForAnalytics =
@@ -1386,41 +1385,41 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     private void subscribeHomeBillCard() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .L(o.s.a_2.d())
-                .x(o.m.b.a_2.b())
-                .K(this::handleHomeBillCard));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleHomeBillCard));
     }
 
     private void subscribeToolbarTitle() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .L(o.s.a_2.d())
-                .x(o.m.b.a_2.b())
-                .K(this::handleToolbarTitleEvent));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleToolbarTitleEvent));
     }
 
     private void subscribeRoamingDeeplink() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .L(o.s.a_2.d())
-                .x(o.m.b.a_2.b())
-                .K(this::handleRoamingEvent));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleRoamingEvent));
     }
 
     private void subscribeOfferFinished() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(this::handleSO1Finished));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleSO1Finished));
     }
 
     public void showFragment(Fragment pFragment) {
         try {
-            androidx.fragment.app.h_2 fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
 
-            if (fragmentManager.i()) {
+            if (fragmentManager.isStateSaved()) {
                 return;
             }
 
@@ -1434,17 +1433,17 @@ public class ContainerActivity extends BaseActivity implements
 
             try {
                 // pop the whole back stack
-                fragmentManager.l(null, 1);
+                fragmentManager.popBackStack(null, 1);
             } catch (Exception ex) {
                 logger.error("popBackStack exception");
             }
 
-            androidx.fragment.app.m_2 fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.o(R.id.fl_container, pFragment);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fl_container, pFragment);
             if (currentFragment != null) {
-                fragmentTransaction.n(currentFragment);
+                fragmentTransaction.remove(currentFragment);
             }
-            fragmentTransaction.i();
+            fragmentTransaction.commitAllowingStateLoss();
             currentFragment = pFragment;
         } catch (Exception e) {
             logger.error("fragment[" + pFragment + "]", e);
@@ -1557,9 +1556,9 @@ public class ContainerActivity extends BaseActivity implements
         Button btnTwo = (Button) dialog.findViewById(R.id.btn_two);
         Button btnDismiss = (Button) dialog.findViewById(R.id.dismissBtn);
 
-        com.bumptech.glide.b_2.u(this)
-                .r(R.drawable.mma_hra)
-                .K0(ivLogo);
+        com.bumptech.glide.Glide.with(this)
+                .load(R.drawable.mma_hra)
+                .into(ivLogo);
         switch (code) {
             case 5:
                 btnOne.setVisibility(View.VISIBLE);

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
-
+import butterknife.internal.Utils;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import my.com.selmezo.hotlinkflex.R;
@@ -22,9 +21,9 @@ public class ContainerActivity_ViewBinding implements Unbinder {
     public ContainerActivity_ViewBinding(ContainerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.bottomNavigation = c_2.c(source, R.id.bottom_navigation, "field 'bottomNavigation'", AHBottomNavigation.class);
-        target.flContainer = c_2.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.bottomNavigation = Utils.c(source, R.id.bottom_navigation, "field 'bottomNavigation'", AHBottomNavigation.class);
+        target.flContainer = Utils.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
     }
 
     @Override

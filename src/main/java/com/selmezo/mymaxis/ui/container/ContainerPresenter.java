@@ -3,10 +3,9 @@ package com.selmezo.mymaxis.ui.container;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.h_2;
-
-import com.google.firebase.remoteconfig.c_2;
-import com.google.firebase.remoteconfig.i_2;
+import androidx.fragment.app.FragmentManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.selmezo.mymaxis.lib.data.local.DatabaseHelper;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.DataManager;
@@ -25,8 +24,7 @@ import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.util.CrashLogger;
 
-import d.b.b.b.g.l_2;
-
+import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,8 +34,7 @@ import javax.inject.Inject;
 import my.com.selmezo.digitalid.model.AccountModel;
 import my.com.selmezo.digitalid.model.MsisdnModel;
 
-import o.k_2;
-
+import rx.Subscriber;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -50,7 +47,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(ContainerPresenter.class);
 
-    private c_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
     /**
      * These injected fields are non-private so the subscriber classes can reach them.
      * databaseHelper, campaignEngine, shopFeatureEngine and billingRevampEngine are not set by the
@@ -86,8 +83,8 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         this.accountSyncManager = accountSyncManager;
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
-        this.compositeDisposable = new o.u.a_2();
-        this.remoteConfig = c_2.e();
+        this.compositeDisposable = new rx.subscriptions.CompositeSubscription();
+        this.remoteConfig = FirebaseRemoteConfig.e();
         this.dataManager = dataManager;
         this.so1Manager = so1Manager;
     }
@@ -122,7 +119,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         defaults.put(Constants.RemoteConfig.KeyQuotaSoftLimitList, "");
         defaults.put(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList, "");
 
-        i_2 configSettings = new i_2.b_2()
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.b_2()
                 .e(false)
                 .d();
         remoteConfig.k(configSettings);
@@ -131,12 +128,12 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         // and records it, and no listener is registered.
         try {
             // 3600 --> seconds for long life
-            remoteConfig.b(3600L).b((Activity) context, new d.b.b.b.g.f_2<Void>() {
+            remoteConfig.fetch(3600L).addOnCompleteListener((Activity) context, new com.google.android.gms.tasks.OnCompleteListener<Void>() {
                 @Override
-                public void onComplete(l_2<Void> task) {
+                public void onComplete(Task<Void> task) {
                     // Preferences are written only when task.t() is true. Otherwise every stored
                     // value keeps what it had before.
-                    if(task.t()) {
+                    if(task.isSuccessful()) {
                         remoteConfig.a();
                         boolean isBlockDeals = remoteConfig.c(Constants.RemoteConfig.KeyDealsBlockRemoteConfig);
                         String remoteMsg = remoteConfig.g(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig);
@@ -317,10 +314,10 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      */
     public void fetchCampaignListFromPushNotification(String  campaignCode) {
         LOGGER.debug("ALDER getCampaignListCallFromPushNotification");
-        compositeDisposable.a(homeDataManager.getCampaignList()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new PushCampaignSubscriber(this, campaignCode)));
+        compositeDisposable.add(homeDataManager.getCampaignList()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PushCampaignSubscriber(this, campaignCode)));
     }
 
     /**
@@ -332,23 +329,23 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
 
             getView().showLoading();
 
-            compositeDisposable.a(so1Manager.getPostPaidOfferQuad(getMsisdnList())
-                    .L(o.s.a_2.c())
-                    .x(o.m.b.a_2.b())
-                    .I(new k_2<GetPostpaidOfferQuadResponse>() {
+            compositeDisposable.add(so1Manager.getPostPaidOfferQuad(getMsisdnList())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<GetPostpaidOfferQuadResponse>() {
                         @Override
-                        public void d() {
+                        public void onCompleted() {
                         }
 
                         @Override
-                        public void b(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             // Loading is hidden on both error and result, so the indicator never
                             // stays up after a response.
                             getView().hideLoading();
                         }
 
                         @Override
-                        public void e(GetPostpaidOfferQuadResponse getPostpaidOfferQuadResponse) {
+                        public void onNext(GetPostpaidOfferQuadResponse getPostpaidOfferQuadResponse) {
                             getView().hideLoading();
 
                             // Offers are shown only when there are no violations, the response
@@ -373,11 +370,11 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * fragmentManager is passed on so the result handler can check for open dialogs before showing
      * a banner.
      */
-    public void fetchCampaignList(h_2 fragmentManager){
-        compositeDisposable.a(homeDataManager.getCampaignList()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new GetCampaignListSubscriber(this, fragmentManager)));
+    public void fetchCampaignList(FragmentManager fragmentManager){
+        compositeDisposable.add(homeDataManager.getCampaignList()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GetCampaignListSubscriber(this, fragmentManager)));
     }
 
     public void insertRoamingCountry() {
@@ -389,30 +386,30 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * after a successful response.
      */
     public void registerFcmNotification(String msisdn, String fcmToken) {
-        compositeDisposable.a(dataManager.FCMmobileNotificationRegisterDeregister(msisdn, 0)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new RegisterFcmSubscriber(this, msisdn, fcmToken)));
+        compositeDisposable.add(dataManager.FCMmobileNotificationRegisterDeregister(msisdn, 0)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegisterFcmSubscriber(this, msisdn, fcmToken)));
     }
 
     /**
      * Every callback is empty, so the result and any error are ignored.
      */
     public void markHighPriorityCampaignPopupViewed(String campaignCode) {
-        compositeDisposable.a(campaignEngine.setViewedHighPriorityCampaignPopup(campaignCode)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<Integer>() {
+        compositeDisposable.add(campaignEngine.setViewedHighPriorityCampaignPopup(campaignCode)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void e(Integer result) {
+                    public void onNext(Integer result) {
                     }
                 }));
     }
@@ -420,9 +417,9 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
 
     @Override
     public void onDetach() {
-        // compositeDisposable.b() runs after the base detach, once per detach.
+        // compositeDisposable.clear() runs after the base detach, once per detach.
         super.onDetach();
-        compositeDisposable.b();
+        compositeDisposable.clear();
     }
 
     /**
@@ -430,10 +427,10 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * server.
      */
     public void loadBillingDetails(String billingAccountNo) {
-        compositeDisposable.a(billingRevampEngine.getAllBills()
-        .L(o.s.a_2.c())
-        .x(o.m.b.a_2.b())
-        .I(new OpenBillingSubscriber(this, billingAccountNo)));
+        compositeDisposable.add(billingRevampEngine.getAllBills()
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new OpenBillingSubscriber(this, billingAccountNo)));
     }
 
     /**
@@ -462,11 +459,11 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
     }
 
     public void loadShops(String featureId) {
-        compositeDisposable.a(shopFeatureEngine
+        compositeDisposable.add(shopFeatureEngine
                 .getShopsFromServer()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new OpenShopSubscriber(this, featureId)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OpenShopSubscriber(this, featureId)));
     }
 
     /**
@@ -508,11 +505,11 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
     }
 
     final void fetchShopSsoUrl(ShopFeature shopFeature) {
-        compositeDisposable.a(shopFeatureEngine
+        compositeDisposable.add(shopFeatureEngine
                 .getShopSsoUrl(shopFeature)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new ShopSsoSubscriber(this, shopFeature)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShopSsoSubscriber(this, shopFeature)));
     }
 
     /**

@@ -1,8 +1,7 @@
 package com.selmezo.mymaxis.ui.container;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
-
+import androidx.fragment.app.FragmentManager;
 import com.selmezo.mymaxis.lib.adapter.rxbus.RxBus;
 import com.selmezo.mymaxis.lib.adapter.rxbus.event.OnUpdateInboxCampaignCountEvent;
 import com.selmezo.mymaxis.lib.data.model.notification.Campaign;
@@ -10,23 +9,22 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import java.util.List;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Handles the campaign list fetched by fetchCampaignList.
  */
-class GetCampaignListSubscriber extends k_2<java.util.List<Campaign>> {
+class GetCampaignListSubscriber extends Subscriber<java.util.List<Campaign>> {
 
     final ContainerPresenter presenter;
-    final h_2 fragmentManager;
+    final FragmentManager fragmentManager;
 
-    GetCampaignListSubscriber(ContainerPresenter presenter, h_2 fragmentManager) {
+    GetCampaignListSubscriber(ContainerPresenter presenter, FragmentManager fragmentManager) {
         this.presenter = presenter;
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
@@ -34,13 +32,13 @@ class GetCampaignListSubscriber extends k_2<java.util.List<Campaign>> {
      * GetCampaignListRetry lets a retry repeat the fetch with the same fragment manager.
      */
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         BasePresenter.RetryCallback c = new GetCampaignListRetry(this);
         presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "getCampaignList");
     }
 
     @Override
-    public void e(java.util.List<Campaign> campaignList) {
+    public void onNext(java.util.List<Campaign> campaignList) {
         // The inbox count event is posted on every successful fetch, before the database lookup.
         RxBus.getInstance().post(new OnUpdateInboxCampaignCountEvent());
         List<Campaign> highPriorityCampaignList = presenter.databaseHelper.getAllUnviewedHighPriorityCampaign(presenter.accountSyncManager.getEmail());
@@ -49,9 +47,9 @@ class GetCampaignListSubscriber extends k_2<java.util.List<Campaign>> {
         // always shown.
         if (highPriorityCampaignList.size() > 0) {
             presenter.getView().showCampaignDetails(highPriorityCampaignList.get(0));
-            fragmentManager.a();
-            Fragment fragmentdialog = fragmentManager.d("so1dialog");
-            Fragment oldialog = fragmentManager.d("onboarding");
+            fragmentManager.beginTransaction();
+            Fragment fragmentdialog = fragmentManager.findFragmentByTag("so1dialog");
+            Fragment oldialog = fragmentManager.findFragmentByTag("onboarding");
             if (fragmentdialog == null && oldialog==null) {
                 presenter.getView().showCampaignBanner(highPriorityCampaignList.get(0));
             }

@@ -6,13 +6,12 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import java.util.List;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * The result type is Object, so anything other than GetAllBillsResponse is ignored without any
  * message.
  */
-class OpenBillingSubscriber extends k_2<Object> {
+class OpenBillingSubscriber extends Subscriber<Object> {
 
     final ContainerPresenter presenter;
     final String billingAccountNo;
@@ -23,18 +22,18 @@ class OpenBillingSubscriber extends k_2<Object> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         BasePresenter.RetryCallback c = new OpenBillingRetry(this);
         presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "openBillingDetails");
     }
 
     @Override
-    public void e(Object object) {
+    public void onNext(Object object) {
         if (object instanceof GetAllBillsResponse) {
             GetAllBillsResponse getAllBillsResponse = (GetAllBillsResponse) object;
             // A response with violations shows nothing. With no matching account,

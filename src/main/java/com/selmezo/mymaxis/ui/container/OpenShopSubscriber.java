@@ -6,12 +6,11 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import java.util.List;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Opens the shop feature whose id equals featureId. featureId must parse as an integer.
  */
-class OpenShopSubscriber extends k_2<ShopFeatureResponse> {
+class OpenShopSubscriber extends Subscriber<ShopFeatureResponse> {
 
     final ContainerPresenter presenter;
     final String featureId;
@@ -22,18 +21,18 @@ class OpenShopSubscriber extends k_2<ShopFeatureResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         BasePresenter.RetryCallback c = new OpenShopRetry(this);
         presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "openShopDeeplink");
     }
 
     @Override
-    public void e(ShopFeatureResponse shopFeatureResponse) {
+    public void onNext(ShopFeatureResponse shopFeatureResponse) {
         // A response with violations is ignored. No match passes null, which
         // handleShopFeatureClick ignores.
         if (shopFeatureResponse.getViolations().isEmpty()) {

@@ -8,13 +8,12 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import java.util.List;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Handles the campaign list fetched for a push notification and opens the campaign whose code
  * matches campaignCode.
  */
-class PushCampaignSubscriber extends k_2<List<Campaign>> {
+class PushCampaignSubscriber extends Subscriber<List<Campaign>> {
 
     final ContainerPresenter presenter;
     final String campaignCode;
@@ -25,12 +24,12 @@ class PushCampaignSubscriber extends k_2<List<Campaign>> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
 
         // The error is passed to the retry callback so that dismissing it shows the same screen as
         // the unhandled path below.
@@ -54,7 +53,7 @@ class PushCampaignSubscriber extends k_2<List<Campaign>> {
     }
 
     @Override
-    public void e(List<Campaign> campaignList) {
+    public void onNext(List<Campaign> campaignList) {
         // The offline campaign list is requested before the result is inspected, whatever the list
         // holds.
         presenter.homeDataManager.getCampaignListOffLine();

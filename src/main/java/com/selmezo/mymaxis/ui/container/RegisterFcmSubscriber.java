@@ -4,13 +4,12 @@ import android.util.Log;
 
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Handles the FCM register call. msisdn and fcmToken are kept so a retry can resend the same
  * values.
  */
-class RegisterFcmSubscriber extends k_2<BaseMXLResponseObject> {
+class RegisterFcmSubscriber extends Subscriber<BaseMXLResponseObject> {
 
     final ContainerPresenter presenter;
     final String msisdn;
@@ -23,18 +22,18 @@ class RegisterFcmSubscriber extends k_2<BaseMXLResponseObject> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
         Log.i("","");
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         RegisterFcmRetry c = new RegisterFcmRetry(this);
         presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "registerFCMMobileNotification");
     }
 
     @Override
-    public void e(BaseMXLResponseObject baseMXLResponseObject) {
+    public void onNext(BaseMXLResponseObject baseMXLResponseObject) {
         // Both values are stored only after a successful response. A failed call leaves the
         // previous token and subscribe flag as they were.
         presenter.sharedPreferencesHelper.setIsSubscribeAll(true);

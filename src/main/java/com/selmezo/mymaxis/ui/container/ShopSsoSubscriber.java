@@ -4,12 +4,11 @@ import com.selmezo.mymaxis.lib.data.model.api.shops.ShopFeature;
 import com.selmezo.mymaxis.lib.data.model.api.shops.ShopSsoResponse;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Handles the SSO URL fetched for a shop feature that requires SSO.
  */
-class ShopSsoSubscriber extends k_2<ShopSsoResponse> {
+class ShopSsoSubscriber extends Subscriber<ShopSsoResponse> {
 
     final ContainerPresenter presenter;
     final ShopFeature feature;
@@ -20,18 +19,18 @@ class ShopSsoSubscriber extends k_2<ShopSsoResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         BasePresenter.RetryCallback c = new ShopSsoRetry(this);
         presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "provideFeatureSsoUrl");
     }
 
     @Override
-    public void e(ShopSsoResponse shopSsoResponse) {
+    public void onNext(ShopSsoResponse shopSsoResponse) {
         // A response with violations opens nothing. A null URL in the data makes openShopFeature
         // fall back to the feature's own URL.
         if (shopSsoResponse.getViolations().isEmpty()) {

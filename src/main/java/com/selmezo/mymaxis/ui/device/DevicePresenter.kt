@@ -13,17 +13,17 @@ import org.slf4j.LoggerFactory
 class DevicePresenter constructor(private val sspManager: SSPManager, val mAccountSyncManager: AccountSyncManager, val mSharedPreferencesHelper: SharedPreferencesHelper) : BasePresenter<DeviceView>() {
 
     init {
-        subscriptions = o.u.a_2()
+        subscriptions = rx.subscriptions.CompositeSubscription()
     }
 
     fun fetchSSPUrl() {
-        subscriptions.a(sspManager.DevicesUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object: o.k_2<DevicesSSPUrlResponse>() {
+        subscriptions.add(sspManager.DevicesUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object: rx.Subscriber<DevicesSSPUrlResponse>() {
                     // Every view call checks isViewAttached, because the result can arrive after
                     // the view has detached.
-                    override fun e(sspUrlResponse: DevicesSSPUrlResponse) {
+                    override fun onNext(sspUrlResponse: DevicesSSPUrlResponse) {
                         // Show api errors
                         if (isViewAttached && sspUrlResponse.violations.isNotEmpty()) {
                             val errorObject = ErrorObject.createServerError()
@@ -38,7 +38,7 @@ class DevicePresenter constructor(private val sspManager: SSPManager, val mAccou
                         }
                     }
 
-                    override fun b(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                         // handleError uses this callback: retry runs the whole request again, and
                         // showError maps the throwable to the same screens as the fallback below.
                         val retryCallback = object: BasePresenter.RetryCallback {
@@ -86,7 +86,7 @@ class DevicePresenter constructor(private val sspManager: SSPManager, val mAccou
                         }
                     }
 
-                    override fun d() {}
+                    override fun onCompleted() {}
                 }))
     }
 

@@ -8,13 +8,12 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Handles the result of one SSP URL request. It keeps modemId and cbr so a retry can repeat the
  * same request.
  */
-class FetchCallback extends k_2<BaseUrlResponse> {
+class FetchCallback extends Subscriber<BaseUrlResponse> {
 
     final SSPPresenter presenter;
     final String modemId;
@@ -28,12 +27,12 @@ class FetchCallback extends k_2<BaseUrlResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
 
         // The handler gets a retry callback, so it can re-run the fetch or fall back to the
         // per-type messages below.
@@ -63,7 +62,7 @@ class FetchCallback extends k_2<BaseUrlResponse> {
     }
 
     @Override
-    public void e(BaseUrlResponse baseUrlResponse) {
+    public void onNext(BaseUrlResponse baseUrlResponse) {
         if (presenter.isViewAttached()) {
             // Any violation takes precedence over the payload, and only the first violation is
             // shown.

@@ -22,7 +22,7 @@ public class SSPPresenter extends BasePresenter<SSPView>{
     public SSPPresenter(SSPManager sspManager, AccountSyncManager accountSyncManager,
         SharedPreferencesHelper sharedPreferencesHelper) {
         this.sspManager = sspManager;
-        this.compositeDisposable = new o.u.a_2();
+        this.compositeDisposable = new rx.subscriptions.CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
     }
@@ -60,9 +60,9 @@ public class SSPPresenter extends BasePresenter<SSPView>{
      * same modemId and cbr.
      */
     public void fetchSspUrl(String modemId, String cbr) {
-        compositeDisposable.a(sspManager.SSPUrl(modemId, cbr)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new FetchCallback(this, modemId, cbr)));
+        compositeDisposable.add(sspManager.SSPUrl(modemId, cbr)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FetchCallback(this, modemId, cbr)));
     }
 }

@@ -6,36 +6,35 @@ import com.selmezo.mymaxis.lib.data.model.notification.Campaign;
 
 import java.util.List;
 
-import o.k_2;
-
+import rx.Subscriber;
 /**
  * Hands the online campaign list to the presenter. observer is kept only so that
  * CampaignListRetryCallback can restart the load with it.
  */
-class CampaignListCallback extends k_2<List<Campaign>> {
+class CampaignListCallback extends Subscriber<List<Campaign>> {
 
-    final k_2 observer;
+    final Subscriber observer;
     final HomeRevampPresenter presenter;
 
 
-    CampaignListCallback(HomeRevampPresenter presenter, k_2 observer) {
+    CampaignListCallback(HomeRevampPresenter presenter, Subscriber observer) {
         super();
         this.presenter = presenter;
         this.observer = observer;
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void e(List<Campaign> campaigns) {
+    public void onNext(List<Campaign> campaigns) {
         presenter.onCampaignsLoaded(campaigns);
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
 
         CampaignListRetryCallback retryCallback = new CampaignListRetryCallback(this, e);
 

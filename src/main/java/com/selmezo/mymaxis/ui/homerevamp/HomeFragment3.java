@@ -26,11 +26,10 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import b.h.l.v;
-
+import androidx.core.view.ViewCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -93,8 +92,7 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import my.com.selmezo.hotlinkflex.R;
 
-import o.u.a_2;
-
+import rx.subscriptions.CompositeSubscription;
 public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampWhatsHotAdapter.OnCampaignClickListener {
 
     @BindView(R.id.shimmer_subscription_card)
@@ -176,7 +174,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     HomeRevampPresenter presenter;
 
     String msisdn;
-    protected a_2 disposables;
+    protected CompositeSubscription disposables;
     @Inject
     SharedPreferencesHelper preferencesHelper;
 
@@ -184,7 +182,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     AccountDetailRevamp accountDetail;
     OfferAdapter offerAdapter;
     PlanSubscriptionAdapter planAdapter;
-    w cardSnapHelper;
+    SnapHelper cardSnapHelper;
     Handler handler = new Handler();
 
     List<BillingDetails> billingDetails;
@@ -356,7 +354,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             });
             rvOffersForYou.setAdapter(offerAdapter);
             disableNestedScrolling(rvOffersForYou);
-            cardSnapHelper.b(rvOffersForYou);
+            cardSnapHelper.attachToRecyclerView(rvOffersForYou);
             analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Offers", arrayList.size());
         }
     }
@@ -373,16 +371,16 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         } catch (Exception e) {
             CrashLogger.INSTANCE.recordException(e);
         }
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         shimmerOfferCard.setVisibility(View.GONE);
         shimmerSubscriptionCard.setVisibility(View.GONE);
         viewHomeCardErrorSubsription.setVisibility(View.VISIBLE);
     }
 
     private void subscribeRxBus() {
-        disposables.a(RxBus.getInstance().toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(event -> onRxEvent(event)));
+        disposables.add(RxBus.getInstance().toObserverable()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> onRxEvent(event)));
     }
 
     /**
@@ -470,7 +468,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     }
 
     private void disableNestedScrolling(RecyclerView recyclerView) {
-        v.x0(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
 
@@ -482,10 +480,10 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    if (layoutManager.c2() > 0) {
+                    if (layoutManager.findFirstVisibleItemPosition() > 0) {
                         // The list is told apart by its id name in toString(). Anything that is
                         // neither bills nor offers is reported as campaigns.
                         if (recyclerView.toString().contains("rv_bill_cards")) {
@@ -518,7 +516,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         // which decides between a roaming offer and SO1 offers.
         smoothRefreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefreshing() {
 
                 //Disable cards till refreshed!
                 shimmerSubscriptionCard.setVisibility(View.VISIBLE);
@@ -535,7 +533,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             }
 
             @Override
-            public void b() {
+            public void onLoadingMore() {
 
             }
         });
@@ -576,7 +574,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      * nickname or rate plan leaves the earlier text, because that exception is swallowed.
      */
     private void showNoSubscription() {
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         shimmerSubscriptionCard.setVisibility(View.GONE);
         viewHomeCardErrorSubsription.setVisibility(View.GONE);
         viewNonDataWheelCard.setVisibility(View.VISIBLE);
@@ -599,7 +597,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      * while "S", "B" and "D" hide the wheel and show a coloured status label.
      */
     private void updateServiceCard() {
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         shimmerSubscriptionCard.setVisibility(View.GONE);
         viewHomeCardErrorSubsription.setVisibility(View.GONE);
         viewNonDataWheelCard.setVisibility(View.VISIBLE);
@@ -691,7 +689,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
                 btnGotIt.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onClick(View ViewCompat) {
                         dialog.dismiss();
                     }
                 });
@@ -739,7 +737,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                                 QuotaViewHelper.bindRemainingQuota(getActivity(), subsQuota, circularProgressBar, tvDataLeft, tvDataLeftLabel);
                             } else {
                                 ivServiceCardIcon.setVisibility(View.VISIBLE);
-                                Glide.with(getActivity()).load(subsQuota.getBadgeURL()).transition(new DrawableTransitionOptions().j()).into(ivServiceCardIcon);
+                                Glide.with(getActivity()).load(subsQuota.getBadgeURL()).transition(new DrawableTransitionOptions().crossFade()).into(ivServiceCardIcon);
 
                                 if (MaxisConfig.CHANNEL_NAME.equals("hfa")) {
                                     ivServiceCardIcon.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
@@ -964,7 +962,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 });
                 rvOffersForYou.setAdapter(offerAdapter);
                 disableNestedScrolling(rvOffersForYou);
-                cardSnapHelper.b(rvOffersForYou);
+                cardSnapHelper.attachToRecyclerView(rvOffersForYou);
             }
 
             if (oneSignalOffer.size() > 0) {
@@ -989,7 +987,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         public void run() {
                             if (ContainerActivity.switchAppDialogType == 2) {
                                 try {
-                                    if (getActivity().getSupportFragmentManager().d("onboarding") == null) {
+                                    if (getActivity().getSupportFragmentManager().findFragmentByTag("onboarding") == null) {
                                         showSO1Popup();
                                     }
                                 } catch (Exception e) {
@@ -1022,7 +1020,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     public void showCampaignLoading(boolean hasData) {
         try {
             if (!accountDetail.getServiceStatus().equalsIgnoreCase("S")) {
-                smoothRefreshLayout.V0();
+                smoothRefreshLayout.refreshComplete();
                 shimmerSubscriptionCard.setVisibility(View.GONE);
                 shimmerOfferCard.setVisibility(View.GONE);
                 viewHomeCardErrorSubsription.setVisibility(hasData ? View.VISIBLE : View.GONE);
@@ -1070,7 +1068,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 HomeRevampWhatsHotAdapter adapter = new HomeRevampWhatsHotAdapter(campaignList, formatUtil, validateUtil, this, getActivity());
                 rvWhatsHot.setAdapter(adapter);
                 disableNestedScrolling(rvWhatsHot);
-                cardSnapHelper.b(rvWhatsHot);
+                cardSnapHelper.attachToRecyclerView(rvWhatsHot);
             } else {
                 viewHomeCardEmptyCampaign.setVisibility(View.VISIBLE);
             }
@@ -1096,7 +1094,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void showSubscriptions(List<PlanSubscription> planSubscriptions) {
         viewHomeCardErrorSubsription.setVisibility(View.GONE);
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         viewNonDataWheelCard.setVisibility(View.GONE);
         this.planSubscriptions = planSubscriptions;
         if (planSubscriptions != null) {
@@ -1221,7 +1219,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         Insider.Instance.tagEvent("viewed_home").build();
 
         // Created before subscribeRxBus, which adds its subscription to it.
-        disposables = new a_2();
+        disposables = new CompositeSubscription();
         ButterKnife.bind(this, view);
         getActivityComponent().inject(this);
         // The view is attached before any load, so presenter callbacks find this fragment and its
@@ -1238,13 +1236,13 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(requireContext(), R.font.maxis_extrabold));
         collapsingToolbar.setExpandedTitleTypeface(ResourcesCompat.getFont(requireContext(), R.font.maxis_extrabold));
 
-        appBarLayout.b((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             onAppBarOffsetChanged(appBarLayout, verticalOffset);
         });
 
-        cardSnapHelper = new s();
-        cardSnapHelper.b(rvPlans);
-        cardSnapHelper.b(rvBillCards);
+        cardSnapHelper = new PagerSnapHelper();
+        cardSnapHelper.attachToRecyclerView(rvPlans);
+        cardSnapHelper.attachToRecyclerView(rvBillCards);
 
         try {
             // Supplementary logins and the "mmb" channel have no switch-line control, so it is
@@ -1276,7 +1274,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void onResume() {
         super.onResume();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().l();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
         ((ContainerActivity) getActivity()).showToolbar(false);
         UiHelper.applyPrimaryStatusBar(getActivity(), getActivity().getWindow());
         updateGreeting();
@@ -1287,7 +1285,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().E();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         ((ContainerActivity) getActivity()).showToolbar(true);
     }
 

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.ui.homerevamp;
 
 import android.content.Context;
 
-import com.google.firebase.firestore.a_2;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.selmezo.mymaxis.lib.data.local.DatabaseHelper;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.SO1Manager;
@@ -36,9 +36,8 @@ import javax.inject.Inject;
 import my.com.selmezo.digitalid.model.AccountModel;
 import my.com.selmezo.digitalid.model.MsisdnModel;
 
-import o.e_2;
-import o.k_2;
-
+import rx.Observable;
+import rx.Subscriber;
 import org.json.JSONArray;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -58,10 +57,10 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
      * Shared by loadPlanSubscriptions, loadAllBills and loadAccountInfo. Each call replaces
      * whatever reference the previous one left here.
      */
-    private e_2 subscription;
+    private Observable subscription;
     static final Logger logger = LoggerFactory.getLogger(HomeRevampPresenter.class);
 
-    private a_2 firestore;
+    private FirebaseFirestore firestore;
     /**
      * Set by field injection through HomeRevampPresenter_MembersInjector, not by the constructor.
      * It stays null until injection runs, and loadCampaignsOnline depends on it.
@@ -88,14 +87,14 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                         DatabaseHelper databaseHelper,
                         FormatUtil formatUtil) {
         this.context = context;
-        this.subscriptions = new o.u.a_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.so1Manager = so1Manager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
         this.homeRevampManager = homeRevampManager;
         this.formatUtil = formatUtil;
         this.databaseHelper = databaseHelper;
-        this.firestore = a_2.a();
+        this.firestore = FirebaseFirestore.a();
     }
 
     /**
@@ -103,11 +102,11 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
      * notified from here. CampaignListCallback keeps it only so that a retry can call this method
      * again with the same one.
      */
-    final void loadCampaignsOnline(final k_2<String> observer) {
+    final void loadCampaignsOnline(final Subscriber<String> observer) {
 
-        subscriptions.a(campaignEngine.getCampaignListOnline().L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new CampaignListCallback(this, observer)));
+        subscriptions.add(campaignEngine.getCampaignListOnline().subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CampaignListCallback(this, observer)));
 
     }
 
@@ -118,27 +117,27 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
      */
     public void loadCampaigns() {
 
-        e_2.h(new e_2.a_2<String>() {
+        Observable.create(new Observable.OnSubscribe<String>() {
             @Override
-            public void call(k_2<? super String> observer) {
-                observer.e("getCampaignList");
+            public void call(Subscriber<? super String> observer) {
+                observer.onNext("getCampaignList");
             }
-        }).I(new k_2<String>() {
+        }).subscribe(new Subscriber<String>() {
 
             @Override
-            public void d() {
+            public void onCompleted() {
                 logger.info("process completed");
             }
 
             @Override
-            public void e(String s) {
+            public void onNext(String s) {
 
                 loadCampaignsOnline(this);
 
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
             }
         });
 
@@ -150,15 +149,15 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
     public void loadPlanSubscriptions() {
 
         subscription = homeRevampManager.getPlanSubscriptions();
-        subscription.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<GetPlanSubscriptionsResponse>() {
+        subscription.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetPlanSubscriptionsResponse>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void e(GetPlanSubscriptionsResponse getPlanSubscriptionsResponse) {
+                    public void onNext(GetPlanSubscriptionsResponse getPlanSubscriptionsResponse) {
                         if (!isViewAttached()) {
                             return;
                         }
@@ -175,7 +174,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                         logger.error("getPlanSubscriptions error", e);
 
@@ -220,12 +219,12 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
     public void loadPostpaidOffer() {
         if (getSessionMsisdns().size() > 0) {
 
-            subscriptions.a(so1Manager.getPostPaidOfferQuad(getSessionMsisdns())
-                    .L(o.s.a_2.c())
-                    .x(o.m.b.a_2.b())
-                    .I(new k_2<GetPostpaidOfferQuadResponse>() {
+            subscriptions.add(so1Manager.getPostPaidOfferQuad(getSessionMsisdns())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<GetPostpaidOfferQuadResponse>() {
                         @Override
-                        public void d() {
+                        public void onCompleted() {
 
                             if (!isViewAttached()) {
                                 return;
@@ -233,7 +232,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                         }
 
                         @Override
-                        public void e(GetPostpaidOfferQuadResponse getPostpaidOfferQuadResponse) {
+                        public void onNext(GetPostpaidOfferQuadResponse getPostpaidOfferQuadResponse) {
 
                             List<SO1Offer> offerList = new ArrayList<>();
 
@@ -274,7 +273,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
 
                             logger.error("getPostPaidOffer error", e);
 
@@ -358,8 +357,8 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
      */
     private void processInsiderMessages(JSONArray result) {
 
-        ArrayList<CampaignInsider> campaignInsiders = new d.b.e.g_2().b().l(result.toString(), new d.b.e.z.a_2<ArrayList<CampaignInsider>>() {
-        }.e());
+        ArrayList<CampaignInsider> campaignInsiders = new com.google.gson.GsonBuilder().create().fromJson(result.toString(), new com.google.gson.reflect.TypeToken<ArrayList<CampaignInsider>>() {
+        }.getType());
         ArrayList<CampaignInsider> deeplinkListForTheUser = new ArrayList<>();
 
         for (CampaignInsider campaignInsider : campaignInsiders) {
@@ -413,18 +412,18 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
         }
 
         subscription = homeRevampManager.getAllBills();
-        subscription.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<GetAllBillsResponse>() {
+        subscription.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetAllBillsResponse>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         if (!isViewAttached()) {
                             return;
                         }
                     }
 
                     @Override
-                    public void e(GetAllBillsResponse getAllBillsResponse) {
+                    public void onNext(GetAllBillsResponse getAllBillsResponse) {
 
                         if (getAllBillsResponse.getViolations().size() != 0) {
                             if (isViewAttached()) {
@@ -455,7 +454,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                         logger.error("getAllBills error", throwable);
 
@@ -493,18 +492,18 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
     public void loadAccountInfo() {
 
         subscription = homeRevampManager.getAccountInfo();
-        subscription.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<AccountInfoRevampResponse>() {
+        subscription.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<AccountInfoRevampResponse>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         if (!isViewAttached()) {
                             return;
                         }
                     }
 
                     @Override
-                    public void e(AccountInfoRevampResponse getAccountInfoResponse) {
+                    public void onNext(AccountInfoRevampResponse getAccountInfoResponse) {
 
                         if (!isViewAttached()) {
                             return;
@@ -580,7 +579,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
 
                         logger.error("getAccountInfo error", e);

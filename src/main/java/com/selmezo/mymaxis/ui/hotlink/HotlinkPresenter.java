@@ -17,8 +17,7 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.util.AppSessionUtil;
 import com.useinsider.insider.Insider;
 
-import o.k_2;
-
+import rx.Subscriber;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -42,7 +41,7 @@ public class HotlinkPresenter extends BasePresenter<HotlinkView> {
             , SharedPreferencesHelper prefsHelper, AccountSyncManager accountSyncManager) {
         this.context = context;
         this.settingDataManager = settingDataManager;
-        this.subscriptions = new o.u.a_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         unsubscribeAllManager = new UnsubscribeAllManager(context);
         this.cacheUtil = cacheUtil;
         this.prefsHelper = prefsHelper;
@@ -76,13 +75,13 @@ public class HotlinkPresenter extends BasePresenter<HotlinkView> {
         // succeeds.
         subscribeToPushTopic();
 
-        subscriptions.a(settingDataManager.logout()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseMXLResponseObject>() {
+        subscriptions.add(settingDataManager.logout()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseMXLResponseObject>() {
                     // completed
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                         // Local cleanup runs only on completion and does not check the view, so it
                         // still happens after the activity is gone. On error the stored session,
@@ -97,7 +96,7 @@ public class HotlinkPresenter extends BasePresenter<HotlinkView> {
 
                     // error
                     @Override
-                    public void b(Throwable t) {
+                    public void onError(Throwable t) {
                         // The activity may have been destroyed while the call was running; the
                         // error is then dropped.
                         if (!isViewAttached()) {
@@ -118,7 +117,7 @@ public class HotlinkPresenter extends BasePresenter<HotlinkView> {
 
                     // next item
                     @Override
-                    public void e(BaseMXLResponseObject baseMXLResponseObject) {
+                    public void onNext(BaseMXLResponseObject baseMXLResponseObject) {
 
                         if (!isViewAttached()) {
                             return;

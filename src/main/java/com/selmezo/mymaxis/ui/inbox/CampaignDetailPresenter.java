@@ -12,16 +12,15 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
-import o.u.a_2;
-
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class CampaignDetailPresenter extends BasePresenter<CampaignDetailView> {
     private static final Logger LOG = LoggerFactory.getLogger(CampaignDetailPresenter.class);
     private Context context;
-    private a_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     CampaignEngine campaignEngine;
     ValidateUtil validateUtil;
@@ -29,7 +28,7 @@ public class CampaignDetailPresenter extends BasePresenter<CampaignDetailView> {
 
     public CampaignDetailPresenter(@ApplicationContext Context context) {
         this.context = context;
-        subscriptions = new a_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -55,12 +54,12 @@ public class CampaignDetailPresenter extends BasePresenter<CampaignDetailView> {
      * shows an error screen on an attached view.
      */
     public void markCampaignViewed(String campaignId) {
-        subscriptions.a(campaignEngine.setViewedCampaign(campaignId)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<Integer>() {
+        subscriptions.add(campaignEngine.setViewedCampaign(campaignId)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         LOG.error("setViewedCampaign onError:", e);
 
                         if (isViewAttached()) {
@@ -78,10 +77,10 @@ public class CampaignDetailPresenter extends BasePresenter<CampaignDetailView> {
                     }
 
                     @Override
-                    public void d() {}
+                    public void onCompleted() {}
 
                     @Override
-                    public void e(Integer integer) {
+                    public void onNext(Integer integer) {
                         LOG.debug("setViewedCampaign onNext: [{}]", integer);
                     }
                 }));

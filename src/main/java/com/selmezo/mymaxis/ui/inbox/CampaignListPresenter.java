@@ -11,9 +11,8 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import java.util.List;
 
-import o.k_2;
-import o.u.a_2;
-
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -29,7 +28,7 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
 
     public CampaignListPresenter(Context context) {
         this.context = context;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeSubscription();
         accountSyncManager = new AccountSyncManager(this.context);
     }
 
@@ -41,25 +40,25 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
      * Errors and normal completion both end in onLoadFinished, so the load-finished hook runs once
      * whichever way the online fetch ends. A list reaching a detached view is dropped.
      */
-    public void subscribeToCampaigns(k_2<String> é){
-        compositeDisposable.a(campaignEngine
+    public void subscribeToCampaigns(Subscriber<String> é){
+        compositeDisposable.add(campaignEngine
                 .getCampaignListOnline()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<List<Campaign>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Campaign>>() {
                             @Override
-                            public void b(Throwable e) {
+                            public void onError(Throwable e) {
                                 LOG.error("getCampaignListOnline onError:", e);
                                 onLoadFinished();
                             }
 
                             @Override
-                            public void d() {
+                            public void onCompleted() {
                                 onLoadFinished();
                             }
 
                             @Override
-                            public void e(List<Campaign> campaignList) {
+                            public void onNext(List<Campaign> campaignList) {
                                 // Results that arrive after the view detached are ignored rather
                                 // than rendered.
                                 if (isViewAttached()) {
@@ -80,25 +79,25 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
      */
     public void loadCampaigns(){
 
-        o.e_2.h(new o.e_2.a_2<String>() {
+        rx.Observable.create(new rx.Observable.OnSubscribe<String>() {
             @Override
-            public void call(k_2<? super String> é) {
-                é.e("getCampaignList");
+            public void call(Subscriber<? super String> é) {
+                é.onNext("getCampaignList");
             }
         })
-        .I(new k_2<String>() {
+        .subscribe(new Subscriber<String>() {
 
         @Override
-        public void e(String s) {
+        public void onNext(String s) {
             subscribeToCampaigns(this);
         }
         @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
                 LOG.info("process completed");
             }
 

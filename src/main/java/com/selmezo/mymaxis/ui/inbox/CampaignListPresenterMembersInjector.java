@@ -4,15 +4,35 @@ import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.logic.CampaignEngine;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 
-import e.a_2;
-
+import dagger.MembersInjector;
 import javax.annotation.processing.Generated;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class CampaignListPresenterMembersInjector implements a_2<CampaignListPresenter> {
+public final class CampaignListPresenterMembersInjector implements MembersInjector<CampaignListPresenter> {
+  private final javax.inject.Provider<CampaignEngine> campaignEngineProvider;
+  private final javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+  private final javax.inject.Provider<FormatUtil> formatUtilProvider;
+
+  public CampaignListPresenterMembersInjector(javax.inject.Provider<CampaignEngine> campaignEngineProvider, javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, javax.inject.Provider<FormatUtil> formatUtilProvider) {
+    this.campaignEngineProvider = campaignEngineProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+    this.formatUtilProvider = formatUtilProvider;
+  }
+
+  public static dagger.MembersInjector<CampaignListPresenter> create(javax.inject.Provider<CampaignEngine> campaignEngineProvider, javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, javax.inject.Provider<FormatUtil> formatUtilProvider) {
+    return new CampaignListPresenterMembersInjector(campaignEngineProvider, sharedPreferencesHelperProvider, formatUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(CampaignListPresenter instance) {
+    injectCampaignEngine(instance, campaignEngineProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+  }
+
   public static void injectCampaignEngine(
       CampaignListPresenter instance,
       CampaignEngine campaignEngine) {

@@ -108,8 +108,8 @@ public class InboxActivity extends BaseActivity implements CampaignListView,
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().e() > 1) {
-            getSupportFragmentManager().j();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
@@ -125,7 +125,7 @@ public class InboxActivity extends BaseActivity implements CampaignListView,
 
             InboxListAdapter inboxListAdapter = new InboxListAdapter(campaignList, formatUtil, validateUtil, this, this);
             LineItemDecoration itemSeparator = new LineItemDecoration(this, OrientationHelper.VERTICAL);
-            rvInboxList.i(itemSeparator);
+            rvInboxList.addItemDecoration(itemSeparator);
             rvInboxList.setAdapter(inboxListAdapter);
         } else {
 

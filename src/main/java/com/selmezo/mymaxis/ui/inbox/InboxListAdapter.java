@@ -139,8 +139,8 @@ public class InboxListAdapter extends RecyclerView.Adapter<InboxListAdapter.View
 
             Glide.with(this.context)
                     .load(campaign.getCampaignImageThumbnailUrl())
-                    .V0(new com.bumptech.glide.load.p.f.c_2().j())
-                    .g0(b.a.k.a.a_2.d(this.context, R.drawable.ic_grey_placeholder))
+                    .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
+                    .placeholder(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, R.drawable.ic_grey_placeholder))
                     .into(holder.ivItemImage);
 
 

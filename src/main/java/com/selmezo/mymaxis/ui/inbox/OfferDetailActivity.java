@@ -166,10 +166,10 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
         if (validateUtil2.isEmpty(campaignData.getCampaignImageUrl())) {
             ivOfferImage.setVisibility(View.GONE);
         } else {
-            Drawable placeholder = b.a.k.a.a_2.d(this, R.drawable.ic_banner_placeholder);
+            Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_banner_placeholder);
             Glide.with(this).load(campaignData.getCampaignImageUrl())
-                    .transition(new DrawableTransitionOptions().j())
-                    .g0(placeholder)
+                    .transition(new DrawableTransitionOptions().crossFade())
+                    .placeholder(placeholder)
                     .into(ivOfferImage);
         }
 

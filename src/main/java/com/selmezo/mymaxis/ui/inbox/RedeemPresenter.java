@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import o.k_2;
-import o.m.b.a_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -37,11 +37,11 @@ public class RedeemPresenter extends BasePresenter<RedeemView>{
      */
     private void redeemCampaignDb(String campaignId) {
         campaignEngine.setRedeemedCampaign(campaignId)
-                .L(o.s.a_2.c())
-                .x(a_2.b())
-                .I(new k_2<Integer>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         LOG.error("redeemCampaignDB onError", e);
 
                         if (isViewAttached()) {
@@ -60,12 +60,12 @@ public class RedeemPresenter extends BasePresenter<RedeemView>{
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         LOG.debug("redeemCampaignDB onCompleted");
                     }
 
                     @Override
-                    public void e(Integer integer) {}
+                    public void onNext(Integer integer) {}
                 });
 
 
@@ -106,11 +106,11 @@ public class RedeemPresenter extends BasePresenter<RedeemView>{
      */
     public void redeemCampaign(final String campaignId, List<CampaignMsisdn> msisdnList) {
         campaignEngine.redeemPromo(campaignId, msisdnList)
-                .L(o.s.a_2.c())
-                .x(a_2.b())
-                .I(new k_2<RedeemPromoResponseMessage>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<RedeemPromoResponseMessage>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         LOG.error("redeemCampaignApi onError", e);
 
                         // An error arriving after the view detached is only logged.
@@ -128,12 +128,12 @@ public class RedeemPresenter extends BasePresenter<RedeemView>{
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         LOG.debug("redeemCampaignApi onCompleted");
                     }
 
                     @Override
-                    public void e(RedeemPromoResponseMessage model) {
+                    public void onNext(RedeemPromoResponseMessage model) {
                         LOG.debug("redeemCampaignApi onNext: [{}]", model);
                         if (isViewAttached() && model != null) {
                             // Only a true result hides loading, shows success and updates the

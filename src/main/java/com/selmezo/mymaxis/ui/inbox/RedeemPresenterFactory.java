@@ -6,7 +6,12 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class RedeemPresenterFactory implements e.b.b_2<RedeemPresenter> {
+public final class RedeemPresenterFactory implements dagger.internal.Factory<RedeemPresenter> {
+  @Override
+  public RedeemPresenter get() {
+    return create();
+  }
+
   public static RedeemPresenter create() {
     return new RedeemPresenter();
   }

@@ -10,7 +10,28 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class NotificationsActivityMembersInjector
-    implements e.a_2<NotificationsActivity> {
+    implements dagger.MembersInjector<NotificationsActivity> {
+  private final javax.inject.Provider<FormatUtil> formatUtilProvider;
+  private final javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+  private final javax.inject.Provider<NotificationsPresenter> presenterProvider;
+
+  public NotificationsActivityMembersInjector(javax.inject.Provider<FormatUtil> formatUtilProvider, javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, javax.inject.Provider<NotificationsPresenter> presenterProvider) {
+    this.formatUtilProvider = formatUtilProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<NotificationsActivity> create(javax.inject.Provider<FormatUtil> formatUtilProvider, javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, javax.inject.Provider<NotificationsPresenter> presenterProvider) {
+    return new NotificationsActivityMembersInjector(formatUtilProvider, sharedPreferencesHelperProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationsActivity instance) {
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectFormatUtil(
       NotificationsActivity instance, FormatUtil formatUtil) {
     instance.formatUtil2 = formatUtil;

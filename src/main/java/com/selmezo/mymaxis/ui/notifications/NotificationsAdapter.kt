@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import b.h.l.v
+import androidx.core.view.ViewCompat
 import com.bumptech.glide.Glide
 import com.selmezo.mymaxis.lib.data.model.notification.CampaignInsider
 import com.selmezo.mymaxis.lib.util.FormatUtil
@@ -57,7 +57,7 @@ class NotificationsAdapter(private val context: Context, private var campaignIns
         if (!campaignInsider.imageUrl.isNullOrEmpty()) {
             Glide.with(context)
                     .load(campaignInsider.imageUrl)
-                    .r0(false)
+                    .skipMemoryCache(false)
                     .into(holder.itemView.iv_item_image)
         } else {
             holder.itemView.iv_item_image.visibility = View.GONE

@@ -7,7 +7,12 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class NotificationsPresenterFactory
-    implements e.b.b_2<NotificationsPresenter> {
+    implements dagger.internal.Factory<NotificationsPresenter> {
+  @Override
+  public NotificationsPresenter get() {
+    return proxyNotificationsPresenter();
+  }
+
   public static NotificationsPresenter proxyNotificationsPresenter() {
     return new NotificationsPresenter();
   }

@@ -9,7 +9,22 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class NotificationsPresenterMembersInjector
-    implements e.a_2<NotificationsPresenter> {
+    implements dagger.MembersInjector<NotificationsPresenter> {
+  private final javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+
+  public NotificationsPresenterMembersInjector(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+  }
+
+  public static dagger.MembersInjector<NotificationsPresenter> create(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    return new NotificationsPresenterMembersInjector(sharedPreferencesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationsPresenter instance) {
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+  }
+
   public static void injectSharedPreferencesHelper(
       NotificationsPresenter instance,
       SharedPreferencesHelper sharedPreferencesHelper) {
