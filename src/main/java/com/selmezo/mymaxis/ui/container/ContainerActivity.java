@@ -89,7 +89,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class ContainerActivity extends BaseActivity implements
-        ContainerView, AHBottomNavigation.g_2 {
+        ContainerView, AHBottomNavigation.OnTabSelectedListener {
     private static final Logger logger =
             LoggerFactory
                     .getLogger(ContainerActivity.class);
@@ -286,7 +286,7 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showBillsTab() {
         configureActionBar(Tab.BILLINGS);
-        bottomNavigation.o(1, false);
+        bottomNavigation.setCurrentItem(1, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
         Insider.Instance.tagEvent("viewed_bills_tab").build();
         analyticsTracker.trackScreenViewWithForwardTag("Billing Information", sharedPrefs.getString("forwardtag"));
@@ -296,7 +296,7 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showDealsTabDefault() {
         configureActionBar(Tab.DEALS);
-        bottomNavigation.o(2, false);
+        bottomNavigation.setCurrentItem(2, false);
         analyticsTracker.trackScreenView("Deals");
         currentScreenName = "Deals";
         showFragment(DealsFragment.newInstance());
@@ -350,7 +350,7 @@ public class ContainerActivity extends BaseActivity implements
         }
 
         configureActionBar(Tab.DEALS);
-        bottomNavigation.o(2, false);
+        bottomNavigation.setCurrentItem(2, false);
         analyticsTracker.trackScreenView("Deals");
         currentScreenName = "Deals";
         showFragment(fragment);
@@ -369,7 +369,7 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showHomeTab() {
         configureActionBar(Tab.HOME);
-        bottomNavigation.o(0, false);
+        bottomNavigation.setCurrentItem(0, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
         analyticsTracker.trackScreenView("Home");
         currentScreenName = "Home";
@@ -378,7 +378,7 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showShopTab() {
         configureActionBar(Tab.SHOP);
-        bottomNavigation.o(3, false);
+        bottomNavigation.setCurrentItem(3, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
         analyticsTracker.trackScreenView("Shop");
         currentScreenName = "Shop";
@@ -388,7 +388,7 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showSettingTab() {
         configureActionBar(Tab.SETTING);
-        bottomNavigation.o(4, false);
+        bottomNavigation.setCurrentItem(4, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
         analyticsTracker.trackScreenView("Me");
         currentScreenName = "Me";
@@ -424,19 +424,19 @@ public class ContainerActivity extends BaseActivity implements
         int settingsIconResId = !currentTab.equals(Tab.SETTING) ? R.drawable.ic_new_me : R.drawable.ic_new_me_active;
 
         if (mmb) {
-            bottomNavigationHelper.a(0).d(homeIconResId);
-            bottomNavigationHelper.a(1).d(dealsIconResId);
-            bottomNavigationHelper.a(2).d(shopIconResId);
-            bottomNavigationHelper.a(3).d(settingsIconResId);
+            bottomNavigationHelper.getNavigationItem(0).setDrawable(homeIconResId);
+            bottomNavigationHelper.getNavigationItem(1).setDrawable(dealsIconResId);
+            bottomNavigationHelper.getNavigationItem(2).setDrawable(shopIconResId);
+            bottomNavigationHelper.getNavigationItem(3).setDrawable(settingsIconResId);
         } else {
-            bottomNavigationHelper.a(0).d(homeIconResId);
-            bottomNavigationHelper.a(1).d(billingsIconResId);
-            bottomNavigationHelper.a(2).d(dealsIconResId);
-            bottomNavigationHelper.a(3).d(shopIconResId);
-            bottomNavigationHelper.a(4).d(settingsIconResId);
+            bottomNavigationHelper.getNavigationItem(0).setDrawable(homeIconResId);
+            bottomNavigationHelper.getNavigationItem(1).setDrawable(billingsIconResId);
+            bottomNavigationHelper.getNavigationItem(2).setDrawable(dealsIconResId);
+            bottomNavigationHelper.getNavigationItem(3).setDrawable(shopIconResId);
+            bottomNavigationHelper.getNavigationItem(4).setDrawable(settingsIconResId);
         }
 
-        bottomNavigation.m();
+        bottomNavigation.refresh();
     }
 
     private void setupBottomNavigation() {
@@ -447,10 +447,10 @@ public class ContainerActivity extends BaseActivity implements
             navigationAdapter = new com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter(this, R.menu.bottom_navigation);
         }
         bottomNavigationHelper = navigationAdapter;
-        navigationAdapter.b(bottomNavigation);
+        navigationAdapter.setupWithBottomNavigation(bottomNavigation);
         updateBottomNavIcons();
         bottomNavigation.setForceTint(true);
-        bottomNavigation.setTitleState(AHBottomNavigation.h_2.ALWAYS_SHOW);
+        bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         bottomNavigation.setInactiveColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey3));
         bottomNavigation.setAccentColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary));
         bottomNavigation.setOnTabSelectedListener(this);
@@ -464,7 +464,7 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     @Override
-    public boolean L(int pPosition, boolean wasSelected) {
+    public boolean onTabSelected(int pPosition, boolean wasSelected) {
         logger.debug("onTabSelected position = [{}], wasSelected = [{}]", pPosition, wasSelected);
 
         if (!wasSelected) {
@@ -657,6 +657,20 @@ public class ContainerActivity extends BaseActivity implements
             }
         }
         return isDeepLinkValid;
+    }
+
+    /**
+     * Highlights the tab of the fragment now shown; the fragments call this when they resume.
+     * The "mmb" bar has no Bills tab, so later tabs sit one place to the left.
+     */
+    public void selectTab(Tab tab) {
+        int position = tab.ordinal();
+        if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME) && position > 0) {
+            position--;
+        }
+        currentTab = tab;
+        bottomNavigation.setCurrentItem(position, false);
+        updateBottomNavIcons();
     }
 
     public void setToolbarVisible(boolean show) {
@@ -1210,14 +1224,14 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     private void showSO1Badge() {
-        AHNotification notification = new AHNotification.b_2()
-                .c(" ")
-                .b(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
+        AHNotification notification = new AHNotification.Builder()
+                .setText(" ")
+                .setBackgroundColor(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
                         R.color.red_background))
-                .d(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
+                .setTextColor(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
                         R.color.transparent))
-                .a();
-        bottomNavigation.p(notification, 0);
+                .build();
+        bottomNavigation.setNotification(notification, 0);
         badgeShown = true;
     }
 
@@ -1302,7 +1316,7 @@ public class ContainerActivity extends BaseActivity implements
     public void showCampaignBanner(Campaign pCampaign) {
         if (sharedPreferencesHelper.isTutorialHomeServiceCardSeen(false)) {
             analyticsTracker.trackScreenView("Inbox Message Popup");
-            presenter.markCampaignViewed(pCampaign.getCampaignCode());
+            presenter.markHighPriorityCampaignPopupViewed(pCampaign.getCampaignCode());
 
             popupDialog = new Dialog(ContainerActivity.this, R.style.Theme_Dialog_Priority_Inbox);
             popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -84,7 +84,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
         this.compositeDisposable = new rx.subscriptions.CompositeSubscription();
-        this.remoteConfig = FirebaseRemoteConfig.e();
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
         this.dataManager = dataManager;
         this.so1Manager = so1Manager;
     }
@@ -119,11 +119,11 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         defaults.put(Constants.RemoteConfig.KeyQuotaSoftLimitList, "");
         defaults.put(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList, "");
 
-        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.b_2()
-                .e(false)
-                .d();
-        remoteConfig.k(configSettings);
-        remoteConfig.l(defaults);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
+                .build();
+        remoteConfig.setConfigSettings(configSettings);
+        remoteConfig.setDefaults(defaults);
         // A non-Activity context makes the cast below throw ClassCastException. The catch logs it
         // and records it, and no listener is registered.
         try {
@@ -134,124 +134,124 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
                     // Preferences are written only when task.t() is true. Otherwise every stored
                     // value keeps what it had before.
                     if(task.isSuccessful()) {
-                        remoteConfig.a();
-                        boolean isBlockDeals = remoteConfig.c(Constants.RemoteConfig.KeyDealsBlockRemoteConfig);
-                        String remoteMsg = remoteConfig.g(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig);
+                        remoteConfig.activateFetched();
+                        boolean isBlockDeals = remoteConfig.getBoolean(Constants.RemoteConfig.KeyDealsBlockRemoteConfig);
+                        String remoteMsg = remoteConfig.getString(Constants.RemoteConfig.KeyDealsBlockMsgRemoteConfig);
                         sharedPreferencesHelper.setDealsBlockAndMessage(isBlockDeals,remoteMsg);
-                        String faqUrl = remoteConfig.g(Constants.RemoteConfig.KeyFAQUrlRemoteConfig);
+                        String faqUrl = remoteConfig.getString(Constants.RemoteConfig.KeyFAQUrlRemoteConfig);
                         sharedPreferencesHelper.setFAQUrl(faqUrl);
-                        String storeUrl = remoteConfig.g(Constants.RemoteConfig.KeyStoreUrlRemoteConfig);
+                        String storeUrl = remoteConfig.getString(Constants.RemoteConfig.KeyStoreUrlRemoteConfig);
                         sharedPreferencesHelper.setStoreUrl(storeUrl);
-                        String dccTncUrl = remoteConfig.g(Constants.RemoteConfig.KeyDirectDebitTnCURL);
+                        String dccTncUrl = remoteConfig.getString(Constants.RemoteConfig.KeyDirectDebitTnCURL);
                         sharedPreferencesHelper.setDirectDebitTnCUrl(dccTncUrl);
-                        boolean isShowLiveChat = remoteConfig.c(Constants.RemoteConfig.KeyShowLiveChat);
+                        boolean isShowLiveChat = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowLiveChat);
                         sharedPreferencesHelper.setIsShowLiveChat(isShowLiveChat);
 
-                        boolean isShowSO1 = remoteConfig.c(Constants.RemoteConfig.KeyShowSO1);
+                        boolean isShowSO1 = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowSO1);
                         sharedPreferencesHelper.setIsShowSO1(isShowSO1);
-                        boolean isShowSo1Livechat = remoteConfig.c(Constants.RemoteConfig.KeyShowSO1LiveChat);
+                        boolean isShowSo1Livechat = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowSO1LiveChat);
                         sharedPreferencesHelper.setShowSo1LiveChat(isShowSo1Livechat);
-                        String so1CallCustomerService = remoteConfig.g(Constants.RemoteConfig.KeySO1CallCustomerService);
+                        String so1CallCustomerService = remoteConfig.getString(Constants.RemoteConfig.KeySO1CallCustomerService);
                         sharedPreferencesHelper.setSo1CallCustomerService(so1CallCustomerService);
 
-                        boolean isBlockPushNotificationAPI = remoteConfig.c(Constants.RemoteConfig.KeyBlockPushNotificationAPI);
+                        boolean isBlockPushNotificationAPI = remoteConfig.getBoolean(Constants.RemoteConfig.KeyBlockPushNotificationAPI);
                         sharedPreferencesHelper.setBlockPushNotificationAPI(isBlockPushNotificationAPI);
 
-                        boolean isShowEPLBanner = remoteConfig.c(Constants.RemoteConfig.KeyShowEPLBanner);
+                        boolean isShowEPLBanner = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowEPLBanner);
                         sharedPreferencesHelper.setIsShowEPLBanner(isShowEPLBanner);
 
-                        boolean isShowCricketBanner = remoteConfig.c(Constants.RemoteConfig.KeyShowCricketBanner);
+                        boolean isShowCricketBanner = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowCricketBanner);
                         sharedPreferencesHelper.setIsShowCricketBanner(isShowCricketBanner);
 
-                        boolean isEnableFibreDiagnose = remoteConfig.c(Constants.RemoteConfig.KeyEnableFibreDiagnose);
+                        boolean isEnableFibreDiagnose = remoteConfig.getBoolean(Constants.RemoteConfig.KeyEnableFibreDiagnose);
                         sharedPreferencesHelper.setIsEnableFibreDiagnose(isEnableFibreDiagnose);
 
-                        String zerolution360UyType = remoteConfig.g(Constants.RemoteConfig.KeyZerolution360SO1UIType);
+                        String zerolution360UyType = remoteConfig.getString(Constants.RemoteConfig.KeyZerolution360SO1UIType);
                         sharedPreferencesHelper.setZerolution360SO1UIType(zerolution360UyType);
-                        String zerolution360Coverage = remoteConfig.g(Constants.RemoteConfig.KeyZerolution360Coverage);
+                        String zerolution360Coverage = remoteConfig.getString(Constants.RemoteConfig.KeyZerolution360Coverage);
                         sharedPreferencesHelper.setZerolution360Coverage(zerolution360Coverage);
 
-                        String whatsHotMaxItem = remoteConfig.g(Constants.RemoteConfig.KeyWhatsHotMaxItemCount);
+                        String whatsHotMaxItem = remoteConfig.getString(Constants.RemoteConfig.KeyWhatsHotMaxItemCount);
                         sharedPreferencesHelper.setWhatsHotMaxItemCount(whatsHotMaxItem);
 
-                        String roamingDiscoveryBannerURL = remoteConfig.g(Constants.RemoteConfig.KeyRoamingDiscoveryBannerURL);
+                        String roamingDiscoveryBannerURL = remoteConfig.getString(Constants.RemoteConfig.KeyRoamingDiscoveryBannerURL);
                         sharedPreferencesHelper.setRoamingDiscoveryBannerURL(roamingDiscoveryBannerURL);
 
-                        String quotaSoftLimitList = remoteConfig.g(Constants.RemoteConfig.KeyQuotaSoftLimitList);
+                        String quotaSoftLimitList = remoteConfig.getString(Constants.RemoteConfig.KeyQuotaSoftLimitList);
                         sharedPreferencesHelper.setQuotaSoftLimitList(quotaSoftLimitList);
 
-                        String kenanQuotaSoftLimitList = remoteConfig.g(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList);
+                        String kenanQuotaSoftLimitList = remoteConfig.getString(Constants.RemoteConfig.KeyKenanQuotaSoftLimitList);
                         sharedPreferencesHelper.setKenanQuotaSoftLimitList(kenanQuotaSoftLimitList);
 
-                        String passPercentage = remoteConfig.g(Constants.RemoteConfig.KeyPassTaxPercentage);
+                        String passPercentage = remoteConfig.getString(Constants.RemoteConfig.KeyPassTaxPercentage);
                         sharedPreferencesHelper.setPassTaxPercentage(passPercentage);
 
 
-                        boolean hideEnterpriseLogin = remoteConfig.c(Constants.RemoteConfig.KeyHideEnterpriseLogin);
+                        boolean hideEnterpriseLogin = remoteConfig.getBoolean(Constants.RemoteConfig.KeyHideEnterpriseLogin);
                         sharedPreferencesHelper.setHideEnterpriseLogin(hideEnterpriseLogin);
 
-                        String enterpriseLoginUrl = remoteConfig.g(Constants.RemoteConfig.KeyEnterpriseLoginUrl);
+                        String enterpriseLoginUrl = remoteConfig.getString(Constants.RemoteConfig.KeyEnterpriseLoginUrl);
                         sharedPreferencesHelper.setEnterpriseLoginUrl(enterpriseLoginUrl);
 
-                        String consumerLoginUrl = remoteConfig.g(Constants.RemoteConfig.KeyConsumerLoginUrl);
+                        String consumerLoginUrl = remoteConfig.getString(Constants.RemoteConfig.KeyConsumerLoginUrl);
                         sharedPreferencesHelper.setConsumerLoginUrl(consumerLoginUrl);
 
-                        String enterpriseNotice = remoteConfig.g(Constants.RemoteConfig.KeyImportantNotice);
+                        String enterpriseNotice = remoteConfig.getString(Constants.RemoteConfig.KeyImportantNotice);
                         sharedPreferencesHelper.setImportantNotice(enterpriseNotice);
 
-                        String tncBmUrl = remoteConfig.g(Constants.RemoteConfig.KeyTncUrlBM);
+                        String tncBmUrl = remoteConfig.getString(Constants.RemoteConfig.KeyTncUrlBM);
                         sharedPreferencesHelper.setTncBmURL(tncBmUrl);
 
-                        String tncEnUrl = remoteConfig.g(Constants.RemoteConfig.KeyTncUrlEN);
+                        String tncEnUrl = remoteConfig.getString(Constants.RemoteConfig.KeyTncUrlEN);
                         sharedPreferencesHelper.setTncEnURL(tncEnUrl);
 
-                        String so1FiberInstallationTime = remoteConfig.g(Constants.RemoteConfig.KeySO1FiberInstallationTime);
+                        String so1FiberInstallationTime = remoteConfig.getString(Constants.RemoteConfig.KeySO1FiberInstallationTime);
                         sharedPreferencesHelper.setSO1FiberInstallationTime(so1FiberInstallationTime);
 
 
-                        String so1FiberAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1FiberAcceptDisclaimer);
+                        String so1FiberAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1FiberAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1FiberAcceptDisclaimer(so1FiberAcceptDisclaimer);
 
-                        String so1FiberProcessingDescription = remoteConfig.g(Constants.RemoteConfig.KeySO1FiberProcessingDescription);
+                        String so1FiberProcessingDescription = remoteConfig.getString(Constants.RemoteConfig.KeySO1FiberProcessingDescription);
                         sharedPreferencesHelper.setSO1FiberProcessingDescription(so1FiberProcessingDescription);
 
-                        String so1CRPAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1CRPAcceptDisclaimer);
+                        String so1CRPAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1CRPAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1CRPAcceptDisclaimer(so1CRPAcceptDisclaimer);
 
-                        String so1CRPThankYouMessage= remoteConfig.g(Constants.RemoteConfig.KeySO1CRPThankYouMessage);
+                        String so1CRPThankYouMessage= remoteConfig.getString(Constants.RemoteConfig.KeySO1CRPThankYouMessage);
                         sharedPreferencesHelper.setSO1CRPThankYouMessage(so1CRPThankYouMessage);
 
-                        String so1ASLAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1ASLAcceptDisclaimer);
+                        String so1ASLAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1ASLAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1ASLAcceptDisclaimer(so1ASLAcceptDisclaimer);
 
-                        String so1ASLThankYouMessage= remoteConfig.g(Constants.RemoteConfig.KeySO1ASLThankYouMessage);
+                        String so1ASLThankYouMessage= remoteConfig.getString(Constants.RemoteConfig.KeySO1ASLThankYouMessage);
                         sharedPreferencesHelper.setSO1ASLThankYouMessage(so1ASLThankYouMessage);
 
 
-                        String so1MutliDeviceNewAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1MultiDeviceNewAcceptDisclaimer);
+                        String so1MutliDeviceNewAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1MultiDeviceNewAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1MutliDeviceNewAcceptDisclaimer(so1MutliDeviceNewAcceptDisclaimer);
 
-                        String so1MutliDeviceExAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1MultiDeviceExAcceptDisclaimer);
+                        String so1MutliDeviceExAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1MultiDeviceExAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1MutliDeviceExAcceptDisclaimer(so1MutliDeviceExAcceptDisclaimer);
 
-                        String so1TabletAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1TabletAcceptDisclaimer);
+                        String so1TabletAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1TabletAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1TabletAcceptDisclaimer(so1TabletAcceptDisclaimer);
 
-                        String so1FwbbAcceptDisclaimer = remoteConfig.g(Constants.RemoteConfig.KeySO1FWBBAcceptDisclaimer);
+                        String so1FwbbAcceptDisclaimer = remoteConfig.getString(Constants.RemoteConfig.KeySO1FWBBAcceptDisclaimer);
                         sharedPreferencesHelper.setSO1FWBBDisclaimer(so1FwbbAcceptDisclaimer);
 
-                        String whatsappLiveChatUrlEn = remoteConfig.g(Constants.RemoteConfig.KeyWhatsappLiveChatUrlEn);
+                        String whatsappLiveChatUrlEn = remoteConfig.getString(Constants.RemoteConfig.KeyWhatsappLiveChatUrlEn);
                         sharedPreferencesHelper.setWhatsappLiveChatUrlEn(whatsappLiveChatUrlEn);
 
-                        String whatsappLiveChatUrlBm = remoteConfig.g(Constants.RemoteConfig.KeyWhatsappLiveChatUrlBm);
+                        String whatsappLiveChatUrlBm = remoteConfig.getString(Constants.RemoteConfig.KeyWhatsappLiveChatUrlBm);
                         sharedPreferencesHelper.setWhatsappLiveChatUrlBm(whatsappLiveChatUrlBm);
 
-                        String meScreenQuickLink = remoteConfig.g(Constants.RemoteConfig.KeyMeScreenQuickLink);
+                        String meScreenQuickLink = remoteConfig.getString(Constants.RemoteConfig.KeyMeScreenQuickLink);
                         sharedPreferencesHelper.setMeScreenQuickLink(meScreenQuickLink);
 
-                        String directDebitProcessingSecond = remoteConfig.g(Constants.RemoteConfig.KeyDirectDebitProcessingSecond);
+                        String directDebitProcessingSecond = remoteConfig.getString(Constants.RemoteConfig.KeyDirectDebitProcessingSecond);
 
-                       String deliveryTrackerUrl= remoteConfig.g(Constants.RemoteConfig.KeyDeliveryTrackerUrl);
+                       String deliveryTrackerUrl= remoteConfig.getString(Constants.RemoteConfig.KeyDeliveryTrackerUrl);
                         sharedPreferencesHelper.setDeliveryTrackerUrl(deliveryTrackerUrl);
                         // An empty value falls back to 300 seconds. Any other value must parse as
                         // an int, or Integer.parseInt throws NumberFormatException.
@@ -261,13 +261,13 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
                             sharedPreferencesHelper.setDirectDebitProcessingSecond(Integer.parseInt(directDebitProcessingSecond));
                         }
 
-                        String autocompleteLimit = remoteConfig.g(Constants.RemoteConfig.KeyAutocompleteLimit);
+                        String autocompleteLimit = remoteConfig.getString(Constants.RemoteConfig.KeyAutocompleteLimit);
                         sharedPreferencesHelper.setAutoCompleteLimit(autocompleteLimit);
 
-                        boolean isShowReportIssueMMA = remoteConfig.c(Constants.RemoteConfig.KeyShowReportIssueMMA);
+                        boolean isShowReportIssueMMA = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowReportIssueMMA);
                         sharedPreferencesHelper.setShowReportIssueMMA(isShowReportIssueMMA);
 
-                        boolean isShowReportIssueMMB = remoteConfig.c(Constants.RemoteConfig.KeyShowReportIssueMMB);
+                        boolean isShowReportIssueMMB = remoteConfig.getBoolean(Constants.RemoteConfig.KeyShowReportIssueMMB);
                         sharedPreferencesHelper.setShowReportIssueMMB(isShowReportIssueMMB);
 
                     }
@@ -375,6 +375,20 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new GetCampaignListSubscriber(this, fragmentManager)));
+    }
+
+    /**
+     * Brings the container's local data up to date when it was opened without the landing screen
+     * doing so: the first run seeds the roaming country list, later runs check it against the
+     * bundled JSON.
+     */
+    public void refreshData() {
+        if (!sharedPreferencesHelper.getInsertRoamingCountry()) {
+            insertRoamingCountry();
+            sharedPreferencesHelper.setInsertRoamingCountry(true);
+        } else {
+            homeDataManager.checkIfRoamingJSONandDBIsSame();
+        }
     }
 
     public void insertRoamingCountry() {

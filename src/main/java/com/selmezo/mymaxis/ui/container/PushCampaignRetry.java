@@ -31,10 +31,10 @@ class PushCampaignRetry implements BasePresenter.RetryCallback {
         // Nothing is shown when the view has already detached.
         if (subscriber.presenter.isViewAttached()) {
             if (error instanceof ScheduleDowntimeException) {
-                subscriber.presenter.getView().showScheduleDowntime();
+                subscriber.presenter.getView().showDowntimeScreen();
             } else if (error instanceof ArtemisException) {
                 final ErrorObject movfmErrorObject = ((ArtemisException) error).getErrorObject();
-                subscriber.presenter.getView().showArtemisError(movfmErrorObject);
+                subscriber.presenter.getView().showApiError(movfmErrorObject);
             } else {
                 subscriber.presenter.getView().showGenericError();
             }

@@ -40,11 +40,11 @@ class PushCampaignSubscriber extends Subscriber<List<Campaign>> {
         if (!handledError) {
             if(presenter.isViewAttached()){
                 if (e instanceof ScheduleDowntimeException) {
-                    this.presenter.getView().showScheduleDowntime();
+                    this.presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     final ArtemisException artemisException = (ArtemisException) e;
                     final ErrorObject errorObject = artemisException.getErrorObject();
-                    this.presenter.getView().showArtemisError(errorObject);
+                    this.presenter.getView().showApiError(errorObject);
                 } else {
                     this.presenter.getView().showGenericError();
                 }

@@ -276,7 +276,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void onRxEvent(Object event) {
         if (event instanceof OnSwitchAccountEvent) {
             if (getActivity() != null) {
-                presenter.loadAccountDetail();
+                presenter.loadAccountInfo();
             }
         }
     }
@@ -527,8 +527,8 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 shimmerCampaignCardLayout.setVisibility(View.VISIBLE);
 
                 //Redownload
-                presenter.loadAccountDetail();
-                presenter.loadBillingDetails();
+                presenter.loadAccountInfo();
+                presenter.loadAllBills();
                 presenter.loadCampaigns();
             }
 
@@ -1228,8 +1228,8 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         subscribeRxBus();
         // Campaigns and unread notifications are not loaded here. onResume loads them each time
         // the screen comes to the front.
-        presenter.loadAccountDetail();
-        presenter.loadBillingDetails();
+        presenter.loadAccountInfo();
+        presenter.loadAllBills();
 
         collapsingToolbar.setExpandedTitleTextAppearance(R.style.CollapsedAppBar);
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar);
@@ -1265,7 +1265,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.destroy();
     }
 
     /**
@@ -1275,18 +1275,18 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     public void onResume() {
         super.onResume();
         ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
-        ((ContainerActivity) getActivity()).showToolbar(false);
+        ((ContainerActivity) getActivity()).setToolbarVisible(false);
         UiHelper.applyPrimaryStatusBar(getActivity(), getActivity().getWindow());
         updateGreeting();
         presenter.loadCampaigns();
-        presenter.checkUnreadNotifications();
+        presenter.fetchInsiderMessageCenter();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         ((AppCompatActivity) getActivity()).getSupportActionBar().show();
-        ((ContainerActivity) getActivity()).showToolbar(true);
+        ((ContainerActivity) getActivity()).setToolbarVisible(true);
     }
 
 
@@ -1345,7 +1345,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                     if (!accountDetail.isGprs()) {
                         showNoSubscription();
                     } else {
-                        presenter.loadSubscriptions();
+                        presenter.loadPlanSubscriptions();
                     }
                     break;
             }
@@ -1356,7 +1356,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 loadRoamingOffer();
             } else if (sharedPreferencesHelper.getIsShowSO1()) {
                 if (!"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-                    presenter.loadOffers();
+                    presenter.loadPostpaidOffer();
                 }
             } else {
                 viewOfferForYouCards.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
         this.homeRevampManager = homeRevampManager;
         this.formatUtil = formatUtil;
         this.databaseHelper = databaseHelper;
-        this.firestore = FirebaseFirestore.a();
+        this.firestore = FirebaseFirestore.getInstance();
     }
 
     /**
@@ -339,7 +339,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
     }
 
     public void attachView(HomeView baseView) {
-        super.bindView(baseView);
+        super.attachView(baseView);
     }
 
     public void fetchInsiderMessageCenter() {
@@ -433,7 +433,7 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                                 // screen. Any other code shows the bill error state.
                                 if (getAllBillsResponse.getViolations().get(0).getCode() == 98) {
                                     sharedPreferencesHelper.setDowntimeDetail(getAllBillsResponse.getViolations().get(0).getAction());
-                                    getView().showDowntime();
+                                    getView().showDowntimeScreen();
                                 } else {
                                     getView().showLoadingState(false, true);
                                 }
