@@ -173,14 +173,14 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
     private PendingIntent createBalanceIntent() {
         analyticsHelper.trackEventWithLabel("Ongoing Notification", "View Internet Balance", "Launch App");
         Intent intent = new Intent(context, LandingPageActivity.class);
-        intent.putExtra("forwardtag", new ForwardTag("com.selmezo.mymaxis.fragment.HomeFragment", "ongoingnotification", forwardPosition));
+        intent.putExtra("forwardtag", new ForwardTag("com.selmezo.mymaxis.ui.homerevamp.HomeFragment3", "ongoingnotification", forwardPosition));
         return PendingIntent.getActivity(context, balanceRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent createUsageIntent() {
         analyticsHelper.trackEvent("Ongoing Notification", "View Internet Usage");
         Intent intent = new Intent(context, LandingPageActivity.class);
-        intent.putExtra("forwardtag", new ForwardTag("com.selmezo.mymaxis.fragment.MobileInternetUsageFragmentNew", "ongoingnotification", forwardPosition));
+        intent.putExtra("forwardtag", new ForwardTag("com.selmezo.mymaxis.ui.mobileinternet.MobileInternetActivity", true, "ongoingnotification", forwardPosition));
         return PendingIntent.getActivity(context, usageRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
@@ -188,9 +188,9 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
      * Every call uses request code 0 with the same component, so they all resolve to one
      * PendingIntent. The extras from the latest call replace the earlier ones.
      */
-    private void setContainerClickIntent(int viewId, String className) {
+    private void setContainerClickIntent(int viewId, String className, boolean activity) {
         Intent intent = new Intent(context, LandingPageActivity.class);
-        intent.putExtra("forwardtag", new ForwardTag(className, "ongoingnotification", forwardPosition));
+        intent.putExtra("forwardtag", new ForwardTag(className, activity, "ongoingnotification", forwardPosition));
         PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(viewId, pi);
     }
@@ -218,9 +218,9 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
                 notification.contentView.setViewVisibility(R.id.main, View.VISIBLE);
                 showView(notification, key);
                 if (hasView) {
-                    setContainerClickIntent(R.id.container_transparent, "com.selmezo.mymaxis.fragment.MobileInternetUsageFragmentNew");
+                    setContainerClickIntent(R.id.container_transparent, "com.selmezo.mymaxis.ui.mobileinternet.MobileInternetActivity", true);
                 } else {
-                    setContainerClickIntent(R.id.container_transparent, "com.selmezo.mymaxis.fragment.HomeFragment");
+                    setContainerClickIntent(R.id.container_transparent, "com.selmezo.mymaxis.ui.homerevamp.HomeFragment3", false);
                 }
             } else {
                 hideView(notification, key);
@@ -320,7 +320,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
 
     private PendingIntent createPassesIntent() {
         Intent intent = new Intent(context, LandingPageActivity.class);
-        intent.putExtra("forwardtag", new ForwardTag("com.selmezo.mymaxis.activity.MobileInternetPassesActivity", true));
+        intent.putExtra("forwardtag", new ForwardTag("com.selmezo.mymaxis.ui.purchasedatapasses.PurchaseDataPassActivity", true));
         return PendingIntent.getActivity(context, passRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 

@@ -49,6 +49,7 @@ import com.selmezo.mymaxis.lib.object.ForwardTag;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
+import com.selmezo.mymaxis.service.OngoingNotificationService;
 import com.selmezo.mymaxis.ui.base.BaseActivity;
 import com.selmezo.mymaxis.ui.base.BaseFragment;
 import com.selmezo.mymaxis.ui.billing.BillingInfoFragment;
@@ -1029,6 +1030,11 @@ public class ContainerActivity extends BaseActivity implements
          */
         checkSwitchAppDialog();
         analyticsHelper.initKrux();
+        // The ongoing data-usage notification runs while a user is signed in, unless it has been
+        // switched off; logout and session expiry stop it.
+        if (sharedPrefs.getIsOngoingNotificationShowing() && !OngoingNotificationService.isRunning()) {
+            startService(new Intent(this, OngoingNotificationService.class));
+        }
         // register fcm token
         registerFcmToken();
         setupBottomNavigation();

@@ -51,7 +51,7 @@ class FetchCallback extends Subscriber<BaseUrlResponse> {
                 ErrorObject errorObject = mArtemisException.getErrorObject();
                 SSPPresenter.LOG.trace("mArtemisException=[{}]", mArtemisException.getMessage());
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showError(errorObject);
+                    presenter.getView().showApiError(errorObject);
                 }
             } else {
                 if (presenter.isViewAttached()) {
@@ -71,7 +71,7 @@ class FetchCallback extends Subscriber<BaseUrlResponse> {
                         .setMethodName("api/v1.0/fibre/url")
                         .setServerInfo(baseUrlResponse.getViolations().get(0).getCode().toString(),
                                 baseUrlResponse.getViolations().get(0).getMessage());
-                presenter.getView().showError(errorObject);
+                presenter.getView().showApiError(errorObject);
             } else {
                 Uri uri = Uri.parse(baseUrlResponse.getResponseData().getUrl()).buildUpon()
                         .appendQueryParameter("referral", MaxisConfig.CHANNEL_NAME)

@@ -61,7 +61,7 @@ public class SSPActivity extends WebViewActivity implements SSPView {
     public void onPageFinished(WebView view, String urlCurrent) {
         // Dimension 5 carries the modem id. It is null when the launching intent had no "modemid"
         // extra.
-        Map<Integer, String> pageChangeParams = new HashMap<Integer, String>() {
+        HashMap<Integer, String> pageChangeParams = new HashMap<Integer, String>() {
             {
                 put(5, modemId);
             }
@@ -143,7 +143,7 @@ public class SSPActivity extends WebViewActivity implements SSPView {
         super.onStart();
         // This runs on every start, so returning to the screen counts as another view. modemId is
         // already set because onCreate runs before onStart.
-        Map<Integer, String> pageLoadParams = new HashMap<Integer, String>() {
+        HashMap<Integer, String> pageLoadParams = new HashMap<Integer, String>() {
             {
                 put(5, modemId);
             }

@@ -641,19 +641,19 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
                 ivServiceCardIconNonDataWheel.setImageResource(R.drawable.ic_revamp_suspended);
                 tvQuotaNameNonDataWheel.setText(getActivity().getResources().getString(R.string.account_line_suspended));
-                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.d(getActivity(), R.color.danger));
+                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.getColor(getActivity(), R.color.danger));
                 break;
             case "B":
                 hideWheelProgress();
                 ivServiceCardIconNonDataWheel.setImageResource(R.drawable.ic_revamp_barred);
                 tvQuotaNameNonDataWheel.setText(getActivity().getResources().getString(R.string.account_line_barred));
-                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.d(getActivity(), R.color.warningPrimary));
+                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.getColor(getActivity(), R.color.warningPrimary));
                 break;
             case "D":
                 hideWheelProgress();
                 ivServiceCardIconNonDataWheel.setImageResource(R.drawable.ic_revamp_nosubscription);
                 tvQuotaNameNonDataWheel.setText(getActivity().getResources().getString(R.string.account_line_nosubscription));
-                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.d(getActivity(), R.color.greyish_brown));
+                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.getColor(getActivity(), R.color.greyish_brown));
 
                 break;
 

@@ -92,7 +92,7 @@ public class InboxActivity extends BaseActivity implements CampaignListView,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        presenter.destroy();
 
     }
 

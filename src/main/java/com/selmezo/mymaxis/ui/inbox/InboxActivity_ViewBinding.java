@@ -26,4 +26,16 @@ public class InboxActivity_ViewBinding implements Unbinder {
 		target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_inbox, "field 'progressBar'", ProgressBar.class);
 		target.tvEmptyInbox = Utils.findRequiredViewAsType(source, R.id.tv_inbox_no_message, "field 'tvEmptyInbox'", TextView.class);
 	}
+
+	@Override
+	public void unbind() {
+		InboxActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.toolbar = null;
+		target.rvInboxList = null;
+		target.progressBar = null;
+		target.tvEmptyInbox = null;
+	}
 }

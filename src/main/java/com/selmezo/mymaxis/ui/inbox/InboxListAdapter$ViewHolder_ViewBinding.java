@@ -28,4 +28,19 @@ public class InboxListAdapter$ViewHolder_ViewBinding implements Unbinder {
 		target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
 		target.pbImageLoading = Utils.findRequiredViewAsType(source, R.id.progress_bar_image_loading, "field 'pbImageLoading'", ProgressBar.class);
 	}
+
+	@Override
+	public void unbind() {
+		InboxListAdapter.ViewHolder target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.layoutItem = null;
+		target.ivItemImage = null;
+		target.indicatorNew = null;
+		target.tvTitle = null;
+		target.tvContent = null;
+		target.tvTime = null;
+		target.pbImageLoading = null;
+	}
 }

@@ -20,4 +20,8 @@ public class InboxListAdapter_ViewBinding implements Unbinder {
 		target.white = ContextCompat.getColor(context, R.color.white);
 		target.limeGreen = ContextCompat.getColor(context, my.com.selmezo.hotlinkflex.R.color.primary);
 	}
+
+	@Override
+	public void unbind() {
+	}
 }

@@ -243,7 +243,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.destroy();
     }
 
     @Override
