@@ -56,7 +56,7 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
         this.preferencesHelper = prefs;
-        disposables = new rx.subscriptions.CompositeSubscription();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
     }
     /**
      * A null MSISDN leaves homeState as it was.
@@ -352,10 +352,10 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
     }
 
     /**
-     * The subscription is added to disposables.
+     * The subscription is added to subscriptions.
      */
     public void loadOnlineQuota() {
-        disposables.add(homeDataManager.getQuotaSubscriptionOnlineRetrofit()
+        subscriptions.add(homeDataManager.getQuotaSubscriptionOnlineRetrofit()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
@@ -387,7 +387,7 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
      * Same flow as loadOnlineQuota, but from the offline source.
      */
     public void loadOfflineQuota() {
-        disposables.add(homeDataManager.getQuotaSubscriptionOffline()
+        subscriptions.add(homeDataManager.getQuotaSubscriptionOffline()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {

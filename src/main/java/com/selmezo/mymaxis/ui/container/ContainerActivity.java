@@ -177,7 +177,7 @@ public class ContainerActivity extends BaseActivity implements
      * @param view                  View
      */
     private void onInboxPopupCancel(String msisdnTagForAnalytics, View view) {
-        analyticsTracker.trackEvent("Inbox Message Popup",
+        analyticsTracker.trackScreenEvent("Inbox Message Popup",
                 "Inbox Message Popup",
                 "Cancel",
                 msisdnTagForAnalytics);
@@ -193,7 +193,7 @@ public class ContainerActivity extends BaseActivity implements
      */
     private void onInboxPopupFindOutMore(String msisdnTagForAnalytics,
                                          Campaign campaign, View view) {
-        analyticsTracker.trackEvent("Inbox Message Popup",
+        analyticsTracker.trackScreenEvent("Inbox Message Popup",
                 "Inbox Message Popup",
                 "Find Out More",
                 msisdnTagForAnalytics);
@@ -290,7 +290,7 @@ public class ContainerActivity extends BaseActivity implements
         bottomNavigation.setCurrentItem(1, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
         Insider.Instance.tagEvent("viewed_bills_tab").build();
-        analyticsTracker.trackScreenViewWithForwardTag("Billing Information", sharedPrefs.getString("forwardtag"));
+        analyticsTracker.trackScreenWithUrl("Billing Information", sharedPrefs.getString("forwardtag"));
         currentScreenName = "Bills";
         showFragment(BillingInfoFragment.newInstance());
     }
@@ -298,7 +298,7 @@ public class ContainerActivity extends BaseActivity implements
     private void showDealsTabDefault() {
         configureActionBar(Tab.DEALS);
         bottomNavigation.setCurrentItem(2, false);
-        analyticsTracker.trackScreenView("Deals");
+        analyticsTracker.trackScreen("Deals");
         currentScreenName = "Deals";
         showFragment(DealsFragment.newInstance());
         if (searchMenuItem != null || sharedPrefs.getIsDealsBlock() == false) {
@@ -352,7 +352,7 @@ public class ContainerActivity extends BaseActivity implements
 
         configureActionBar(Tab.DEALS);
         bottomNavigation.setCurrentItem(2, false);
-        analyticsTracker.trackScreenView("Deals");
+        analyticsTracker.trackScreen("Deals");
         currentScreenName = "Deals";
         showFragment(fragment);
         if (searchMenuItem != null || sharedPrefs.getIsDealsBlock() == false) {
@@ -372,7 +372,7 @@ public class ContainerActivity extends BaseActivity implements
         configureActionBar(Tab.HOME);
         bottomNavigation.setCurrentItem(0, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
-        analyticsTracker.trackScreenView("Home");
+        analyticsTracker.trackScreen("Home");
         currentScreenName = "Home";
         showFragment(fragmentMap.get(HomeFragment3.class));
     }
@@ -381,7 +381,7 @@ public class ContainerActivity extends BaseActivity implements
         configureActionBar(Tab.SHOP);
         bottomNavigation.setCurrentItem(3, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
-        analyticsTracker.trackScreenView("Shop");
+        analyticsTracker.trackScreen("Shop");
         currentScreenName = "Shop";
         showFragment(ShopFragment.Companion.newInstance());
         InsiderTracker.INSTANCE.trackEvent("viewed_shop");
@@ -391,7 +391,7 @@ public class ContainerActivity extends BaseActivity implements
         configureActionBar(Tab.SETTING);
         bottomNavigation.setCurrentItem(4, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
-        analyticsTracker.trackScreenView("Me");
+        analyticsTracker.trackScreen("Me");
         currentScreenName = "Me";
         showFragment(SettingFragment.newInstance());
     }
@@ -857,7 +857,7 @@ public class ContainerActivity extends BaseActivity implements
                             @Override
                             public void run() {
                                 try {
-                                    analyticsTracker.trackEvent("Service", "Service", "Test My Home Wifi", planNameAsText);
+                                    analyticsTracker.trackScreenEvent("Service", "Service", "Test My Home Wifi", planNameAsText);
                                     Intent fibreCareIntent = new Intent(getApplicationContext(), SSPActivity.class);
                                     fibreCareIntent.putExtra("modemid", contactNo);
                                     fibreCareIntent.putExtra("cbr", cbr);
@@ -1103,7 +1103,7 @@ public class ContainerActivity extends BaseActivity implements
             alertDialog.dismiss();
         }
 
-        presenter.onDetach();
+        presenter.destroy();
         sharedPrefs.clearDealCategoryPreferences();
         sharedPrefs.clearShopCategoryPreferences();
         sharedPrefs.setDisplayDealHintPullToRefresh(false);
@@ -1138,7 +1138,7 @@ public class ContainerActivity extends BaseActivity implements
 
         switch (currentTab) {
             case HOME:
-                analyticsTracker.trackEvent("Home",
+                analyticsTracker.trackScreenEvent("Home",
                         "Account Information",
                         "Switch",
                         "Line/Account");
@@ -1321,7 +1321,7 @@ public class ContainerActivity extends BaseActivity implements
     @Override
     public void showCampaignBanner(Campaign pCampaign) {
         if (sharedPreferencesHelper.isTutorialHomeServiceCardSeen(false)) {
-            analyticsTracker.trackScreenView("Inbox Message Popup");
+            analyticsTracker.trackScreen("Inbox Message Popup");
             presenter.markHighPriorityCampaignPopupViewed(pCampaign.getCampaignCode());
 
             popupDialog = new Dialog(ContainerActivity.this, R.style.Theme_Dialog_Priority_Inbox);

@@ -39,7 +39,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Presenter for ContainerView. Each network call's subscription is added to compositeDisposable,
+ * Presenter for ContainerView. Each network call's subscription is added to subscriptions,
  * and its result or error goes to one of the package's subscriber classes. Those classes read the
  * package-private fields and call the final helpers below.
  */
@@ -83,7 +83,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         this.accountSyncManager = accountSyncManager;
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
-        this.compositeDisposable = new rx.subscriptions.CompositeSubscription();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         this.remoteConfig = FirebaseRemoteConfig.getInstance();
         this.dataManager = dataManager;
         this.so1Manager = so1Manager;
@@ -314,7 +314,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      */
     public void fetchCampaignListFromPushNotification(String  campaignCode) {
         LOGGER.debug("ALDER getCampaignListCallFromPushNotification");
-        compositeDisposable.add(homeDataManager.getCampaignList()
+        subscriptions.add(homeDataManager.getCampaignList()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PushCampaignSubscriber(this, campaignCode)));
@@ -329,7 +329,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
 
             getView().showLoading();
 
-            compositeDisposable.add(so1Manager.getPostPaidOfferQuad(getMsisdnList())
+            subscriptions.add(so1Manager.getPostPaidOfferQuad(getMsisdnList())
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<GetPostpaidOfferQuadResponse>() {
@@ -371,7 +371,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * a banner.
      */
     public void fetchCampaignList(FragmentManager fragmentManager){
-        compositeDisposable.add(homeDataManager.getCampaignList()
+        subscriptions.add(homeDataManager.getCampaignList()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new GetCampaignListSubscriber(this, fragmentManager)));
@@ -400,7 +400,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * after a successful response.
      */
     public void registerFcmNotification(String msisdn, String fcmToken) {
-        compositeDisposable.add(dataManager.FCMmobileNotificationRegisterDeregister(msisdn, 0)
+        subscriptions.add(dataManager.FCMmobileNotificationRegisterDeregister(msisdn, 0)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RegisterFcmSubscriber(this, msisdn, fcmToken)));
@@ -410,7 +410,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * Every callback is empty, so the result and any error are ignored.
      */
     public void markHighPriorityCampaignPopupViewed(String campaignCode) {
-        compositeDisposable.add(campaignEngine.setViewedHighPriorityCampaignPopup(campaignCode)
+        subscriptions.add(campaignEngine.setViewedHighPriorityCampaignPopup(campaignCode)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
@@ -430,10 +430,10 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
 
 
     @Override
-    public void onDetach() {
-        // compositeDisposable.clear() runs after the base detach, once per detach.
-        super.onDetach();
-        compositeDisposable.clear();
+    public void destroy() {
+        // subscriptions.clear() runs after the base detach, once per detach.
+        super.destroy();
+        subscriptions.clear();
     }
 
     /**
@@ -441,7 +441,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
      * server.
      */
     public void loadBillingDetails(String billingAccountNo) {
-        compositeDisposable.add(billingRevampEngine.getAllBills()
+        subscriptions.add(billingRevampEngine.getAllBills()
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new OpenBillingSubscriber(this, billingAccountNo)));
@@ -473,7 +473,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
     }
 
     public void loadShops(String featureId) {
-        compositeDisposable.add(shopFeatureEngine
+        subscriptions.add(shopFeatureEngine
                 .getShopsFromServer()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -519,7 +519,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
     }
 
     final void fetchShopSsoUrl(ShopFeature shopFeature) {
-        compositeDisposable.add(shopFeatureEngine
+        subscriptions.add(shopFeatureEngine
                 .getShopSsoUrl(shopFeature)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

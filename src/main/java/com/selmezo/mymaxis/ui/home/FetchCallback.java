@@ -44,7 +44,7 @@ class FetchCallback extends Subscriber<BaseUrlResponse> {
             // step.
             if (e instanceof ScheduleDowntimeException) {
                 if (presenter.isViewAttached()) {
-                    presenter.getView().showScheduleDowntime();
+                    presenter.getView().showDowntimeScreen();
                 }
             } else if (e instanceof ArtemisException) {
                 ArtemisException mArtemisException = (ArtemisException) e;

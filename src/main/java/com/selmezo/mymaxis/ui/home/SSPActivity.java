@@ -24,6 +24,7 @@ import java.util.Map;
 
 import my.com.selmezo.hotlinkflex.R;
 
+import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -47,12 +48,12 @@ public class SSPActivity extends WebViewActivity implements SSPView {
     String homeScreen;
 
     @Override
-    protected void inject(ActivityInjector injector) {
+    protected void injectComponent(ActivityInjector injector) {
         injector.inject(this);
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void initViews() {
         setSupportActionBar(toolbar);
         UiHelper.setupCloseToolbar(this, "", toolbar, false); //should be empty title
     }
@@ -76,7 +77,7 @@ public class SSPActivity extends WebViewActivity implements SSPView {
     }
 
     @Override
-    public boolean handleUrlLoading(WebView view, String url, boolean isJsEnabled) {
+    public boolean shouldOpenUrl(WebView view, String url, boolean isJsEnabled) {
         Intent intent;
         // URLs containing "tel:" open the dial screen with the number filled in; no call is placed
         // directly.
@@ -93,11 +94,11 @@ public class SSPActivity extends WebViewActivity implements SSPView {
     @Override
     public void loadUrl(String url) {
         mProgressBar.setVisibility(View.VISIBLE);
-        loadWebUrl(url);
+        super.loadUrl(url);
     }
 
     @Override
-    public void showError(ErrorObject errorObject) {
+    public void showApiError(ErrorObject errorObject) {
         DialogUtil.showGenericError(this, errorObject.getErrorUiMessage(), null);
     }
 

@@ -22,7 +22,7 @@ public class SSPPresenter extends BasePresenter<SSPView>{
     public SSPPresenter(SSPManager sspManager, AccountSyncManager accountSyncManager,
         SharedPreferencesHelper sharedPreferencesHelper) {
         this.sspManager = sspManager;
-        this.compositeDisposable = new rx.subscriptions.CompositeSubscription();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
     }
@@ -60,7 +60,7 @@ public class SSPPresenter extends BasePresenter<SSPView>{
      * same modemId and cbr.
      */
     public void fetchSspUrl(String modemId, String cbr) {
-        compositeDisposable.add(sspManager.SSPUrl(modemId, cbr)
+        subscriptions.add(sspManager.SSPUrl(modemId, cbr)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new FetchCallback(this, modemId, cbr)));

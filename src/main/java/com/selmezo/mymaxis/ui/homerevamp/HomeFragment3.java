@@ -208,7 +208,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     private void openServiceDetails() {
         try {
-            analytics.trackEvent("Home", "Home", "View Service", accountDetail.getRatePlanName());
+            analytics.trackScreenEvent("Home", "Home", "View Service", accountDetail.getRatePlanName());
 
             Intent intent = new Intent(getActivity(), SubscriptionAccountDetailsActivity.class);
             // The casts need ArrayList instances. billingDetails always is one, because
@@ -287,7 +287,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     private void onDismissNotice(View view) {
         viewHomeImportantNotice.setVisibility(View.GONE);
-        sharedPreferencesHelper.dismissImportantNotice();
+        preferences.dismissImportantNotice();
     }
 
     /**
@@ -355,7 +355,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             rvOffersForYou.setAdapter(offerAdapter);
             disableNestedScrolling(rvOffersForYou);
             cardSnapHelper.attachToRecyclerView(rvOffersForYou);
-            analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Offers", arrayList.size());
+            analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Offers", arrayList.size());
         }
     }
 
@@ -366,7 +366,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void showServiceError() {
 
         try {
-            analytics.trackEvent("Home", "Home", "Error Loading", "Service - " + accountSyncManager.getMsisdnDetails(msisdn).getPlanName());
+            analytics.trackScreenEvent("Home", "Home", "Error Loading", "Service - " + accountSyncManager.getMsisdnDetails(msisdn).getPlanName());
 
         } catch (Exception e) {
             CrashLogger.INSTANCE.recordException(e);
@@ -392,7 +392,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
         if (billDetails.size() > 0) {
             for (BillingDetails details : new ArrayList<>(billDetails)) {
-                if (formatUtil.stringToDouble(details.getBillAmountDue(), 0) <= 0) {
+                if (formatUtil.stringToDouble(details.getBillAmountDue(), 0.0) <= 0) {
                     billDetails.remove(details);
                 }
             }
@@ -405,7 +405,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 trackCardScroll(rvBillCards, billDetails.size());
             }
 
-            analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Bills", billDetails.size());
+            analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Bills", billDetails.size());
             if (getActivity() != null) {
                 showLoadingState(true, false);
                 BillingCardAdapter adapter = new BillingCardAdapter(getActivity(), billDetails, formatUtil, new BillingCardAdapter.OnBillClickListener() {
@@ -414,7 +414,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         // The analytics value is the amount in hundredths, truncated, so "12.345"
                         // gives 1234. Type 3 is reported as "Overdue" and every other type as "Due
                         // Now".
-                        analytics.trackEventWithValue("Home", "Home", "View Bill", details.getBillAmountType() == 3 ? "Overdue" : "Due Now", (int) (Double.parseDouble(details.getBillAmountDue()) * 100));
+                        analytics.trackScreenEventWithValue("Home", "Home", "View Bill", details.getBillAmountType() == 3 ? "Overdue" : "Due Now", (int) (Double.parseDouble(details.getBillAmountDue()) * 100));
 
                         // Supplementary logins do not open the bill detail. They post an event on
                         // the bus for another subscriber to handle.
@@ -487,11 +487,11 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         // The list is told apart by its id name in toString(). Anything that is
                         // neither bills nor offers is reported as campaigns.
                         if (recyclerView.toString().contains("rv_bill_cards")) {
-                            analytics.trackEventWithValue("Home", "Home", "Scroll Cards", "Bills", size);
+                            analytics.trackScreenEventWithValue("Home", "Home", "Scroll Cards", "Bills", size);
                         } else if (recyclerView.toString().contains("rv_offers_for_you")) {
-                            analytics.trackEventWithValue("Home", "Home", "Scroll Cards", "Offers", size);
+                            analytics.trackScreenEventWithValue("Home", "Home", "Scroll Cards", "Offers", size);
                         } else {
-                            analytics.trackEventWithValue("Home", "Home", "Scroll Cards", "Campaigns", size);
+                            analytics.trackScreenEventWithValue("Home", "Home", "Scroll Cards", "Campaigns", size);
                         }
                     }
                 }
@@ -544,12 +544,12 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      * exists only when dismissal is enabled.
      */
     private void setupImportantNotice() {
-        if (sharedPreferencesHelper.isImportantNoticeAvailable()) {
-            if (!sharedPreferencesHelper.isImportantNoticeDismissed()) {
+        if (preferences.isImportantNoticeAvailable()) {
+            if (!preferences.isImportantNoticeDismissed()) {
                 viewHomeImportantNotice.setVisibility(View.VISIBLE);
-                getTvImportantNoticeTitle.setText(sharedPreferencesHelper.getImportantNoticeTitle());
-                tvImportantNoticeMessage.setText(sharedPreferencesHelper.getImportantNoticeMessage());
-                if (sharedPreferencesHelper.getImportantNoticeEnableDismiss()) {
+                getTvImportantNoticeTitle.setText(preferences.getImportantNoticeTitle());
+                tvImportantNoticeMessage.setText(preferences.getImportantNoticeMessage());
+                if (preferences.getImportantNoticeEnableDismiss()) {
                     btnDismissImportantNotice.setOnClickListener(view -> onDismissNotice(view));
                 } else {
                     btnDismissImportantNotice.setVisibility(View.GONE);
@@ -668,7 +668,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void showTutorialDialog() {
 
         String msisdn = accountSyncManager.getUserDataAsString("session_msisdn");
-        if (!sharedPreferencesHelper.isTutorialHomeServiceCardSeen(true)) {
+        if (!preferences.isTutorialHomeServiceCardSeen(true)) {
             try {
                 final Dialog dialog = new Dialog(getActivity());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -786,7 +786,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 // capture these effectively final copies.
                 String finalStr2 = str2;
                 String finalStr3 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "ASL SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "ASL SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
@@ -800,7 +800,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "CRP":
                 String finalStr4 = str2;
                 String finalStr5 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "CRP SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "CRP SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
@@ -814,7 +814,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "FIBRE":
                 String finalStr6 = str2;
                 String finalStr7 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Fibre SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Fibre SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
@@ -829,7 +829,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "MULTIDEVICE_EX_D":
             case "MULTIDEVICE_NEW_R":
                 String finalStr12 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Multidevice SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Multidevice SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Mobile Device");
@@ -853,7 +853,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "TABLET_D":
             case "TABLET_R":
                 String finalStr14 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Tablet SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Tablet SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Tablet Device");
@@ -875,7 +875,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "FWBB":
                 String finalStr8 = str2;
                 String finalStr9 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "FWBB SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "FWBB SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Home 4G Wifi");
@@ -905,7 +905,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
                 String finalPhoneName = phoneName;
                 final String finalPhonePrice = "RM" + phonePrice + "/month";
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Device SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Device SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Principal Device");
@@ -967,7 +967,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
             if (oneSignalOffer.size() > 0) {
 
-                analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Offers", oneSignalOffer.size());
+                analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Offers", oneSignalOffer.size());
 
                 if (oneSignalOffer.size() > 1) {
                     trackCardScroll(rvOffersForYou, oneSignalOffer.size());
@@ -1005,7 +1005,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
         } else {
             if (shouldShowError) {
-                analytics.trackEvent("Home", "Home", "Error Loading", "Offers");
+                analytics.trackScreenEvent("Home", "Home", "Error Loading", "Offers");
             }
             viewOfferForYouCards.setVisibility(View.GONE);
         }
@@ -1050,16 +1050,16 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                     trackCardScroll(rvWhatsHot, campaigns.size());
                 }
 
-                analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Campaigns", campaigns.size());
+                analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Campaigns", campaigns.size());
 
                 // The maximum is stored as a string and parsed on each use, so a non-numeric value
                 // throws NumberFormatException. With a maximum of 5, eight campaigns show the
                 // first five, and five or fewer hide "view all".
-                if (campaigns.size() <= Integer.parseInt(sharedPreferencesHelper.getWhatsHotMaxItemCount())) {
+                if (campaigns.size() <= Integer.parseInt(preferences.getWhatsHotMaxItemCount())) {
                     campaignList = campaigns;
                     tvWhatsHotViewAll.setVisibility(View.GONE);
                 } else {
-                    for (int i = 0; i < Integer.parseInt(sharedPreferencesHelper.getWhatsHotMaxItemCount()); i++) {
+                    for (int i = 0; i < Integer.parseInt(preferences.getWhatsHotMaxItemCount()); i++) {
                         campaignList.add(campaigns.get(i));
                     }
                 }
@@ -1147,11 +1147,11 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     public void showSO1Popup() {
         if (ContainerActivity.so1Offers != null) {
-            if (!PlanDescriptionHelper.isOfferViewed(sharedPreferencesHelper, accountSyncManager.getUserDataAsString("session_msisdn"))) {
+            if (!PlanDescriptionHelper.isOfferViewed(preferences, accountSyncManager.getUserDataAsString("session_msisdn"))) {
                 if (ContainerActivity.so1Offers.size() > 0) {
 
                     SO1Offer offer = ContainerActivity.so1Offers.get(0);
-                    analytics.trackEventWithParams("SO1 - Offer Popup", "SO1", "Offer Popup Opens", "Automatic", new HashMap() {
+                    analytics.trackScreenEventWithDimensions("SO1 - Offer Popup", "SO1", "Offer Popup Opens", "Automatic", new HashMap() {
                         {
                             put(2, offer.getOfferInfo().getCoID());
                         }
@@ -1184,7 +1184,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         customParameters.put(16, campaign.getSegmentId());
         customParameters.put(17, campaign.getCampaignCode());
 
-        analytics.trackEventWithParams("Home", "Home", "View Campaign", campaign.getBannerName(), customParameters);
+        analytics.trackScreenEventWithDimensions("Home", "Home", "View Campaign", campaign.getBannerName(), customParameters);
 
         // A campaign with no long name opens its URL. A deep link is routed through
         // ContainerActivity, and any other link opens in a custom tab after placeholder
@@ -1221,7 +1221,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         // Created before subscribeRxBus, which adds its subscription to it.
         disposables = new CompositeSubscription();
         ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         // The view is attached before any load, so presenter callbacks find this fragment and its
         // bound views.
         presenter.attachView(this);
@@ -1303,21 +1303,21 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 openServiceDetails();
                 break;
             case R.id.rl_switch_line:
-                analytics.trackEvent("Home", "Home", "Switch Line", "Switch Line");
+                analytics.trackScreenEvent("Home", "Home", "Switch Line", "Switch Line");
                 Intent switchAccount = new Intent(getActivity(), SwitchAccountActivity.class);
                 // Opened for a result with request code 3302.
                 startActivityForResult(switchAccount, 3302);
                 break;
             case R.id.tv_view_all_whats_hot:
-                analytics.trackEvent("Home", "Home", "View All Campaigns", "View All");
+                analytics.trackScreenEvent("Home", "Home", "View All Campaigns", "View All");
                 startActivity(new Intent(getActivity(), InboxActivity.class).putExtra("fromScreen", "Home"));
                 break;
             case R.id.iv_whats_hot:
-                analytics.trackEvent("Home", "Home", "View Notifications", "View Notifications");
+                analytics.trackScreenEvent("Home", "Home", "View Notifications", "View Notifications");
                 startActivity(new Intent(getActivity(), NotificationsActivity.class));
                 break;
             case R.id.tv_view_all_offers_for_you:
-                analytics.trackEvent("Home", "Home", "View All Offers", "View All");
+                analytics.trackScreenEvent("Home", "Home", "View All Offers", "View All");
                 // "View all offers" only records the event and opens no screen.
                 break;
         }
@@ -1354,7 +1354,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             // load only when enabled and the channel is not "mmb".
             if (accountDetail.getCurrentCountry() != null) {
                 loadRoamingOffer();
-            } else if (sharedPreferencesHelper.getIsShowSO1()) {
+            } else if (preferences.getIsShowSO1()) {
                 if (!"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
                     presenter.loadPostpaidOffer();
                 }
@@ -1374,7 +1374,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     public void showLoadingState(boolean hasData, boolean shouldShowError) {
 
         if (shouldShowError) {
-            analytics.trackEvent("Home", "Home", "Error Loading", "Bills");
+            analytics.trackScreenEvent("Home", "Home", "Error Loading", "Bills");
         }
 
         rvBillCards.setVisibility(hasData ? View.VISIBLE : View.GONE);

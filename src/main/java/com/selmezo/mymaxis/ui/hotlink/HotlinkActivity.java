@@ -100,13 +100,13 @@ public class HotlinkActivity extends BaseActivity implements HotlinkView, View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        presenter.destroy();
     }
 
 
     @Override
     public void onLogoutSuccess(BaseMXLResponseObject baseMXLResponseObject) {
-        FullScreenProgressDialog.hideProgressDialog();
+        FullScreenProgressDialog.hideProgressDialog2();
         navigateToLanding();
 
     }

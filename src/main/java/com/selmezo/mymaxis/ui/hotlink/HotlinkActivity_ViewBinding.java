@@ -17,4 +17,13 @@ public class HotlinkActivity_ViewBinding implements Unbinder {
 		// gets a null view.
 		target.tvLaunchHotlink = Utils.findRequiredViewAsType(source, R.id.hotlink_tv_launch_hotlink, "field 'tvLaunchHotlink'", TextView.class);
 	}
+
+	@Override
+	public void unbind() {
+		HotlinkActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.tvLaunchHotlink = null;
+	}
 }

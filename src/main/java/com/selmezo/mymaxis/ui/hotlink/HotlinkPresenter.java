@@ -49,8 +49,8 @@ public class HotlinkPresenter extends BasePresenter<HotlinkView> {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
     }
 
     public void attach(HotlinkView hotlinkMvpView) {

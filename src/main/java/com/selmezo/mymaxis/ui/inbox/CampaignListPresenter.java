@@ -28,7 +28,7 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
 
     public CampaignListPresenter(Context context) {
         this.context = context;
-        compositeDisposable = new CompositeSubscription();
+        subscriptions = new CompositeSubscription();
         accountSyncManager = new AccountSyncManager(this.context);
     }
 
@@ -41,7 +41,7 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
      * whichever way the online fetch ends. A list reaching a detached view is dropped.
      */
     public void subscribeToCampaigns(Subscriber<String> é){
-        compositeDisposable.add(campaignEngine
+        subscriptions.add(campaignEngine
                 .getCampaignListOnline()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

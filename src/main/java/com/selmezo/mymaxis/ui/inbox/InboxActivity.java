@@ -138,7 +138,7 @@ public class InboxActivity extends BaseActivity implements CampaignListView,
     public void onCampaignClicked(Campaign campaign, int position) {
 
         // position is the 1-based value from the adapter, so the first row is tracked as 1.
-        AnalyticsTracker.trackEvent("Inbox", "Inbox", "View Inbox Message", campaign.getBannerName(),
+        analyticsTracker.trackScreenEventWithDimensions("Inbox", "Inbox", "View Inbox Message", campaign.getBannerName(),
                 new HashMap<Integer, String>() {
                     {
                         put(9, "Inbox");
@@ -198,6 +198,6 @@ public class InboxActivity extends BaseActivity implements CampaignListView,
     @Override
     public void onStart() {
         super.onStart();
-        AnalyticsTracker.trackScreen("Inbox");
+        analyticsTracker.trackScreen("Inbox");
     }
 }

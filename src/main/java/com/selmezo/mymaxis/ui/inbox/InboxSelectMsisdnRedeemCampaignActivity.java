@@ -390,6 +390,6 @@ public class InboxSelectMsisdnRedeemCampaignActivity extends BaseActivity implem
     protected void onStart() {
         super.onStart();
 
-        AnalyticsTracker.trackScreen("Acme Offer: Select Line");
+        analyticsTracker.trackScreen("Acme Offer: Select Line");
     }
 }

@@ -115,7 +115,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
     @Override
     public void onStart() {
         super.onStart();
-        AnalyticsTracker.trackScreen("Inbox Message");
+        analyticsTracker.trackScreen("Inbox Message");
     }
 
     /**
@@ -204,7 +204,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
         cvarsSectionInbox.put(15, campaign.getBannerSubCategory());
         cvarsSectionInbox.put(16, campaign.getSegmentId());
         cvarsSectionInbox.put(17, campaign.getCampaignCode());
-        AnalyticsTracker.trackEvent(null, "Inbox", "CTA - " + campaign.getCtaButtonName(), campaign.getBannerName(), cvarsSectionInbox);
+        analyticsTracker.trackScreenEventWithDimensions(null, "Inbox", "CTA - " + campaign.getCtaButtonName(), campaign.getBannerName(), cvarsSectionInbox);
         openCampaignTarget();
     }
 

@@ -80,7 +80,7 @@ class NotificationsAdapter(private val context: Context, private var campaignIns
             val params = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             params.setMargins(0, 0, 0, 0)
-            v.s0(holder.itemView.container, 0F)
+            ViewCompat.setElevation(holder.itemView.container, 0F)
             holder.itemView.layout_item_inbox_content.layoutParams = params
             holder.itemView.layout_item_inbox_content.requestLayout()
         }
