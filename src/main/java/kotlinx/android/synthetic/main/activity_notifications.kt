@@ -6,8 +6,10 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import my.com.selmezo.hotlinkflex.R
 
-val Activity.toolbar_page: View get() = findViewById(R.id.toolbar_page)
-val Activity.view: View get() = findViewById(R.id.view)
-val Activity.rv_notifications: RecyclerView get() = findViewById(R.id.rv_notifications)
-val Activity.layout_notifications_no_message: View get() = findViewById(R.id.layout_notifications_no_message)
-val Activity.pb_notifications: ProgressBar get() = findViewById(R.id.pb_notifications)
+// Views of layout activity_notifications, as the kotlin-android-extensions plugin would expose them.
+
+val Activity.toolbar_page: View get() = findViewById<View>(R.id.toolbar_page)!!
+val Activity.view: View get() = findViewById<View>(R.id.view)!!
+val Activity.rv_notifications: RecyclerView get() = findViewById<RecyclerView>(R.id.rv_notifications)!!
+val Activity.layout_notifications_no_message: View get() = findViewById<View>(R.id.layout_notifications_no_message)!!
+val Activity.pb_notifications: ProgressBar get() = findViewById<ProgressBar>(R.id.pb_notifications)!!
