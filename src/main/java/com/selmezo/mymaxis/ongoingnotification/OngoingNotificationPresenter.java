@@ -138,7 +138,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
      */
     public OngoingNotificationPresenter(Context context) {
         this.context = context;
-        AppApplication.getComponent(context).inject(this);
+        AppApplication.getAppComponent(context).inject(this);
         refresher.attachView(this);
 
         syncManager = new AccountSyncManager(context);
@@ -571,7 +571,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
                                 }
 
 
-                                notification.contentView.setTextViewText(R.id.remain_with_data, currentQuotaDisplay.getAmount() + currentQuotaDisplay.getUnit() + " left");
+                                notification.contentView.setTextViewText(R.id.remain_with_data, currentQuotaDisplay.getBalanceString() + currentQuotaDisplay.getBalanceUnit() + " left");
 
                                 Double ratio = 0.0;
                                 if (quota.getSharingDetail() == null) {
@@ -761,12 +761,24 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
     }
 
     @Override
-    public void showMessage(String title, String msg) {
-        BaseViewHelper.showSessionExpiredDialog(this, title, msg);
+    public void showSessionExpiredDialog(String title, String msg) {
+        BaseViewHelper.defaultSessionExpired(this, title, msg);
     }
 
     @Override
-    public void showError(ErrorObject errorObject) {
-        BaseViewHelper.showApiError(this, errorObject);
+    public void showApiError(ErrorObject errorObject) {
+        BaseViewHelper.defaultShowApiError(this, errorObject);
+    }
+
+    /*
+     * The notification has no screen to open; failures reach it through onHomeDataLoaded, which
+     * shows the error container.
+     */
+    @Override
+    public void showGenericError() {
+    }
+
+    @Override
+    public void showDowntimeScreen() {
     }
 }

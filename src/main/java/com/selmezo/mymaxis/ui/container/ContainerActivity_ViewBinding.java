@@ -21,9 +21,9 @@ public class ContainerActivity_ViewBinding implements Unbinder {
     public ContainerActivity_ViewBinding(ContainerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.bottomNavigation = Utils.c(source, R.id.bottom_navigation, "field 'bottomNavigation'", AHBottomNavigation.class);
-        target.flContainer = Utils.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.bottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigation'", AHBottomNavigation.class);
+        target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
         defaults.put(Constants.RemoteConfig.KeyBlockPushNotificationAPI, false);
         defaults.put(Constants.RemoteConfig.KeyShowEPLBanner, false);
         defaults.put(Constants.RemoteConfig.KeyEnableFibreDiagnose, false);
-        // These counts and types are kept as strings because onComplete reads them with g and
+        // These counts and types are kept as strings because onComplete reads them with getString and
         // stores them as strings.
         defaults.put(Constants.RemoteConfig.KeyZerolution360SO1UIType, "2");
         defaults.put(Constants.RemoteConfig.KeyZerolution360Coverage, Constants.RemoteConfig.SO1Z360_COVERAGE_DEFAULT_VALUE);
@@ -131,7 +131,7 @@ public class ContainerPresenter extends BasePresenter<ContainerView> {
             remoteConfig.fetch(3600L).addOnCompleteListener((Activity) context, new com.google.android.gms.tasks.OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(Task<Void> task) {
-                    // Preferences are written only when task.t() is true. Otherwise every stored
+                    // Preferences are written only when task.isSuccessful() is true. Otherwise every stored
                     // value keeps what it had before.
                     if(task.isSuccessful()) {
                         remoteConfig.activateFetched();

@@ -9,7 +9,6 @@ import android.webkit.WebView
 
 import androidx.appcompat.app.AlertDialog
 
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.ui.base.WebViewActivity
@@ -37,8 +36,8 @@ class DevicesActivity: WebViewActivity(), DeviceView {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
-        UiHelper.setupCloseToolbar(this, "Devices", findViewById(ResourceIds.toolbar), true)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        UiHelper.setupCloseToolbar(this, "Devices", findViewById(R.id.toolbar), true)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
@@ -46,7 +45,7 @@ class DevicesActivity: WebViewActivity(), DeviceView {
         mProgressBar?.visibility = View.INVISIBLE
     }
 
-    override fun showError() {
+    override fun showGenericError() {
         // With no network the user gets a single-button alert; other failures get the generic
         // error dialog.
         if (!networkUtil.isNetworkConntected(this)) {
@@ -78,7 +77,7 @@ class DevicesActivity: WebViewActivity(), DeviceView {
     /**
      * Always returns superCheck unchanged.
      */
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?, superCheck: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, superCheck: Boolean): Boolean {
         var check = superCheck
 
 
@@ -86,7 +85,7 @@ class DevicesActivity: WebViewActivity(), DeviceView {
     }
 
     override fun showUrl(url: String) {
-        loadPage(url)
+        loadUrl(url)
     }
 
     override fun injectComponent(activityInjector: ActivityInjector?) {

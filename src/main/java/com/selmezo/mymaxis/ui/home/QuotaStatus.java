@@ -46,6 +46,26 @@ public class QuotaStatus {
         return shared;
     }
 
+    /*
+     * QuotaPresenter passes (single quota, supplementary line, show empty, show details,
+     * placeholder added) in the first five constructor places; the ongoing notification reads
+     * them back through these.
+     */
+    public boolean isSuppLine() {
+        return sharingEnabled;
+    }
+
+    public boolean hasNoData() {
+        return unlimited;
+    }
+
+    /**
+     * Details are shown only for a line with GPRS.
+     */
+    public boolean hasGprs() {
+        return expired;
+    }
+
     public QuotaStatus(boolean subscribed, boolean sharingEnabled, boolean unlimited,
                        boolean expired, boolean shared, QuotaSubscriptionDetail subscriptionDetail,
                        QuotaSharingDetail sharingDetail, QuotaSharingProduct sharingProduct) {

@@ -366,7 +366,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void showServiceError() {
 
         try {
-            analytics.trackScreenEvent("Home", "Home", "Error Loading", "Service - " + accountSyncManager.getMsisdnDetails(msisdn).getPlanName());
+            analytics.trackScreenEvent("Home", "Home", "Error Loading", "Service - " + accountSyncManager.getMsisdnDetails(msisdn).getPlanname());
 
         } catch (Exception e) {
             CrashLogger.INSTANCE.recordException(e);
@@ -685,7 +685,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 TextView tvTagline = dialog.findViewById(R.id.tv_tagline);
 
                 tvMsisdn.setText(accountSyncManager.getMsisdnDetails(msisdn).getNickname());
-                tvName.setText(accountSyncManager.getMsisdnDetails(msisdn).getPlanName());
+                tvName.setText(accountSyncManager.getMsisdnDetails(msisdn).getPlanname());
 
                 btnGotIt.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.ui.base.WebViewActivity
 import com.selmezo.mymaxis.util.UiHelper
@@ -34,7 +33,7 @@ class OfferDetailWebView : WebViewActivity() {
         }
     }
 
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?, superCheck: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, superCheck: Boolean): Boolean {
         var check = superCheck
         // The hand-off does not change the return value; superCheck is returned as given.
         handleExternalLink(url)
@@ -59,7 +58,7 @@ class OfferDetailWebView : WebViewActivity() {
         if (url == null || url.isEmpty()) {
             finish()
         } else {
-            loadPage(url)
+            loadUrl(url)
         }
     }
 
@@ -75,7 +74,7 @@ class OfferDetailWebView : WebViewActivity() {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
-        UiHelper.setupCloseToolbar(this, "", findViewById(ResourceIds.toolbar), true)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        UiHelper.setupCloseToolbar(this, "", findViewById(R.id.toolbar), true)
     }
 }

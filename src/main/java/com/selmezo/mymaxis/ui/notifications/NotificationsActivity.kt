@@ -55,7 +55,7 @@ class NotificationsActivity : BaseActivity(), NotificationsView {
     override fun onDestroy() {
         super.onDestroy()
         // After detach, a late SDK callback is dropped instead of touching a destroyed screen.
-        presenter.detachView()
+        presenter.destroy()
     }
 
 
