@@ -25,14 +25,14 @@ class FetchRetryCallback implements BasePresenter.RetryCallback{
         // FetchCallback.
         if (throwable instanceof ScheduleDowntimeException) {
             if (fetchCallback.presenter.isViewAttached()) {
-                fetchCallback.presenter.getView().showScheduleDowntime();
+                fetchCallback.presenter.getView().showDowntimeScreen();
             }
         } else if (throwable instanceof ArtemisException) {
             ArtemisException mArtemisException = (ArtemisException) throwable;
             ErrorObject errorObject = mArtemisException.getErrorObject();
             SSPPresenter.LOG.trace("mArtemisException=[{}]", mArtemisException.getMessage());
             if (fetchCallback.presenter.isViewAttached()) {
-                fetchCallback.presenter.getView().showError(errorObject);
+                fetchCallback.presenter.getView().showApiError(errorObject);
             }
         } else {
             if (fetchCallback.presenter.isViewAttached()) {
