@@ -1368,7 +1368,7 @@ public class ContainerActivity extends BaseActivity implements
             if (offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("FIBRE") ||
                     offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("FWBB")) {
                 if (offer.getOfferInfo().getOfferStatus().equalsIgnoreCase("new")) {
-                    startActivity(SO1FiberInfoQuadActivity.Companion.newIntent(ContainerActivity.this,
+                    startActivity(SO1FiberInfoQuadActivity.Companion.createIntent(ContainerActivity.this,
                             offer,
                             null,
                             false));
@@ -1380,7 +1380,7 @@ public class ContainerActivity extends BaseActivity implements
                 }
             } else {
                 CrashLogger.INSTANCE.setCustomKey("Offer", offer.toString());
-                startActivity(SO1OfferInfoQuadActivity.Companion.newIntent(ContainerActivity.this, offer));
+                startActivity(SO1OfferInfoQuadActivity.IntentFactory.createIntent(ContainerActivity.this, offer));
             }
         }
     }

@@ -17,17 +17,17 @@ class GetCampaignListRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         this.subscriber.presenter.fetchCampaignList(this.subscriber.fragmentManager);
     }
 
     @Override
-    public void onDismiss() {
+    public void onRefreshError() {
 
     }
 
     @Override
-    public void onDialogAction(String exceptionResetAction, String message, BaseView2 view) {
-        ErrorHandler.handleDialogAction(this, exceptionResetAction, message, view);
+    public void onRefreshExhausted(String exceptionResetAction, String message, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, exceptionResetAction, message, view);
     }
 }

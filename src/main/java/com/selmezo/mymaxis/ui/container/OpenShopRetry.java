@@ -17,17 +17,17 @@ class OpenShopRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         this.subscriber.presenter.loadShops(this.subscriber.featureId);
     }
 
     @Override
-    public void onDismiss() {
-        ErrorHandler.dismissDialog(this);
+    public void onRefreshError() {
+        ErrorHandler.defaultRefreshError(this);
     }
 
     @Override
-    public void onDialogAction(String key, String message, BaseView2 view) {
-        ErrorHandler.handleDialogAction(this, key, message, view);
+    public void onRefreshExhausted(String key, String message, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, key, message, view);
     }
 }

@@ -22,12 +22,12 @@ class PushCampaignRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         this.subscriber.presenter.fetchCampaignListFromPushNotification(this.subscriber.campaignCode);
     }
 
     @Override
-    public void onDismiss() {
+    public void onRefreshError() {
         // Nothing is shown when the view has already detached.
         if (subscriber.presenter.isViewAttached()) {
             if (error instanceof ScheduleDowntimeException) {
@@ -42,7 +42,7 @@ class PushCampaignRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onDialogAction(String exceptionResetAction, String message, BaseView2 view) {
-        ErrorHandler.handleDialogAction(this, exceptionResetAction, message, view);
+    public void onRefreshExhausted(String exceptionResetAction, String message, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, exceptionResetAction, message, view);
     }
 }

@@ -16,17 +16,17 @@ class RegisterFcmRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         subscriber.presenter.registerFcmNotification(subscriber.msisdn, subscriber.fcmToken);
     }
 
     @Override
-    public void onDismiss() {
-        ErrorHandler.dismissDialog(this);
+    public void onRefreshError() {
+        ErrorHandler.defaultRefreshError(this);
     }
 
     @Override
-    public void onDialogAction(String exceptionResetAction, String message, BaseView2 view) {
-        ErrorHandler.handleDialogAction(this, exceptionResetAction, message, view);
+    public void onRefreshExhausted(String exceptionResetAction, String message, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, exceptionResetAction, message, view);
     }
 }

@@ -16,17 +16,17 @@ class ShopSsoRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         subscriber.presenter.fetchShopSsoUrl(subscriber.feature);
     }
 
     @Override
-    public void onDismiss() {
-        ErrorHandler.dismissDialog(this);
+    public void onRefreshError() {
+        ErrorHandler.defaultRefreshError(this);
     }
 
     @Override
-    public void onDialogAction(String key, String message, BaseView2 view) {
-        ErrorHandler.handleDialogAction(this, key, message, view);
+    public void onRefreshExhausted(String key, String message, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, key, message, view);
     }
 }

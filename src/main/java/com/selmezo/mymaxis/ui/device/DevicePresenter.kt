@@ -8,6 +8,8 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import org.slf4j.LoggerFactory
 
 class DevicePresenter constructor(private val sspManager: SSPManager, val mAccountSyncManager: AccountSyncManager, val mSharedPreferencesHelper: SharedPreferencesHelper) : BasePresenter<DeviceView>() {
@@ -42,11 +44,15 @@ class DevicePresenter constructor(private val sspManager: SSPManager, val mAccou
                         // handleError uses this callback: retry runs the whole request again, and
                         // showError maps the throwable to the same screens as the fallback below.
                         val retryCallback = object: BasePresenter.RetryCallback {
-                            override fun retry() {
+                            override fun onRefreshSuccess() {
                                 fetchSSPUrl()
                             }
 
-                            override fun showError() {
+                            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+                            }
+
+                            override fun onRefreshError() {
                                 if (throwable is ScheduleDowntimeException) {
                                     if (isViewAttached) {
                                         view.showDowntimeScreen()

@@ -4,6 +4,8 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 
 /**
  * Links the shared error handler back to this request: a retry re-runs the fetch, and a failure
@@ -20,7 +22,7 @@ class FetchRetryCallback implements BasePresenter.RetryCallback{
     }
 
     @Override
-    public void onFailure() {
+    public void onRefreshError() {
         // Uses the error captured when the request first failed, with the same fallback as
         // FetchCallback.
         if (throwable instanceof ScheduleDowntimeException) {
@@ -42,10 +44,14 @@ class FetchRetryCallback implements BasePresenter.RetryCallback{
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         // Starts a new request with a fresh FetchCallback, so a further failure goes through the
         // shared handler again.
         fetchCallback.presenter.fetchSspUrl(fetchCallback.modemId, fetchCallback.cbr);
     }
 
+    @Override
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
+    }
 }

@@ -422,7 +422,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                             RxBus.getInstance().post(new OnHomeSharelineBillCardEvent());
                         } else {
                             CrashLogger.INSTANCE.setCustomKey("setBillCardAdapter", details.toString());
-                            startActivity(QuadBillingDetailActivity.INSTANCE.newIntent(getActivity(), toBillingInfo(details)));
+                            startActivity(QuadBillingDetailActivity.Companion.newIntent(getActivity(), toBillingInfo(details)));
                         }
                     }
                 });

@@ -23,6 +23,8 @@ import com.selmezo.mymaxis.lib.manager.HomeRevampManager;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 import com.selmezo.mymaxis.util.CrashLogger;
 import com.selmezo.mymaxis.util.InsiderTracker;
 import com.useinsider.insider.Insider;
@@ -187,15 +189,20 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                         // handle retry
                         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
                             @Override
-                            public void onFailure() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showCampaignLoading(true);
                                 }
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadAccountInfo();;
+                            }
+
+                            @Override
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
@@ -280,15 +287,20 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                             // handle retry
                             BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
                                 @Override
-                                public void onFailure() {
+                                public void onRefreshError() {
                                     if (isViewAttached()) {
                                         getView().showOffersForYou(false, null, true);
                                     }
                                 }
 
                                 @Override
-                                public void onRetry() {
+                                public void onRefreshSuccess() {
                                     loadPostpaidOffer();
+                                }
+
+                                @Override
+                                public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                    ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                                 }
                             };
 
@@ -461,15 +473,24 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                         // handle retry
                         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
                             @Override
-                            public void onFailure() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showLoadingState(false, true);
                                 }
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadAllBills();
+
+                            }
+
+
+                            @Override
+
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
 
                             }
                         };
@@ -591,15 +612,20 @@ public class HomeRevampPresenter extends BasePresenter<HomeView> {
                         // handle retry
                         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
                             @Override
-                            public void onFailure() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showCampaignLoading(true);
                                 }
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadAccountInfo();;
+                            }
+
+                            @Override
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
