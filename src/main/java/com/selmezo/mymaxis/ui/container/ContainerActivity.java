@@ -49,6 +49,7 @@ import com.selmezo.mymaxis.lib.object.ForwardTag;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
+import com.selmezo.mymaxis.service.OngoingNotificationService;
 import com.selmezo.mymaxis.ui.base.BaseActivity;
 import com.selmezo.mymaxis.ui.base.BaseFragment;
 import com.selmezo.mymaxis.ui.billing.BillingInfoFragment;
@@ -77,8 +78,7 @@ import com.selmezo.mymaxis.util.PlanDescriptionHelper;
 import com.selmezo.mymaxis.util.UiHelper;
 import com.useinsider.insider.Insider;
 
-import d.b.b.b.g.h_2;
-
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,7 +90,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class ContainerActivity extends BaseActivity implements
-        ContainerView, AHBottomNavigation.g_2 {
+        ContainerView, AHBottomNavigation.OnTabSelectedListener {
     private static final Logger logger =
             LoggerFactory
                     .getLogger(ContainerActivity.class);
@@ -104,7 +104,7 @@ public class ContainerActivity extends BaseActivity implements
     SharedPreferencesHelper sharedPrefs;
     CampaignEngine campaignEngine;
     private boolean badgeShown = false;
-    com.aurelhubert.ahbottomnavigation.a_2 bottomNavigationHelper;
+    com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter bottomNavigationHelper;
     @BindView(R.id.bottom_navigation)
     AHBottomNavigation bottomNavigation;
     @BindView(R.id.fl_container)
@@ -113,7 +113,7 @@ public class ContainerActivity extends BaseActivity implements
     private Campaign pendingCampaign;
     public static List<SO1Offer> so1Offers;
     public static String placeholderText = "";
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
     private MenuItem searchMenuItem;
     private AlertDialog alertDialog;
     private Menu optionsMenu;
@@ -177,7 +177,7 @@ public class ContainerActivity extends BaseActivity implements
      * @param view                  View
      */
     private void onInboxPopupCancel(String msisdnTagForAnalytics, View view) {
-        analyticsTracker.trackEvent("Inbox Message Popup",
+        analyticsTracker.trackScreenEvent("Inbox Message Popup",
                 "Inbox Message Popup",
                 "Cancel",
                 msisdnTagForAnalytics);
@@ -193,7 +193,7 @@ public class ContainerActivity extends BaseActivity implements
      */
     private void onInboxPopupFindOutMore(String msisdnTagForAnalytics,
                                          Campaign campaign, View view) {
-        analyticsTracker.trackEvent("Inbox Message Popup",
+        analyticsTracker.trackScreenEvent("Inbox Message Popup",
                 "Inbox Message Popup",
                 "Find Out More",
                 msisdnTagForAnalytics);
@@ -287,18 +287,18 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showBillsTab() {
         configureActionBar(Tab.BILLINGS);
-        bottomNavigation.o(1, false);
+        bottomNavigation.setCurrentItem(1, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
         Insider.Instance.tagEvent("viewed_bills_tab").build();
-        analyticsTracker.trackScreenViewWithForwardTag("Billing Information", sharedPrefs.getString("forwardtag"));
+        analyticsTracker.trackScreenWithUrl("Billing Information", sharedPrefs.getString("forwardtag"));
         currentScreenName = "Bills";
         showFragment(BillingInfoFragment.newInstance());
     }
 
     private void showDealsTabDefault() {
         configureActionBar(Tab.DEALS);
-        bottomNavigation.o(2, false);
-        analyticsTracker.trackScreenView("Deals");
+        bottomNavigation.setCurrentItem(2, false);
+        analyticsTracker.trackScreen("Deals");
         currentScreenName = "Deals";
         showFragment(DealsFragment.newInstance());
         if (searchMenuItem != null || sharedPrefs.getIsDealsBlock() == false) {
@@ -327,7 +327,7 @@ public class ContainerActivity extends BaseActivity implements
 
         boolean fromDeepLink = false;
         if (fragment != null) {
-            if (getSupportActionBar().k() == "Deals") {
+            if (getSupportActionBar().getTitle() == "Deals") {
                 fromDeepLink = true;
             }
         }
@@ -351,8 +351,8 @@ public class ContainerActivity extends BaseActivity implements
         }
 
         configureActionBar(Tab.DEALS);
-        bottomNavigation.o(2, false);
-        analyticsTracker.trackScreenView("Deals");
+        bottomNavigation.setCurrentItem(2, false);
+        analyticsTracker.trackScreen("Deals");
         currentScreenName = "Deals";
         showFragment(fragment);
         if (searchMenuItem != null || sharedPrefs.getIsDealsBlock() == false) {
@@ -370,18 +370,18 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showHomeTab() {
         configureActionBar(Tab.HOME);
-        bottomNavigation.o(0, false);
+        bottomNavigation.setCurrentItem(0, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
-        analyticsTracker.trackScreenView("Home");
+        analyticsTracker.trackScreen("Home");
         currentScreenName = "Home";
         showFragment(fragmentMap.get(HomeFragment3.class));
     }
 
     private void showShopTab() {
         configureActionBar(Tab.SHOP);
-        bottomNavigation.o(3, false);
+        bottomNavigation.setCurrentItem(3, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
-        analyticsTracker.trackScreenView("Shop");
+        analyticsTracker.trackScreen("Shop");
         currentScreenName = "Shop";
         showFragment(ShopFragment.Companion.newInstance());
         InsiderTracker.INSTANCE.trackEvent("viewed_shop");
@@ -389,9 +389,9 @@ public class ContainerActivity extends BaseActivity implements
 
     private void showSettingTab() {
         configureActionBar(Tab.SETTING);
-        bottomNavigation.o(4, false);
+        bottomNavigation.setCurrentItem(4, false);
         if (searchMenuItem != null) searchMenuItem.setVisible(false);
-        analyticsTracker.trackScreenView("Me");
+        analyticsTracker.trackScreen("Me");
         currentScreenName = "Me";
         showFragment(SettingFragment.newInstance());
     }
@@ -425,38 +425,38 @@ public class ContainerActivity extends BaseActivity implements
         int settingsIconResId = !currentTab.equals(Tab.SETTING) ? R.drawable.ic_new_me : R.drawable.ic_new_me_active;
 
         if (mmb) {
-            bottomNavigationHelper.a(0).d(homeIconResId);
-            bottomNavigationHelper.a(1).d(dealsIconResId);
-            bottomNavigationHelper.a(2).d(shopIconResId);
-            bottomNavigationHelper.a(3).d(settingsIconResId);
+            bottomNavigationHelper.getNavigationItem(0).setDrawable(homeIconResId);
+            bottomNavigationHelper.getNavigationItem(1).setDrawable(dealsIconResId);
+            bottomNavigationHelper.getNavigationItem(2).setDrawable(shopIconResId);
+            bottomNavigationHelper.getNavigationItem(3).setDrawable(settingsIconResId);
         } else {
-            bottomNavigationHelper.a(0).d(homeIconResId);
-            bottomNavigationHelper.a(1).d(billingsIconResId);
-            bottomNavigationHelper.a(2).d(dealsIconResId);
-            bottomNavigationHelper.a(3).d(shopIconResId);
-            bottomNavigationHelper.a(4).d(settingsIconResId);
+            bottomNavigationHelper.getNavigationItem(0).setDrawable(homeIconResId);
+            bottomNavigationHelper.getNavigationItem(1).setDrawable(billingsIconResId);
+            bottomNavigationHelper.getNavigationItem(2).setDrawable(dealsIconResId);
+            bottomNavigationHelper.getNavigationItem(3).setDrawable(shopIconResId);
+            bottomNavigationHelper.getNavigationItem(4).setDrawable(settingsIconResId);
         }
 
-        bottomNavigation.m();
+        bottomNavigation.refresh();
     }
 
     private void setupBottomNavigation() {
-        com.aurelhubert.ahbottomnavigation.a_2 navigationAdapter;
+        com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter navigationAdapter;
         if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-            navigationAdapter = new com.aurelhubert.ahbottomnavigation.a_2(this, R.menu.bottom_navigation_mmb);
+            navigationAdapter = new com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter(this, R.menu.bottom_navigation_mmb);
         } else {
-            navigationAdapter = new com.aurelhubert.ahbottomnavigation.a_2(this, R.menu.bottom_navigation);
+            navigationAdapter = new com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter(this, R.menu.bottom_navigation);
         }
         bottomNavigationHelper = navigationAdapter;
-        navigationAdapter.b(bottomNavigation);
+        navigationAdapter.setupWithBottomNavigation(bottomNavigation);
         updateBottomNavIcons();
         bottomNavigation.setForceTint(true);
-        bottomNavigation.setTitleState(AHBottomNavigation.h_2.ALWAYS_SHOW);
-        bottomNavigation.setInactiveColor(androidx.core.content.a_2.d(this, R.color.grey3));
-        bottomNavigation.setAccentColor(androidx.core.content.a_2.d(this, R.color.primary));
+        bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
+        bottomNavigation.setInactiveColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey3));
+        bottomNavigation.setAccentColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary));
         bottomNavigation.setOnTabSelectedListener(this);
         bottomNavigation.setColored(false);
-        bottomNavigation.setDefaultBackgroundColor(androidx.core.content.a_2.d(this, R.color.whiteBlack));
+        bottomNavigation.setDefaultBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.whiteBlack));
     }
 
     @Override
@@ -465,7 +465,7 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     @Override
-    public boolean L(int pPosition, boolean wasSelected) {
+    public boolean onTabSelected(int pPosition, boolean wasSelected) {
         logger.debug("onTabSelected position = [{}], wasSelected = [{}]", pPosition, wasSelected);
 
         if (!wasSelected) {
@@ -533,48 +533,48 @@ public class ContainerActivity extends BaseActivity implements
      * configure  Action bar according to screen
      */
     public void configureActionBar(Tab tabId) {
-        androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.z(true);
+            actionBar.setHomeButtonEnabled(true);
             switch (tabId) {
                 case DEALS:
-                    actionBar.B(R.string.title_whatsnew_2);
+                    actionBar.setTitle(R.string.title_whatsnew_2);
                     if (!validateUtil.isEmpty(sharedPrefs.getDealCategoryPreferences())) {
-                        actionBar.C(sharedPrefs.getDealCategoryPreferences());
+                        actionBar.setTitle(sharedPrefs.getDealCategoryPreferences());
                     }
-                    actionBar.u(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
 
                     if (sharedPrefs.getIsDealsBlock()) {
-                        actionBar.u(false);
-                        actionBar.u(false);
+                        actionBar.setDisplayHomeAsUpEnabled(false);
+                        actionBar.setDisplayHomeAsUpEnabled(false);
                         clearActionBarTitle();
                     }
                     break;
                 case SHOP:
-                    actionBar.C(getString(R.string.actionbar_title_shop_fragmnet));
-                    actionBar.v(false);
-                    actionBar.u(false);
+                    actionBar.setTitle(getString(R.string.actionbar_title_shop_fragmnet));
+                    actionBar.setDisplayShowHomeEnabled(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                     break;
                 case BILLINGS:
-                    actionBar.C(getString(R.string.actionbar_title_billing_information));
-                    actionBar.v(false);
-                    actionBar.u(false);
+                    actionBar.setTitle(getString(R.string.actionbar_title_billing_information));
+                    actionBar.setDisplayShowHomeEnabled(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                     break;
             }
         }
     }
 
     public void clearActionBarTitle() {
-        androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.C("");
+            actionBar.setTitle("");
         }
     }
 
     public DealsFragment getDealsFragment() {
-        Fragment fragment = getSupportFragmentManager().c(R.id.fl_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
         if (fragment instanceof DealsFragment) {
             return (DealsFragment) fragment;
         }
@@ -658,6 +658,20 @@ public class ContainerActivity extends BaseActivity implements
             }
         }
         return isDeepLinkValid;
+    }
+
+    /**
+     * Highlights the tab of the fragment now shown; the fragments call this when they resume.
+     * The "mmb" bar has no Bills tab, so later tabs sit one place to the left.
+     */
+    public void selectTab(Tab tab) {
+        int position = tab.ordinal();
+        if ("mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME) && position > 0) {
+            position--;
+        }
+        currentTab = tab;
+        bottomNavigation.setCurrentItem(position, false);
+        updateBottomNavIcons();
     }
 
     public void setToolbarVisible(boolean show) {
@@ -843,7 +857,7 @@ public class ContainerActivity extends BaseActivity implements
                             @Override
                             public void run() {
                                 try {
-                                    analyticsTracker.trackEvent("Service", "Service", "Test My Home Wifi", planNameAsText);
+                                    analyticsTracker.trackScreenEvent("Service", "Service", "Test My Home Wifi", planNameAsText);
                                     Intent fibreCareIntent = new Intent(getApplicationContext(), SSPActivity.class);
                                     fibreCareIntent.putExtra("modemid", contactNo);
                                     fibreCareIntent.putExtra("cbr", cbr);
@@ -993,7 +1007,7 @@ public class ContainerActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
         //for home billing card click
         subscribeHomeBillCard();
 
@@ -1016,6 +1030,11 @@ public class ContainerActivity extends BaseActivity implements
          */
         checkSwitchAppDialog();
         analyticsHelper.initKrux();
+        // The ongoing data-usage notification runs while a user is signed in, unless it has been
+        // switched off; logout and session expiry stop it.
+        if (sharedPrefs.getIsOngoingNotificationShowing() && !OngoingNotificationService.isRunning()) {
+            startService(new Intent(this, OngoingNotificationService.class));
+        }
         // register fcm token
         registerFcmToken();
         setupBottomNavigation();
@@ -1084,11 +1103,11 @@ public class ContainerActivity extends BaseActivity implements
             alertDialog.dismiss();
         }
 
-        presenter.onDetach();
+        presenter.destroy();
         sharedPrefs.clearDealCategoryPreferences();
         sharedPrefs.clearShopCategoryPreferences();
         sharedPrefs.setDisplayDealHintPullToRefresh(false);
-        disposables.i();
+        disposables.unsubscribe();
         sharedPrefs.setHasMobileInternet(false);
         sharedPrefs.setIsCallAppUpdateApi(true);
     }
@@ -1119,7 +1138,7 @@ public class ContainerActivity extends BaseActivity implements
 
         switch (currentTab) {
             case HOME:
-                analyticsTracker.trackEvent("Home",
+                analyticsTracker.trackScreenEvent("Home",
                         "Account Information",
                         "Switch",
                         "Line/Account");
@@ -1188,11 +1207,11 @@ public class ContainerActivity extends BaseActivity implements
     private void registerFcmToken() {
         if (!sharedPrefs.getBlockPushNotificationAPI() &&
                 !"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-            FirebaseInstanceId.l().m().h(this,
-                    new h_2<com.google.firebase.iid.v>() {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(this,
+                    new OnSuccessListener<com.google.firebase.iid.InstanceIdResult>() {
                         @Override
-                        public void onSuccess(com.google.firebase.iid.v instanceIdResult) {
-                            String newFCMToken = instanceIdResult.a();
+                        public void onSuccess(com.google.firebase.iid.InstanceIdResult instanceIdResult) {
+                            String newFCMToken = instanceIdResult.getToken();
                             String currFid = sharedPreferencesHelper.getString("fid");
                             if (!TextUtils.isEmpty(currFid)) {
                                 currFid += newFCMToken;
@@ -1211,14 +1230,14 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     private void showSO1Badge() {
-        AHNotification notification = new AHNotification.b_2()
-                .c(" ")
-                .b(androidx.core.content.a_2.d(ContainerActivity.this,
+        AHNotification notification = new AHNotification.Builder()
+                .setText(" ")
+                .setBackgroundColor(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
                         R.color.red_background))
-                .d(androidx.core.content.a_2.d(ContainerActivity.this,
+                .setTextColor(androidx.core.content.ContextCompat.getColor(ContainerActivity.this,
                         R.color.transparent))
-                .a();
-        bottomNavigation.p(notification, 0);
+                .build();
+        bottomNavigation.setNotification(notification, 0);
         badgeShown = true;
     }
 
@@ -1302,8 +1321,8 @@ public class ContainerActivity extends BaseActivity implements
     @Override
     public void showCampaignBanner(Campaign pCampaign) {
         if (sharedPreferencesHelper.isTutorialHomeServiceCardSeen(false)) {
-            analyticsTracker.trackScreenView("Inbox Message Popup");
-            presenter.markCampaignViewed(pCampaign.getCampaignCode());
+            analyticsTracker.trackScreen("Inbox Message Popup");
+            presenter.markHighPriorityCampaignPopupViewed(pCampaign.getCampaignCode());
 
             popupDialog = new Dialog(ContainerActivity.this, R.style.Theme_Dialog_Priority_Inbox);
             popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1316,11 +1335,11 @@ public class ContainerActivity extends BaseActivity implements
             Button btnFindOutMore = (Button) popupDialog.findViewById(R.id.btn_find_out_more);
 
             final Drawable placeholderDrawable =
-                    b.a.k.a.a_2.d(this, R.drawable.ic_banner_placeholder);
-            com.bumptech.glide.b_2.u(this)
-                    .s(pCampaign.getCampaignImageUrl())
-                    .g0(placeholderDrawable)
-                    .K0(ivBanner);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_banner_placeholder);
+            com.bumptech.glide.Glide.with(this)
+                    .load(pCampaign.getCampaignImageUrl())
+                    .placeholder(placeholderDrawable)
+                    .into(ivBanner);
             tvMessage.setText(pCampaign.getDisplayName());
 
             final String msisdnTagForAnalytics =
@@ -1349,7 +1368,7 @@ public class ContainerActivity extends BaseActivity implements
             if (offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("FIBRE") ||
                     offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("FWBB")) {
                 if (offer.getOfferInfo().getOfferStatus().equalsIgnoreCase("new")) {
-                    startActivity(SO1FiberInfoQuadActivity.Companion.newIntent(ContainerActivity.this,
+                    startActivity(SO1FiberInfoQuadActivity.Companion.createIntent(ContainerActivity.this,
                             offer,
                             null,
                             false));
@@ -1361,7 +1380,7 @@ public class ContainerActivity extends BaseActivity implements
                 }
             } else {
                 CrashLogger.INSTANCE.setCustomKey("Offer", offer.toString());
-                startActivity(SO1OfferInfoQuadActivity.Companion.newIntent(ContainerActivity.this, offer));
+                startActivity(SO1OfferInfoQuadActivity.IntentFactory.createIntent(ContainerActivity.this, offer));
             }
         }
     }
@@ -1386,41 +1405,41 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     private void subscribeHomeBillCard() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .L(o.s.a_2.d())
-                .x(o.m.b.a_2.b())
-                .K(this::handleHomeBillCard));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleHomeBillCard));
     }
 
     private void subscribeToolbarTitle() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .L(o.s.a_2.d())
-                .x(o.m.b.a_2.b())
-                .K(this::handleToolbarTitleEvent));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleToolbarTitleEvent));
     }
 
     private void subscribeRoamingDeeplink() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .L(o.s.a_2.d())
-                .x(o.m.b.a_2.b())
-                .K(this::handleRoamingEvent));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleRoamingEvent));
     }
 
     private void subscribeOfferFinished() {
-        disposables.a(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(this::handleSO1Finished));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleSO1Finished));
     }
 
     public void showFragment(Fragment pFragment) {
         try {
-            androidx.fragment.app.h_2 fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
 
-            if (fragmentManager.i()) {
+            if (fragmentManager.isStateSaved()) {
                 return;
             }
 
@@ -1434,17 +1453,17 @@ public class ContainerActivity extends BaseActivity implements
 
             try {
                 // pop the whole back stack
-                fragmentManager.l(null, 1);
+                fragmentManager.popBackStack(null, 1);
             } catch (Exception ex) {
                 logger.error("popBackStack exception");
             }
 
-            androidx.fragment.app.m_2 fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.o(R.id.fl_container, pFragment);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fl_container, pFragment);
             if (currentFragment != null) {
-                fragmentTransaction.n(currentFragment);
+                fragmentTransaction.remove(currentFragment);
             }
-            fragmentTransaction.i();
+            fragmentTransaction.commitAllowingStateLoss();
             currentFragment = pFragment;
         } catch (Exception e) {
             logger.error("fragment[" + pFragment + "]", e);
@@ -1557,9 +1576,9 @@ public class ContainerActivity extends BaseActivity implements
         Button btnTwo = (Button) dialog.findViewById(R.id.btn_two);
         Button btnDismiss = (Button) dialog.findViewById(R.id.dismissBtn);
 
-        com.bumptech.glide.b_2.u(this)
-                .r(R.drawable.mma_hra)
-                .K0(ivLogo);
+        com.bumptech.glide.Glide.with(this)
+                .load(R.drawable.mma_hra)
+                .into(ivLogo);
         switch (code) {
             case 5:
                 btnOne.setVisibility(View.VISIBLE);

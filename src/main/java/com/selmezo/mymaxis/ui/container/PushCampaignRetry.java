@@ -22,19 +22,19 @@ class PushCampaignRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         this.subscriber.presenter.fetchCampaignListFromPushNotification(this.subscriber.campaignCode);
     }
 
     @Override
-    public void onDismiss() {
+    public void onRefreshError() {
         // Nothing is shown when the view has already detached.
         if (subscriber.presenter.isViewAttached()) {
             if (error instanceof ScheduleDowntimeException) {
-                subscriber.presenter.getView().showScheduleDowntime();
+                subscriber.presenter.getView().showDowntimeScreen();
             } else if (error instanceof ArtemisException) {
                 final ErrorObject movfmErrorObject = ((ArtemisException) error).getErrorObject();
-                subscriber.presenter.getView().showArtemisError(movfmErrorObject);
+                subscriber.presenter.getView().showApiError(movfmErrorObject);
             } else {
                 subscriber.presenter.getView().showGenericError();
             }
@@ -42,7 +42,7 @@ class PushCampaignRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onDialogAction(String exceptionResetAction, String message, BaseView2 view) {
-        ErrorHandler.handleDialogAction(this, exceptionResetAction, message, view);
+    public void onRefreshExhausted(String exceptionResetAction, String message, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, exceptionResetAction, message, view);
     }
 }

@@ -8,22 +8,24 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import org.slf4j.LoggerFactory
 
 class DevicePresenter constructor(private val sspManager: SSPManager, val mAccountSyncManager: AccountSyncManager, val mSharedPreferencesHelper: SharedPreferencesHelper) : BasePresenter<DeviceView>() {
 
     init {
-        subscriptions = o.u.a_2()
+        subscriptions = rx.subscriptions.CompositeSubscription()
     }
 
     fun fetchSSPUrl() {
-        subscriptions.a(sspManager.DevicesUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object: o.k_2<DevicesSSPUrlResponse>() {
+        subscriptions.add(sspManager.DevicesUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object: rx.Subscriber<DevicesSSPUrlResponse>() {
                     // Every view call checks isViewAttached, because the result can arrive after
                     // the view has detached.
-                    override fun e(sspUrlResponse: DevicesSSPUrlResponse) {
+                    override fun onNext(sspUrlResponse: DevicesSSPUrlResponse) {
                         // Show api errors
                         if (isViewAttached && sspUrlResponse.violations.isNotEmpty()) {
                             val errorObject = ErrorObject.createServerError()
@@ -38,15 +40,19 @@ class DevicePresenter constructor(private val sspManager: SSPManager, val mAccou
                         }
                     }
 
-                    override fun b(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                         // handleError uses this callback: retry runs the whole request again, and
                         // showError maps the throwable to the same screens as the fallback below.
                         val retryCallback = object: BasePresenter.RetryCallback {
-                            override fun retry() {
+                            override fun onRefreshSuccess() {
                                 fetchSSPUrl()
                             }
 
-                            override fun showError() {
+                            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+                            }
+
+                            override fun onRefreshError() {
                                 if (throwable is ScheduleDowntimeException) {
                                     if (isViewAttached) {
                                         view.showDowntimeScreen()
@@ -86,7 +92,7 @@ class DevicePresenter constructor(private val sspManager: SSPManager, val mAccou
                         }
                     }
 
-                    override fun d() {}
+                    override fun onCompleted() {}
                 }))
     }
 

@@ -26,11 +26,10 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import b.h.l.v;
-
+import androidx.core.view.ViewCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -93,8 +92,7 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import my.com.selmezo.hotlinkflex.R;
 
-import o.u.a_2;
-
+import rx.subscriptions.CompositeSubscription;
 public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampWhatsHotAdapter.OnCampaignClickListener {
 
     @BindView(R.id.shimmer_subscription_card)
@@ -176,7 +174,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     HomeRevampPresenter presenter;
 
     String msisdn;
-    protected a_2 disposables;
+    protected CompositeSubscription disposables;
     @Inject
     SharedPreferencesHelper preferencesHelper;
 
@@ -184,7 +182,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     AccountDetailRevamp accountDetail;
     OfferAdapter offerAdapter;
     PlanSubscriptionAdapter planAdapter;
-    w cardSnapHelper;
+    SnapHelper cardSnapHelper;
     Handler handler = new Handler();
 
     List<BillingDetails> billingDetails;
@@ -210,7 +208,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     private void openServiceDetails() {
         try {
-            analytics.trackEvent("Home", "Home", "View Service", accountDetail.getRatePlanName());
+            analytics.trackScreenEvent("Home", "Home", "View Service", accountDetail.getRatePlanName());
 
             Intent intent = new Intent(getActivity(), SubscriptionAccountDetailsActivity.class);
             // The casts need ArrayList instances. billingDetails always is one, because
@@ -278,7 +276,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void onRxEvent(Object event) {
         if (event instanceof OnSwitchAccountEvent) {
             if (getActivity() != null) {
-                presenter.loadAccountDetail();
+                presenter.loadAccountInfo();
             }
         }
     }
@@ -289,7 +287,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     private void onDismissNotice(View view) {
         viewHomeImportantNotice.setVisibility(View.GONE);
-        sharedPreferencesHelper.dismissImportantNotice();
+        preferences.dismissImportantNotice();
     }
 
     /**
@@ -356,8 +354,8 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             });
             rvOffersForYou.setAdapter(offerAdapter);
             disableNestedScrolling(rvOffersForYou);
-            cardSnapHelper.b(rvOffersForYou);
-            analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Offers", arrayList.size());
+            cardSnapHelper.attachToRecyclerView(rvOffersForYou);
+            analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Offers", arrayList.size());
         }
     }
 
@@ -368,21 +366,21 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void showServiceError() {
 
         try {
-            analytics.trackEvent("Home", "Home", "Error Loading", "Service - " + accountSyncManager.getMsisdnDetails(msisdn).getPlanName());
+            analytics.trackScreenEvent("Home", "Home", "Error Loading", "Service - " + accountSyncManager.getMsisdnDetails(msisdn).getPlanname());
 
         } catch (Exception e) {
             CrashLogger.INSTANCE.recordException(e);
         }
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         shimmerOfferCard.setVisibility(View.GONE);
         shimmerSubscriptionCard.setVisibility(View.GONE);
         viewHomeCardErrorSubsription.setVisibility(View.VISIBLE);
     }
 
     private void subscribeRxBus() {
-        disposables.a(RxBus.getInstance().toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(event -> onRxEvent(event)));
+        disposables.add(RxBus.getInstance().toObserverable()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> onRxEvent(event)));
     }
 
     /**
@@ -394,7 +392,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
         if (billDetails.size() > 0) {
             for (BillingDetails details : new ArrayList<>(billDetails)) {
-                if (formatUtil.stringToDouble(details.getBillAmountDue(), 0) <= 0) {
+                if (formatUtil.stringToDouble(details.getBillAmountDue(), 0.0) <= 0) {
                     billDetails.remove(details);
                 }
             }
@@ -407,7 +405,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 trackCardScroll(rvBillCards, billDetails.size());
             }
 
-            analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Bills", billDetails.size());
+            analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Bills", billDetails.size());
             if (getActivity() != null) {
                 showLoadingState(true, false);
                 BillingCardAdapter adapter = new BillingCardAdapter(getActivity(), billDetails, formatUtil, new BillingCardAdapter.OnBillClickListener() {
@@ -416,7 +414,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         // The analytics value is the amount in hundredths, truncated, so "12.345"
                         // gives 1234. Type 3 is reported as "Overdue" and every other type as "Due
                         // Now".
-                        analytics.trackEventWithValue("Home", "Home", "View Bill", details.getBillAmountType() == 3 ? "Overdue" : "Due Now", (int) (Double.parseDouble(details.getBillAmountDue()) * 100));
+                        analytics.trackScreenEventWithValue("Home", "Home", "View Bill", details.getBillAmountType() == 3 ? "Overdue" : "Due Now", (int) (Double.parseDouble(details.getBillAmountDue()) * 100));
 
                         // Supplementary logins do not open the bill detail. They post an event on
                         // the bus for another subscriber to handle.
@@ -424,7 +422,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                             RxBus.getInstance().post(new OnHomeSharelineBillCardEvent());
                         } else {
                             CrashLogger.INSTANCE.setCustomKey("setBillCardAdapter", details.toString());
-                            startActivity(QuadBillingDetailActivity.INSTANCE.newIntent(getActivity(), toBillingInfo(details)));
+                            startActivity(QuadBillingDetailActivity.Companion.newIntent(getActivity(), toBillingInfo(details)));
                         }
                     }
                 });
@@ -470,7 +468,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     }
 
     private void disableNestedScrolling(RecyclerView recyclerView) {
-        v.x0(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
 
@@ -482,18 +480,18 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    if (layoutManager.c2() > 0) {
+                    if (layoutManager.findFirstVisibleItemPosition() > 0) {
                         // The list is told apart by its id name in toString(). Anything that is
                         // neither bills nor offers is reported as campaigns.
                         if (recyclerView.toString().contains("rv_bill_cards")) {
-                            analytics.trackEventWithValue("Home", "Home", "Scroll Cards", "Bills", size);
+                            analytics.trackScreenEventWithValue("Home", "Home", "Scroll Cards", "Bills", size);
                         } else if (recyclerView.toString().contains("rv_offers_for_you")) {
-                            analytics.trackEventWithValue("Home", "Home", "Scroll Cards", "Offers", size);
+                            analytics.trackScreenEventWithValue("Home", "Home", "Scroll Cards", "Offers", size);
                         } else {
-                            analytics.trackEventWithValue("Home", "Home", "Scroll Cards", "Campaigns", size);
+                            analytics.trackScreenEventWithValue("Home", "Home", "Scroll Cards", "Campaigns", size);
                         }
                     }
                 }
@@ -518,7 +516,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         // which decides between a roaming offer and SO1 offers.
         smoothRefreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefreshing() {
 
                 //Disable cards till refreshed!
                 shimmerSubscriptionCard.setVisibility(View.VISIBLE);
@@ -529,13 +527,13 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 shimmerCampaignCardLayout.setVisibility(View.VISIBLE);
 
                 //Redownload
-                presenter.loadAccountDetail();
-                presenter.loadBillingDetails();
+                presenter.loadAccountInfo();
+                presenter.loadAllBills();
                 presenter.loadCampaigns();
             }
 
             @Override
-            public void b() {
+            public void onLoadingMore() {
 
             }
         });
@@ -546,12 +544,12 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      * exists only when dismissal is enabled.
      */
     private void setupImportantNotice() {
-        if (sharedPreferencesHelper.isImportantNoticeAvailable()) {
-            if (!sharedPreferencesHelper.isImportantNoticeDismissed()) {
+        if (preferences.isImportantNoticeAvailable()) {
+            if (!preferences.isImportantNoticeDismissed()) {
                 viewHomeImportantNotice.setVisibility(View.VISIBLE);
-                getTvImportantNoticeTitle.setText(sharedPreferencesHelper.getImportantNoticeTitle());
-                tvImportantNoticeMessage.setText(sharedPreferencesHelper.getImportantNoticeMessage());
-                if (sharedPreferencesHelper.getImportantNoticeEnableDismiss()) {
+                getTvImportantNoticeTitle.setText(preferences.getImportantNoticeTitle());
+                tvImportantNoticeMessage.setText(preferences.getImportantNoticeMessage());
+                if (preferences.getImportantNoticeEnableDismiss()) {
                     btnDismissImportantNotice.setOnClickListener(view -> onDismissNotice(view));
                 } else {
                     btnDismissImportantNotice.setVisibility(View.GONE);
@@ -576,7 +574,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      * nickname or rate plan leaves the earlier text, because that exception is swallowed.
      */
     private void showNoSubscription() {
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         shimmerSubscriptionCard.setVisibility(View.GONE);
         viewHomeCardErrorSubsription.setVisibility(View.GONE);
         viewNonDataWheelCard.setVisibility(View.VISIBLE);
@@ -599,7 +597,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      * while "S", "B" and "D" hide the wheel and show a coloured status label.
      */
     private void updateServiceCard() {
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         shimmerSubscriptionCard.setVisibility(View.GONE);
         viewHomeCardErrorSubsription.setVisibility(View.GONE);
         viewNonDataWheelCard.setVisibility(View.VISIBLE);
@@ -643,19 +641,19 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
                 ivServiceCardIconNonDataWheel.setImageResource(R.drawable.ic_revamp_suspended);
                 tvQuotaNameNonDataWheel.setText(getActivity().getResources().getString(R.string.account_line_suspended));
-                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.d(getActivity(), R.color.danger));
+                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.getColor(getActivity(), R.color.danger));
                 break;
             case "B":
                 hideWheelProgress();
                 ivServiceCardIconNonDataWheel.setImageResource(R.drawable.ic_revamp_barred);
                 tvQuotaNameNonDataWheel.setText(getActivity().getResources().getString(R.string.account_line_barred));
-                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.d(getActivity(), R.color.warningPrimary));
+                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.getColor(getActivity(), R.color.warningPrimary));
                 break;
             case "D":
                 hideWheelProgress();
                 ivServiceCardIconNonDataWheel.setImageResource(R.drawable.ic_revamp_nosubscription);
                 tvQuotaNameNonDataWheel.setText(getActivity().getResources().getString(R.string.account_line_nosubscription));
-                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.d(getActivity(), R.color.greyish_brown));
+                tvQuotaNameNonDataWheel.setTextColor(ContextCompat.getColor(getActivity(), R.color.greyish_brown));
 
                 break;
 
@@ -670,7 +668,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     private void showTutorialDialog() {
 
         String msisdn = accountSyncManager.getUserDataAsString("session_msisdn");
-        if (!sharedPreferencesHelper.isTutorialHomeServiceCardSeen(true)) {
+        if (!preferences.isTutorialHomeServiceCardSeen(true)) {
             try {
                 final Dialog dialog = new Dialog(getActivity());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -687,11 +685,11 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 TextView tvTagline = dialog.findViewById(R.id.tv_tagline);
 
                 tvMsisdn.setText(accountSyncManager.getMsisdnDetails(msisdn).getNickname());
-                tvName.setText(accountSyncManager.getMsisdnDetails(msisdn).getPlanName());
+                tvName.setText(accountSyncManager.getMsisdnDetails(msisdn).getPlanname());
 
                 btnGotIt.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onClick(View ViewCompat) {
                         dialog.dismiss();
                     }
                 });
@@ -739,7 +737,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                                 QuotaViewHelper.bindRemainingQuota(getActivity(), subsQuota, circularProgressBar, tvDataLeft, tvDataLeftLabel);
                             } else {
                                 ivServiceCardIcon.setVisibility(View.VISIBLE);
-                                Glide.with(getActivity()).load(subsQuota.getBadgeURL()).transition(new DrawableTransitionOptions().j()).into(ivServiceCardIcon);
+                                Glide.with(getActivity()).load(subsQuota.getBadgeURL()).transition(new DrawableTransitionOptions().crossFade()).into(ivServiceCardIcon);
 
                                 if (MaxisConfig.CHANNEL_NAME.equals("hfa")) {
                                     ivServiceCardIcon.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
@@ -788,7 +786,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 // capture these effectively final copies.
                 String finalStr2 = str2;
                 String finalStr3 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "ASL SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "ASL SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
@@ -802,7 +800,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "CRP":
                 String finalStr4 = str2;
                 String finalStr5 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "CRP SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "CRP SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
@@ -816,7 +814,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "FIBRE":
                 String finalStr6 = str2;
                 String finalStr7 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Fibre SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Fibre SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
@@ -831,7 +829,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "MULTIDEVICE_EX_D":
             case "MULTIDEVICE_NEW_R":
                 String finalStr12 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Multidevice SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Multidevice SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Mobile Device");
@@ -855,7 +853,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "TABLET_D":
             case "TABLET_R":
                 String finalStr14 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Tablet SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Tablet SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Tablet Device");
@@ -877,7 +875,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "FWBB":
                 String finalStr8 = str2;
                 String finalStr9 = str3;
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "FWBB SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "FWBB SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Home 4G Wifi");
@@ -907,7 +905,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
                 String finalPhoneName = phoneName;
                 final String finalPhonePrice = "RM" + phonePrice + "/month";
-                analytics.trackEventWithParams("Home", "SO1", "View Offer", "Device SO1", new HashMap() {
+                analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Device SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Principal Device");
@@ -964,12 +962,12 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 });
                 rvOffersForYou.setAdapter(offerAdapter);
                 disableNestedScrolling(rvOffersForYou);
-                cardSnapHelper.b(rvOffersForYou);
+                cardSnapHelper.attachToRecyclerView(rvOffersForYou);
             }
 
             if (oneSignalOffer.size() > 0) {
 
-                analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Offers", oneSignalOffer.size());
+                analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Offers", oneSignalOffer.size());
 
                 if (oneSignalOffer.size() > 1) {
                     trackCardScroll(rvOffersForYou, oneSignalOffer.size());
@@ -989,7 +987,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         public void run() {
                             if (ContainerActivity.switchAppDialogType == 2) {
                                 try {
-                                    if (getActivity().getSupportFragmentManager().d("onboarding") == null) {
+                                    if (getActivity().getSupportFragmentManager().findFragmentByTag("onboarding") == null) {
                                         showSO1Popup();
                                     }
                                 } catch (Exception e) {
@@ -1007,7 +1005,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
         } else {
             if (shouldShowError) {
-                analytics.trackEvent("Home", "Home", "Error Loading", "Offers");
+                analytics.trackScreenEvent("Home", "Home", "Error Loading", "Offers");
             }
             viewOfferForYouCards.setVisibility(View.GONE);
         }
@@ -1022,7 +1020,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     public void showCampaignLoading(boolean hasData) {
         try {
             if (!accountDetail.getServiceStatus().equalsIgnoreCase("S")) {
-                smoothRefreshLayout.V0();
+                smoothRefreshLayout.refreshComplete();
                 shimmerSubscriptionCard.setVisibility(View.GONE);
                 shimmerOfferCard.setVisibility(View.GONE);
                 viewHomeCardErrorSubsription.setVisibility(hasData ? View.VISIBLE : View.GONE);
@@ -1052,16 +1050,16 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                     trackCardScroll(rvWhatsHot, campaigns.size());
                 }
 
-                analytics.trackEventWithValue("Home", "Home", "Cards Loaded", "Campaigns", campaigns.size());
+                analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Campaigns", campaigns.size());
 
                 // The maximum is stored as a string and parsed on each use, so a non-numeric value
                 // throws NumberFormatException. With a maximum of 5, eight campaigns show the
                 // first five, and five or fewer hide "view all".
-                if (campaigns.size() <= Integer.parseInt(sharedPreferencesHelper.getWhatsHotMaxItemCount())) {
+                if (campaigns.size() <= Integer.parseInt(preferences.getWhatsHotMaxItemCount())) {
                     campaignList = campaigns;
                     tvWhatsHotViewAll.setVisibility(View.GONE);
                 } else {
-                    for (int i = 0; i < Integer.parseInt(sharedPreferencesHelper.getWhatsHotMaxItemCount()); i++) {
+                    for (int i = 0; i < Integer.parseInt(preferences.getWhatsHotMaxItemCount()); i++) {
                         campaignList.add(campaigns.get(i));
                     }
                 }
@@ -1070,7 +1068,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 HomeRevampWhatsHotAdapter adapter = new HomeRevampWhatsHotAdapter(campaignList, formatUtil, validateUtil, this, getActivity());
                 rvWhatsHot.setAdapter(adapter);
                 disableNestedScrolling(rvWhatsHot);
-                cardSnapHelper.b(rvWhatsHot);
+                cardSnapHelper.attachToRecyclerView(rvWhatsHot);
             } else {
                 viewHomeCardEmptyCampaign.setVisibility(View.VISIBLE);
             }
@@ -1096,7 +1094,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void showSubscriptions(List<PlanSubscription> planSubscriptions) {
         viewHomeCardErrorSubsription.setVisibility(View.GONE);
-        smoothRefreshLayout.V0();
+        smoothRefreshLayout.refreshComplete();
         viewNonDataWheelCard.setVisibility(View.GONE);
         this.planSubscriptions = planSubscriptions;
         if (planSubscriptions != null) {
@@ -1149,11 +1147,11 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     public void showSO1Popup() {
         if (ContainerActivity.so1Offers != null) {
-            if (!PlanDescriptionHelper.isOfferViewed(sharedPreferencesHelper, accountSyncManager.getUserDataAsString("session_msisdn"))) {
+            if (!PlanDescriptionHelper.isOfferViewed(preferences, accountSyncManager.getUserDataAsString("session_msisdn"))) {
                 if (ContainerActivity.so1Offers.size() > 0) {
 
                     SO1Offer offer = ContainerActivity.so1Offers.get(0);
-                    analytics.trackEventWithParams("SO1 - Offer Popup", "SO1", "Offer Popup Opens", "Automatic", new HashMap() {
+                    analytics.trackScreenEventWithDimensions("SO1 - Offer Popup", "SO1", "Offer Popup Opens", "Automatic", new HashMap() {
                         {
                             put(2, offer.getOfferInfo().getCoID());
                         }
@@ -1186,7 +1184,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         customParameters.put(16, campaign.getSegmentId());
         customParameters.put(17, campaign.getCampaignCode());
 
-        analytics.trackEventWithParams("Home", "Home", "View Campaign", campaign.getBannerName(), customParameters);
+        analytics.trackScreenEventWithDimensions("Home", "Home", "View Campaign", campaign.getBannerName(), customParameters);
 
         // A campaign with no long name opens its URL. A deep link is routed through
         // ContainerActivity, and any other link opens in a custom tab after placeholder
@@ -1221,30 +1219,30 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         Insider.Instance.tagEvent("viewed_home").build();
 
         // Created before subscribeRxBus, which adds its subscription to it.
-        disposables = new a_2();
+        disposables = new CompositeSubscription();
         ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         // The view is attached before any load, so presenter callbacks find this fragment and its
         // bound views.
         presenter.attachView(this);
         subscribeRxBus();
         // Campaigns and unread notifications are not loaded here. onResume loads them each time
         // the screen comes to the front.
-        presenter.loadAccountDetail();
-        presenter.loadBillingDetails();
+        presenter.loadAccountInfo();
+        presenter.loadAllBills();
 
         collapsingToolbar.setExpandedTitleTextAppearance(R.style.CollapsedAppBar);
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar);
         collapsingToolbar.setCollapsedTitleTypeface(ResourcesCompat.getFont(requireContext(), R.font.maxis_extrabold));
         collapsingToolbar.setExpandedTitleTypeface(ResourcesCompat.getFont(requireContext(), R.font.maxis_extrabold));
 
-        appBarLayout.b((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             onAppBarOffsetChanged(appBarLayout, verticalOffset);
         });
 
-        cardSnapHelper = new s();
-        cardSnapHelper.b(rvPlans);
-        cardSnapHelper.b(rvBillCards);
+        cardSnapHelper = new PagerSnapHelper();
+        cardSnapHelper.attachToRecyclerView(rvPlans);
+        cardSnapHelper.attachToRecyclerView(rvBillCards);
 
         try {
             // Supplementary logins and the "mmb" channel have no switch-line control, so it is
@@ -1267,7 +1265,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.destroy();
     }
 
     /**
@@ -1276,19 +1274,19 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     @Override
     public void onResume() {
         super.onResume();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().l();
-        ((ContainerActivity) getActivity()).showToolbar(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
+        ((ContainerActivity) getActivity()).setToolbarVisible(false);
         UiHelper.applyPrimaryStatusBar(getActivity(), getActivity().getWindow());
         updateGreeting();
         presenter.loadCampaigns();
-        presenter.checkUnreadNotifications();
+        presenter.fetchInsiderMessageCenter();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().E();
-        ((ContainerActivity) getActivity()).showToolbar(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
+        ((ContainerActivity) getActivity()).setToolbarVisible(true);
     }
 
 
@@ -1305,21 +1303,21 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 openServiceDetails();
                 break;
             case R.id.rl_switch_line:
-                analytics.trackEvent("Home", "Home", "Switch Line", "Switch Line");
+                analytics.trackScreenEvent("Home", "Home", "Switch Line", "Switch Line");
                 Intent switchAccount = new Intent(getActivity(), SwitchAccountActivity.class);
                 // Opened for a result with request code 3302.
                 startActivityForResult(switchAccount, 3302);
                 break;
             case R.id.tv_view_all_whats_hot:
-                analytics.trackEvent("Home", "Home", "View All Campaigns", "View All");
+                analytics.trackScreenEvent("Home", "Home", "View All Campaigns", "View All");
                 startActivity(new Intent(getActivity(), InboxActivity.class).putExtra("fromScreen", "Home"));
                 break;
             case R.id.iv_whats_hot:
-                analytics.trackEvent("Home", "Home", "View Notifications", "View Notifications");
+                analytics.trackScreenEvent("Home", "Home", "View Notifications", "View Notifications");
                 startActivity(new Intent(getActivity(), NotificationsActivity.class));
                 break;
             case R.id.tv_view_all_offers_for_you:
-                analytics.trackEvent("Home", "Home", "View All Offers", "View All");
+                analytics.trackScreenEvent("Home", "Home", "View All Offers", "View All");
                 // "View all offers" only records the event and opens no screen.
                 break;
         }
@@ -1347,7 +1345,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                     if (!accountDetail.isGprs()) {
                         showNoSubscription();
                     } else {
-                        presenter.loadSubscriptions();
+                        presenter.loadPlanSubscriptions();
                     }
                     break;
             }
@@ -1356,9 +1354,9 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             // load only when enabled and the channel is not "mmb".
             if (accountDetail.getCurrentCountry() != null) {
                 loadRoamingOffer();
-            } else if (sharedPreferencesHelper.getIsShowSO1()) {
+            } else if (preferences.getIsShowSO1()) {
                 if (!"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-                    presenter.loadOffers();
+                    presenter.loadPostpaidOffer();
                 }
             } else {
                 viewOfferForYouCards.setVisibility(View.GONE);
@@ -1376,7 +1374,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     public void showLoadingState(boolean hasData, boolean shouldShowError) {
 
         if (shouldShowError) {
-            analytics.trackEvent("Home", "Home", "Error Loading", "Bills");
+            analytics.trackScreenEvent("Home", "Home", "Error Loading", "Bills");
         }
 
         rvBillCards.setVisibility(hasData ? View.VISIBLE : View.GONE);

@@ -115,7 +115,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
     @Override
     public void onStart() {
         super.onStart();
-        AnalyticsTracker.trackScreen("Inbox Message");
+        analyticsTracker.trackScreen("Inbox Message");
     }
 
     /**
@@ -166,10 +166,10 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
         if (validateUtil2.isEmpty(campaignData.getCampaignImageUrl())) {
             ivOfferImage.setVisibility(View.GONE);
         } else {
-            Drawable placeholder = b.a.k.a.a_2.d(this, R.drawable.ic_banner_placeholder);
+            Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_banner_placeholder);
             Glide.with(this).load(campaignData.getCampaignImageUrl())
-                    .transition(new DrawableTransitionOptions().j())
-                    .g0(placeholder)
+                    .transition(new DrawableTransitionOptions().crossFade())
+                    .placeholder(placeholder)
                     .into(ivOfferImage);
         }
 
@@ -204,7 +204,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
         cvarsSectionInbox.put(15, campaign.getBannerSubCategory());
         cvarsSectionInbox.put(16, campaign.getSegmentId());
         cvarsSectionInbox.put(17, campaign.getCampaignCode());
-        AnalyticsTracker.trackEvent(null, "Inbox", "CTA - " + campaign.getCtaButtonName(), campaign.getBannerName(), cvarsSectionInbox);
+        analyticsTracker.trackScreenEventWithDimensions(null, "Inbox", "CTA - " + campaign.getCtaButtonName(), campaign.getBannerName(), cvarsSectionInbox);
         openCampaignTarget();
     }
 
@@ -243,7 +243,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.destroy();
     }
 
     @Override
