@@ -24,7 +24,7 @@ import my.com.selmezo.hotlinkflex.R;
 /**
  * Three-page billing pager.
  */
-public class BillingPagerAdapter extends androidx.fragment.app.k_2 {
+public class BillingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private Context context;
     private FormatUtil formatUtil;
@@ -67,7 +67,7 @@ public class BillingPagerAdapter extends androidx.fragment.app.k_2 {
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return (titles != null && titles.length > position) ?
                 titles[position]
                 :
@@ -75,7 +75,7 @@ public class BillingPagerAdapter extends androidx.fragment.app.k_2 {
     }
 
     @Override
-    public Fragment r(int position) {
+    public Fragment getItem(int position) {
         Fragment ret = null;
         switch (position) {
             case 0:
@@ -98,7 +98,7 @@ public class BillingPagerAdapter extends androidx.fragment.app.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 3;
     }
 

@@ -60,7 +60,7 @@ public class AccountInfoDetailActivity extends BaseActivity implements AccountIn
 
     AccountSyncManager accountSyncManager2;
 
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
 
     /**
      * Maps a one-letter service status, ignoring case, to its label. Any other code leaves the
@@ -187,7 +187,7 @@ public class AccountInfoDetailActivity extends BaseActivity implements AccountIn
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.attachView(this);
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
         AccountInfoAdapterObject accountInfo = getIntent().getParcelableExtra("accountinfo");
         presenter.displayAccountDetails(accountInfo);
 
@@ -196,8 +196,8 @@ public class AccountInfoDetailActivity extends BaseActivity implements AccountIn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
-        disposables.i();
+        presenter.destroy();
+        disposables.unsubscribe();
     }
 
     @Override

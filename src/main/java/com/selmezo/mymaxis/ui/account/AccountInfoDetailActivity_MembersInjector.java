@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class AccountInfoDetailActivity_MembersInjector
-    implements e.a_2<AccountInfoDetailActivity> {
+    implements dagger.MembersInjector<AccountInfoDetailActivity> {
 
   public static void injectPresenter(
       AccountInfoDetailActivity instance, AccountInfoDetailPresenter presenter) {

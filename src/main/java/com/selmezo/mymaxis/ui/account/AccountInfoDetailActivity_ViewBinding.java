@@ -20,16 +20,16 @@ public class AccountInfoDetailActivity_ViewBinding implements Unbinder {
   public AccountInfoDetailActivity_ViewBinding(AccountInfoDetailActivity target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.b.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.llMsisdnDetailsHolder = butterknife.b.c_2.c(source, R.id.ll_msisdn_details_holder, "field 'llMsisdnDetailsHolder'", LinearLayout.class);
-    target.tvMoc = butterknife.b.c_2.c(source, R.id.tv_acc_info_maxis_one_club, "field 'tvMoc'", TextView.class);
-    target.tvAddress = butterknife.b.c_2.c(source, R.id.tv_acc_info_address, "field 'tvAddress'", TextView.class);
-    target.tvEmail = butterknife.b.c_2.c(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    target.tvCompanyName = butterknife.b.c_2.c(source, R.id.tv_acc_info_companyname, "field 'tvCompanyName'", TextView.class);
-    target.llAddressHolder = butterknife.b.c_2.c(source, R.id.ll_address_holder, "field 'llAddressHolder'", LinearLayout.class);
-    target.llMocStatusHolder = butterknife.b.c_2.c(source, R.id.ll_mocstatus_holder, "field 'llMocStatusHolder'", LinearLayout.class);
-    target.llCompanyNameHolder = butterknife.b.c_2.c(source, R.id.ll_companyname_holder, "field 'llCompanyNameHolder'", LinearLayout.class);
-    target.pbAccountInfo = butterknife.b.c_2.c(source, R.id.pb_account_info, "field 'pbAccountInfo'", ProgressBar.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.llMsisdnDetailsHolder = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_msisdn_details_holder, "field 'llMsisdnDetailsHolder'", LinearLayout.class);
+    target.tvMoc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_acc_info_maxis_one_club, "field 'tvMoc'", TextView.class);
+    target.tvAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_acc_info_address, "field 'tvAddress'", TextView.class);
+    target.tvEmail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvCompanyName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_acc_info_companyname, "field 'tvCompanyName'", TextView.class);
+    target.llAddressHolder = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_address_holder, "field 'llAddressHolder'", LinearLayout.class);
+    target.llMocStatusHolder = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_mocstatus_holder, "field 'llMocStatusHolder'", LinearLayout.class);
+    target.llCompanyNameHolder = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_companyname_holder, "field 'llCompanyNameHolder'", LinearLayout.class);
+    target.pbAccountInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pb_account_info, "field 'pbAccountInfo'", ProgressBar.class);
   }
 
   @Override

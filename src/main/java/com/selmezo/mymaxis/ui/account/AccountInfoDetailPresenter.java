@@ -8,7 +8,7 @@ import com.selmezo.mymaxis.lib.data.model.api.Violation;
 import com.selmezo.mymaxis.lib.logic.AccountEngineRevamp;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.slf4j.Logger;
@@ -22,11 +22,11 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
     private static final Logger logger = LoggerFactory.getLogger(AccountInfoDetailPresenter.class);
 
     private AccountEngineRevamp accountEngine;
-    private o.e_2 subscription;
+    private rx.Observable subscription;
     private SharedPreferencesHelper sharedPreferencesHelper;
 
     AccountInfoDetailPresenter(AccountEngineRevamp engine) {
-        subscriptions = new o.u.a_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         accountEngine = engine;
     }
 
@@ -40,8 +40,8 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
     }
 
     @Override
-    public void detachView() {
-        super.detachView();
+    public void destroy() {
+        super.destroy();
     }
 
     public void attachView(AccountInfoDetailView view) {
@@ -54,22 +54,22 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
     public void loadAccountInfo(String msisdn, String accNo) {
 
         (subscription = accountEngine.getAccountInfoForMsisdn(msisdn, accNo))
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<AccountInfoRevampResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<AccountInfoRevampResponse>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         logger.error("getAccountInfoForSpecificMsisdn error", throwable);
                         isViewAttached();
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void e(AccountInfoRevampResponse accountInfoRevampResponse) {
+                    public void onNext(AccountInfoRevampResponse accountInfoRevampResponse) {
 
                         if (isViewAttached()) {
 

@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class AccountInfoDetailPresenter_Factory implements e.b.b_2<AccountInfoDetailPresenter> {
+public final class AccountInfoDetailPresenter_Factory implements dagger.internal.Factory<AccountInfoDetailPresenter> {
 
   public static AccountInfoDetailPresenter createPresenter(AccountEngineRevamp engine) {
     return new AccountInfoDetailPresenter(engine);

@@ -119,7 +119,7 @@ public class AccountInfoListActivity extends BaseActivity implements AccountInfo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.destroy();
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class AccountInfoListActivity_MembersInjector
-    implements e.a_2<AccountInfoListActivity> {
+    implements dagger.MembersInjector<AccountInfoListActivity> {
 
   public static void injectPresenter(
       AccountInfoListActivity instance, AccountInfoPresenter presenter) {

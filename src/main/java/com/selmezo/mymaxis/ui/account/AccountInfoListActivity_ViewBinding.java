@@ -22,13 +22,13 @@ public class AccountInfoListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = butterknife.b.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvAccountInfo = butterknife.b.c_2.c(source, R.id.rv_account_info, "field 'rvAccountInfo'", RecyclerView.class);
-    view = butterknife.b.c_2.b(source, R.id.tv_link_them_now, "field 'tvLinkThemNow' and method 'clickLinkThemNow'");
-    target.tvLinkThemNow = butterknife.b.c_2.a(view, R.id.tv_link_them_now, "field 'tvLinkThemNow'", TextView.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvAccountInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_account_info, "field 'rvAccountInfo'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_link_them_now, "field 'tvLinkThemNow' and method 'clickLinkThemNow'");
+    target.tvLinkThemNow = butterknife.internal.Utils.castView(view, R.id.tv_link_them_now, "field 'tvLinkThemNow'", TextView.class);
     // Kept so that unbind can remove the click listener after the target field is nulled.
     tvLinkThemNowView = view;
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view.setOnClickListener(new butterknifdagger.internal.Factory() {
       @Override
       public void a(View p0) {
         target.clickLinkThemNow();

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Presenter that loads account info and gives the view one adapter row per account, with rows
@@ -30,14 +30,14 @@ public class AccountInfoPresenter  extends BasePresenter<AccountInfoListView> {
 
     public AccountInfoPresenter(AccountInfoListDataManager mAccountInfoListDataManager, ValidateUtil validateUtil, FormatUtil formatUtil) {
         this.accountInfoListDataManager = mAccountInfoListDataManager;
-        subscriptions = new o.u.a_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         this.validateUtil = validateUtil;
         this.formatUtil = formatUtil;
     }
 
     @Override
-    public void detachView() {
-        super.detachView();
+    public void destroy() {
+        super.destroy();
     }
 
     /**
@@ -49,12 +49,12 @@ public class AccountInfoPresenter  extends BasePresenter<AccountInfoListView> {
     }
 
     private void loadAccountInfo() {
-        subscriptions.a(accountInfoListDataManager.getAccountInfoOffline()
-                        .L(o.s.a_2.c())
-                        .x(o.m.b.a_2.b())
-                        .I(new k_2<AccountInfo>() {
+        subscriptions.add(accountInfoListDataManager.getAccountInfoOffline()
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<AccountInfo>() {
                             @Override
-                            public void b(Throwable e) {
+                            public void onError(Throwable e) {
                                 // Every branch checks the view first because the result can arrive
                                 // after the view was detached.
                                 if (e instanceof ScheduleDowntimeException) {
@@ -72,12 +72,12 @@ public class AccountInfoPresenter  extends BasePresenter<AccountInfoListView> {
                             }
 
                             @Override
-                            public void d() {
+                            public void onCompleted() {
 
                             }
 
                             @Override
-                            public void e(AccountInfo accountInfo) {
+                            public void onNext(AccountInfo accountInfo) {
                                 processAccountInfo(accountInfo);
                             }
                         })

@@ -82,7 +82,7 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
     private boolean hasStatement = false;
     private boolean hasPaymentList = false;
     private boolean hasMsisdns = false;
-    private o.u.a_2 mDisposables;
+    private rx.subscriptions.CompositeSubscription mDisposables;
 
     /**
      * The declaration order matches the pager positions 0, 1 and 2 used in tryShowTabs and
@@ -385,8 +385,8 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        billingPresenter.detachView();
-        mDisposables.i();
+        billingPresenter.destroy();
+        mDisposables.unsubscribe();
     }
 
     @Override
@@ -404,7 +404,7 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
     @Override
     protected void onResume() {
         super.onResume();
-        mDisposables = new o.u.a_2();
+        mDisposables = new rx.subscriptions.CompositeSubscription();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.billing;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.manager.BillingManager;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class BillingDetailActivityMembersInjector
-    implements a_2<BillingDetailActivity> {
+    implements MembersInjector<BillingDetailActivity> {
 
   public static void injectPresenter(BillingDetailActivity instance,
       BillingSummaryPresenter presenter) {

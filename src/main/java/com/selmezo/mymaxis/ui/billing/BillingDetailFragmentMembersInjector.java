@@ -2,12 +2,12 @@ package com.selmezo.mymaxis.ui.billing;
 
 import com.selmezo.mymaxis.lib.data.local.DatabaseHelper;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class BillingDetailFragmentMembersInjector implements a_2<BillingPastDetailFragment> {
+public final class BillingDetailFragmentMembersInjector implements MembersInjector<BillingPastDetailFragment> {
   public static void injectDatabaseHelper(
       BillingPastDetailFragment instance, DatabaseHelper databaseHelper) {
     instance.databaseHelper = databaseHelper;

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import my.com.selmezo.hotlinkflex.R;
 
-import o.u.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -62,7 +62,7 @@ public class BillingInfoFragment extends BaseFragment
     @Inject
     DateUtil dateUtil;
 
-    private a_2 disposables;
+    private CompositeSubscription disposables;
 
     private void loadBillingInfo() {
         billingInfoPresenter.loadAllBills();
@@ -158,7 +158,7 @@ public class BillingInfoFragment extends BaseFragment
         // Attached here and detached in onDestroy.
         billingInfoPresenter.attachView(this);
 
-        disposables = new a_2();
+        disposables = new CompositeSubscription();
         LOGGER.trace("dagger, mValidateUtil=[{}], mFormatUtil=[{}]",
                 validateUtil, formatUtil);
 
@@ -169,13 +169,13 @@ public class BillingInfoFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        billingInfoPresenter.detachView();
+        billingInfoPresenter.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        disposables.i();
+        disposables.unsubscribe();
     }
 
     @Override

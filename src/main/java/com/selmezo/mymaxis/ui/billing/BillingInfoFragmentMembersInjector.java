@@ -2,12 +2,12 @@ package com.selmezo.mymaxis.ui.billing;
 
 import com.selmezo.mymaxis.lib.util.DateUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class BillingInfoFragmentMembersInjector implements a_2<BillingInfoFragment> {
+public final class BillingInfoFragmentMembersInjector implements MembersInjector<BillingInfoFragment> {
   public static void injectPresenter(
       BillingInfoFragment instance, BillingInfoPresenter billingInfoPresenter) {
     instance.billingInfoPresenter = billingInfoPresenter;

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.e_2;
-import o.k_2;
-import o.u.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -39,7 +39,7 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
     private BillingManager billingManager;
     private BillingInfoDataManager billingInfoDataManager;
     private BillingOptionDataManager billingOptionDataManager;
-    private e_2 pendingSubscription;
+    private Observable pendingSubscription;
     private HomeRevampManager homeRevampManager;
     private SharedPreferencesHelper sharedPreferencesHelper;
     private AccountSyncManager accountSyncManager;
@@ -52,7 +52,7 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
         this.billingInfoDataManager = billingInfoDataManager;
         this.billingOptionDataManager = billingOptionDataManager;
         this.homeRevampManager = homeRevampManager;
-        disposables = new a_2();
+        subscriptions = new CompositeSubscription();
         this.sharedPreferencesHelper = sharedPreferencesHelper;
         this.accountSyncManager = accountSyncManager;
     }
@@ -127,8 +127,8 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
     }
 
     @Override
-    public void detachView() {
-        super.detachView();
+    public void destroy() {
+        super.destroy();
     }
 
     @Override
@@ -142,11 +142,11 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
      */
     public void loadAllBills() {
         pendingSubscription = homeRevampManager.getAllBills();
-        pendingSubscription.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<GetAllBillsResponse>() {
+        pendingSubscription.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetAllBillsResponse>() {
                     @Override
-                    public void e(GetAllBillsResponse mAllBillsResponse) {
+                    public void onNext(GetAllBillsResponse mAllBillsResponse) {
                             // Any violation stops the bills from showing, and only the first one
                             // is read. For code 98 its action is stored as the downtime detail
                             // before the downtime screen opens; any other code gives the generic
@@ -173,32 +173,32 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         logger.error("getAllBills error", e);
                         // Cancelling shows the generic error, and retrying runs loadAllBills
                         // again.
                         BasePresenter.RetryCallback retryCallback = new RetryCallback() {
                             @Override
-                            public void onCancel() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showGenericError();
                                 }
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadAllBills();
                             }
 
                             @Override
-                            public void showErrorDialog(String message, String errorMessage, BaseView2 view) {
-                                ErrorHandler.showErrorDialog(this, message, errorMessage, view);
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
                         // When handleRequestError returns false, the generic error is shown
                         // instead.
-                        if (!handleRequestError(e, accountSyncManager, sharedPreferencesHelper, retryCallback, "getAllBills")) {
+                        if (!handleUnauthorized(e, accountSyncManager, sharedPreferencesHelper, retryCallback, "getAllBills")) {
                             if (isViewAttached()) {
                                 getView().showGenericError();
                             }
@@ -206,7 +206,7 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
                 });
     }

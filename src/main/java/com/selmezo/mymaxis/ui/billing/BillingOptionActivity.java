@@ -62,7 +62,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @BindView(R.id.tv_disclaimer_message)
     TextView tvDisclaimerMessage;
 
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
 
     @Inject
     BillingPayNowPresenter presenter;
@@ -561,7 +561,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
         // Attached before loadBillMethod so the presenter has a view to report results to.
         presenter.attachView(this);
 
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
 
         // getExtras() is non-null only when the activity is started with extras, as createIntent
         // does. A missing "accountno" leaves accountNumber null.
@@ -577,8 +577,8 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     public void onDestroy() {
         super.onDestroy();
         // Detached after super.onDestroy so no presenter callback reaches a destroyed activity.
-        presenter.detachView();
-        disposables.i();
+        presenter.destroy();
+        disposables.unsubscribe();
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.selmezo.mymaxis.ui.billing;
 
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class BillingOptionActivityMembersInjector implements a_2<BillingOptionActivity> {
+public final class BillingOptionActivityMembersInjector implements MembersInjector<BillingOptionActivity> {
   public static void injectPresenter(
       BillingOptionActivity instance, BillingPayNowPresenter presenter) {
     instance.presenter = presenter;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.lib.adapter.rxbus.RxBus
 import com.selmezo.mymaxis.lib.adapter.rxbus.event.OnSuccessOrFailBillsPayment
 import com.selmezo.mymaxis.lib.data.local.DatabaseHelper
@@ -146,13 +145,13 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
     //region Private class methods
     private fun populateBillInfoBar() {
         if (billingInfo == null) {
-            root.findViewById<TextView>(ResourceIds.tv_bill_info).visibility = View.GONE
+            root.findViewById<TextView>(R.id.tv_bill_info).visibility = View.GONE
             return
         } else {
             // A bill date of "-" is a placeholder with nothing to parse, so the bar is hidden
             // instead.
             if (billingInfo!!.billDate == "-") {
-                root.findViewById<TextView>(ResourceIds.tv_bill_info).visibility = View.GONE
+                root.findViewById<TextView>(R.id.tv_bill_info).visibility = View.GONE
                 return
             }
         }
@@ -169,12 +168,12 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
             // Migrated accounts store ISO timestamps in UTC and others store yyyyMMdd. This split
             // must match the one in parseBillDate.
             if (migrated) {
-                root.findViewById<TextView>(ResourceIds.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, mFormatUtil.formatDATE4FormatWithGMT(billingInfo!!.billDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "d MMM yyyy"))
+                root.findViewById<TextView>(R.id.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, mFormatUtil.formatDATE4FormatWithGMT(billingInfo!!.billDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "d MMM yyyy"))
             } else {
-                root.findViewById<TextView>(ResourceIds.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, this.mFormatUtil.formatDate(billingInfo!!.billDate, "yyyyMMdd", "d MMM yyyy"))
+                root.findViewById<TextView>(R.id.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, this.mFormatUtil.formatDate(billingInfo!!.billDate, "yyyyMMdd", "d MMM yyyy"))
             }
         } else {
-            root.findViewById<TextView>(ResourceIds.tv_bill_info).visibility = View.GONE
+            root.findViewById<TextView>(R.id.tv_bill_info).visibility = View.GONE
         }
     }
 
@@ -212,54 +211,54 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
 
     private fun populatePastPayments() {
         if (last3Payments != null && last3Payments!!.isNotEmpty()) {
-            BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_no_payment_message)!!.visibility = View.GONE
+            BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_no_payment_message)!!.visibility = View.GONE
 
             // Only the first three payments fill rows. Any further entries are read but not shown.
             var iteration = 0
             last3Payments!!.forEach { paymentList ->
                 when (iteration++) {
                     0 -> {
-                        (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(ResourceIds.ll_billing_detail_past_charges_one))!!.visibility = View.VISIBLE
+                        (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(R.id.ll_billing_detail_past_charges_one))!!.visibility = View.VISIBLE
 
 
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_billing_detail_past_date_one))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_billing_detail_past_amount_one))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_one))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_one))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
 
                     }
                     1 -> {
-                        (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(ResourceIds.ll_billing_detail_past_charges_two))!!.visibility = View.VISIBLE
+                        (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(R.id.ll_billing_detail_past_charges_two))!!.visibility = View.VISIBLE
 
 
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_billing_detail_past_date_two))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_billing_detail_past_amount_two))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_two))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_two))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
 
                     }
                     2 -> {
-                        (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(ResourceIds.ll_billing_detail_past_charges_three))!!.visibility = View.VISIBLE
+                        (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(R.id.ll_billing_detail_past_charges_three))!!.visibility = View.VISIBLE
 
 
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_billing_detail_past_date_three))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_billing_detail_past_amount_three))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_three))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_three))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
 
                     }
                 }
             }
         } else {
-            BillingPastDetailFragment@ this.view?.findViewById<TextView>(ResourceIds.tv_no_payment_message)!!.visibility = View.VISIBLE
+            BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_no_payment_message)!!.visibility = View.VISIBLE
         }
     }
 
     private fun populateStatements() {
         if (pdfStatements == null || pdfStatements!!.isEmpty()) {
-            val noStatementView = root.findViewById<TextView>(ResourceIds.tv_billing_detail_past_no_ebill)
+            val noStatementView = root.findViewById<TextView>(R.id.tv_billing_detail_past_no_ebill)
             noStatementView!!.visibility = View.VISIBLE
         } else {
             // Statements
             val statementView: RecyclerView? =
-                root.findViewById(ResourceIds.rv_bill_statement)
+                root.findViewById(R.id.rv_bill_statement)
             statementView!!.isNestedScrollingEnabled = false
 
-            val noStatementView = root.findViewById<TextView>(ResourceIds.tv_billing_detail_past_no_ebill)
+            val noStatementView = root.findViewById<TextView>(R.id.tv_billing_detail_past_no_ebill)
             noStatementView!!.visibility = View.GONE
 
             val adapter = BillStatementAdapter(context!!, mFormatUtil)

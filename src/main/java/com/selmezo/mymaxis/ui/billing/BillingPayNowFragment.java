@@ -135,7 +135,7 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
         super.onDestroy();
         // Pairs with attachView in onCreateDialog, so the presenter holds this view only for the
         // fragment's lifetime.
-        presenter.detachView();
+        presenter.destroy();
     }
 
     public ActivityInjector getAppComponent() {

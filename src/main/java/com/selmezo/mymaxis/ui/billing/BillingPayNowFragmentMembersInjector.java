@@ -7,12 +7,12 @@ import com.selmezo.mymaxis.lib.util.DateUtil;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
 @Generated(comments = "https://google.github.io/dagger", value = "dagger.internal.codegen.ComponentProcessor")
-public final class BillingPayNowFragmentMembersInjector implements a_2<BillingPayNowFragment> {
+public final class BillingPayNowFragmentMembersInjector implements MembersInjector<BillingPayNowFragment> {
 
   public static void injectPresenter(BillingPayNowFragment instance, BillingPresenter3 presenter) {  
     instance.presenter = presenter;

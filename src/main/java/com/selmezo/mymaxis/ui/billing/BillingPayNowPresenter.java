@@ -17,16 +17,16 @@ import com.selmezo.mymaxis.ui.base.BaseView2;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.ui.base.ErrorHandler;
 
-import o.e_2;
-import o.k_2;
-import o.u.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
  * Drives bill-method lookup and update and the e-bill subscription. Each request pairs a callback
- * with a RetryCallback whose b() reissues the same request, using the arguments the callback
+ * with a RetryCallback whose onRefreshSuccess() reissues the same request, using the arguments the callback
  * captured.
  */
 public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
@@ -48,7 +48,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         this.billingOptionDataManager = billingOptionDataManager;
         // Every request below is added to this container, so it must exist before any load or
         // subscribe call.
-        this.compositeDisposable = new a_2();
+        this.subscriptions = new CompositeSubscription();
         this.validateUtil = validateUtil;
         this.databaseHelper = databaseHelper;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
@@ -58,7 +58,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      * Handles the result of the email branch of loadBillMethod. A good response goes to
      * showEbillUpdate; anything else becomes a failure state or an error.
      */
-    private class BillMethodQuadCallback extends k_2<GetBillsMethodQuadResponse> {
+    private class BillMethodQuadCallback extends Subscriber<GetBillsMethodQuadResponse> {
 
         final BillingPayNowPresenter presenter;
         final boolean isEmail;
@@ -71,7 +71,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             BillMethodQuadErrorHandler errorHandler = new BillMethodQuadErrorHandler(this, e);
             // The fallback messages below are shown only when handleRetryableError returns false.
             // Otherwise the error is left to it, together with errorHandler.
@@ -88,12 +88,12 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(GetBillsMethodQuadResponse getBillsMethodResponse) {
+        public void onNext(GetBillsMethodQuadResponse getBillsMethodResponse) {
             if(isViewAttached()) {
                 // An empty violations list means success. When the list is not empty, only index 0
                 // is read.
@@ -146,7 +146,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void a() {
+        public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
                 if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
             } else if (e instanceof ArtemisException) {
@@ -156,15 +156,15 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b() {
+        public void onRefreshSuccess() {
             // Reruns loadBillMethod with the same arguments. That call picks the callback by
             // isEmail again and re-enables auto pay.
             callback.presenter.loadBillMethod(callback.isEmail, callback.accountNo);
         }
 
         @Override
-        public void c(String methodName, String parameters, BaseView2 view) {
-            ErrorHandler.handle(this, methodName, parameters, view);
+        public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+            ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
         }
     }
 
@@ -172,7 +172,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      * Handles the result of the non-email branch of loadBillMethod. The response data goes to
      * showBillsMethod unchanged.
      */
-    private class BillMethodCallback extends k_2<GetBillsMethodResponse> {
+    private class BillMethodCallback extends Subscriber<GetBillsMethodResponse> {
 
         final BillingPayNowPresenter presenter;
         final boolean isEmail;
@@ -185,7 +185,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             BillMethodErrorHandler errorHandler = new BillMethodErrorHandler(this, e);
             // Tagged "getBillMethodQuad" like the email branch, because both branches of
             // loadBillMethod call getBillMethodQuad.
@@ -200,12 +200,12 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(GetBillsMethodResponse getBillsMethodResponse) {
+        public void onNext(GetBillsMethodResponse getBillsMethodResponse) {
             if(isViewAttached()) {
                 if(getBillsMethodResponse.getViolations().isEmpty()) {
                     getView().showBillsMethod(getBillsMethodResponse.getResponseData());
@@ -235,7 +235,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void a() {
+        public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
                 if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
             } else if (e instanceof ArtemisException) {
@@ -245,13 +245,13 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b() {
+        public void onRefreshSuccess() {
             callback.presenter.loadBillMethod(callback.isEmail, callback.accountNo);
         }
 
         @Override
-        public void c(String methodName, String parameters, BaseView2 view) {
-            ErrorHandler.handle(this, methodName, parameters, view);
+        public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+            ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
         }
     }
 
@@ -259,7 +259,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      * Reads the current bill method first. If an email comes back it is subscribed; if not, e-bill
      * is marked enabled without a second request.
      */
-    private class EmailBillMethodCallback extends k_2<GetBillsMethodResponse> {
+    private class EmailBillMethodCallback extends Subscriber<GetBillsMethodResponse> {
 
         final BillingPayNowPresenter presenter;
         final String flag;
@@ -272,7 +272,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             EmailBillMethodErrorHandler errorHandler = new EmailBillMethodErrorHandler(this, e);
             if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "updateBillMethod")) {
                 if (e instanceof ScheduleDowntimeException) {
@@ -285,12 +285,12 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(GetBillsMethodResponse getBillsMethodResponse) {
+        public void onNext(GetBillsMethodResponse getBillsMethodResponse) {
             if(isViewAttached()) {
                 // Any email for which isNullOrEmptyString is false triggers the subscribe step.
                 if(!presenter.validateUtil.isNullOrEmptyString(getBillsMethodResponse.getResponseData().getEmail())) {
@@ -316,7 +316,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void a() {
+        public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
                 if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
             } else if (e instanceof ArtemisException) {
@@ -326,14 +326,14 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b() {
+        public void onRefreshSuccess() {
             // A retry starts again from the lookup, not from the subscribe step.
             callback.presenter.checkEmailBillMethod(callback.flag, callback.accountNo);
         }
 
         @Override
-        public void c(String methodName, String parameters, BaseView2 view) {
-            ErrorHandler.handle(this, methodName, parameters, view);
+        public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+            ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
         }
     }
 
@@ -341,7 +341,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      * Handles the result of subscribeEBill. Violations are reported; otherwise the view receives
      * the new e-bill state.
      */
-    private class SubscribeEBillCallback extends k_2<BaseMXLResponseObject> {
+    private class SubscribeEBillCallback extends Subscriber<BaseMXLResponseObject> {
 
         final BillingPayNowPresenter presenter;
         final String email;
@@ -356,7 +356,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             SubscribeEBillErrorHandler errorHandler = new SubscribeEBillErrorHandler(this, e);
             if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "subscribeEBillSubscription")) {
                 if (e instanceof ScheduleDowntimeException) {
@@ -369,12 +369,12 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(BaseMXLResponseObject baseMXLResponse) {
+        public void onNext(BaseMXLResponseObject baseMXLResponse) {
             if(isViewAttached()) {
                 // Only the first violation's message and code are reported, under
                 // "put/bills/ebills". They go to the view directly, because attachment was already
@@ -404,7 +404,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void a() {
+        public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
                 if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
             } else if (e instanceof ArtemisException) {
@@ -414,13 +414,13 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b() {
+        public void onRefreshSuccess() {
             callback.presenter.subscribeEBill(callback.email, callback.flag, callback.accountNo);
         }
 
         @Override
-        public void c(String methodName, String parameters, BaseView2 view) {
-            ErrorHandler.handle(this, methodName, parameters, view);
+        public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+            ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
         }
     }
 
@@ -428,7 +428,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      * Handles the result of updateBillMethod. On success it opens the e-bill dialog for the chosen
      * method.
      */
-    private class UpdateBillMethodQuadCallback extends k_2<BaseMXLResponseObject> {
+    private class UpdateBillMethodQuadCallback extends Subscriber<BaseMXLResponseObject> {
 
         final BillingPayNowPresenter presenter;
         final boolean isEmail;
@@ -445,7 +445,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             UpdateBillMethodQuadErrorHandler errorHandler = new UpdateBillMethodQuadErrorHandler(this, e);
             if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "updateBillMethodQuad")) {
                 if (e instanceof ScheduleDowntimeException) {
@@ -458,12 +458,12 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(BaseMXLResponseObject baseMXLResponse) {
+        public void onNext(BaseMXLResponseObject baseMXLResponse) {
             // A response with violations shows nothing; the dialog opens only when the list is
             // empty.
             if(isViewAttached() && baseMXLResponse.getViolations().size() <= 0) {
@@ -487,7 +487,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void a() {
+        public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
                 if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
             } else if (e instanceof ArtemisException) {
@@ -497,22 +497,22 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         }
 
         @Override
-        public void b() {
+        public void onRefreshSuccess() {
             // A retry repeats the update with the same method, email, autoPay and account.
             callback.presenter.updateBillMethod(callback.isEmail, callback.email, callback.autoPay, callback.accountNo);
         }
 
         @Override
-        public void c(String methodName, String parameters, BaseView2 view) {
-            ErrorHandler.handle(this, methodName, parameters, view);
+        public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+            ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
         }
     }
 
-    private k_2<?> createBillMethodQuadCallback(boolean isEmail, String accountNo) {
+    private Subscriber<?> createBillMethodQuadCallback(boolean isEmail, String accountNo) {
         return new BillMethodQuadCallback(this, isEmail, accountNo);
     }
 
-    private k_2<?> createBillMethodCallback(boolean isEmail, String accountNo) {
+    private Subscriber<?> createBillMethodCallback(boolean isEmail, String accountNo) {
         return new BillMethodCallback(this, isEmail, accountNo);
     }
 
@@ -530,17 +530,17 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      * kept for the dialog and for a retry.
      */
     void updateBillMethod(boolean isEmail, String email, Boolean autoPay, String accountNo) {
-        e_2 subscription;
+        Observable subscription;
         if(isEmail) {
             subscription = billingOptionDataManager.updateBillMethodQuad("email", email, autoPay, accountNo);
         } else {
             subscription = billingOptionDataManager.updateBillMethodQuad( "postalAddress", null, autoPay, accountNo);
 
         }
-        // Added to compositeDisposable, like every other request in this presenter.
-        compositeDisposable.a(subscription.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new UpdateBillMethodQuadCallback(this, isEmail, email, autoPay, accountNo)));
+        // Added to subscriptions, like every other request in this presenter.
+        subscriptions.add(subscription.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UpdateBillMethodQuadCallback(this, isEmail, email, autoPay, accountNo)));
 
     }
 
@@ -551,8 +551,8 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
     void loadBillMethod(boolean isEmail, String accountNo) {
 
         getView().setAutoPayEnabled(true);
-        k_2 callback;
-        e_2 getBillMethodObservable;
+        Subscriber callback;
+        Observable getBillMethodObservable;
         if(isEmail) {
 
             // Both branches request getBillMethodQuad. Only the callback differs, and it decides
@@ -565,9 +565,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
             getBillMethodObservable = billingOptionDataManager.getBillMethodQuad(isEmail, accountNo);
         }
 
-        compositeDisposable.a(getBillMethodObservable.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(callback));
+        subscriptions.add(getBillMethodObservable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(callback));
     }
 
     /**
@@ -576,28 +576,28 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      */
     public void checkEmailBillMethod(String flag, String accountNo) {
         getView().setAutoPayEnabled(true);
-        compositeDisposable.a(billingOptionDataManager.getBillMethodQuad(false, accountNo)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new EmailBillMethodCallback(this, flag, accountNo)));
+        subscriptions.add(billingOptionDataManager.getBillMethodQuad(false, accountNo)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new EmailBillMethodCallback(this, flag, accountNo)));
     }
 
     /**
      * SubscribeEBillErrorHandler also calls this to retry with the same arguments.
      */
     public void subscribeEBill(String email, String flag, String accountNo) {
-        compositeDisposable.a(billingOptionDataManager.subscribeEBillSubscription(email, flag, accountNo)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new SubscribeEBillCallback(this, email, flag, accountNo)));
+        subscriptions.add(billingOptionDataManager.subscribeEBillSubscription(email, flag, accountNo)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SubscribeEBillCallback(this, email, flag, accountNo)));
     }
 
     /**
      * Both overrides only delegate to BasePresenter.
      */
     @Override
-    public void detachView() {
-        super.detachView();
+    public void destroy() {
+        super.destroy();
     }
 
     @Override

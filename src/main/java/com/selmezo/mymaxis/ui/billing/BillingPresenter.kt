@@ -29,6 +29,8 @@ import rx.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 
 /**
  * Presenter for the billing detail view. Each load call subscribes a fresh subscriber on the io
@@ -76,7 +78,7 @@ class BillingPresenter(
                     override fun onError(e: Throwable?) {
                         if (isViewAttached) {
                             view.stopLoading()
-                            view.showRequestError()
+                            view.showGenericError()
                         }
                     }
 
@@ -84,7 +86,7 @@ class BillingPresenter(
                         if (isViewAttached) {
                             view.stopLoading()
 
-                            val violation = violationOf(response)
+                            val violation = getViolation(response)
                             if (violation != null) {
                                 // Only violation code 116 shows its message. Any other violation
                                 // ends with loading stopped, no message, and onEmailUpdated not
@@ -198,11 +200,12 @@ class BillingPresenter(
     }
 
     private inner class UnbilledLineChargesRetryListener(val online: Boolean, val accountNumber: String) : RetryCallback {
-        override fun onCancel() {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+        override fun onRefreshError() {
 
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             // Retrying goes back through the public load method so it gets a new subscriber. An
             // RxJava 1 Subscriber is unsubscribed after onError or onCompleted and cannot take a
             // second request.
@@ -216,7 +219,7 @@ class BillingPresenter(
                 log.error("onError", e)
                 // handleRequestError receives the retry listener and the method name. These let it
                 // offer a retry that re-runs this same load with the same arguments.
-                handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, UnbilledLineChargesRetryListener(online, accountNumber), "getUnbilledCharges")
+                handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, UnbilledLineChargesRetryListener(online, accountNumber), "getUnbilledCharges")
             }
         }
 
@@ -233,7 +236,7 @@ class BillingPresenter(
                 // error.
                 if (violations.size != 0) {
                     if (isViewAttached) {
-                        view.showServerError(
+                        view.showApiError(
                                 ErrorObject.createServerError().setMethodName("getUnbilledLineCharges").setServerInfo(
                                         violations[0].code.toString(), violations[0].message))
                     }
@@ -246,12 +249,13 @@ class BillingPresenter(
     }
 
     private inner class AccountInfoRetryListener(private val year: String) : RetryCallback {
-        override fun onCancel() {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+        override fun onRefreshError() {
             if (isViewAttached) {
             }
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadAccountInfo(year)
         }
     }
@@ -264,7 +268,7 @@ class BillingPresenter(
         override fun onError(e: Throwable) {
             // This branch runs even if the view has detached, unlike most handlers here. When the
             // error is not handled, nothing further happens.
-            val requestHandled = handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, AccountInfoRetryListener(year), "getAccountInfo")
+            val requestHandled = handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, AccountInfoRetryListener(year), "getAccountInfo")
             if (!requestHandled) {
                 if (isViewAttached) {
                 }
@@ -290,14 +294,15 @@ class BillingPresenter(
     }
 
     private inner class DirectDebitStatusRetryListener(private val accountNumber: String) : RetryCallback {
-        override fun onCancel() {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+        override fun onRefreshError() {
             if (isViewAttached) {
                 // Cancelling leaves nothing pending on the view.
                 view.clearPending()
             }
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadDirectDebitStatus(accountNumber)
         }
     }
@@ -310,7 +315,7 @@ class BillingPresenter(
         override fun onError(e: Throwable) {
             if (isViewAttached) {
                 // An unhandled error clears the pending state, the same as a violation in onNext.
-                val requestHandled = handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, DirectDebitStatusRetryListener(accountNumber), "getManageDirectDebitStatus")
+                val requestHandled = handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, DirectDebitStatusRetryListener(accountNumber), "getManageDirectDebitStatus")
                 if (!requestHandled) {
                     if (isViewAttached) {
                         view.clearPending()
@@ -336,14 +341,15 @@ class BillingPresenter(
     }
 
     private inner class DigitalSpendLimitRetryListener(private val accountNumber: String) : RetryCallback {
-        override fun onCancel() {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+        override fun onRefreshError() {
             if (isViewAttached) {
                 // Cancelling ends the loading shown for the spend-limit request.
                 view.stopLoading()
             }
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadDigitalSpendLimitUrl(accountNumber)
         }
     }
@@ -358,7 +364,7 @@ class BillingPresenter(
         override fun onError(e: Throwable?) {
             if (isViewAttached) {
 
-                val requestHandled = handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, DigitalSpendLimitRetryListener(accountNumber), "getManageDigitalSpendLimitUrl")
+                val requestHandled = handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, DigitalSpendLimitRetryListener(accountNumber), "getManageDigitalSpendLimitUrl")
 
                 // A false result means handleRequestError did not deal with the error itself. The
                 // loading state is cleared here so it does not stay visible.
@@ -376,9 +382,9 @@ class BillingPresenter(
 
                 // A violation shows a server error tagged with this method name. Without one, the
                 // returned url is opened.
-                val violation = violationOf(response)
+                val violation = getViolation(response)
                 if (violation != null) {
-                    view.showServerError(
+                    view.showApiError(
                             ErrorObject.createServerError().setMethodName("getManageDigitalSpendLimitUrl").setServerInfo(
                                     violation.code.toString(), violation.message))
                 } else {
@@ -391,17 +397,18 @@ class BillingPresenter(
     private inner class BillMethodSubscriberRetryListener(private val online: Boolean,
                                                           private val accountNumber: String,
                                                           private val updateSessionData: Boolean) : RetryCallback {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
         /**
          * Cancelling a retry clears the error state on the view.
          */
-        override fun onCancel() {
+        override fun onRefreshError() {
             if (isViewAttached) {
                 view.clearErrors()
             }
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadBillMethod(online, accountNumber, updateSessionData)
         }
     }
@@ -418,7 +425,7 @@ class BillingPresenter(
         override fun onError(e: Throwable?) {
             if (isViewAttached) {
                 val retryListener = BillMethodSubscriberRetryListener(online, accountNumber, updateSessionData)
-                val requestHandled = handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, retryListener, "getBillingMethod")
+                val requestHandled = handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, retryListener, "getBillingMethod")
                 if (!requestHandled) {
                     if (isViewAttached) {
                         view.clearErrors()
@@ -449,18 +456,19 @@ class BillingPresenter(
     private inner class BillMethodQuadSubscriberRetryListener(private val online: Boolean,
                                                               private val accountNumber: String,
                                                               private val updateSessionData: Boolean) : RetryCallback {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
         /**
          * Same as the plain bill-method listener: cancel clears errors and retry reloads with the
          * original flags.
          */
-        override fun onCancel() {
+        override fun onRefreshError() {
             if (isViewAttached) {
                 view.clearErrors()
             }
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadBillMethod(online, accountNumber, updateSessionData)
         }
     }
@@ -477,7 +485,7 @@ class BillingPresenter(
         override fun onError(e: Throwable?) {
             if (isViewAttached) {
                 val retryListener = BillMethodQuadSubscriberRetryListener(online, accountNumber, updateSessionData)
-                val requestHandled = handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, retryListener, "getBillingMethod")
+                val requestHandled = handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, retryListener, "getBillingMethod")
                 if (!requestHandled) {
                     if (isViewAttached) {
                         view.clearErrors()
@@ -548,11 +556,12 @@ class BillingPresenter(
     }
 
     private inner class Last3PaymentsRetryListener(private val online: Boolean, private val accountNumber: String) : RetryCallback {
-        override fun onCancel() {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+        override fun onRefreshError() {
 
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadLast3Payments(online, accountNumber)
         }
     }
@@ -565,7 +574,7 @@ class BillingPresenter(
         override fun onError(e: Throwable?) {
             // Unlike the other handlers, this one passes errors on whether or not the view is
             // attached.
-            handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, Last3PaymentsRetryListener(online, accountNumber), "getLast3Payments")
+            handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, Last3PaymentsRetryListener(online, accountNumber), "getLast3Payments")
         }
 
         override fun onNext(response: GetLast3PaymentListResponse) {
@@ -573,7 +582,7 @@ class BillingPresenter(
                 val violations = response.violations
                 if (violations.size != 0) {
                     if (isViewAttached) {
-                        view.showServerError(
+                        view.showApiError(
                                 ErrorObject.createServerError().setMethodName("getLast3PaymentList").setServerInfo(
                                         violations[0].code.toString(), violations[0].message))
                     }
@@ -589,11 +598,12 @@ class BillingPresenter(
     }
 
     private inner class Last3PdfFilesRetryListener(private val online: Boolean, private val accountNumber: String) : RetryCallback {
-        override fun onCancel() {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+        override fun onRefreshError() {
 
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadLast3PdfFiles(online, accountNumber)
         }
     }
@@ -609,7 +619,7 @@ class BillingPresenter(
             if (isViewAttached) {
 
                 log.error("getLast3PdfFiles", e)
-                handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, Last3PdfFilesRetryListener(online, accountNumber), "getLast3PdfFiles")
+                handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, Last3PdfFilesRetryListener(online, accountNumber), "getLast3PdfFiles")
 
             }
         }
@@ -619,7 +629,7 @@ class BillingPresenter(
                 val violations = response.violations
                 if (violations.size != 0) {
                     if (isViewAttached) {
-                        view.showServerError(
+                        view.showApiError(
                                 ErrorObject.createServerError().setMethodName("getLast3PdfFiles").setServerInfo(
                                         violations[0].code.toString(), violations[0].message))
                     }
@@ -634,12 +644,13 @@ class BillingPresenter(
     }
 
     private inner class LatestLineChargesRetryListener(private val online: Boolean, private val accountNumber: String) : RetryCallback {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
-        override fun onCancel() {
+        override fun onRefreshError() {
 
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadLatestLineCharges(online, accountNumber)
         }
     }
@@ -657,7 +668,7 @@ class BillingPresenter(
         override fun onError(e: Throwable) {
             if (isViewAttached) {
                 log.error("onError", e)
-                handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, LatestLineChargesRetryListener(online, accountNumber), "latestLineChargesResponse")
+                handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, LatestLineChargesRetryListener(online, accountNumber), "latestLineChargesResponse")
 
             }
         }
@@ -672,7 +683,7 @@ class BillingPresenter(
                         if (response.violations[0].code.toString() == "0002" || response.violations[0].code == 2) {
                             view.onBillingDetailsLoaded(null)
                         } else {
-                            view.showServerError(
+                            view.showApiError(
                                     ErrorObject.createServerError().setMethodName("getLatestLineCharges").setServerInfo(
                                             (response.violations[0].code.toString()), response.violations[0].message))
                         }
@@ -691,12 +702,13 @@ class BillingPresenter(
     }
 
     private inner class LatestLineChargesQuadRetryListener(private val online: Boolean, private val accountNumber: String) : RetryCallback {
+        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
-        override fun onCancel() {
+        override fun onRefreshError() {
 
         }
 
-        override fun onRetry() {
+        override fun onRefreshSuccess() {
             loadLatestLineCharges(online, accountNumber)
         }
     }
@@ -715,7 +727,7 @@ class BillingPresenter(
             if (isViewAttached) {
                 log.error("latestLineChargesResponseQuad", e)
                 val retryListener = LatestLineChargesQuadRetryListener(online, accountNumber)
-                handleRequestError(e, mAccountSyncManager, mSharedPreferencesHelper, retryListener, "latestLineChargesResponseQuad")
+                handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, retryListener, "latestLineChargesResponseQuad")
 
             }
         }
@@ -728,7 +740,7 @@ class BillingPresenter(
                         if (response.violations[0].code.toString() == "0002" || response.violations[0].code == 2) {
                             view.onBillingDetailsLoaded(null)
                         } else {
-                            view.showServerError(
+                            view.showApiError(
                                     ErrorObject.createServerError().setMethodName("getLatestLineCharges").setServerInfo(
                                             (response.violations[0].code.toString()), response.violations[0].message))
                         }

@@ -11,9 +11,11 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
-import o.k_2
+import rx.Subscriber
 import org.slf4j.LoggerFactory
 import com.selmezo.mymaxis.lib.rest.ErrorObject
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 
 class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataManager, private val databaseHelper: DatabaseHelper?, val mAccountSyncManager: AccountSyncManager, val mSharedPreferencesHelper: SharedPreferencesHelper) : BasePresenter<BillingParamsView>() {
 
@@ -59,31 +61,31 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
     fun downloadBill(billNumber: String, hash: HashMap<String, String>, fileUrl: String, downloadLocation: String) {
 
         view.hideLoading()
-        val disposable = o.u.a_2()
+        val disposable = rx.subscriptions.CompositeSubscription()
         // A missing "billSource" entry compares unequal to "2", so the flag is false by default.
-        disposable.a((billingDetailDataManager.downloadFileObservable(billNumber, fileUrl, hash["billSource"] == "2", downloadLocation)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(BillDownloadSubscriber(billNumber, hash, fileUrl, downloadLocation))))
+        disposable.add((billingDetailDataManager.downloadFileObservable(billNumber, fileUrl, hash["billSource"] == "2", downloadLocation)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(BillDownloadSubscriber(billNumber, hash, fileUrl, downloadLocation))))
     }
 
     fun downloadEBill(hash: HashMap<String, String>, downloadLocation: String, accountNo: String) {
-        val disposable = o.u.a_2()
-        disposable.a(
+        val disposable = rx.subscriptions.CompositeSubscription()
+        disposable.add(
                 (billingDetailDataManager.downloadEBill(hash["statementId"], accountNo)
-                        .L(o.s.a_2.c())
-                        .x(o.m.b.a_2.b())
-                        .I(EBillDownloadSubscriber(hash, downloadLocation, accountNo))))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(EBillDownloadSubscriber(hash, downloadLocation, accountNo))))
     }
 
     /**
      * The subscriber keeps the original download arguments so its retry callback can repeat the
      * same request.
      */
-    private inner class BillDownloadSubscriber(private val billNumber: String, private val hash: HashMap<String, String>, private val fileUrl: String, private val downloadLocation: String) : k_2<Map<String, String>>() {
+    private inner class BillDownloadSubscriber(private val billNumber: String, private val hash: HashMap<String, String>, private val fileUrl: String, private val downloadLocation: String) : Subscriber<Map<String, String>>() {
 
 
-        override fun e(returnValues: Map<String, String>) {
+        override fun onNext(returnValues: Map<String, String>) {
             view.stopLoading()
             // The constant sits on the left, so a missing key yields null and the comparison fails
             // rather than throwing.
@@ -108,7 +110,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
                         // before use as the server error code, and the requested file URL becomes
                         // the method name.
                         val serverError = artemisError.setServerInfo(violation.code.toInt().toString(), violation.message)
-                        view.showServerError(serverError)
+                        view.showApiError(serverError)
                     } else {
                         view.showGenericError()
                     }
@@ -119,14 +121,14 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
             }
         }
 
-        override fun d() {
+        override fun onCompleted() {
         }
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             val billDownloadRetryCallback = BillDownloadRetryCallback(e)
             // Error UI is shown here only when handleFailure returns false. Otherwise that call
             // owns the failure and may later call retryDownload or showErrorState on the callback.
-            if (!handleFailure(e, mAccountSyncManager, mSharedPreferencesHelper, billDownloadRetryCallback, "download")) {
+            if (!handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, billDownloadRetryCallback, "download")) {
                 if (isViewAttached) {
                     view.stopLoading()
                     if (e is ScheduleDowntimeException) {
@@ -134,7 +136,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
-                        view.showServerError(serverError)
+                        view.showApiError(serverError)
                     } else {
                         view.showGenericError()
                     }
@@ -144,13 +146,14 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
         }
 
         private inner class BillDownloadRetryCallback(private val e: Throwable) : BasePresenter.RetryCallback {
-            override fun retryDownload() {
+            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+            override fun onRefreshSuccess() {
                 // This repeats the download with the same arguments, which creates a fresh
                 // subscriber and retry callback.
                 downloadBill(billNumber, hash, fileUrl, downloadLocation)
             }
 
-            override fun showErrorState() {
+            override fun onRefreshError() {
                 if (isViewAttached) {
                     view.stopLoading()
                     if (e is ScheduleDowntimeException) {
@@ -158,7 +161,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
-                        view.showServerError(serverError)
+                        view.showApiError(serverError)
                     } else {
                         view.showGenericError()
                     }
@@ -170,9 +173,9 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
     /**
      * This resolves a statement id to a download URL, then chains into downloadBill.
      */
-    private inner class EBillDownloadSubscriber(private val hash: HashMap<String, String>, private val downloadLocation: String, private val accountNo: String) : k_2<GetStatementUrlResponse>() {
+    private inner class EBillDownloadSubscriber(private val hash: HashMap<String, String>, private val downloadLocation: String, private val accountNo: String) : Subscriber<GetStatementUrlResponse>() {
 
-        override fun e(t: GetStatementUrlResponse?) {
+        override fun onNext(t: GetStatementUrlResponse?) {
             // A null response, or one without data, statementId or url, ends here with no view
             // update at all.
             if (t == null || t.responseData == null) return
@@ -185,20 +188,20 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
             downloadBill(billNumber, hash, fileUrl, downloadLocation)
         }
 
-        override fun d() {
+        override fun onCompleted() {
 
         }
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             val eBillDownloadRetryCallback = EBillDownloadRetryCallback(e)
-            if (!handleFailure(e, mAccountSyncManager, mSharedPreferencesHelper, eBillDownloadRetryCallback, "downloadEbill")) {
+            if (!handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, eBillDownloadRetryCallback, "downloadEbill")) {
                 if (isViewAttached) {
                     if (e is ScheduleDowntimeException) {
                         view.showScheduleDowntime()
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
-                        view.showServerError(serverError)
+                        view.showApiError(serverError)
                     } else {
                         view.showGenericError()
                     }
@@ -207,19 +210,20 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
         }
 
         private inner class EBillDownloadRetryCallback(private val e: Throwable) : BasePresenter.RetryCallback {
+            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
-            override fun retryDownload() {
+            override fun onRefreshSuccess() {
                 downloadEBill(hash, downloadLocation, accountNo)
             }
 
-            override fun showErrorState() {
+            override fun onRefreshError() {
                 if (isViewAttached) {
                     if (e is ScheduleDowntimeException) {
                         view.showScheduleDowntime()
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
-                        view.showServerError(serverError)
+                        view.showApiError(serverError)
                     } else {
                         view.showGenericError()
                     }

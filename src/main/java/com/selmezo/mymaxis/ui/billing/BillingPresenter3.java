@@ -12,8 +12,8 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.ui.base.BaseView2;
 import com.selmezo.mymaxis.ui.base.ErrorHandler;
 
-import o.k_2;
-import o.u.a_2;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -39,7 +39,7 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
         this.billingDetailDataManager = billingDetailDataManager;
         this.databaseHelper = databaseHelper;
         // Set in the constructor so it exists before any load method runs.
-        subscriptions = new a_2();
+        subscriptions = new CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
     }
@@ -49,16 +49,16 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
      */
     public void loadLatestLineCharges(String account) {
         billingDetailDataManager.getLatestLineCharges(true, account)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new LatestLineChargesCallback(this, account));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LatestLineChargesCallback(this, account));
     }
 
     /**
      * Results reach the view only while it is attached. A result that arrives after detach is
      * dropped.
      */
-    class LatestLineChargesCallback extends k_2<GetLatestLineChargesQuadResponse> {
+    class LatestLineChargesCallback extends Subscriber<GetLatestLineChargesQuadResponse> {
         final BillingPresenter3 presenter;
         final String msisdn;
 
@@ -73,7 +73,7 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
          * is no fallback to showGenericError.
          */
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             if (presenter.isViewAttached()) {
                 LOGGER.error("latestLineChargesResponseQuad", e);
                 LatestLineChargesRetryListener retryErrorListener = new LatestLineChargesRetryListener(this);
@@ -85,7 +85,7 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
         }
 
         /**
@@ -93,7 +93,7 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
          * others are ignored.
          */
         @Override
-        public void e(GetLatestLineChargesQuadResponse latestLineChargesResponse) {
+        public void onNext(GetLatestLineChargesQuadResponse latestLineChargesResponse) {
             if (presenter.isViewAttached()) {
                 if (latestLineChargesResponse.getViolations().size() == 0) {
                     presenter.getView().showBillingDetails(latestLineChargesResponse.getLatestLineChargesResponseData().getBillingdetail());
@@ -126,14 +126,14 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
              * view is attached.
              */
             @Override
-            public void onCancel() {
+            public void onRefreshError() {
                 if (callback.presenter.isViewAttached()) {
                     callback.presenter.getView().showGenericError();
                 }
             }
 
             @Override
-            public void onRetry() {
+            public void onRefreshSuccess() {
                 // Builds a fresh request and callback for the original account. Nothing happens if
                 // the view has gone.
                 if (callback.presenter.isViewAttached()) {
@@ -142,18 +142,18 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
             }
 
             @Override
-            public void onError(String title, String errorMessage, BaseView2 baseView) {
+            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 baseView) {
                 // All retry listeners in this class delegate prompt display to ErrorHandler and
-                // pass themselves, so the prompt can call back onRetry or onCancel.
-                ErrorHandler.handleError(this, title, errorMessage, baseView);
+                // pass themselves, so the prompt can call back onRefreshSuccess or onRefreshError.
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, baseView);
             }
         }
     }
     public void loadOnlinePaymentQuadUrl(String msisdn, String billType) {
-        payNowDataManager.getOnlinePaymentQuadUrl(msisdn, billType).L(o.s.a_2.c()).x(o.m.b.a_2.b()).I(new OnlinePaymentQuadUrlCallback(this,msisdn,billType));
+        payNowDataManager.getOnlinePaymentQuadUrl(msisdn, billType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OnlinePaymentQuadUrlCallback(this,msisdn,billType));
     }
 
-    class OnlinePaymentQuadUrlCallback extends k_2<GetOnlinePaymentUrlResponse> {
+    class OnlinePaymentQuadUrlCallback extends Subscriber<GetOnlinePaymentUrlResponse> {
         final BillingPresenter3 presenter;
         final String msisdn;
         final String billType;
@@ -169,7 +169,7 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
          * shown for the same failure.
          */
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             LOGGER.error("getOnlinePaymentUrl error", e);
             OnlinePaymentQuadUrlRetryListener retryErrorListener = new OnlinePaymentQuadUrlCallback.OnlinePaymentQuadUrlRetryListener(this);
             if (!presenter.handleApiError(e, accountSyncManager, sharedPreferencesHelper, retryErrorListener, "getOnlinePaymentQuadUrl")) {
@@ -181,13 +181,13 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
             if (presenter.isViewAttached()) {
             }
         }
 
         @Override
-        public void e(GetOnlinePaymentUrlResponse onlinePaymentUrl) {
+        public void onNext(GetOnlinePaymentUrlResponse onlinePaymentUrl) {
             // On success the payment URL goes to showBillingMessage. On a violation, the first
             // violation's message is used both as server info and as the error description.
             if (onlinePaymentUrl.getViolations().size() == 0) {
@@ -210,21 +210,21 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
                 this.callback = callback;
             }
             @Override
-            public void onCancel() {
+            public void onRefreshError() {
                 if (callback.presenter.isViewAttached()) {
                     callback.presenter.getView().showGenericError();
                 }
             }
 
             @Override
-            public void onRetry() {
+            public void onRefreshSuccess() {
                 // Reissues the quad URL request with the original msisdn and bill type.
                 callback.presenter.loadOnlinePaymentQuadUrl(callback.msisdn, callback.billType);
             }
 
             @Override
-            public void onError(String title, String errorMessage, BaseView2 baseView) {
-                ErrorHandler.handleError(this, title, errorMessage, baseView);
+            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 baseView) {
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, baseView);
             }
         }
     }
@@ -234,10 +234,10 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
      * back into this method, not the quad one.
      */
     public void loadOnlinePaymentUrl(String msisdn, String billType) {
-        payNowDataManager.getOnlinePaymentUrl(msisdn, billType).L(o.s.a_2.c()).x(o.m.b.a_2.b()).I(new OnlinePaymentUrlCallback(this,msisdn,billType));
+        payNowDataManager.getOnlinePaymentUrl(msisdn, billType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OnlinePaymentUrlCallback(this,msisdn,billType));
     }
 
-    class OnlinePaymentUrlCallback extends k_2<GetOnlinePaymentUrlResponse> {
+    class OnlinePaymentUrlCallback extends Subscriber<GetOnlinePaymentUrlResponse> {
         final BillingPresenter3 presenter;
         final String msisdn;
         final String billType;
@@ -249,7 +249,7 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             LOGGER.error("getOnlinePaymentUrl error", e);
             OnlinePaymentUrlRetryListener retryErrorListener = new OnlinePaymentUrlRetryListener(this);
             if (!presenter.handleApiError(e, accountSyncManager, sharedPreferencesHelper, retryErrorListener, "getOnlinePaymentUrl")) {
@@ -261,13 +261,13 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
         }
 
         @Override
-        public void d() {
+        public void onCompleted() {
             if (presenter.isViewAttached()) {
             }
         }
 
         @Override
-        public void e(GetOnlinePaymentUrlResponse onlinePaymentUrl) {
+        public void onNext(GetOnlinePaymentUrlResponse onlinePaymentUrl) {
             if (onlinePaymentUrl.getViolations().size() == 0) {
                 presenter.getView().showBillingMessage(onlinePaymentUrl.getResponsedata().getUrl());
             } else {
@@ -288,20 +288,20 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
                 this.callback = callback;
             }
             @Override
-            public void onCancel() {
+            public void onRefreshError() {
                 if (callback.presenter.isViewAttached()) {
                     callback.presenter.getView().showGenericError();
                 }
             }
 
             @Override
-            public void onRetry() {
+            public void onRefreshSuccess() {
                 callback.presenter.loadOnlinePaymentUrl(callback.msisdn, callback.billType);
             }
 
             @Override
-            public void onError(String title, String errorMessage, BaseView2 baseView) {
-                ErrorHandler.handleError(this, title, errorMessage, baseView);
+            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 baseView) {
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, baseView);
             }
         }
     }

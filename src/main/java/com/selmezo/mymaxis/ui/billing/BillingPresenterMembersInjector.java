@@ -4,7 +4,7 @@ import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -13,7 +13,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class BillingPresenterMembersInjector
-    implements a_2<PayNowBottomSheetFragment> {
+    implements MembersInjector<PayNowBottomSheetFragment> {
 
   public static void injectAccountSyncManager(PayNowBottomSheetFragment instance,
       AccountSyncManager accountSyncManager) {

@@ -15,8 +15,8 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import java.util.List;
 
-import o.k_2;
-import o.u.a_2;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,7 +38,7 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
         this.context = context;
         this.billingDetailDataManager = billingDetailDataManager;
         this.billingOptionDataManager = billingOptionDataManager;
-        disposables = new a_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -70,19 +70,19 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
      * ErrorObject, and any other throwable shows the generic error.
      */
     public void getBillingInfo(String acctNo) {
-        disposables.a(billingDetailDataManager.getBillingInfoOnline(acctNo)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BillingInfo>() {
+        subscriptions.add(billingDetailDataManager.getBillingInfoOnline(acctNo)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BillingInfo>() {
                     @Override
-                    public void e(BillingInfo billingInfo) {
+                    public void onNext(BillingInfo billingInfo) {
                         if (isViewAttached()) {
                             getView().showBillingInfo(billingInfo);
                         }
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         // These checks run in this order, so a throwable that matched both types
                         // would get the downtime screen.
                         if (e instanceof ScheduleDowntimeException) {
@@ -104,7 +104,7 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
 
                     // Completion needs no action because each result is handled as it arrives.
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
                 }));
     }
@@ -114,17 +114,17 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
      * own. Errors are routed the same way as in getBillingInfo.
      */
     public void getLastPaidPayments(boolean refresh, String acctNo, String msisdn) {
-        disposables.a(billingDetailDataManager.getLastPaidPaymentList(refresh, acctNo, msisdn)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<GetLastPaidPaymentListModel>() {
+        subscriptions.add(billingDetailDataManager.getLastPaidPaymentList(refresh, acctNo, msisdn)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetLastPaidPaymentListModel>() {
                     @Override
-                    public void e(GetLastPaidPaymentListModel getLastPaidPaymentListModel) {
+                    public void onNext(GetLastPaidPaymentListModel getLastPaidPaymentListModel) {
                         handleLastPaidPayments(getLastPaidPaymentListModel);
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         if (e instanceof ScheduleDowntimeException) {
                             if (isViewAttached())
                                 getView().showDowntimeScreen();
@@ -141,7 +141,7 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
                 }));
     }
@@ -151,17 +151,17 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
      * through handleEBillSummary.
      */
     public void getEBillStatementSummary(String accountNum, String msisdn) {
-        disposables.a(billingDetailDataManager.getLatestEBillStatementSummary(accountNum, msisdn)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<GetLatestEBillStatementSummaryModel>() {
+        subscriptions.add(billingDetailDataManager.getLatestEBillStatementSummary(accountNum, msisdn)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetLatestEBillStatementSummaryModel>() {
                     @Override
-                    public void e(GetLatestEBillStatementSummaryModel getLatestEBillStatementSummaryModel) {
+                    public void onNext(GetLatestEBillStatementSummaryModel getLatestEBillStatementSummaryModel) {
                         handleEBillSummary(getLatestEBillStatementSummaryModel);
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         if (e instanceof ScheduleDowntimeException) {
                             if (isViewAttached())
                                 getView().showDowntimeScreen();
@@ -178,7 +178,7 @@ public class BillingSummaryPresenter extends BasePresenter<UnbilledView> {
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
                 }));
     }

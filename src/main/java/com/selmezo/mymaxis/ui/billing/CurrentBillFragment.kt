@@ -41,7 +41,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
     private var latestLineCharges: BillingDetails? = null
     lateinit var billingInfo: BillingInfoAdapterObject
 
-    private lateinit var disposables: o.u.a_2
+    private lateinit var disposables: rx.subscriptions.CompositeSubscription
 
     private fun openDirectDebit() {
 
@@ -65,7 +65,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
     private fun updateDirectDebitStatus() {
         // While the direct-debit request is marked as processing in shared preferences, the status
         // shows the processing text and no status request goes to the presenter.
-        if(sharedPreferencesHelper.isDirectDebitProcessing(billingInfo.accountNo)) {
+        if(preferences.isDirectDebitProcessing(billingInfo.accountNo)) {
 
             root.findViewById<TextView>(R.id.tv_direct_debit_status).text =
                 getString(R.string.direct_debit_processing)
@@ -98,7 +98,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
     }
 
     private fun openDigitalIdFlow(actionType: String?) {
-        analytics.trackEvent(
+        analytics.trackScreenEvent(
             "Annual Invoices",
             "Annual Invoices",
             "Apply",
@@ -309,7 +309,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         accountSyncManager = AccountSyncManager(activity)
-        disposables = o.u.a_2()
+        disposables = rx.subscriptions.CompositeSubscription()
         arguments?.let { arg ->
             arg.getParcelable<BillingInfoAdapterObject>("billingInfo")
                 ?.let { billingInfo = it }
@@ -329,7 +329,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
                 .inflate(R.layout.view_billing_detail_current, container, false)
         // The presenter is lateinit and is only set by inject. Injection must therefore come
         // before attachView and before any click or lifecycle call that uses the presenter.
-        component().inject(this)
+        appComponent.inject(this)
         presenter.attachView(this)
         // This must follow the assignment of root, because binding reads views through root.
         bindClickListeners(root)
@@ -409,12 +409,12 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
                 loadSpendLimit()
             }
             R.id.v_direct_debit -> {
-                analytics.trackEvent("Bills - Current", "Direct Debit", "Manage Direct Debit", "Remain in MMA")
+                analytics.trackScreenEvent("Bills - Current", "Direct Debit", "Manage Direct Debit", "Remain in MMA")
                 openDirectDebit()
             }
 
             R.id.v_ebill -> {
-                analytics.trackAction(
+                analytics.trackEvent(
                     "E-Bill",
                     "Manage eBill"
                 )
@@ -504,10 +504,10 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
         super.onDestroyView()
     }
 
-    override fun onBillsStatementsLoaded(billStatements: List<BillsStatementList?>) {
+    override fun onBillsStatementsLoaded(billStatements: List<BillsStatementList>) {
     }
 
-    override fun onPaymentListLoaded(paymentLists: List<PaymentList?>) {
+    override fun onPaymentListLoaded(paymentLists: List<PaymentList>) {
     }
 
 }

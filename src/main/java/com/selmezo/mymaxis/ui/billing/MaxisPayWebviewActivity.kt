@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.adapter.network.WebViewWrapper
 import com.selmezo.mymaxis.ui.base.BaseActivity
@@ -44,7 +43,7 @@ class MaxisPayWebviewActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         UiHelper.setupBackArrowToolbar(this, getString(R.string.bill_paybill_title), true)
         UiHelper.applyLightStatusBar(window)
     }
@@ -88,7 +87,7 @@ class MaxisPayWebviewActivity : BaseActivity() {
         webViewWrapper!!.setWebViewClientCallback(object : WebViewWrapper.WebViewClientCallback {
 
             override fun onPageFinished(view: WebView, url: String) {
-                val mProgressBar = findViewById<ProgressBar>(ResourceIds.pb_webview)
+                val mProgressBar = findViewById<ProgressBar>(R.id.pb_webview)
                 mProgressBar.visibility = View.GONE
 
                 Log.e("JORDAN URL", url)
@@ -96,7 +95,7 @@ class MaxisPayWebviewActivity : BaseActivity() {
 
                 try {
                     if (url.contains("action=registerCustomerConfirm")) {
-                        UiHelper.setupCloseToolbar(this@MaxisPayWebviewActivity, getString(R.string.bill_paybill_title), findViewById(ResourceIds.toolbar), true)
+                        UiHelper.setupCloseToolbar(this@MaxisPayWebviewActivity, getString(R.string.bill_paybill_title), findViewById(R.id.toolbar), true)
                         confirmed = true
                     }
                 } catch (e: Exception) {

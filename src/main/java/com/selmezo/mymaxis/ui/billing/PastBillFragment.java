@@ -29,7 +29,7 @@ import java.util.List;
 
 import my.com.selmezo.hotlinkflex.R;
 
-import o.u.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -76,7 +76,7 @@ public class PastBillFragment extends BaseFragment implements BaseMvpView {
     @BindView(R.id.tv_billing_detail_past_no_ebill)
     TextView tvNoEbillInlineMessage;
 
-    private a_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     // Bundles
     private BillingDetail billingDetail;
@@ -226,7 +226,7 @@ public class PastBillFragment extends BaseFragment implements BaseMvpView {
         super.onCreate(savedInstanceState);
         new SharedPreferencesHelper(getActivity());
         accountSyncManager = new AccountSyncManager(getActivity());
-        subscriptions = new a_2();
+        subscriptions = new CompositeSubscription();
 
         // getArguments() is non-null only when the fragment was built through newInstance.
         billingDetail = getArguments().getParcelable("billingdetail");
@@ -255,8 +255,8 @@ public class PastBillFragment extends BaseFragment implements BaseMvpView {
         // pastBillPresenter is injected only in onCreateView. If no view was ever created it stays
         // null, and both calls are skipped.
         if (pastBillPresenter != null) {
-            pastBillPresenter.detachView();
-            subscriptions.i();
+            pastBillPresenter.destroy();
+            subscriptions.unsubscribe();
         }
 
     }

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.billing;
 import com.selmezo.mymaxis.lib.data.manager.PastBillDataManager;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.u.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,6 +22,6 @@ public class PastBillPresenter extends BasePresenter {
     public PastBillPresenter(PastBillDataManager dataManager) {
         this.dataManager = dataManager;
 
-        this.subscriptions = new a_2();
+        this.subscriptions = new CompositeSubscription();
     }
 }

@@ -414,7 +414,7 @@ class PayNowBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
         super.onDestroy()
         // This matches attachView in onCreateDialog, so the presenter stops calling back into a
         // destroyed fragment.
-        presenter.detachView()
+        presenter.destroy()
     }
 
     enum class PayState {

@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.adapter.BillingDetailPagerAdapter
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.data.model.BillingInfoAdapterObject
@@ -21,7 +20,7 @@ import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.UnbilledLineChargesRes
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.ui.base.BaseActivity
 import com.selmezo.mymaxis.util.CrashLogger
-import com.selmezo.mymaxis.util.DisplayUtils
+import com.selmezo.mymaxis.util.toDp
 import com.selmezo.mymaxis.util.UiHelper
 import com.useinsider.insider.Insider
 import my.com.selmezo.hotlinkflex.R
@@ -43,7 +42,7 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
     lateinit var quadBillingDetailPresenter: BillingPresenter
 
     @Inject
-    lateinit var mSubscription: o.u.a_2
+    lateinit var mSubscription: rx.subscriptions.CompositeSubscription
 
     private lateinit var billingInfo: BillingInfoAdapterObject
 
@@ -89,12 +88,12 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
      */
     override fun onDestroy() {
         super.onDestroy()
-        quadBillingDetailPresenter.detachView()
-        mSubscription.i()
+        quadBillingDetailPresenter.destroy()
+        mSubscription.unsubscribe()
     }
 
     private fun showProgress(show: Boolean) {
-        findViewById<ProgressBar>(ResourceIds.pb_billing_detail).visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<ProgressBar>(R.id.pb_billing_detail).visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun clearPending() {
@@ -127,12 +126,12 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
         // only logged and no sheet appears. The pay-now button here always passes 1 or 3.
         when (miniBillingDetail.getmAmountType()) {
             1, 2 -> {
-                analyticsTracker.trackEvent("Bill Payment", "Click to Pay", "Pay Current")
+                analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Current")
                 PayNowBottomSheetFragment.newInstance(miniBillingDetail, "Bills - Current")
                         .show(supportFragmentManager, null)
             }
             3 -> {
-                analyticsTracker.trackEvent("Bill Payment", "Click to Pay", "Pay Overdue")
+                analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Overdue")
                 PayNowBottomSheetFragment.newInstance(miniBillingDetail, "Bills - Current")
                         .show(supportFragmentManager, null)
             }
@@ -141,7 +140,7 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
         }
     }
 
-    private fun showUnbilledPaymentDialog(miniBillingDetail: MiniBillingDetail?, unbilledLineChargesResponseData: UnbilledLineChargesResponseData?) {
+    private fun showUnbilledPaymentDialog(miniBillingDetail: MiniBillingDetail, unbilledLineChargesResponseData: UnbilledLineChargesResponseData?) {
         // When no unbilled data arrived, for example because its request failed, the sheet gets
         // "0.0" as the unbilled total.
         PayNowBottomSheetFragment.newUnbilledInstance(miniBillingDetail, if (unbilledLineChargesResponseData != null) unbilledLineChargesResponseData.totalUnbilledAmount!! else "0.0", "Bills - Unbilled")
@@ -152,22 +151,22 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
     }
 
     private fun setupPayNowButton() {
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).visibility = View.VISIBLE
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).visibility = View.VISIBLE
         // The text, background and click listener are set again on every call. The unbilled tab
         // reuses this same button with its own label and listener, and setOnClickListener replaces
         // the previous listener.
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).text = resources.getString(R.string.lbl_billing_pay_now)
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).text = resources.getString(R.string.lbl_billing_pay_now)
         billingDetails?.let {
             if (it.billAmountType == 1 || it.billAmountType == 2) {
-                findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).setBackgroundResource(R.drawable.btn_background_selector)
+                findViewById<Button>(R.id.ll_billing_detail_pay_now).setBackgroundResource(R.drawable.btn_background_selector)
                 // An amount that is zero, negative or unparseable (read as 0.0) relabels the
                 // button as paying in advance. This only happens for amount types 1 and 2.
                 if (formatUtil.stringToDouble(it.billAmountDue, 0.0) <= 0) {
-                    findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).text = resources.getString(R.string.lbl_billing_pay_advance)
+                    findViewById<Button>(R.id.ll_billing_detail_pay_now).text = resources.getString(R.string.lbl_billing_pay_advance)
                 }
             }
         }
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).setOnClickListener {
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).setOnClickListener {
             billingInfo.billingInfoType?.let {
                 when (it) {
                     BillingInfoAdapterObject.BillingInfoType.DUE_BILL, BillingInfoAdapterObject.BillingInfoType.UNBILLED -> {
@@ -203,10 +202,10 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
     }
 
     private fun setupPayAdvanceButton() {
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).visibility = View.VISIBLE
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).text = resources.getString(R.string.lbl_billing_pay_advance)
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).setBackgroundResource(R.drawable.btn_background_selector)
-        findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).setOnClickListener {
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).visibility = View.VISIBLE
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).text = resources.getString(R.string.lbl_billing_pay_advance)
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).setBackgroundResource(R.drawable.btn_background_selector)
+        findViewById<Button>(R.id.ll_billing_detail_pay_now).setOnClickListener {
             // billDate must match the pattern for the account's migration state, or parse throws.
             if (billingInfo.billDate != "-") {
                 val calendar: Calendar = Calendar.getInstance()
@@ -272,7 +271,7 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
     }
 
     override fun onBillingDetailsLoaded(billingDetails: BillingDetails?) {
@@ -283,7 +282,7 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
 
     fun selectPastBillsTab() {
         // Index 2 is the past-bills page, matching position 2 in onPageSelected.
-        findViewById<ViewPager>(ResourceIds.viewpager_billing_detail).currentItem = 2
+        findViewById<ViewPager>(R.id.viewpager_billing_detail).currentItem = 2
     }
 
     // Builds the tabs only once all four requests have finished, successfully or not
@@ -294,14 +293,14 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
                 && statementsLoaded
                 && paymentListLoaded && unbilledLoaded) {
             showProgress(false)
-            if (findViewById<TabLayout>(ResourceIds.tab_layout_billing_detail) != null && findViewById<ViewPager>(ResourceIds.viewpager_billing_detail) != null) {
+            if (findViewById<TabLayout>(R.id.tab_layout_billing_detail) != null && findViewById<ViewPager>(R.id.viewpager_billing_detail) != null) {
                 val billDetailPagerAdapter = BillingDetailPagerAdapter(supportFragmentManager, this, billingInfo, billingDetails, paymentList, billsStatements, accountNo, unbilledCharges, migrated)
-                findViewById<ViewPager>(ResourceIds.viewpager_billing_detail).adapter = billDetailPagerAdapter
-                findViewById<TabLayout>(ResourceIds.tab_layout_billing_detail).setupWithViewPager(findViewById<ViewPager>(ResourceIds.viewpager_billing_detail))
+                findViewById<ViewPager>(R.id.viewpager_billing_detail).adapter = billDetailPagerAdapter
+                findViewById<TabLayout>(R.id.tab_layout_billing_detail).setupWithViewPager(findViewById<ViewPager>(R.id.viewpager_billing_detail))
                 // ViewPager does not call onPageSelected for the first page, so page 0's button is
                 // set up here directly.
                 setupPayNowButton()
-                findViewById<ViewPager>(ResourceIds.viewpager_billing_detail).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                findViewById<ViewPager>(R.id.viewpager_billing_detail).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
@@ -318,17 +317,17 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
                             0 -> {
                                 analyticsTracker.trackScreen("Bills - Current")
                                 setupPayNowButton()
-                                findViewById<ViewPager>(ResourceIds.viewpager_billing_detail).elevation = DisplayUtils.toDp(0).toFloat()
+                                findViewById<ViewPager>(R.id.viewpager_billing_detail).elevation = toDp(0).toFloat()
                             }
                             1 -> {
                                 analyticsTracker.trackScreen("Bills - Unbilled")
                                 setupPayAdvanceButton()
-                                findViewById<ViewPager>(ResourceIds.viewpager_billing_detail).elevation = DisplayUtils.toDp(0).toFloat()
+                                findViewById<ViewPager>(R.id.viewpager_billing_detail).elevation = toDp(0).toFloat()
                             }
                             2 -> {
                                 analyticsTracker.trackScreen("Bills - Past")
-                                findViewById<Button>(ResourceIds.ll_billing_detail_pay_now).visibility = View.GONE
-                                findViewById<ViewPager>(ResourceIds.viewpager_billing_detail).elevation = DisplayUtils.toDp(4).toFloat()
+                                findViewById<Button>(R.id.ll_billing_detail_pay_now).visibility = View.GONE
+                                findViewById<ViewPager>(R.id.viewpager_billing_detail).elevation = toDp(4).toFloat()
                             }
                         }
                     }
@@ -360,7 +359,7 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
 
     override fun onResume() {
         super.onResume()
-        mSubscription = o.u.a_2()
+        mSubscription = rx.subscriptions.CompositeSubscription()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -375,7 +374,7 @@ class QuadBillingDetailActivity : BaseActivity(), BillingDetailView{
             // Without billingInfo no request is started, so the progress bar never hides and
             // accountNo stays null, which skips the Insider event.
             if (!this::billingInfo.isInitialized) {
-                CrashLogger.setCustomKey("msisdn", mAccountSyncManager.primaryMsisdn)
+                CrashLogger.setCustomKey("msisdn", accountSyncManager.primaryMsisdn)
                 CrashLogger.recordThrowable(Throwable("Billing info is not initialized"))
             } else {
                 migrated = billingInfo.isMigrated

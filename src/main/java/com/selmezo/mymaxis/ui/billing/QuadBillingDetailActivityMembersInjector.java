@@ -1,6 +1,6 @@
 package com.selmezo.mymaxis.ui.billing;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class QuadBillingDetailActivityMembersInjector
-    implements a_2<QuadBillingDetailActivity> {
+    implements MembersInjector<QuadBillingDetailActivity> {
 
   public static void injectPresenter(QuadBillingDetailActivity instance,
       BillingPresenter presenter) {

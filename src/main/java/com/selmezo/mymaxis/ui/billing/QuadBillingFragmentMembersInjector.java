@@ -1,6 +1,6 @@
 package com.selmezo.mymaxis.ui.billing;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class QuadBillingFragmentMembersInjector implements a_2<CurrentBillFragment> {
+public final class QuadBillingFragmentMembersInjector implements MembersInjector<CurrentBillFragment> {
 
   public static void injectPresenter(CurrentBillFragment instance, BillingPresenter presenter) {
     instance.presenter = presenter;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import my.com.selmezo.hotlinkflex.R;
 
-import o.u.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -54,7 +54,7 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
     private BillingDetail billingDetail;
     private List<MSISDNDetails> msisdnDetails;
 
-    private a_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * Keeps msisdnDetails order and always appends the total row last, so an empty list yields
@@ -158,7 +158,7 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         accountSyncManager = new AccountSyncManager(getActivity());
-        subscriptions = new a_2();
+        subscriptions = new CompositeSubscription();
 
         billingDetail = getArguments().getParcelable("billingdetail");
         // Keys match those written in newInstance.
@@ -182,8 +182,8 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
-        subscriptions.i();
+        presenter.destroy();
+        subscriptions.unsubscribe();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.lib.data.model.BillingUnbilledObject
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillingDetails
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillsStatementList
@@ -96,8 +95,8 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
         // A null payload or an empty line list shows the no-charges message and hides the amount
         // description. No total row is added in that case.
         if (unbilledLineCharges == null || unbilledLineCharges!!.msisdnDetails.isNullOrEmpty()) {
-            requireView().findViewById<RelativeLayout>(ResourceIds.view_no_line_charges_message).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ResourceIds.lbl_unbilled_amount_description).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.view_no_line_charges_message).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.lbl_unbilled_amount_description).visibility = View.GONE
         } else {
             val billingItems = buildBillingItems()
             billingItems.forEach { billingItem ->
@@ -105,7 +104,7 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
                     // The view is inflated with attachToRoot false so it takes the container's
                     // layout params, then added explicitly below.
                     val itemView = activity!!.layoutInflater.inflate(R.layout.view_line_charges_multisim,
-                        requireView().findViewById<LinearLayout>(ResourceIds.line_charges_container), false)
+                        requireView().findViewById<LinearLayout>(R.id.line_charges_container), false)
 
                     val tvTelNo: TextView = itemView.findViewById(R.id.tv_msisdn)
                     val tvLineCharges: TextView = itemView.findViewById(R.id.tv_charges)
@@ -114,34 +113,34 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
                     tvTelNo.text = formatUtil.formatMsisdnNumber(billingItem.msisdn)
                     tvLineCharges.text = billingItem.charges
                     tvMultiSim.text = getString(R.string.lbl_sim, billingItem.simNo)
-                    requireView().findViewById<LinearLayout>(ResourceIds.line_charges_container).addView(itemView)
+                    requireView().findViewById<LinearLayout>(R.id.line_charges_container).addView(itemView)
                 } else if (billingItem.type.equals("msisdn", ignoreCase = true)) {
                     val itemView = activity!!.layoutInflater.inflate(R.layout.view_line_charges,
-                        requireView().findViewById<LinearLayout>(ResourceIds.line_charges_container), false)
+                        requireView().findViewById<LinearLayout>(R.id.line_charges_container), false)
 
-                    val tvTelNo: TextView = itemView.findViewById(ResourceIds.tv_msisdn)
+                    val tvTelNo: TextView = itemView.findViewById(R.id.tv_msisdn)
                     tvTelNo.text = formatUtil.formatMsisdnNumber(billingItem.msisdn)
 
-                    val tvLineCharges: TextView = itemView.findViewById(ResourceIds.tv_charges)
+                    val tvLineCharges: TextView = itemView.findViewById(R.id.tv_charges)
                     tvLineCharges.text = billingItem.charges
 
                     val ratePlanName = findRatePlanName(billingItem.msisdn)
                     if (ratePlanName != null) {
-                        itemView.findViewById<TextView>(ResourceIds.tv_plan_name).text = ratePlanName
+                        itemView.findViewById<TextView>(R.id.tv_plan_name).text = ratePlanName
                     } else {
                         // With no rate plan found, the plan label is hidden rather than left
                         // blank.
-                        itemView.findViewById<TextView>(ResourceIds.tv_plan_name).visibility = View.GONE
+                        itemView.findViewById<TextView>(R.id.tv_plan_name).visibility = View.GONE
                     }
-                    requireView().findViewById<LinearLayout>(ResourceIds.line_charges_container).addView(itemView)
+                    requireView().findViewById<LinearLayout>(R.id.line_charges_container).addView(itemView)
                 } else {
                     // total charges
                     val itemView = activity!!.layoutInflater.inflate(R.layout.view_unbilled_total_charges,
-                        requireView().findViewById<LinearLayout>(ResourceIds.line_charges_container), false)
+                        requireView().findViewById<LinearLayout>(R.id.line_charges_container), false)
 
-                    val totalCharges: TextView = itemView.findViewById(ResourceIds.tv_total_charges)
+                    val totalCharges: TextView = itemView.findViewById(R.id.tv_total_charges)
                     totalCharges.text = billingItem.charges
-                    requireView().findViewById<LinearLayout>(ResourceIds.line_charges_container).addView(itemView)
+                    requireView().findViewById<LinearLayout>(R.id.line_charges_container).addView(itemView)
                 }
             }
         }

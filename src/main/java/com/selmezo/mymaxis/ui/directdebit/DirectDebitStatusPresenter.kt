@@ -11,6 +11,8 @@ import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import javax.inject.Inject
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 
 /**
  * A presenter class which is responsible for retrieving the status
@@ -80,6 +82,7 @@ constructor(
         override fun onCompleted() {}
 
         private inner class GetDirectDebitStatusRetryCallback : RetryCallback {
+            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
             override fun onRefreshSuccess() {
                 // Re-subscribes with a fresh callback, so a repeated unauthorized error goes
@@ -127,6 +130,7 @@ constructor(
         override fun onCompleted() {}
 
         private inner class DeleteSubscriptionRetryCallback : RetryCallback {
+            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) = ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
 
             override fun onRefreshSuccess() {
                 // Retries the removal for the same account after the session refresh.

@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class PDFRenderActivityMembersInjector
-    implements e.a_2<PDFRenderActivity> {
+    implements dagger.MembersInjector<PDFRenderActivity> {
   public static void injectDatabaseHelper(
       PDFRenderActivity instance, DatabaseHelper databaseHelper) {
     instance.databaseHelper = databaseHelper;

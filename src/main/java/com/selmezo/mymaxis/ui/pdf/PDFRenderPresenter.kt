@@ -28,7 +28,7 @@ class PDFRenderPresenter(
     var isSuccess = false
 
     init {
-        subscriptions = o.u.a_2()
+        subscriptions = rx.subscriptions.CompositeSubscription()
     }
 
     /**
@@ -45,15 +45,15 @@ class PDFRenderPresenter(
      * downloadFileObservable. fileGroupKey is passed through unchanged.
      */
     fun downloadBillFile(statementId: String, downloadParams: HashMap<String, String>, fileUrl: String, fileGroupKey: String) {
-        subscriptions.a(billingDetailDataManager
+        subscriptions.add(billingDetailDataManager
                 .downloadFileObservable(statementId, fileUrl, downloadParams["billSource"] == "2", fileGroupKey)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<Map<String, String>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<Map<String, String>>() {
                     // Nothing is shown once the view is detached. Downtime shows the downtime
                     // screen, ArtemisException passes its error object, and anything else shows a
                     // generic error.
-                    override fun b(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                         if (isViewAttached) {
                             if (throwable !is ScheduleDowntimeException) {
                                 if (throwable is ArtemisException) {
@@ -72,7 +72,7 @@ class PDFRenderPresenter(
                     // Success requires SUCCESS_KEY equal to "success". The view then gets the
                     // request parameters, not returnValues. Every failure type currently shows the
                     // same generic error.
-                    override fun e(returnValues: Map<String, String>) {
+                    override fun onNext(returnValues: Map<String, String>) {
                         if ("success" == returnValues["SUCCESS_KEY"]) {
                             notifyDownloadComplete(downloadParams)
                             isSuccess = true
@@ -88,7 +88,7 @@ class PDFRenderPresenter(
                         }
                     }
 
-                    override fun d() {
+                    override fun onCompleted() {
 
                     }
                 }))
@@ -99,13 +99,13 @@ class PDFRenderPresenter(
      * fileGroupKey. Nothing happens if the response, its data, statementId or url is null.
      */
     fun downloadEBill(params: HashMap<String, String>, fileGroupKey: String, accountNo: String) {
-        subscriptions.a(billingDetailDataManager
+        subscriptions.add(billingDetailDataManager
                 .downloadEBill(params["statementId"], accountNo)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<GetStatementUrlResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<GetStatementUrlResponse>() {
                     // Same error mapping as in downloadBillFile.
-                    override fun b(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                         if (isViewAttached) {
                             if (throwable !is ScheduleDowntimeException) {
                                 if (throwable is ArtemisException) {
@@ -121,7 +121,7 @@ class PDFRenderPresenter(
                         }
                     }
 
-                    override fun e(t: GetStatementUrlResponse?) {
+                    override fun onNext(t: GetStatementUrlResponse?) {
                         if (t != null && t.responseData != null) {
                             val data = t.responseData!!
                             if (data.statementId != null && data.url != null) {
@@ -132,7 +132,7 @@ class PDFRenderPresenter(
                         }
                     }
 
-                    override fun d() {
+                    override fun onCompleted() {
 
                     }
                 }))

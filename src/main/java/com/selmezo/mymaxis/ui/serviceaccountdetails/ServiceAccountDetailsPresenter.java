@@ -27,10 +27,12 @@ import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
 
 /**
  * Drives the service account details view. fetchAccountInfo, saveAccountInfo and updateNickname
- * add their subscriptions to compositeDisposable. loadBills, loadQuotaSharing and
+ * add their subscriptions to subscriptions. loadBills, loadQuotaSharing and
  * loadValueAddedServicesUrl keep only the latest observable in pendingRequest.
  */
 public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAccountDetailsView> {
@@ -60,7 +62,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                                  SwitchAccountDataManager switchAccountDataManager,
                                  SharedPreferencesHelper preferencesHelper) {
         // Created here so it exists before any request method adds to it.
-        compositeDisposable = new CompositeSubscription();
+        subscriptions = new CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.homeRevampManager = homeRevampManager;
         this.switchAccountDataManager = switchAccountDataManager;
@@ -76,7 +78,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
      * card is still shown and the shimmer hidden, so the screen leaves its loading state.
      */
     public void fetchAccountInfo() {
-        compositeDisposable.add(switchAccountDataManager.getAccountInfoOnline(preferencesHelper)
+        subscriptions.add(switchAccountDataManager.getAccountInfoOnline(preferencesHelper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TokenResult>() {
@@ -116,15 +118,20 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                         // data-usage error as an error handleError does not take.
                         RetryCallback retryCallback = new RetryCallback() {
                             @Override
-                            public void onCancel() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showDataUsageError();
                                 }
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadBills();
+                            }
+
+                            @Override
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
@@ -209,7 +216,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
      * shimmer.
      */
     public void saveAccountInfo(TokenResult tokenResult) {
-        compositeDisposable.add(switchAccountDataManager.insertAccountInfo(tokenResult)
+        subscriptions.add(switchAccountDataManager.insertAccountInfo(tokenResult)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AccountModel>() {
@@ -240,7 +247,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
     public void updateNickname(List<EditNickNameDetails> nicknames) {
         if(isViewAttached())
         getView().showBillShimmer();
-        compositeDisposable.add(switchAccountDataManager.setNickname(nicknames)
+        subscriptions.add(switchAccountDataManager.setNickname(nicknames)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SetNicknameObserver(this, nicknames)));

@@ -3,6 +3,8 @@ package com.selmezo.mymaxis.ui.serviceaccountdetails;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter.RetryCallback;
+import com.selmezo.mymaxis.ui.base.BaseView2;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
 
 /**
  * Handles retry for a failed nickname update. onRetry resends the same list through
@@ -20,7 +22,7 @@ class SetNicknameRetry implements RetryCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onRefreshError() {
         if (observer.presenter.isViewAttached()) {
             ServiceAccountDetailsPresenter.logger.error("onError", error);
             // Uses the same branch order as SetNicknameObserver.onError, so cancelling shows the
@@ -37,8 +39,13 @@ class SetNicknameRetry implements RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         observer.presenter.updateNickname(observer.nicknames);
+    }
+
+    @Override
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 
 }

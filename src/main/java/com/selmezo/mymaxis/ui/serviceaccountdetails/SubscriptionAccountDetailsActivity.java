@@ -178,7 +178,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     List<PlanSubscription> subscriptions;
     List<BillingDetails> billingDetailsList;
     AccountDetailRevamp accountDetail;
-    private o.u.a_2 disposables2;
+    private rx.subscriptions.CompositeSubscription disposables2;
 
     @Override
     protected int getLayoutId() {
@@ -424,7 +424,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
 
         // Android calls onPause only after onResume, so the instance created in onResume is always
         // present here.
-        disposables2.i();
+        disposables2.unsubscribe();
     }
 
     @Override
@@ -432,7 +432,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         super.onResume();
         // A new instance is created on every resume, pairing each onPause with the object from its
         // own onResume.
-        disposables2 = new o.u.a_2();
+        disposables2 = new rx.subscriptions.CompositeSubscription();
     }
 
     @Override
@@ -595,10 +595,10 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                                 } else {
                                     ivServiceCardIcon.setVisibility(View.VISIBLE);
                                     cPrimaryDataWheel.setBackgroundColor(ContextCompat.getColor(this, R.color.maxisGreen));
-                                    com.bumptech.glide.b_2.t(getApplicationContext())
-                                            .s(primaryQuota.getBadgeURL())
-                                            .V0(new com.bumptech.glide.load.p.f.c_2().j())
-                                            .K0(ivServiceCardIcon);
+                                    com.bumptech.glide.Glide.with(getApplicationContext())
+                                            .load(primaryQuota.getBadgeURL())
+                                            .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
+                                            .into(ivServiceCardIcon);
                                     if(MaxisConfig.CHANNEL_NAME.equals("hfa"))
                                         ivServiceCardIcon.setColorFilter(Color.parseColor("#000000"), android.graphics.PorterDuff.Mode.SRC_IN);
                                 }

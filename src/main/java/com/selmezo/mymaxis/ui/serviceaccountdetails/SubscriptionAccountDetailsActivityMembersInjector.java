@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.serviceaccountdetails;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class SubscriptionAccountDetailsActivityMembersInjector
-    implements a_2<SubscriptionAccountDetailsActivity> {
+    implements MembersInjector<SubscriptionAccountDetailsActivity> {
   public static void injectPresenter(
       SubscriptionAccountDetailsActivity instance, ServiceAccountDetailsPresenter presenter) {
     instance.presenter = presenter;

@@ -18,8 +18,8 @@ public class AccountDetailAdapter$AccountDetailHolder_ViewBinding implements Unb
       AccountDetailAdapter.AccountDetailHolder target, View source) {
     this.target = target;
 
-    target.textViewName = butterknife.b.c_2.c(source, R.id.tv_name, "field 'textViewName'", TextView.class);
-    target.tvMsisdnNumber = butterknife.b.c_2.c(source, R.id.tv_msisdn_number, "field 'tvMsisdnNumber'", TextView.class);
-    target.tvPlanName = butterknife.b.c_2.c(source, R.id.tv_plan_name, "field 'tvPlanName'", TextView.class);
+    target.textViewName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'textViewName'", TextView.class);
+    target.tvMsisdnNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_msisdn_number, "field 'tvMsisdnNumber'", TextView.class);
+    target.tvPlanName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_plan_name, "field 'tvPlanName'", TextView.class);
   }
 }

@@ -19,7 +19,7 @@ public class AccountDetailAdapter$AccountNumberHolder_ViewBinding implements Unb
       AccountDetailAdapter.AccountNumberHolder target, View source) {
     this.target = target;
 
-    target.textViewAccountNumber = butterknife.b.c_2.c(source, R.id.tv_account_number, "field 'textViewAccountNumber'", TextView.class);
-    target.imageButtonMore = butterknife.b.c_2.c(source, R.id.ib_more, "field 'imageButtonMore'", ImageButton.class);
+    target.textViewAccountNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'textViewAccountNumber'", TextView.class);
+    target.imageButtonMore = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ib_more, "field 'imageButtonMore'", ImageButton.class);
   }
 }

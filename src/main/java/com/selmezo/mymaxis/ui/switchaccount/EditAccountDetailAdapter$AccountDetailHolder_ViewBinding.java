@@ -13,7 +13,7 @@ import my.com.selmezo.hotlinkflex.R;
 public class EditAccountDetailAdapter$AccountDetailHolder_ViewBinding implements Unbinder {
   public EditAccountDetailAdapter$AccountDetailHolder_ViewBinding(
       EditAccountDetailAdapter$AccountDetailHolder target, View source) {
-    TextView tvMsisdnNumber = butterknife.b.c_2.c(source, R.id.tv_msisdn_number, "field 'tvMsisdnNumber'", TextView.class);
+    TextView tvMsisdnNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_msisdn_number, "field 'tvMsisdnNumber'", TextView.class);
     throw null;
   }
 }

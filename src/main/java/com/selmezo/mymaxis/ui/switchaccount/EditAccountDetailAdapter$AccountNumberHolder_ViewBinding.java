@@ -13,7 +13,7 @@ import my.com.selmezo.hotlinkflex.R;
 public class EditAccountDetailAdapter$AccountNumberHolder_ViewBinding implements Unbinder {
   public EditAccountDetailAdapter$AccountNumberHolder_ViewBinding(
       EditAccountDetailAdapter$AccountNumberHolder target, View source) {
-    TextView textViewAccountNumber = butterknife.b.c_2.c(source, R.id.tv_account_number, "field 'textViewAccountNumber'", TextView.class);
+    TextView textViewAccountNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'textViewAccountNumber'", TextView.class);
     throw null;
   }
 }

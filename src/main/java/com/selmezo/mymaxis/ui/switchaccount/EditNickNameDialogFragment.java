@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory;
  * Dialog for editing line nicknames. Only changed entries are sent to the presenter, and the
  * caller hears the result through EditNickNameCallback.
  */
-public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPresenterView {
+public class EditNickNameDialogFragment extends AppCompatDialogFragment implements SwitchAccountPresenterView {
 
     public static EditNickNameDialogFragment newInstance(List<MsisdnDetailObject> msisdnDetailObjects) {
         EditNickNameDialogFragment fragment = new EditNickNameDialogFragment();
@@ -196,7 +196,7 @@ public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPres
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the attachView call in onCreateView.
-        presenter.detachView();
+        presenter.destroy();
     }
 
     @Override

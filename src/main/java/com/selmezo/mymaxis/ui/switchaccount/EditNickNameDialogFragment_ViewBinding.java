@@ -24,23 +24,23 @@ public class EditNickNameDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvEditNickName = butterknife.b.c_2.c(source, R.id.rv_editnickname, "field 'rvEditNickName'", RecyclerView.class);
+    target.rvEditNickName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_editnickname, "field 'rvEditNickName'", RecyclerView.class);
     View view;
-    view = butterknife.b.c_2.b(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClickCancel'");
-    target.btnCancel = butterknife.b.c_2.a(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClickCancel'");
+    target.btnCancel = butterknife.internal.Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     cancelButtonView = view;
     // The click handler is set on the same view that was bound to btnCancel, so the field and the
     // click always refer to one button.
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view.setOnClickListener(new butterknifdagger.internal.Factory() {
       @Override
       public void a(View p0) {
         target.onClickCancel();
       }
     });
-    view = butterknife.b.c_2.b(source, R.id.btn_done, "field 'btnDone' and method 'onClickDone'");
-    target.btnDone = butterknife.b.c_2.a(view, R.id.btn_done, "field 'btnDone'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onClickDone'");
+    target.btnDone = butterknife.internal.Utils.castView(view, R.id.btn_done, "field 'btnDone'", Button.class);
     doneButtonView = view;
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view.setOnClickListener(new butterknifdagger.internal.Factory() {
       @Override
       public void a(View p0) {
         target.onClickDone();

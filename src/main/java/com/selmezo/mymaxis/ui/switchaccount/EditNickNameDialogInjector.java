@@ -4,7 +4,7 @@ import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger",
   value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class EditNickNameDialogInjector implements a_2<EditNickNameDialogFragment> {
+public final class EditNickNameDialogInjector implements MembersInjector<EditNickNameDialogFragment> {
 
   public static void injectAccountSyncManager(EditNickNameDialogFragment instance,
       AccountSyncManager accountSyncManager) {

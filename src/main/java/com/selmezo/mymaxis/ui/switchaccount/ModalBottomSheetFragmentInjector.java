@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.ui.switchaccount;
 
 import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -10,7 +10,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger",
   value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class ModalBottomSheetFragmentInjector implements a_2<ModalBottomSheetFragment> {
+public final class ModalBottomSheetFragmentInjector implements MembersInjector<ModalBottomSheetFragment> {
 
   public static void injectAnalytics(ModalBottomSheetFragment instance,
       AnalyticsTracker analytics) {

@@ -87,7 +87,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The presenter is attached before populateAccounts so that its results can reach this view.
-    presenter.attach(this);
+    presenter.attachView(this);
     presenter.populateAccounts();
     swipeRefreshLayout.setOnRefreshListener(this);
     // The link prompt starts hidden, and nothing here makes it visible again.
@@ -111,7 +111,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
     super.onDestroy();
     hideLoading();
     // The presenter is detached after loading is hidden. onStop calls onDetach separately.
-    presenter.detach();
+    presenter.destroy();
   }
 
   @Override

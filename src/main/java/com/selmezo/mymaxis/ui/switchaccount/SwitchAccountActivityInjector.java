@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.switchaccount;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger",
   value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class SwitchAccountActivityInjector implements a_2<SwitchAccountActivity> {
+public final class SwitchAccountActivityInjector implements MembersInjector<SwitchAccountActivity> {
 
   public static void injectAccountSyncManager(SwitchAccountActivity instance,
       AccountSyncManager accountSyncManager) {

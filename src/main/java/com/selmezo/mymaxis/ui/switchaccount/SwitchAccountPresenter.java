@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import o.k_2;
-import o.l_2;
-import o.u.a_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -40,7 +40,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
     private AccountSyncManager accountSyncManager;
     private SwitchAccountDataManager dataManager;
     private ValidateUtil validateUtil;
-    private l_2 disposable;
+    private Subscription disposable;
     private NetworkUtil networkUtil;
 
     private List<Map<String, Object>> accountInfoList = new ArrayList<>();
@@ -59,7 +59,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
         this.networkUtil = networkUtil;
         // Builds its own SharedPreferencesHelper from context instead of receiving one.
         this.sharedPreferencesHelper = new SharedPreferencesHelper(this.context);
-        this.subscriptions = new a_2();
+        this.subscriptions = new CompositeSubscription();
         apiTracker = new GaEventTracker(context);
 
         logger.trace("dagger, mContext=[{}], mDataManager=[{}],  mAccountSyncManager=[{}], mSharedPreferenceUtil=[{}]," +
@@ -69,17 +69,17 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
     }
 
     @Override
-    public void detach() {
-        super.detach();
+    public void destroy() {
+        super.destroy();
         if (disposable != null) {
-            disposable.i();
+            disposable.unsubscribe();
         }
     }
 
     public void attachView(SwitchAccountPresenterView view) {
-        super.attach(view);
+        super.attachView(view);
         if (disposable != null) {
-            disposable.i();
+            disposable.unsubscribe();
         }
     }
 
@@ -93,14 +93,14 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 "IGNORE_COE_API",
                 "GetAccountInfo",
                 "https://api.carrier.example:4463/prod/api/v4.0/users/token"));
-        subscriptions.a(dataManager.getAccountInfoOnline(sharedPreferencesHelper)
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(new k_2<TokenResult>() {
+        subscriptions.add(dataManager.getAccountInfoOnline(sharedPreferencesHelper)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<TokenResult>() {
 
 
                 @Override
-                public void e(TokenResult responseObject) {
+                public void onNext(TokenResult responseObject) {
                     apiTracker.endTimedEvent("GetAccountInfo", true);
                     // On success, the result is stored through saveAccountInfo, which reports the
                     // refresh only after the insert succeeds.
@@ -108,7 +108,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
                     logger.warn("Error Insert.", e);
                     apiTracker.endTimedEvent("GetAccountInfo", true);
                     // A failed fetch still reports the accounts as refreshed and hides loading.
@@ -117,25 +117,25 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 }
 
                 @Override
-                public void d() {
+                public void onCompleted() {
                 }
 
             }));
     }
 
     public void saveAccountInfo(TokenResult tokenResultResponse) {
-        subscriptions.a(dataManager.insertAccountInfo(tokenResultResponse)
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .H(new o.f_2<CustomerDetails>() {
+        subscriptions.add(dataManager.insertAccountInfo(tokenResultResponse)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new rx.Observer<CustomerDetails>() {
                 @Override
-                public void e(CustomerDetails response) {
+                public void onNext(CustomerDetails response) {
                     getView().setAccountsRefreshed(true);
                     getView().hideLoading();
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
                     // A failed insert only hides loading. setAccountsRefreshed is not called on
                     // this path.
                     if (isViewAttached()) {
@@ -144,7 +144,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 }
 
                 @Override
-                public void d() {
+                public void onCompleted() {
                 }
             }));
     }
@@ -154,12 +154,12 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
         if (isViewAttached()) {
             getView().showLoading();
         }
-        subscriptions.a(dataManager.setNickname(editNickNameDetails)
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(new k_2<BaseMXLResponseObject>() {
+        subscriptions.add(dataManager.setNickname(editNickNameDetails)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<BaseMXLResponseObject>() {
                 @Override
-                public void e(BaseMXLResponseObject setNicknameResponse) {
+                public void onNext(BaseMXLResponseObject setNicknameResponse) {
                     // Saving chains into fetchAccountInfo, so loading stays up until the info has
                     // been fetched and stored.
                     if (isViewAttached()) {
@@ -168,7 +168,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
                     if (isViewAttached()) {
                         logger.error("onError ", e);
                         // Downtime shows the downtime screen. An ArtemisException shows its error
@@ -186,7 +186,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 }
 
                 @Override
-                public void d() {
+                public void onCompleted() {
                 }
             }));
     }

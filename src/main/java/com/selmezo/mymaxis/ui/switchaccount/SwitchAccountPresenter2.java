@@ -31,8 +31,8 @@ import my.com.selmezo.digitalid.model.AccountModel;
 import my.com.selmezo.digitalid.model.TokenResult;
 import my.com.selmezo.hotlinkflex.R;
 
-import o.k_2;
-import o.u.a_2;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -58,7 +58,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 		this.networkUtil = networkUtil;
 		sharedPreferencesHelper = new SharedPreferencesHelper(context);
 		tracker = new GaEventTracker(context) ;
-		subscriptions = new a_2();
+		subscriptions = new CompositeSubscription();
 	}
 
 	public void onDetach() {
@@ -124,12 +124,12 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 	 * back here.
 	 */
 	private void loadAccounts(final LoadMode loadMode, final int position) {
-		subscriptions.a(switchAccountDataManager.getAccountInfoOffline()
-				.L(o.s.a_2.c())
-				.x(o.m.b.a_2.b())
-				.I(new k_2<AccountInfo>() {
+		subscriptions.add(switchAccountDataManager.getAccountInfoOffline()
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber<AccountInfo>() {
 					@Override
-					public void e(AccountInfo accountInfo) {
+					public void onNext(AccountInfo accountInfo) {
 						// This assumes at least one account with at least one line. An empty
 						// result fails here before the view is updated.
 						Log.d("SwitchLine", "NickName Info after insersion : " + accountInfo.getCustomerdetails().get(0).getMsisdnDetails().get(0).getNickName());
@@ -150,7 +150,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void b(Throwable e) {
+					public void onError(Throwable e) {
 						if (isViewAttached()) {
 							LOG.error("onError getAccountDetail", e);
 							if (e instanceof ScheduleDowntimeException) {
@@ -164,7 +164,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void d() {
+					public void onCompleted() {
 					}
 
 
@@ -210,18 +210,18 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 	 * into the offline store, then populateAccounts on completion.
 	 */
 	public void refreshAccounts() {
-		subscriptions.a(switchAccountDataManager.selectCustomerByMSISDN()
-				.L(o.s.a_2.c())
-				.x(o.m.b.a_2.b())
-				.I(new k_2<CustomerDetails>() {
+		subscriptions.add(switchAccountDataManager.selectCustomerByMSISDN()
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber<CustomerDetails>() {
 					@Override
-					public void e(CustomerDetails customerDetails) {
+					public void onNext(CustomerDetails customerDetails) {
 						Log.d("SwitchLine", "OnRefresh in getCustomerBy Msisdn");
 						fetchAccountInfoOnline();
 					}
 
 					@Override
-					public void b(Throwable e) {
+					public void onError(Throwable e) {
 						if (isViewAttached()) {
 							LOG.error("onError getCustomerDetailsByMsisdnRefresh", e);
 							if (e instanceof ScheduleDowntimeException) {
@@ -235,7 +235,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void d() {
+					public void onCompleted() {
 
 					}
 				}));
@@ -245,12 +245,12 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 		tracker.startTimedEvent("GetAccountInfo",
 				new GaEventTracker.TimedEvent(TimeUnit.MILLISECONDS, "IGNORE_COE_API",
 						"GetAccountInfo", "https://api.telco.example:4463/prod/api/v4.0/bills/account"));
-		subscriptions.a(switchAccountDataManager.getAccountInfoOnline(sharedPreferencesHelper)
-				.L(o.s.a_2.c())
-				.x(o.m.b.a_2.b())
-				.I(new k_2<TokenResult>() {
+		subscriptions.add(switchAccountDataManager.getAccountInfoOnline(sharedPreferencesHelper)
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber<TokenResult>() {
 					@Override
-					public void e(TokenResult tokenResult) {
+					public void onNext(TokenResult tokenResult) {
 						// The timed event is ended on both success and error, so every started
 						// event is closed.
 						tracker.endTimedEvent("GetAccountInfo",true);
@@ -259,12 +259,12 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void b(Throwable e) {
+					public void onError(Throwable e) {
 						tracker.endTimedEvent("GetAccountInfo", true);
 						LOG.warn("Error Insert.", e);
 						getView().stopRefreshing();
 						// HTTP 401: the session has to be renewed
-						if (e instanceof n.x.a.b_2 && ((n.x.a.b_2) e).a() == 401) {
+						if (e instanceof retrofit2.adapter.rxjava.HttpException && ((retrofit2.adapter.rxjava.HttpException) e).code() == 401) {
 							if (isViewAttached()) {
 								// Both the current access token and the stored refresh token are
 								// passed, so the view can renew the session.
@@ -275,26 +275,26 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void d() {
+					public void onCompleted() {
 
 					}
 				}));
 	}
 
 	private void insertAccountInfo(TokenResult accountResponse) {
-		subscriptions.a(switchAccountDataManager.insertAccountInfo(accountResponse)
-				.L(o.s.a_2.c())
-				.x(o.m.b.a_2.b())
-				.H(new o.f_2<AccountModel>() {
+		subscriptions.add(switchAccountDataManager.insertAccountInfo(accountResponse)
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new rx.Observer<AccountModel>() {
 					// The emitted item is ignored. Only completion triggers repopulating, so the
 					// list is rebuilt from what was stored.
 					@Override
-					public void e(AccountModel accountResponse) {
+					public void onNext(AccountModel accountResponse) {
 
 					}
 
 					@Override
-					public void b(Throwable e) {
+					public void onError(Throwable e) {
 						// A failed insert still ends the switch flow through onSwitchComplete, but
 						// it does not rebuild the list.
 						if (isViewAttached()) {
@@ -303,7 +303,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void d() {
+					public void onCompleted() {
 						populateAccounts();
 						if (isViewAttached()) {
 							getView().stopRefreshing();
@@ -313,12 +313,12 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 	}
 
 	private void fetchCustomerDetails() {
-		subscriptions.a(switchAccountDataManager.selectCustomerByMSISDN()
-				.L(o.s.a_2.c())
-				.x(o.m.b.a_2.b())
-				.I(new k_2<CustomerDetails>() {
+		subscriptions.add(switchAccountDataManager.selectCustomerByMSISDN()
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber<CustomerDetails>() {
 					@Override
-					public void e(CustomerDetails customerDetails) {
+					public void onNext(CustomerDetails customerDetails) {
 						// A missing account number is only recorded. Completion still reports the
 						// switch as done.
 						if (customerDetails.getAccountNo() == null) {
@@ -327,7 +327,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void b(Throwable e) {
+					public void onError(Throwable e) {
 						if (isViewAttached()) {
 							LOG.error("onError getCustomerDetailsByMsisdn", e);
 							if (e instanceof ScheduleDowntimeException) {
@@ -341,7 +341,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void d() {
+					public void onCompleted() {
 						// The switch is reported complete on completion rather than on each
 						// emitted customer.
 						finishRefresh();
@@ -350,19 +350,19 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 	}
 
 	public void fetchMsisdnDetails() {
-		subscriptions.a(switchAccountDataManager.selectMsisdnDetailsByMsisdn()
-				.L(o.s.a_2.c())
-				.x(o.m.b.a_2.b())
-				.I(new k_2<MSISDNDetails>() {
+		subscriptions.add(switchAccountDataManager.selectMsisdnDetailsByMsisdn()
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new Subscriber<MSISDNDetails>() {
 					@Override
-					public void e(MSISDNDetails msisdnDetails) {
+					public void onNext(MSISDNDetails msisdnDetails) {
 						if (isViewAttached()) {
 							getView().showMsisdnDetails(msisdnDetails);
 						}
 					}
 
 					@Override
-					public void b(Throwable e) {
+					public void onError(Throwable e) {
 						LOG.error("onError getMsisdnDetailsByMsisdn", e);
 						if (isViewAttached()) {
 							if (e instanceof ScheduleDowntimeException) {
@@ -376,7 +376,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					}
 
 					@Override
-					public void d() {
+					public void onCompleted() {
 
 					}
 				}));
