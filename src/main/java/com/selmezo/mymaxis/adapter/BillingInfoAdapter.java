@@ -239,8 +239,6 @@ public class BillingInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
 
-        billingInfo.getBillingInfo();
-
         // Reparses the shown text, so "RM1,234.50" loses "RM" and the comma to give 1234.5. Text
         // that cannot be parsed gives 0.0.
         Double amount = formatUtil.stringToDouble(holder.tvDueAmount.getText().toString().replace("RM", "").replace(",", ""), 0.0);

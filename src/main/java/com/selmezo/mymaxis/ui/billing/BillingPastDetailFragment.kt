@@ -41,7 +41,7 @@ import org.slf4j.LoggerFactory
 class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
 
     //region variables
-    lateinit var mDatabaseHelper: DatabaseHelper
+    lateinit var databaseHelper: DatabaseHelper
     lateinit var quadPassBillPresenter: BillingPresenter2
 
     var billingInfo: BillingInfoAdapterObject? = null
@@ -103,7 +103,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
         accountSyncManager = AccountSyncManager(activity)
         // Injection must run before attachView, since quadPassBillPresenter is lateinit and is
         // assigned only by inject.
-        component.inject(this)
+        appComponent.inject(this)
 
         quadPassBillPresenter.attachView(this)
 
@@ -168,9 +168,9 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
             // Migrated accounts store ISO timestamps in UTC and others store yyyyMMdd. This split
             // must match the one in parseBillDate.
             if (migrated) {
-                root.findViewById<TextView>(R.id.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, mFormatUtil.formatDATE4FormatWithGMT(billingInfo!!.billDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "d MMM yyyy"))
+                root.findViewById<TextView>(R.id.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, formatUtil.formatDATE4FormatWithGMT(billingInfo!!.billDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "d MMM yyyy"))
             } else {
-                root.findViewById<TextView>(R.id.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, this.mFormatUtil.formatDate(billingInfo!!.billDate, "yyyyMMdd", "d MMM yyyy"))
+                root.findViewById<TextView>(R.id.tv_bill_info).text = this.context?.getString(R.string.pdf_bill_info_bar, this.formatUtil.formatDate(billingInfo!!.billDate, "yyyyMMdd", "d MMM yyyy"))
             }
         } else {
             root.findViewById<TextView>(R.id.tv_bill_info).visibility = View.GONE
@@ -221,24 +221,24 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
                         (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(R.id.ll_billing_detail_past_charges_one))!!.visibility = View.VISIBLE
 
 
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_one))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_one))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_one))!!.text = formatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_one))!!.text = formatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
 
                     }
                     1 -> {
                         (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(R.id.ll_billing_detail_past_charges_two))!!.visibility = View.VISIBLE
 
 
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_two))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_two))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_two))!!.text = formatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_two))!!.text = formatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
 
                     }
                     2 -> {
                         (BillingPastDetailFragment@ this.view?.findViewById<ConstraintLayout>(R.id.ll_billing_detail_past_charges_three))!!.visibility = View.VISIBLE
 
 
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_three))!!.text = mFormatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
-                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_three))!!.text = mFormatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_date_three))!!.text = formatUtil.formatDate(paymentList.paymentDate, "yyyyMMddHHmmss", "d MMM yy")
+                        (BillingPastDetailFragment@ this.view?.findViewById<TextView>(R.id.tv_billing_detail_past_amount_three))!!.text = formatUtil.formatMoneyWithRm(paymentList.paymentAmount, "###,##0.00", false)
 
                     }
                 }
@@ -261,7 +261,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
             val noStatementView = root.findViewById<TextView>(R.id.tv_billing_detail_past_no_ebill)
             noStatementView!!.visibility = View.GONE
 
-            val adapter = BillStatementAdapter(context!!, mFormatUtil)
+            val adapter = BillStatementAdapter(context!!, formatUtil)
             adapter.addStatements(pdfStatements!!)
             statementView.layoutManager = LinearLayoutManager(context)
             statementView.adapter = adapter
@@ -289,22 +289,22 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
                             // A PDF already on disk is opened straight away without downloading it
                             // again.
                             if (File(statementPdf).exists()) {
-                                resetPdfState()
+                                showProgress()
                                 // This converts the row's "d MMM yy" date to yyyyMMdd, the form
                                 // later sent as the analytics label.
-                                statementDate = mFormatUtil.formatDate(strDate, "d MMM yy", "yyyyMMdd")
+                                statementDate = formatUtil.formatDate(strDate, "d MMM yy", "yyyyMMdd")
                                 onStatementDownloaded(fileParams!!)
                             } else {
-                                resetPdfState()
-                                statementDate = mFormatUtil.formatDate(strDate, "d MMM yy", "yyyyMMdd")
+                                showProgress()
+                                statementDate = formatUtil.formatDate(strDate, "d MMM yy", "yyyyMMdd")
                                 quadPassBillPresenter.downloadEBill(fileParams,"cache",getAccountNumber()!!)
                                 return
                             }
                         }
                         2 ->{
                             if (File(statementPdf).exists()) {
-                                resetPdfState()
-                                statementDate = mFormatUtil.formatDate(strDate, "d MMM yy", "yyyyMMdd")
+                                showProgress()
+                                statementDate = formatUtil.formatDate(strDate, "d MMM yy", "yyyyMMdd")
                                 onStatementDownloaded(fileParams!!)
                                 return
                             }
@@ -328,7 +328,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
     private fun buildStatementUrl(statementId: String): String {
         // Without an account number this returns an empty string instead of a URL.
         if (accountNumber == null) return ""
-        val language = mSharePreferencesHelper.language
+        val language = preferences.language
         // 0 languageId = Bahasa Malaysia, 1 languageId = English
         val languageId = if (language == "ms") "0" else "1"
         return "https://api-digital.billing.example:4463/prod/api/v3.0/bills/statements/pdf" +
@@ -342,7 +342,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
      * matches. A match with an empty msisdnDetails list throws.
      */
     private fun findMsisdn(account: String): String {
-        val accountInfo = mDatabaseHelper.selectAccountInfo()
+        val accountInfo = databaseHelper.selectAccountInfo()
         accountInfo.customerdetails.forEach {
             if (it.accountNo == account) {
                 return it.msisdnDetails[0].msisdn
@@ -359,7 +359,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
         Insider.Instance.tagEvent("viewed_bill_pdf")
             .addParameterWithString("account_number", accountNumber)
             .build()
-        analyticsHelper.trackEvent("Billing Informaton", "Download Statement - successful", statementDate)
+        analytics.trackEventWithLabel("Billing Informaton", "Download Statement - successful", statementDate)
         openPdfViewer(fileParams)
     }
 
@@ -372,7 +372,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
             PDFRenderActivity.createIntent(context!!, fileParams[statementIdKey]!!, accountNumber!!, fileParams["billSource"]),
             PDF_RENDERER_REQUEST_CODE
         )
-        hideProgress()
+        dismissDialogs()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -399,7 +399,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
 
     override fun onStart() {
         super.onStart()
-        analyticsHelper.trackScreen("Account History")
+        analytics.trackScreen("Account History")
     }
 
     //endregion
@@ -412,8 +412,8 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
      * This is called with the same parameter map once a download completes, and it opens the
      * viewer the same way as a cached file.
      */
-    override fun setParams(returnValues: Map<String, String>) {
-        hideProgress()
+    override fun setParams(returnValues: MutableMap<String, String>) {
+        dismissDialogs()
         onStatementDownloaded(returnValues)
     }
 

@@ -50,7 +50,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
 
     }
 
-    private fun sendResultToView(result: Map<String, String>) {
+    private fun sendResultToView(result: MutableMap<String, String>) {
         // The result arrives asynchronously, and the view may have detached by then. Results for a
         // detached view are dropped.
         if (isViewAttached) {
@@ -126,13 +126,13 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
 
         override fun onError(e: Throwable) {
             val billDownloadRetryCallback = BillDownloadRetryCallback(e)
-            // Error UI is shown here only when handleFailure returns false. Otherwise that call
-            // owns the failure and may later call retryDownload or showErrorState on the callback.
+            // Error UI is shown here only when handleUnauthorized returns false. Otherwise that call
+            // owns the failure and may later call onRefreshSuccess or onRefreshError on the callback.
             if (!handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, billDownloadRetryCallback, "download")) {
                 if (isViewAttached) {
                     view.stopLoading()
                     if (e is ScheduleDowntimeException) {
-                        view.showScheduleDowntime()
+                        view.showDowntimeScreen()
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
@@ -157,7 +157,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
                 if (isViewAttached) {
                     view.stopLoading()
                     if (e is ScheduleDowntimeException) {
-                        view.showScheduleDowntime()
+                        view.showDowntimeScreen()
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
@@ -197,7 +197,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
             if (!handleUnauthorized(e, mAccountSyncManager, mSharedPreferencesHelper, eBillDownloadRetryCallback, "downloadEbill")) {
                 if (isViewAttached) {
                     if (e is ScheduleDowntimeException) {
-                        view.showScheduleDowntime()
+                        view.showDowntimeScreen()
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)
@@ -219,7 +219,7 @@ class BillingPresenter2(private val billingDetailDataManager: BillingDetailDataM
             override fun onRefreshError() {
                 if (isViewAttached) {
                     if (e is ScheduleDowntimeException) {
-                        view.showScheduleDowntime()
+                        view.showDowntimeScreen()
                     } else if (e is ArtemisException) {
                         val serverError = e.errorObject
                         logger.trace("mArtemisException=[{}]", e.message)

@@ -83,7 +83,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
      */
     private fun findRatePlanName(msisdn: String?): String? {
 
-        presenter.customerDetails?.let {
+        presenter.getCustomerDetails()?.let {
             for (element in it) {
                 if (element != null) {
                     element.msisdnDetails.find { details ->

@@ -75,7 +75,7 @@ class MaxisPayWebviewActivity : BaseActivity() {
                 this,
                 webView
         )
-        analyticsTracker.trackScreenView("Carrier Pay - Bill Payment")
+        analyticsTracker.trackScreen("Carrier Pay - Bill Payment")
         val webSettings = webViewWrapper!!.getWebSettings()
         webSettings.setDomStorageEnabled(true)
 
@@ -91,7 +91,7 @@ class MaxisPayWebviewActivity : BaseActivity() {
                 mProgressBar.visibility = View.GONE
 
                 Log.e("JORDAN URL", url)
-                analyticsTracker.trackEvent("Carrier Pay - Bill Payment", "Carrier Pay", "Page Change", url)
+                analyticsTracker.trackScreenEvent("Carrier Pay - Bill Payment", "Carrier Pay", "Page Change", url)
 
                 try {
                     if (url.contains("action=registerCustomerConfirm")) {

@@ -28,6 +28,8 @@ import com.selmezo.mymaxis.lib.util.FormatUtil
 import com.selmezo.mymaxis.util.CrashLogger
 import com.selmezo.mymaxis.util.DialogUtil
 import com.selmezo.mymaxis.util.FullScreenProgressDialog
+import com.selmezo.mymaxis.util.UiHelper
+import com.selmezo.mymaxis.ui.base.BaseViewHelper
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -374,7 +376,7 @@ class PayNowBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
         // The sheet closes and the progress dialog is hidden before the payment web view opens
         // with the account number and link.
         dismiss()
-        FullScreenProgressDialog.hideProgress()
+        FullScreenProgressDialog.hideProgressDialog2()
         Intent(activity, MaxisPayWebviewActivity::class.java).also {
             it.putExtra("accountno", miniBillingDetail.getmAccountNumber())
             it.putExtra("url", link)
@@ -382,9 +384,17 @@ class PayNowBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
         }
     }
 
-    override fun onErrorResponse(error: ErrorObject?) {
+    override fun showApiError(error: ErrorObject?) {
         dismiss()
         DialogUtil.showGenericError(activity, error!!.errorUiMessage, null)
+    }
+
+    override fun showSessionExpiredDialog(accessToken: String?, refreshToken: String?) {
+        BaseViewHelper.defaultSessionExpired(this, accessToken, refreshToken)
+    }
+
+    override fun showDowntimeScreen() {
+        UiHelper.openScheduleDowntime(activity)
     }
 
     override fun showGenericError() {

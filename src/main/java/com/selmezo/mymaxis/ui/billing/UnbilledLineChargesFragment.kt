@@ -45,7 +45,7 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
      * customerDetails is null or nothing matches.
      */
     private fun findRatePlanName(msisdn: String): String? {
-        presenter.customerDetails?.forEach { customerDetails ->
+        presenter.getCustomerDetails()?.forEach { customerDetails ->
             if (customerDetails != null) {
                 val match = customerDetails.msisdnDetails.firstOrNull { it.msisdn == msisdn }
                 if (match != null) {
@@ -154,7 +154,7 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
 
         // Injection must run before attachView, since presenter is lateinit and would throw if
         // read earlier.
-        component().inject(this)
+        appComponent.inject(this)
         presenter.attachView(this)
 
         // The fragment must be created through newInstance, or arguments is null and this throws.
@@ -173,7 +173,7 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
     override fun onStart() {
         super.onStart()
 
-        analyticsTracker.trackScreen("Account Unbilled Amount")
+        analytics.trackScreen("Account Unbilled Amount")
     }
 
     override fun clearErrors() {

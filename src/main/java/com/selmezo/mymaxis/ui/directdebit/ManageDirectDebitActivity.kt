@@ -107,7 +107,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
         ll_card_details.setOnClickListener {
 
             //capture payment state here.(bill billing amount and concatenate with Bill Current - SO1)
-            if (miniBillingDetail.getmBillAmount() >= PayNowBottomSheetFragment.MIN_PAYMENT_AMOUNT) {
+            if (miniBillingDetail.getmBillAmount() >= PayNowBottomSheetFragment.minPaymentAmount) {
                 PayNowBottomSheetFragment.newInstanceWithPayState(miniBillingDetail,"Bills - Current", PayNowBottomSheetFragment.PayState.DIRECT_DEBIT)
                         .show(supportFragmentManager, null)
             } else {
@@ -117,11 +117,11 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
                 // otherwise "1" (update the existing card).
                 intent.putExtra("mode", if (cardNumber.isNullOrEmpty()) {
                     //first time - register flow
-                    analyticsTracker.trackEvent("Manage Direct Debit", "Direct Debit" , "Change Card Number", "Set New")
+                    analyticsTracker.trackScreenEvent("Manage Direct Debit", "Direct Debit", "Change Card Number", "Set New")
                     "0"
                 } else {
                     //already registered. update flow.
-                    analyticsTracker.trackEvent("Manage Direct Debit", "Direct Debit" , "Change Card Number", "Change Existing")
+                    analyticsTracker.trackScreenEvent("Manage Direct Debit", "Direct Debit", "Change Card Number", "Change Existing")
                     "1"
                 })
                 intent.putExtra("accountno", accountNo)
@@ -209,7 +209,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
             btnSave.text = getString(R.string.directdebit_canceldirectdebit_popup_positive)
 
             btnCancel.setOnClickListener {
-                analyticsTracker.trackEvent("Manage Direct Debit", "Direct Debit" ,  "Confirm Disable", "No")
+                analyticsTracker.trackScreenEvent("Manage Direct Debit", "Direct Debit", "Confirm Disable", "No")
                 cancel()
                 // The user had switched off; re-checking and re-tinting puts the switch back to
                 // match the still-active subscription.
@@ -217,7 +217,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
             }
 
             btnSave.setOnClickListener {
-                analyticsTracker.trackEvent("Manage Direct Debit", "Direct Debit" , "Confirm Disable", "Yes")
+                analyticsTracker.trackScreenEvent("Manage Direct Debit", "Direct Debit", "Confirm Disable", "Yes")
                 dismiss()
                 UiHelper.clearSwitchTint(switch_enable_direct_debit)
                 // With no linked card there is nothing to remove on the server, so only the card
@@ -260,14 +260,14 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
                 Insider.Instance.tagEvent("turned_on_direct_debit")
                         .addParameterWithString("account_number",accountNo)
                         .build()
-                analyticsTracker.trackEvent("Manage Direct Debit", "Direct Debit" ,  "Enable", "Enable")
+                analyticsTracker.trackScreenEvent("Manage Direct Debit", "Direct Debit", "Enable", "Enable")
                 tintSwitchTracks()
                 // The card row shows in its add state; cardNumber is left as it was, so the click
                 // mode still follows the last confirmed card.
                 showCardDetails("",false)
             }
             else if (directDebitEnabled) { //api returned status as true
-                analyticsTracker.trackEvent("Manage Direct Debit", "Direct Debit" ,  "Disable", "Disable")
+                analyticsTracker.trackScreenEvent("Manage Direct Debit", "Direct Debit", "Disable", "Disable")
                 showCancelConfirmDialog()
             }
             else { //api returned status as false

@@ -106,7 +106,7 @@ class ManageDirectDebitWebviewActivity : BaseActivity(), DirectDebitWebviewView{
                 // Every finished page, including each redirect, hides the progress bar and logs a
                 // "Page Change" event with that page's URL.
                 progress.visibility = View.GONE
-                eventTracker.trackScreenEvent(screenName, analyticsCategory,
+                googleAnalyticsApp.trackScreenEvent(screenName, analyticsCategory,
                         "Page Change", url)
             }
 
@@ -139,7 +139,7 @@ class ManageDirectDebitWebviewActivity : BaseActivity(), DirectDebitWebviewView{
                         // after a change is made in manage direct debit, it will redirect to a url that starts with mymaxis://billing/refresh/
                         // at this point we change the activity to thank you
                         startActivity(
-                                ThankYouActivity.newIntent(
+                                ThankYouActivity.createPurchaseIntent(
                                         this@ManageDirectDebitWebviewActivity,
                                         Constants.PaymentFrom.DIRECT_DEBIT_ACTIVITY
                                 )
@@ -180,7 +180,7 @@ class ManageDirectDebitWebviewActivity : BaseActivity(), DirectDebitWebviewView{
     override fun showGenericError() {
         // With no connection, show the no-internet alert and keep the screen. Otherwise show the
         // generic dialog, whose callback finishes this activity.
-        if (!NetworkUtil.isNetworkConntected(this)) {
+        if (!networkUtil.isNetworkConntected(this)) {
             UiHelper.showSingleButtonAlert(
                     this, resources.getString(R.string.error_msg_no_internet), R.drawable.error_name
             )

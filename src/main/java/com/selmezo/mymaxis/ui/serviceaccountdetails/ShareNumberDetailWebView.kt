@@ -24,7 +24,7 @@ class ShareNumberDetailWebView : WebViewActivity() {
     /**
      * Whatever the base class already decided is passed on unchanged.
      */
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?, handled: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, handled: Boolean): Boolean {
         // Keep whatever the caller decided
         return handled
     }
@@ -52,7 +52,7 @@ class ShareNumberDetailWebView : WebViewActivity() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         val url = intent.getStringExtra("ShareNumberUrl")
 
-        analyticsUtils.trackScreen("Watch")
+        analyticsTracker.trackScreen("Watch")
         if (title.isNotEmpty()) {
             setTitle(title)
         }

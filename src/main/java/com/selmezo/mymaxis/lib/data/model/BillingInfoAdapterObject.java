@@ -3,8 +3,6 @@ package com.selmezo.mymaxis.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.selmezo.mymaxis.lib.data.model.api.BillingInfo;
-
 /**
  * One bill card (Bills tab, home bill cards, bill detail): the account's bill type, amounts and
  * dates as the bills API gives them. Passed between screens as a Parcelable.
@@ -24,7 +22,6 @@ public class BillingInfoAdapterObject implements Parcelable {
     private String billDate;
     private boolean migrated;
     private String billCreditLimit;
-    private BillingInfo billingInfo;
 
     public BillingInfoAdapterObject() {
     }
@@ -122,11 +119,6 @@ public class BillingInfoAdapterObject implements Parcelable {
 
     public void setBillCreditLimit(String billCreditLimit) {
         this.billCreditLimit = billCreditLimit;
-    }
-
-    /** The legacy billing info this card came from, if any. */
-    public BillingInfo getBillingInfo() {
-        return billingInfo;
     }
 
     @Override
