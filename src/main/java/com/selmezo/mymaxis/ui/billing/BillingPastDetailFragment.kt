@@ -331,7 +331,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
         val language = preferences.language
         // 0 languageId = Bahasa Malaysia, 1 languageId = English
         val languageId = if (language == "ms") "0" else "1"
-        return "https://api-digital.billing.example:4463/prod/api/v3.0/bills/statements/pdf" +
+        return System.getProperty("app.backend.url", "https://api-digital.billing.example:4463/prod/") + "api/v3.0/bills/statements/pdf" +
             "?languageId=$languageId" +
             "&accountNumber=$accountNumber" +
             "&msisdn=${findMsisdn(accountNumber!!)}" +

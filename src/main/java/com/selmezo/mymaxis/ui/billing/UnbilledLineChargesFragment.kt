@@ -106,9 +106,9 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
                     val itemView = activity!!.layoutInflater.inflate(R.layout.view_line_charges_multisim,
                         requireView().findViewById<LinearLayout>(R.id.line_charges_container), false)
 
-                    val tvTelNo: TextView = itemView.findViewById(R.id.tv_msisdn)
-                    val tvLineCharges: TextView = itemView.findViewById(R.id.tv_charges)
-                    val tvMultiSim: TextView = itemView.findViewById(R.id.tv_multisim)
+                    val tvTelNo: TextView = itemView.findViewById(R.id.tv_msisdn)!!
+                    val tvLineCharges: TextView = itemView.findViewById(R.id.tv_charges)!!
+                    val tvMultiSim: TextView = itemView.findViewById(R.id.tv_multisim)!!
 
                     tvTelNo.text = formatUtil.formatMsisdnNumber(billingItem.msisdn)
                     tvLineCharges.text = billingItem.charges
@@ -118,10 +118,10 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
                     val itemView = activity!!.layoutInflater.inflate(R.layout.view_line_charges,
                         requireView().findViewById<LinearLayout>(R.id.line_charges_container), false)
 
-                    val tvTelNo: TextView = itemView.findViewById(R.id.tv_msisdn)
+                    val tvTelNo: TextView = itemView.findViewById(R.id.tv_msisdn)!!
                     tvTelNo.text = formatUtil.formatMsisdnNumber(billingItem.msisdn)
 
-                    val tvLineCharges: TextView = itemView.findViewById(R.id.tv_charges)
+                    val tvLineCharges: TextView = itemView.findViewById(R.id.tv_charges)!!
                     tvLineCharges.text = billingItem.charges
 
                     val ratePlanName = findRatePlanName(billingItem.msisdn)
@@ -138,7 +138,7 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
                     val itemView = activity!!.layoutInflater.inflate(R.layout.view_unbilled_total_charges,
                         requireView().findViewById<LinearLayout>(R.id.line_charges_container), false)
 
-                    val totalCharges: TextView = itemView.findViewById(R.id.tv_total_charges)
+                    val totalCharges: TextView = itemView.findViewById(R.id.tv_total_charges)!!
                     totalCharges.text = billingItem.charges
                     requireView().findViewById<LinearLayout>(R.id.line_charges_container).addView(itemView)
                 }

@@ -196,11 +196,11 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
             // switch or removes the subscription.
             setCancelable(false)
             setContentView(R.layout.dialog_edit_prompt)
-            val title = findViewById(R.id.dialogTitle) as TextView
-            val subMessage = findViewById(R.id.dialogSubMessage) as TextView
-            val btnSave = findViewById(R.id.btn_save) as Button
-            val btnCancel = findViewById(R.id.btn_cancel) as Button
-            val etEditEmail = findViewById(R.id.et_edit_email) as EditText
+            val title = findViewById<TextView>(R.id.dialogTitle)!!
+            val subMessage = findViewById<TextView>(R.id.dialogSubMessage)!!
+            val btnSave = findViewById<Button>(R.id.btn_save)!!
+            val btnCancel = findViewById<Button>(R.id.btn_cancel)!!
+            val etEditEmail = findViewById<EditText>(R.id.et_edit_email)!!
             etEditEmail.visibility = View.GONE
             title.text = getString(R.string.directdebit_canceldirectdebit_popup_title)
             subMessage.text = getString(R.string.directdebit_canceldirectdebit_popup_message)

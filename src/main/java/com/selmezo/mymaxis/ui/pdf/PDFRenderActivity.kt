@@ -58,7 +58,7 @@ class PDFRenderActivity : BaseActivity(), PDFRenderView {
         if (language == "ms") {
             languageId = 0
         }
-        var statementUrl = "https://api.example:4463/prod/api/v3.0/bills/statements/pdf?languageId=" + languageId
+        var statementUrl = System.getProperty("app.backend.url", "https://api.example:4463/prod/") + "api/v3.0/bills/statements/pdf?languageId=" + languageId
         statementUrl += "&accountNumber=$accountNo"
         // msisdn is empty when no stored customer detail matches the account.
         statementUrl += "&msisdn=${getMsisdnForAccount(accountNo!!)}"

@@ -57,7 +57,7 @@ class BillStatementAdapter(private val context: Context, private val formatUtil:
             val dateStr = formatUtil.formatDATE4FormatWithGMT(statement.billCloseDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", dateFormat)
             val pdfPath = buildPdfPath(statement.billNumber)
             val billSource = statement.billSource
-            val dateTxt: TextView =itemView.findViewById(R.id.tv_statement_date)
+            val dateTxt: TextView =itemView.findViewById(R.id.tv_statement_date)!!
             dateTxt.text = dateStr
             view.setOnClickListener {
                listener?.run {
