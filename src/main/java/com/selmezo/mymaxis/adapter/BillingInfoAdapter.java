@@ -154,7 +154,7 @@ public class BillingInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 1,
                 billingInfo.getDueDate(), billingInfo.getAccountNo());
 
-        context.startActivity(ManageDirectDebitActivity.companion.getIntent(context, billingInfo.getAccountNo(),
+        context.startActivity(ManageDirectDebitActivity.Companion.newIntent(context, billingInfo.getAccountNo(),
                 miniBillingDetail));
     }
 
@@ -172,7 +172,7 @@ public class BillingInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             CrashLogger.INSTANCE.setCustomKey("billingInfo", "null");
         }
 
-        context.startActivity(QuadBillingDetailActivity.companion.getIntent(context, item));
+        context.startActivity(QuadBillingDetailActivity.Companion.newIntent(context, item));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class BillingInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void showPaymentDialog(MiniBillingDetail miniBillingDetail, boolean isMigrated) {
-        final PayNowBottomSheetFragment payNowBottomSheetFragment = PayNowBottomSheetFragment.Companion.create(miniBillingDetail, "Bills");
+        final PayNowBottomSheetFragment payNowBottomSheetFragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail, "Bills");
         payNowBottomSheetFragment.show(fragmentManager, null);
     }
 

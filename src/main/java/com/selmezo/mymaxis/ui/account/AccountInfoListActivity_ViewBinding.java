@@ -28,9 +28,9 @@ public class AccountInfoListActivity_ViewBinding implements Unbinder {
     target.tvLinkThemNow = butterknife.internal.Utils.castView(view, R.id.tv_link_them_now, "field 'tvLinkThemNow'", TextView.class);
     // Kept so that unbind can remove the click listener after the target field is nulled.
     tvLinkThemNowView = view;
-    view.setOnClickListener(new butterknifdagger.internal.Factory() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.clickLinkThemNow();
       }
     });

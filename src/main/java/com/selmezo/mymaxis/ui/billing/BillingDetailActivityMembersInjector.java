@@ -6,6 +6,7 @@ import com.selmezo.mymaxis.lib.manager.BillingManager;
 import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
@@ -13,6 +14,34 @@ import javax.annotation.processing.Generated;
 )
 public final class BillingDetailActivityMembersInjector
     implements MembersInjector<BillingDetailActivity> {
+  private final Provider<BillingSummaryPresenter> presenterProvider;
+
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+
+  private final Provider<BillingManager> billingManagerProvider;
+
+  public BillingDetailActivityMembersInjector(
+      Provider<BillingSummaryPresenter> presenterProvider,
+      Provider<AccountSyncManager> accountSyncManagerProvider,
+      Provider<BillingManager> billingManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.billingManagerProvider = billingManagerProvider;
+  }
+
+  public static MembersInjector<BillingDetailActivity> create(
+      Provider<BillingSummaryPresenter> presenterProvider,
+      Provider<AccountSyncManager> accountSyncManagerProvider,
+      Provider<BillingManager> billingManagerProvider) {
+    return new BillingDetailActivityMembersInjector(presenterProvider, accountSyncManagerProvider, billingManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BillingDetailActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectBillingManager(instance, billingManagerProvider.get());
+  }
 
   public static void injectPresenter(BillingDetailActivity instance,
       BillingSummaryPresenter presenter) {

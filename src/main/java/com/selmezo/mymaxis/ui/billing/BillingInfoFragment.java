@@ -101,7 +101,7 @@ public class BillingInfoFragment extends BaseFragment
      */
     private void showRefreshing() {
         if (mSwipeRefreshLayout != null) {
-            if (!mSwipeRefreshLayout.j()) {
+            if (!mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(true);
             }
         }
@@ -109,7 +109,7 @@ public class BillingInfoFragment extends BaseFragment
 
     private void hideRefreshing() {
         if (mSwipeRefreshLayout != null) {
-            if (mSwipeRefreshLayout.j()) {
+            if (mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         }
@@ -126,7 +126,7 @@ public class BillingInfoFragment extends BaseFragment
 
     @Override
     public void hideLoading() {
-        super.hideLoading();
+        dismissDialogs();
         progressBar.setVisibility(View.GONE);
     }
 
@@ -182,7 +182,7 @@ public class BillingInfoFragment extends BaseFragment
     public void onResume() {
         super.onResume();
 
-        UiHelper.setupWindow(getActivity().getWindow());
+        UiHelper.applyLightStatusBar(getActivity().getWindow());
         ((ContainerActivity) getActivity()).configureActionBar(ContainerActivity.Tab.BILLINGS);
     }
 

@@ -17,10 +17,21 @@ public class BillingInfoFragment_ViewBinding implements Unbinder {
 
     public BillingInfoFragment_ViewBinding(BillingInfoFragment target, View source) {
         this.target = target;
-        target.mSwipeRefreshLayout = Utils.c(source, R.id.srl_billing_info, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvBillingInfo = Utils.c(source, R.id.rv_billing_info, "field 'rvBillingInfo'", RecyclerView.class);
-        target.tvNoInfoToShow = Utils.c(source, R.id.tv_billing_info_no_data, "field 'tvNoInfoToShow'", TextView.class);
-        target.progressBar = Utils.c(source, R.id.pb_billing_info, "field 'progressBar'", ProgressBar.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_billing_info, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvBillingInfo = Utils.findRequiredViewAsType(source, R.id.rv_billing_info, "field 'rvBillingInfo'", RecyclerView.class);
+        target.tvNoInfoToShow = Utils.findRequiredViewAsType(source, R.id.tv_billing_info_no_data, "field 'tvNoInfoToShow'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_billing_info, "field 'progressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        BillingInfoFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mSwipeRefreshLayout = null;
+        target.rvBillingInfo = null;
+        target.tvNoInfoToShow = null;
+        target.progressBar = null;
+    }
 }

@@ -11,4 +11,8 @@ public interface BillingInfoView extends BaseView2 {
      * Bill cards and the customer details are delivered together in one call.
      */
     void showBillingInfoList(List<BillingInfoAdapterObject> billingInfoObjectList, List<CustomerDetails> customerDetailsList);
+
+    void setLoading(boolean loading);
+
+    void hideLoading();
 }

@@ -134,7 +134,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      * empty, a later uncheck will not prompt for confirmation again.
      */
     private void onDisableConfirmed(DialogInterface dialog, int which) {
-        analyticsTracker.trackEventResult("eBill - Enabled","Bill Payment","Success","Disable eBill");
+        analyticsTracker.trackScreenEvent("eBill - Enabled","Bill Payment","Success","Disable eBill");
         disableEbill(accountNumber);
         tvEmail.setText("");
         UiHelper.clearSwitchTint(switchEnableEbill);
@@ -356,7 +356,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @Override
     protected void initViews() {
         setSupportActionBar(toolbar);
-        UiHelper.setToolbarTitle(this,getString(R.string.lbl_ebill),true);
+        UiHelper.setupBackArrowToolbar(this,getString(R.string.lbl_ebill),true);
     }
 
     @Override
@@ -424,10 +424,10 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @Override
     public void showApiError(ErrorObject apiError) {
         onLogoutCleanup();
-        DialogUtil.showErrorDialog(this
+        DialogUtil.showGenericError(this
                 , apiError.getErrorUiMessage()
                 , null);
-        analyticsTracker.trackEventResult("eBill - Enabled","eBill","Failure",("Disable eBill - " + apiError.getErrorDescription()));
+        analyticsTracker.trackScreenEvent("eBill - Enabled","eBill","Failure",("Disable eBill - " + apiError.getErrorDescription()));
     }
 
     /**
@@ -608,7 +608,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
         onLogoutCleanup();
         // The error dialog's callback closes the screen instead of leaving it in a half-updated
         // state.
-        DialogUtil.showErrorDialog(this
+        DialogUtil.showGenericError(this
                 , getString(R.string.error_msg_opps_something_not_working)
                 , () -> finish());
     }

@@ -75,9 +75,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
             BillMethodQuadErrorHandler errorHandler = new BillMethodQuadErrorHandler(this, e);
             // The fallback messages below are shown only when handleRetryableError returns false.
             // Otherwise the error is left to it, together with errorHandler.
-            if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "getBillMethodQuad")) {
+            if (!presenter.handleUnauthorized(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "getBillMethodQuad")) {
                 if (e instanceof ScheduleDowntimeException) {
-                    if(isViewAttached()) getView().showScheduleDowntime();
+                    if(isViewAttached()) getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     ErrorObject error = ((ArtemisException) e).getErrorObject();
                     // handleError checks isViewAttached itself, so this branch needs no check of
@@ -148,7 +148,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
-                if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
+                if(callback.presenter.isViewAttached()) callback.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
                 ErrorObject error = ((ArtemisException) e).getErrorObject();
                 callback.presenter.handleError(error);
@@ -189,9 +189,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
             BillMethodErrorHandler errorHandler = new BillMethodErrorHandler(this, e);
             // Tagged "getBillMethodQuad" like the email branch, because both branches of
             // loadBillMethod call getBillMethodQuad.
-            if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "getBillMethodQuad")) {
+            if (!presenter.handleUnauthorized(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "getBillMethodQuad")) {
                 if (e instanceof ScheduleDowntimeException) {
-                    if(isViewAttached()) getView().showScheduleDowntime();
+                    if(isViewAttached()) getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     ErrorObject error = ((ArtemisException) e).getErrorObject();
                     handleError(error);
@@ -237,7 +237,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
-                if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
+                if(callback.presenter.isViewAttached()) callback.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
                 ErrorObject error = ((ArtemisException) e).getErrorObject();
                 callback.presenter.handleError(error);
@@ -274,9 +274,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onError(Throwable e) {
             EmailBillMethodErrorHandler errorHandler = new EmailBillMethodErrorHandler(this, e);
-            if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "updateBillMethod")) {
+            if (!presenter.handleUnauthorized(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "updateBillMethod")) {
                 if (e instanceof ScheduleDowntimeException) {
-                    if(isViewAttached()) getView().showScheduleDowntime();
+                    if(isViewAttached()) getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     ErrorObject error = ((ArtemisException) e).getErrorObject();
                     handleError(error);
@@ -318,7 +318,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
-                if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
+                if(callback.presenter.isViewAttached()) callback.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
                 ErrorObject error = ((ArtemisException) e).getErrorObject();
                 callback.presenter.handleError(error);
@@ -358,9 +358,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onError(Throwable e) {
             SubscribeEBillErrorHandler errorHandler = new SubscribeEBillErrorHandler(this, e);
-            if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "subscribeEBillSubscription")) {
+            if (!presenter.handleUnauthorized(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "subscribeEBillSubscription")) {
                 if (e instanceof ScheduleDowntimeException) {
-                    if(isViewAttached()) getView().showScheduleDowntime();
+                    if(isViewAttached()) getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     ErrorObject error = ((ArtemisException) e).getErrorObject();
                     handleError(error);
@@ -384,7 +384,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
                     error.setMethodName("put/bills/ebills");
                     error.setErrorDescription(baseMXLResponse.getViolations().get(0).getMessage());
                     error.setServerInfo(baseMXLResponse.getViolations().get(0).getCode()+"", baseMXLResponse.getViolations().get(0).getMessage());
-                    getView().showError(error);
+                    getView().showApiError(error);
                 } else {
                     // Only "Y", in any case, means e-bill on, and any other value means off. flag
                     // must not be null, because equalsIgnoreCase is called on it.
@@ -406,7 +406,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
-                if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
+                if(callback.presenter.isViewAttached()) callback.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
                 ErrorObject error = ((ArtemisException) e).getErrorObject();
                 callback.presenter.handleError(error);
@@ -447,9 +447,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onError(Throwable e) {
             UpdateBillMethodQuadErrorHandler errorHandler = new UpdateBillMethodQuadErrorHandler(this, e);
-            if (!presenter.handleRetryableError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "updateBillMethodQuad")) {
+            if (!presenter.handleUnauthorized(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, errorHandler, "updateBillMethodQuad")) {
                 if (e instanceof ScheduleDowntimeException) {
-                    if(isViewAttached()) getView().showScheduleDowntime();
+                    if(isViewAttached()) getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     ErrorObject error = ((ArtemisException) e).getErrorObject();
                     handleError(error);
@@ -489,7 +489,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         @Override
         public void onRefreshError() {
             if (e instanceof ScheduleDowntimeException) {
-                if(callback.presenter.isViewAttached()) callback.presenter.getView().showScheduleDowntime();
+                if(callback.presenter.isViewAttached()) callback.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
                 ErrorObject error = ((ArtemisException) e).getErrorObject();
                 callback.presenter.handleError(error);
@@ -521,7 +521,7 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
      */
     final void handleError(ErrorObject errorObject) {
         if(isViewAttached()) {
-            getView().showError(errorObject);
+            getView().showApiError(errorObject);
         }
     }
 

@@ -7,6 +7,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
@@ -14,6 +15,40 @@ import javax.annotation.processing.Generated;
 )
 public final class BillingPresenterMembersInjector
     implements MembersInjector<PayNowBottomSheetFragment> {
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+
+  private final Provider<FormatUtil> formatUtilProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<PayNowPresenter> presenterProvider;
+
+  public BillingPresenterMembersInjector(
+      Provider<AccountSyncManager> accountSyncManagerProvider,
+      Provider<FormatUtil> formatUtilProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PayNowPresenter> presenterProvider) {
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.formatUtilProvider = formatUtilProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PayNowBottomSheetFragment> create(
+      Provider<AccountSyncManager> accountSyncManagerProvider,
+      Provider<FormatUtil> formatUtilProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PayNowPresenter> presenterProvider) {
+    return new BillingPresenterMembersInjector(accountSyncManagerProvider, formatUtilProvider, analyticsTrackerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PayNowBottomSheetFragment instance) {
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   public static void injectAccountSyncManager(PayNowBottomSheetFragment instance,
       AccountSyncManager accountSyncManager) {

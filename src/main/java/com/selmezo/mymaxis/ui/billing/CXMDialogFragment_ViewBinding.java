@@ -15,4 +15,8 @@ public class CXMDialogFragment_ViewBinding implements Unbinder {
         TextView titleView = Utils.findRequiredViewAsType(view, R.id.tv_cxm_dialog_title, "field 'tvCXMDialogTitle'", TextView.class);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

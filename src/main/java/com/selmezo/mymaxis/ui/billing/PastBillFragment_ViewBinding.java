@@ -31,4 +31,23 @@ public class PastBillFragment_ViewBinding implements Unbinder {
         pastBillFragment.trLastPayment03 = Utils.findRequiredViewAsType(view, R.id.ll_billing_detail_past_charges_three, "field 'trLastPayment03'", LinearLayout.class);
         pastBillFragment.tvNoEbillInlineMessage = Utils.findRequiredViewAsType(view, R.id.tv_billing_detail_past_no_ebill, "field 'tvNoEbillInlineMessage'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        PastBillFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvNoPaymentInlineMessage = null;
+        target.tvLastPaymentDate01 = null;
+        target.tvLastPaymentDate02 = null;
+        target.tvLastPaymentDate03 = null;
+        target.tvLastPaymentAmount01 = null;
+        target.tvLastPaymentAmount02 = null;
+        target.tvLastPaymentAmount03 = null;
+        target.trLastPayment01 = null;
+        target.trLastPayment02 = null;
+        target.trLastPayment03 = null;
+        target.tvNoEbillInlineMessage = null;
+    }
 }

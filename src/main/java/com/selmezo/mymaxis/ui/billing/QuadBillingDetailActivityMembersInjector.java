@@ -3,6 +3,7 @@ package com.selmezo.mymaxis.ui.billing;
 import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
@@ -10,6 +11,22 @@ import javax.annotation.processing.Generated;
 )
 public final class QuadBillingDetailActivityMembersInjector
     implements MembersInjector<QuadBillingDetailActivity> {
+  private final Provider<BillingPresenter> presenterProvider;
+
+  public QuadBillingDetailActivityMembersInjector(
+      Provider<BillingPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<QuadBillingDetailActivity> create(
+      Provider<BillingPresenter> presenterProvider) {
+    return new QuadBillingDetailActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(QuadBillingDetailActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   public static void injectPresenter(QuadBillingDetailActivity instance,
       BillingPresenter presenter) {

@@ -22,4 +22,15 @@ public class UnbilledFragment_ViewBinding implements Unbinder {
         unbilledFragment.viewNoLineCharges = Utils.findRequiredView(view, R.id.view_no_line_charges_message, "field 'viewNoLineCharges'");
         unbilledFragment.tvUnBilledAmountDescription = Utils.findRequiredViewAsType(view, R.id.lbl_unbilled_amount_description, "field 'tvUnBilledAmountDescription'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        UnbilledFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.llUnbilledHolder = null;
+        target.viewNoLineCharges = null;
+        target.tvUnBilledAmountDescription = null;
+    }
 }

@@ -6,6 +6,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
@@ -13,6 +14,35 @@ import javax.annotation.processing.Generated;
 )
 public final class SubscriptionAccountDetailsActivityMembersInjector
     implements MembersInjector<SubscriptionAccountDetailsActivity> {
+  private final Provider<ServiceAccountDetailsPresenter> presenterProvider;
+
+  private final Provider<FormatUtil> formatUtilProvider;
+
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+
+  public SubscriptionAccountDetailsActivityMembersInjector(
+      Provider<ServiceAccountDetailsPresenter> presenterProvider,
+      Provider<FormatUtil> formatUtilProvider,
+      Provider<AccountSyncManager> accountSyncManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.formatUtilProvider = formatUtilProvider;
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+  }
+
+  public static MembersInjector<SubscriptionAccountDetailsActivity> create(
+      Provider<ServiceAccountDetailsPresenter> presenterProvider,
+      Provider<FormatUtil> formatUtilProvider,
+      Provider<AccountSyncManager> accountSyncManagerProvider) {
+    return new SubscriptionAccountDetailsActivityMembersInjector(presenterProvider, formatUtilProvider, accountSyncManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SubscriptionAccountDetailsActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+  }
+
   public static void injectPresenter(
       SubscriptionAccountDetailsActivity instance, ServiceAccountDetailsPresenter presenter) {
     instance.presenter = presenter;

@@ -127,4 +127,55 @@ public class SubscriptionAccountDetailsActivity_ViewBinding implements Unbinder 
     target.dividerDevice = Utils.findRequiredView(source,R.id.divider_device, "field 'dividerDevice'");
     target.clSubscriptions = Utils.findRequiredViewAsType(source,R.id.cl_subscription, "field 'clSubscriptions'", CoordinatorLayout.class);
   }
+
+  @Override
+  public void unbind() {
+      SubscriptionAccountDetailsActivity target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.toolbar = null;
+      target.cPrimaryDataWheel = null;
+      target.tvPrimarySubscriptionName = null;
+      target.tvPrimarySubscriptionExpiry = null;
+      target.tvGetMoreData = null;
+      target.tvDataLeft = null;
+      target.tvDataLeftLabel = null;
+      target.ivServiceCardIcon = null;
+      target.lvSubscriptionList = null;
+      target.viewShimmerBillCard = null;
+      target.viewBillCard = null;
+      target.tvAmountdue = null;
+      target.tvDueDate = null;
+      target.tvBillCardPay = null;
+      target.viewErrorBillCard = null;
+      target.tvTapToRefreshBill = null;
+      target.ivDifferentAccountStatus = null;
+      target.viewShimmerServiceDetail = null;
+      target.scrollView = null;
+      target.llContactNo = null;
+      target.llPhoneModemId = null;
+      target.llSharelines = null;
+      target.llValueAddedServices = null;
+      target.llDevices = null;
+      target.llContractEnd = null;
+      target.llShareNumber = null;
+      target.llRoaming = null;
+      target.viewShareNumber = null;
+      target.viewRoaming = null;
+      target.viewRatePlanName = null;
+      target.viewAccountNo = null;
+      target.viewPhoneNoModemId = null;
+      target.viewSharelines = null;
+      target.viewValueAddedServices = null;
+      target.viewDevice = null;
+      target.viewContactNo = null;
+      target.viewContractEnd = null;
+      target.dividerContactNo = null;
+      target.dividerPhoneModemId = null;
+      target.dividerShareline = null;
+      target.dividerValueAddedServices = null;
+      target.dividerDevice = null;
+      target.clSubscriptions = null;
+  }
 }

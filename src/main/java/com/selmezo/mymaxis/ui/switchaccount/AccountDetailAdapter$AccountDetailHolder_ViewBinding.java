@@ -22,4 +22,15 @@ public class AccountDetailAdapter$AccountDetailHolder_ViewBinding implements Unb
     target.tvMsisdnNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_msisdn_number, "field 'tvMsisdnNumber'", TextView.class);
     target.tvPlanName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_plan_name, "field 'tvPlanName'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+      AccountDetailAdapter.AccountDetailHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.textViewName = null;
+      target.tvMsisdnNumber = null;
+      target.tvPlanName = null;
+  }
 }

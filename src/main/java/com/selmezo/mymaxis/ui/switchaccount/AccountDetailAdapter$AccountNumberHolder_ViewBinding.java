@@ -22,4 +22,14 @@ public class AccountDetailAdapter$AccountNumberHolder_ViewBinding implements Unb
     target.textViewAccountNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'textViewAccountNumber'", TextView.class);
     target.imageButtonMore = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ib_more, "field 'imageButtonMore'", ImageButton.class);
   }
+
+  @Override
+  public void unbind() {
+      AccountDetailAdapter.AccountNumberHolder target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.textViewAccountNumber = null;
+      target.imageButtonMore = null;
+  }
 }

@@ -16,4 +16,8 @@ public class EditAccountDetailAdapter$AccountDetailHolder_ViewBinding implements
     TextView tvMsisdnNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_msisdn_number, "field 'tvMsisdnNumber'", TextView.class);
     throw null;
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,4 +16,8 @@ public class EditAccountDetailAdapter$AccountNumberHolder_ViewBinding implements
     TextView textViewAccountNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'textViewAccountNumber'", TextView.class);
     throw null;
   }
+
+  @Override
+  public void unbind() {
+  }
 }

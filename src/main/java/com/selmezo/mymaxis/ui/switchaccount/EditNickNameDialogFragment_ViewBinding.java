@@ -31,20 +31,31 @@ public class EditNickNameDialogFragment_ViewBinding implements Unbinder {
     cancelButtonView = view;
     // The click handler is set on the same view that was bound to btnCancel, so the field and the
     // click always refer to one button.
-    view.setOnClickListener(new butterknifdagger.internal.Factory() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickCancel();
       }
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onClickDone'");
     target.btnDone = butterknife.internal.Utils.castView(view, R.id.btn_done, "field 'btnDone'", Button.class);
     doneButtonView = view;
-    view.setOnClickListener(new butterknifdagger.internal.Factory() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickDone();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+      EditNickNameDialogFragment target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.rvEditNickName = null;
+      target.btnCancel = null;
+      target.btnDone = null;
   }
 }

@@ -23,7 +23,7 @@ public class ModalBottomSheetFragment_ViewBinding implements Unbinder {
     // findRequiredView fails when the layout lacks this id. The message names both the field and
     // the click method that depend on it.
     view = Utils.findRequiredView(source, R.id.ll_modal_bottom_sheet, "field 'llModalBottomSheet' and method 'onClick'");
-    target.llModalBottomSheet = Utils.a(view, R.id.ll_modal_bottom_sheet, "field 'llModalBottomSheet'", LinearLayout.class);
+    target.llModalBottomSheet = Utils.castView(view, R.id.ll_modal_bottom_sheet, "field 'llModalBottomSheet'", LinearLayout.class);
     llModalBottomSheetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,5 +31,14 @@ public class ModalBottomSheetFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+      ModalBottomSheetFragment target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.llModalBottomSheet = null;
   }
 }
