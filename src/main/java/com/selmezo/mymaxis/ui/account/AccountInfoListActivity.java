@@ -69,7 +69,7 @@ public class AccountInfoListActivity extends BaseActivity implements AccountInfo
     @Override
     public void onAccountClick(AccountInfoAdapterObject accountInfoAdapterObject) {
 
-        analyticsTracker.trackEvent("All Accounts", "Account Information", "Select Account", "Account Info");
+        analyticsTracker.trackScreenEvent("All Accounts", "Account Information", "Select Account", "Account Info");
 
         // This key must match the "accountinfo" extra that AccountInfoDetailActivity reads in
         // onCreate.

@@ -25,7 +25,7 @@ class QuotaSharingObserver extends Subscriber<GetQuotaSharingReponse> {
         QuotaSharingRetry retry = new QuotaSharingRetry(this);
 
         // If handleError does not take the error, sharing is shown as unavailable with no data.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.preferencesHelper, retry, "getQuotaSharingDetails")) {
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.preferencesHelper, retry, "getQuotaSharingDetails")) {
             if (presenter.isViewAttached()) {
                 presenter.getView().showSharingDetails(false, null);
             }

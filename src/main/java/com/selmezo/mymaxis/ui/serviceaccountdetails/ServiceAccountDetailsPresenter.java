@@ -136,7 +136,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                         };
 
                         // When handleError returns false, the data-usage error is shown here.
-                        if (!handleError(e, accountSyncManager, preferencesHelper, retryCallback, "getAllBills")) {
+                        if (!handleUnauthorized(e, accountSyncManager, preferencesHelper, retryCallback, "getAllBills")) {
                             if (isViewAttached()) {
                                 getView().showDataUsageError();
                             }
@@ -152,7 +152,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                             if (isViewAttached()) {
                                 if (response.getViolations().get(0).getCode() == 98) {
                                     preferencesHelper.setDowntimeDetail(response.getViolations().get(0).getAction());
-                                    getView().showScheduleDowntimeError();
+                                    getView().showDowntimeScreen();
                                 } else {
                                     getView().showDataUsageError();
                                 }

@@ -28,16 +28,16 @@ class SetNicknameObserver extends Subscriber<BaseMXLResponseObject> {
         // The error is captured so that cancelling the retry shows the same message as the
         // unhandled path below.
         SetNicknameRetry retry = new SetNicknameRetry(this, e);
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.preferencesHelper, retry, "setSubscriptionNickname")) {
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.preferencesHelper, retry, "setSubscriptionNickname")) {
             if (presenter.isViewAttached()) {
                 ServiceAccountDetailsPresenter.logger.error("onError", e);
                 // The first matching type decides the message. Any other error gets the generic
                 // message.
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showScheduleDowntimeError();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
                     ArtemisException artemisException = (ArtemisException) e;
-                    presenter.getView().showArtemisError(artemisException.getErrorObject());
+                    presenter.getView().showApiError(artemisException.getErrorObject());
                 } else {
                     presenter.getView().showGenericError();
                 }

@@ -28,10 +28,10 @@ class SetNicknameRetry implements RetryCallback {
             // Uses the same branch order as SetNicknameObserver.onError, so cancelling shows the
             // message the user would get had no retry been offered.
             if (error instanceof ScheduleDowntimeException) {
-                observer.presenter.getView().showScheduleDowntimeError();
+                observer.presenter.getView().showDowntimeScreen();
             } else if (error instanceof ArtemisException) {
                 ArtemisException artemisException = (ArtemisException) error;
-                observer.presenter.getView().showArtemisError(artemisException.getErrorObject());
+                observer.presenter.getView().showApiError(artemisException.getErrorObject());
             } else {
                 observer.presenter.getView().showGenericError();
             }

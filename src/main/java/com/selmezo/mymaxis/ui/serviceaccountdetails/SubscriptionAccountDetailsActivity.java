@@ -78,69 +78,91 @@ import my.com.selmezo.hotlinkflex.R;
  */
 public class SubscriptionAccountDetailsActivity extends BaseActivity implements SubscriptionAccountDetailsView, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.lv_subscription_list)
     RecyclerView lvSubscriptionList;
-    @BindView
+    @BindView(R.id.iv_service_card_icon)
     ImageView ivServiceCardIcon;
-    @BindView
+    @BindView(R.id.view_subscription_detail_circular_progress_bar)
     CircularProgressBar cPrimaryDataWheel;
-    @BindView
+    @BindView(R.id.tv_subscription_name)
     TextView tvPrimarySubscriptionName;
-    @BindView
+    @BindView(R.id.tv_subscription_expiry)
     TextView tvPrimarySubscriptionExpiry;
-    @BindView
+    @BindView(R.id.tv_data_left)
     TextView tvDataLeft;
-    @BindView
+    @BindView(R.id.tv_data_left_label)
     TextView tvDataLeftLabel;
-    @BindView
+    @BindView(R.id.tv_bill_card_pay)
     TextView tvBillCardPay;
-    @BindView
+    @BindView(R.id.tv_tap_refresh_bill)
     TextView tvTapToRefreshBill;
-    @BindView
+    @BindView(R.id.iv_account_status)
     ImageView ivDifferentAccountStatus;
-    @BindView
+    @BindView(R.id.tv_amount_due)
     TextView tvAmountdue;
-    @BindView
+    @BindView(R.id.tv_due_date)
     TextView tvDueDate;
-    @BindView
+    @BindView(R.id.tv_get_more_data)
     TextView tvGetMoreData;
-    @BindView
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.divider_value_added_services)
     View dividerValueAddedServices;
-    @BindView
+    @BindView(R.id.ll_value_added_services)
     LinearLayout llValueAddedServices;
-    @BindView
-    View viewErrorBillCard, viewShimmerServiceDetail, viewShimmerBillCard;
-    @BindView
+    @BindView(R.id.view_error_detail_bill_card)
+    View viewErrorBillCard;
+    @BindView(R.id.view_shimmer_service_detail_card)
+    View viewShimmerServiceDetail;
+    @BindView(R.id.view_shimmer_bill_card)
+    View viewShimmerBillCard;
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.view_bill_card)
     View viewBillCard;
-    @BindView
-    View viewShareNumber, viewAccountNo, viewPhoneNoModemId, viewContactNo, viewContractEnd, viewRatePlanName, viewRoaming, viewDevice, viewSharelines, viewValueAddedServices;
-    @BindView
+    @BindView(R.id.view_share_number)
+    View viewShareNumber;
+    @BindView(R.id.view_account_no)
+    View viewAccountNo;
+    @BindView(R.id.view_phone_modem_no)
+    View viewPhoneNoModemId;
+    @BindView(R.id.view_contact_no)
+    View viewContactNo;
+    @BindView(R.id.view_contract_end)
+    View viewContractEnd;
+    @BindView(R.id.view_rate_plan_name)
+    View viewRatePlanName;
+    @BindView(R.id.view_roaming)
+    View viewRoaming;
+    @BindView(R.id.view_device)
+    View viewDevice;
+    @BindView(R.id.view_sharelines)
+    View viewSharelines;
+    @BindView(R.id.view_value_added_services)
+    View viewValueAddedServices;
+    @BindView(R.id.divider_shareline)
     View dividerShareline;
-    @BindView
+    @BindView(R.id.ll_sharelines)
     LinearLayout llSharelines;
-    @BindView
+    @BindView(R.id.ll_contract_end)
     LinearLayout llContractEnd;
-    @BindView
+    @BindView(R.id.ll_devices)
     LinearLayout llDevices;
-    @BindView
+    @BindView(R.id.ll_share_number)
     LinearLayout llShareNumber;
-    @BindView
+    @BindView(R.id.ll_contact_no)
     LinearLayout llContactNo;
-    @BindView
+    @BindView(R.id.ll_phone_modemid)
     LinearLayout llPhoneModemId;
-    @BindView
+    @BindView(R.id.divider_device)
     View dividerDevice;
-    @BindView
+    @BindView(R.id.divider_phone_modemid)
     View dividerPhoneModemId;
-    @BindView
+    @BindView(R.id.divider_contactno)
     View dividerContactNo;
-    @BindView
+    @BindView(R.id.cl_subscription)
     CoordinatorLayout clSubscriptions;
-    @BindView
+    @BindView(R.id.ll_roaming)
     LinearLayout llRoaming;
     /**
      * savedNickname is read from the session at start. nickname holds the value entered in the
@@ -212,6 +234,21 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     }
 
     @Override
+    public void showBillShimmer() {
+        viewShimmerBillCard.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideBillShimmer() {
+        viewShimmerBillCard.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setBillCardVisibility(boolean visible) {
+        viewBillCard.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
     public void showLoading() {
         FullScreenProgressDialog.showProgress(this);
     }
@@ -221,13 +258,13 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         FullScreenProgressDialog.hideProgressDialog2();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_get_more_data, R.id.view_bill_card, R.id.tv_bill_card_pay, R.id.tv_tap_refresh_bill})
     public void clickEvents(View view) {
         switch (view.getId()) {
             case R.id.tv_bill_card_pay:
                 // The amount is sent as an int in hundredths, for example 12.5 becomes 1250. The
                 // cast drops any remaining fraction.
-                analyticsTracker.trackEventWithValue("Service", "Service", "Pay Bill", "Pay", (int) (amountDue * 100));
+                analyticsTracker.trackScreenEventWithValue("Service", "Service", "Pay Bill", "Pay", (int) (amountDue * 100));
                 MiniBillingDetail miniBillingDetail = new MiniBillingDetail(amountDue, billAmountType, dueDateText, accountNo);
                 payBill(miniBillingDetail, isMigrated);
                 break;
@@ -239,12 +276,12 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 switch (lob) {
                     case "A":
                         if (accountDetail.getCanGetMoreData() && accountDetail.isGprs()) {
-                            analyticsTracker.trackEvent("Service", "Service", "Get More Data", accountDetail.getRatePlanName());
+                            analyticsTracker.trackScreenEvent("Service", "Service", "Get More Data", accountDetail.getRatePlanName());
                             Intent intent = new Intent(getApplicationContext(), QuadPurchaseDomesticPassActivity.class);
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
                         } else if (accountDetail.getCanTestMyHomeWifi()) {
-                            analyticsTracker.trackEvent("Service", "Service", "Test My Home Wifi", accountDetail.getRatePlanName());
+                            analyticsTracker.trackScreenEvent("Service", "Service", "Test My Home Wifi", accountDetail.getRatePlanName());
                             Intent intent = new Intent(getApplicationContext(), SSPActivity.class);
                             intent.putExtra("modemid", accountDetail.getModemNo());
                             intent.putExtra("cbr", accountDetail.getContactNo());
@@ -252,13 +289,13 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
                         } else {
-                            analyticsTracker.trackEvent("Service", "Service", "No Internet - Subscribe", "Subscribe Now");
-                            UiHelper.callNumber(this, "123");
+                            analyticsTracker.trackScreenEvent("Service", "Service", "No Internet - Subscribe", "Subscribe Now");
+                            UiHelper.dialNumber(this, "123");
                         }
                         break;
                     case "S":
-                        analyticsTracker.trackEvent("Service", "Service", "Suspended - Enquire", "Call Now");
-                        UiHelper.callNumber(this, "123");
+                        analyticsTracker.trackScreenEvent("Service", "Service", "Suspended - Enquire", "Call Now");
+                        UiHelper.dialNumber(this, "123");
                         break;
                 }
                 break;
@@ -293,12 +330,12 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 startActivity(DevicesActivity.Companion.newIntent(this));
                 break;
                 case R.id.view_roaming:
-                analyticsTracker.trackEvent("Service", "Service", "Roaming Rates", accountDetail.getRatePlanName());
+                analyticsTracker.trackScreenEvent("Service", "Service", "Roaming Rates", accountDetail.getRatePlanName());
                 Intent intent = new Intent(this, RoamingRatesCountriesActivity.class);
                 startActivity(intent);
                 break;
                 case R.id.view_share_number:
-                analyticsTracker.trackEvent("Service", "Service", "Watch", ((TextView) viewShareNumber.findViewById(R.id.tv_item_detail)).getText().toString());
+                analyticsTracker.trackScreenEvent("Service", "Service", "Watch", ((TextView) viewShareNumber.findViewById(R.id.tv_item_detail)).getText().toString());
                 Intent intent2 = new Intent(this, ShareNumberDetailWebView.class);
                 // This row is visible only when getWatchDetail() is non-null (see
                 // populateServiceDetails), so a tap here has a watch detail to read.
@@ -308,7 +345,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 break;
 
             case R.id.view_sharelines:
-                analyticsTracker.trackEventWithValue("Service", "Service", "Share Lines", accountDetail.getRatePlanName(), shareLinesCount);
+                analyticsTracker.trackScreenEventWithValue("Service", "Service", "Share Lines", accountDetail.getRatePlanName(), shareLinesCount);
                 // Crash keys record the class and the account detail before leaving for the data
                 // pool screen.
                 CrashLogger.INSTANCE.setCustomKey("class","SubscriptionAccountDetailsActivity");
@@ -338,9 +375,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         presenter2.attachView(this);
         msisdn = accountSyncManager2.getUserDataAsString("session_msisdn");
         savedNickname = accountSyncManager2.getUserDataAsString("session_nickname");
-        UiHelper.setToolbarTitle(this, savedNickname, false);
+        UiHelper.setupBackArrowToolbar(this, savedNickname, false);
 
-        UiHelper.setupStatusBar(getWindow());
+        UiHelper.applyLightStatusBar(getWindow());
         Intent intent = getIntent();
         if (intent != null) {
             // The "accountdetail" extra is required. populateServiceDetails,
@@ -411,7 +448,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 onBackPressed();
                 return true;
             case R.id.menu_edit_nickname:
-                analyticsTracker.trackEvent("Service", "Service", "Edit Service Nickname", "Edit");
+                analyticsTracker.trackScreenEvent("Service", "Service", "Edit Service Nickname", "Edit");
                 showEditNicknameDialog();
                 return true;
             default:
@@ -609,7 +646,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                                 if (accountDetail.getCanGetMoreData()) {
                                     tvGetMoreData.setVisibility(View.VISIBLE);
                                 } else
-                                    if (accountDetail.getCanTestMyHomeWifi() && RemoteConfig.getIsEnableFibreDiagnose()) {
+                                    if (accountDetail.getCanTestMyHomeWifi() && sharedPreferencesHelper.getIsEnableFibreDiagnose()) {
                                     tvGetMoreData.setVisibility(View.VISIBLE);
                                     tvGetMoreData.setText(getApplicationContext().getResources().getString(R.string.btn_test_my_home_wifi));
                                 } else {
@@ -715,8 +752,8 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         // a tap always tracks the subscribe event and dials, whatever clickEvents would have
         // chosen. Visibility of the button is not changed here.
         tvGetMoreData.setOnClickListener(view -> {
-            analyticsTracker.trackEvent("Service", "Service", "No Internet - Subscribe", "Subscribe Now");
-            UiHelper.callNumber(SubscriptionAccountDetailsActivity.this, "123");
+            analyticsTracker.trackScreenEvent("Service", "Service", "No Internet - Subscribe", "Subscribe Now");
+            UiHelper.dialNumber(SubscriptionAccountDetailsActivity.this, "123");
         });
         showStatusIcon();
         ivDifferentAccountStatus.setImageResource(R.drawable.ic_revamp_nosubscription);
@@ -731,7 +768,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         cPrimaryDataWheel.setBackgroundColor(ContextCompat.getColor(this, R.color.maxisGreen));
         ivServiceCardIcon.setVisibility(View.VISIBLE);
         tvPrimarySubscriptionExpiry.setVisibility(View.GONE);
-        if (accountDetail.getCanTestMyHomeWifi() && RemoteConfig.getIsEnableFibreDiagnose()) {
+        if (accountDetail.getCanTestMyHomeWifi() && sharedPreferencesHelper.getIsEnableFibreDiagnose()) {
             tvGetMoreData.setVisibility(View.VISIBLE);
             tvGetMoreData.setText(getApplicationContext().getResources().getString(R.string.btn_test_my_home_wifi));
         } else {
@@ -769,13 +806,13 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         switch (miniBillingDetail2.getmAmountType()) {
             case 1:
             case 2:
-                analyticsTracker.trackSimpleEvent("Bill Payment", "Click to Pay", "Pay Current");
+                analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Current");
                 PayNowBottomSheetFragment fragment;
                 fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail2, null);
                 fragment.C2(getSupportFragmentManager(), null);
                 break;
             case 3:
-                analyticsTracker.trackSimpleEvent("Bill Payment", "Click to Pay", "Pay Overdue");
+                analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Overdue");
                 fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail2, null);
                 fragment.C2(getSupportFragmentManager(), null);
                 break;
@@ -815,20 +852,20 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         if (currentBillingDetails != null) {
             try {
                 isMigrated = currentBillingDetails.isMigrated();
-                amountDue = AmountFormatter.stringToDouble(currentBillingDetails.getBillAmountDue(), 0.0);
+                amountDue = formatUtil.stringToDouble(currentBillingDetails.getBillAmountDue(), 0.0);
                 dueDateText = currentBillingDetails.getBillDueDateText();
                 accountNo = currentBillingDetails.getAccountNo();
                 billAmountType = currentBillingDetails.getBillAmountType();
                 viewShimmerBillCard.setVisibility(View.GONE);
                 viewBillCard.setVisibility(View.VISIBLE);
                 // In the pattern "###,##0.00", a value of 1234.5 reads 1,234.50.
-                tvAmountdue.setText(AmountFormatter.formatMoneyWithRm(currentBillingDetails.getBillAmountDue(), "###,##0.00", false));
+                tvAmountdue.setText(formatUtil.formatMoneyWithRm(currentBillingDetails.getBillAmountDue(), "###,##0.00", false));
                 // Bill types other than 1, 2 and 3 leave the amount colour and due date text
                 // unchanged.
                 switch (billAmountType) {
                     case 1:
                     case 2:
-                        Double amount = AmountFormatter.stringToDouble(currentBillingDetails.getBillAmountDue(), 0.0);
+                        Double amount = formatUtil.stringToDouble(currentBillingDetails.getBillAmountDue(), 0.0);
                         tvAmountdue.setTextColor(getApplicationContext().getResources().getColor(R.color.black));
                         tvAmountdue.setTextColor(Color.BLACK);
                         // A zero or negative amount, meaning nothing to pay, is shown in grey
@@ -954,14 +991,14 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                analyticsTracker.trackEvent("Service", "Service", "Edit Nickname - Cancel", "Cancel");
+                analyticsTracker.trackScreenEvent("Service", "Service", "Edit Nickname - Cancel", "Cancel");
                 dialog.cancel();
             }
         });
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                analyticsTracker.trackEvent("Service", "Service", "Edit Nickname - Save", "Save");
+                analyticsTracker.trackScreenEvent("Service", "Service", "Edit Nickname - Save", "Save");
                 dialog.dismiss();
                 ArrayList<EditNickNameDetails> nickNameDetails = new ArrayList<>();
                 String msisdn = accountSyncManager2.getUserDataAsString("session_msisdn");
@@ -989,7 +1026,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     }
 
     private void showServiceTutorial(int shareLineCount) {
-        boolean isShowTutorial = RemoteConfig.isTutorialServiceDetailSeen();
+        boolean isShowTutorial = sharedPreferencesHelper.isTutorialServiceDetailSeen();
         // The tutorial shows only when isTutorialServiceDetailSeen() returns false. Nothing in
         // this method changes that value.
         if (!isShowTutorial) {
@@ -1138,9 +1175,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     public void onNicknameUpdated(boolean isSaved) {
 
             if (isSaved) {
-                UiHelper.setToolbarTitle(this, this.nickname, false);
+                UiHelper.setupBackArrowToolbar(this, this.nickname, false);
                 Snackbar.make(clSubscriptions, "Save Successful", Snackbar.LENGTH_LONG)
-                        .N();
+                        .show();
                 accountSyncManager2.setUserDataAsString("session_nickname", this.nickname);
 
                 // After a successful save, the title and the stored session nickname change.
@@ -1149,7 +1186,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 getString(R.string.nickname_save_success);
             } else {
                 Snackbar.make(clSubscriptions, getString(R.string.nickname_save_failed), Snackbar.LENGTH_LONG)
-                        .N();
+                        .show();
             }
 
     }

@@ -30,4 +30,10 @@ public interface SubscriptionAccountDetailsView extends BaseView2 {
   void showSharingDetails(boolean isPrincipal, GetQuotaSharingReponse sharingReponse);
 
   void showBillingDetails(List<BillingDetails> billingDetailsList);
+
+  void showLoading();
+
+  void hideLoading();
+
+  void onNicknameUpdated(boolean isSaved);
 }

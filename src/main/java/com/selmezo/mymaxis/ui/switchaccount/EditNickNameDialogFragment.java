@@ -121,7 +121,7 @@ public class EditNickNameDialogFragment extends AppCompatDialogFragment implemen
     @OnClick(R.id.btn_cancel)
     public void onClickCancel() {
         analytics.trackScreenEvent("Switch Line/Account", "Account Information", "Cancel", "Edit Name");
-        J1();
+        dismiss();
     }
 
     @OnClick(R.id.btn_done)
@@ -143,7 +143,7 @@ public class EditNickNameDialogFragment extends AppCompatDialogFragment implemen
             presenter.updateNicknames(body);
 
         } else {
-            J1();
+            dismiss();
         }
     }
 
@@ -151,7 +151,7 @@ public class EditNickNameDialogFragment extends AppCompatDialogFragment implemen
     public void setAccountsRefreshed(boolean success) {
         if (listener != null) {
             listener.onNickNamesEdited(success, editedMsisdnDetails);
-            J1();
+            dismiss();
         }
     }
 
@@ -200,12 +200,17 @@ public class EditNickNameDialogFragment extends AppCompatDialogFragment implemen
     }
 
     @Override
+    public void showGenericError() {
+        DialogUtil.showGenericError(getActivity(), getString(R.string.error_msg_opps_something_not_working), null);
+    }
+
+    @Override
     public void showDowntimeScreen() {
         UiHelper.openScheduleDowntime(getActivity());
     }
 
     @Override
     public void showSessionExpiredDialog(final String errorTitle, final String errorMessage) {
-        BaseViewHelper.showSessionExpiredDialog(this, errorTitle, errorMessage);
+        BaseViewHelper.defaultSessionExpired(this, errorTitle, errorMessage);
     }
 }

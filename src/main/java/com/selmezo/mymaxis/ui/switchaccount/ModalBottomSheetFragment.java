@@ -67,9 +67,9 @@ public class ModalBottomSheetFragment extends BottomSheetDialogFragment implemen
                     }
                 }
             });
-            localEditNickNameDialogFragment.C2(getFragmentManager(), "showEditNickName");
+            localEditNickNameDialogFragment.show(getFragmentManager(), "showEditNickName");
 
-            J1();
+            dismiss();
         }
     }
 

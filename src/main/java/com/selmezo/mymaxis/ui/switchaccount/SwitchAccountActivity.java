@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -95,7 +96,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     recyclerViewSwitchAccount.setLayoutManager(layoutManager);
-    recyclerViewSwitchAccount.i(new LineItemDecoration(this, LinearLayoutManager.VERTICAL));
+    recyclerViewSwitchAccount.addItemDecoration(new LineItemDecoration(this, LinearLayoutManager.VERTICAL));
     recyclerViewSwitchAccount.setHasFixedSize(true);
   }
 
@@ -133,7 +134,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
   @Override
   public void onStart() {
     super.onStart();
-    analytics.trackScreen("All Accounts");
+    analyticsTracker.trackScreen("All Accounts");
   }
 
   @Override
@@ -166,7 +167,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
     }
     // Every API error shown here is tracked as an edit-name failure, with the error description
     // appended to the label.
-    analytics.trackScreenEvent("Switch Line/Account", "Account Information", "Failure", "Edit Name - " + errorObject.getErrorDescription());
+    analyticsTracker.trackScreenEvent("Switch Line/Account", "Account Information", "Failure", "Edit Name - " + errorObject.getErrorDescription());
   }
 
   /**
@@ -177,7 +178,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
   public void onBackPressed() {
     if (msisdnDetail != null) {
       Intent intent = new Intent();
-      intent.putExtra("msisdnDetail", msisdnDetail);
+      intent.putExtra("msisdnDetail", (Parcelable) msisdnDetail);
       setResult(Activity.RESULT_OK, intent);
       finish();
     } else {
@@ -209,7 +210,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
 
   @Override
   public void hideRefreshing() {
-    if (swipeRefreshLayout.j()) {
+    if (swipeRefreshLayout.isRefreshing()) {
       swipeRefreshLayout.setRefreshing(false);
     }
   }
@@ -256,13 +257,13 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
     public void onItemClick(int position, View view) {
       // Relies on adapter already existing, which holds once showAccounts has run.
       SwitchAccountAdapterObject adapterObject = adapter.getItem(position);
-      analytics.trackEvent("Account Information", "Switch Line/Account");
+      analyticsTracker.trackEvent("Account Information", "Switch Line/Account");
       presenter.switchToAccount(adapterObject, position);
     }
 
     @Override
     public void onMoreClick(int position, View view) {
-      analytics.trackScreenEvent("Switch Line/Account", "Account Information", "View More", "Edit Name");
+      analyticsTracker.trackScreenEvent("Switch Line/Account", "Account Information", "View More", "Edit Name");
       presenter.editAccount(position);
     }
   }
@@ -278,7 +279,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
         String message = null;
 
         if (isSuccess) {
-          analytics.trackScreenEvent("Switch Line/Account", "Account Information", "Success", "Edit Name");
+          analyticsTracker.trackScreenEvent("Switch Line/Account", "Account Information", "Success", "Edit Name");
           // Each edited row is removed and reinserted at its stored index, so the row count and
           // order stay the same.
           for (int i = 0; i < msisdnDetailList.size(); i++) {
@@ -291,11 +292,11 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
         }
 
         Snackbar snackbarRetry = Snackbar.make(clSwitchAccount, message, Snackbar.LENGTH_LONG);
-        snackbarRetry.N();
+        snackbarRetry.show();
 
       }
     });
-    editNickNameDialogFragment.C2(getSupportFragmentManager(), "showEditNickName");
+    editNickNameDialogFragment.show(getSupportFragmentManager(), "showEditNickName");
   }
 
   @Override
@@ -312,7 +313,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
         Snackbar snackbarRetry = null;
 
         if (paramBoolean) {
-          analytics.trackScreenEvent(
+          analyticsTracker.trackScreenEvent(
               "Switch Line/Account", "Account Information", "Success", "Edit Name");
           for (int i = 0; i < msisdnList.size(); i++) {
             adapter.removeItem(msisdnList.get(i).getmPosition());
@@ -322,12 +323,12 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
           }
 
           snackbarRetry = Snackbar.make(clSwitchAccount, getString(R.string.nickname_save_success), Snackbar.LENGTH_LONG);
-          TextView tv = snackbarRetry.B().findViewById(R.id.snackbar_text);
+          TextView tv = snackbarRetry.getView().findViewById(R.id.snackbar_text);
           // The font is loaded from assets each time. createFromAsset throws if the path is
           // missing.
           Typeface font = Typeface.createFromAsset(getAssets(), "font/maxis_regular.otf");
           tv.setTypeface(font);
-          snackbarRetry.N();
+          snackbarRetry.show();
         } else {
           // After the first failure, later failures from the same sheet show nothing until
           // showBottomSheet runs again.
@@ -338,16 +339,16 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
                   // RETRY reopens editing for the position captured when this sheet was created.
                   presenter.editAccount(position);
                 });
-            TextView tv = snackbarRetry.B().findViewById(R.id.snackbar_text);
+            TextView tv = snackbarRetry.getView().findViewById(R.id.snackbar_text);
             Typeface font = Typeface.createFromAsset(getAssets(), "font/maxis_regular.otf");
             tv.setTypeface(font);
-            snackbarRetry.N();
+            snackbarRetry.show();
             retryShown = 1;
           }
         }
       }
     });
-    mModalBottomSheetFragment.C2(getSupportFragmentManager(), "showBottomSheet");
+    mModalBottomSheetFragment.show(getSupportFragmentManager(), "showBottomSheet");
   }
 
   /**

@@ -141,10 +141,10 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 								getView().showAccounts(buildAdapterList(accountInfo));
 								break;
 							case EDIT:
-								getView().showEditAccounts(buildAdapterList(accountInfo), position);
+								getView().showBottomSheet(buildAdapterList(accountInfo), position);
 								break;
 							case RETRY_EDIT:
-								getView().showRetryEditAccounts(buildAdapterList(accountInfo), position);
+								getView().showEditNickname(buildAdapterList(accountInfo), position);
 								break;
 						}
 					}
@@ -154,11 +154,11 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 						if (isViewAttached()) {
 							LOG.error("onError getAccountDetail", e);
 							if (e instanceof ScheduleDowntimeException) {
-								getView().showScheduledDowntime();
+								getView().showDowntimeScreen();
 							} else if (e instanceof ArtemisException) {
-								getView().showArtemisError(((ArtemisException) e).getErrorObject());
+								getView().showApiError(((ArtemisException) e).getErrorObject());
 							} else {
-								getView().showUnknownError();
+								getView().showGenericError();
 							}
 						}
 					}
@@ -225,11 +225,11 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 						if (isViewAttached()) {
 							LOG.error("onError getCustomerDetailsByMsisdnRefresh", e);
 							if (e instanceof ScheduleDowntimeException) {
-								getView().showScheduledDowntime();
+								getView().showDowntimeScreen();
 							} else if (e instanceof ArtemisException) {
-								getView().showArtemisError(((ArtemisException) e).getErrorObject());
+								getView().showApiError(((ArtemisException) e).getErrorObject());
 							} else {
-								getView().showUnknownError();
+								getView().showGenericError();
 							}
 						}
 					}
@@ -262,13 +262,13 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					public void onError(Throwable e) {
 						tracker.endTimedEvent("GetAccountInfo", true);
 						LOG.warn("Error Insert.", e);
-						getView().stopRefreshing();
+						getView().hideRefreshing();
 						// HTTP 401: the session has to be renewed
 						if (e instanceof retrofit2.adapter.rxjava.HttpException && ((retrofit2.adapter.rxjava.HttpException) e).code() == 401) {
 							if (isViewAttached()) {
 								// Both the current access token and the stored refresh token are
 								// passed, so the view can renew the session.
-								getView().onSessionExpired(accountSyncManager.getAccessToken(), sharedPreferencesHelper.getAccountManager().getRefreshToken());
+								getView().showSessionExpiredDialog(accountSyncManager.getAccessToken(), sharedPreferencesHelper.getAccountManager().getRefreshToken());
 							}
 						}
 
@@ -306,7 +306,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					public void onCompleted() {
 						populateAccounts();
 						if (isViewAttached()) {
-							getView().stopRefreshing();
+							getView().hideRefreshing();
 						}
 					}
 				}));
@@ -331,11 +331,11 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 						if (isViewAttached()) {
 							LOG.error("onError getCustomerDetailsByMsisdn", e);
 							if (e instanceof ScheduleDowntimeException) {
-								getView().showScheduledDowntime();
+								getView().showDowntimeScreen();
 							} else if (e instanceof ArtemisException) {
-								getView().showArtemisError(((ArtemisException) e).getErrorObject());
+								getView().showApiError(((ArtemisException) e).getErrorObject());
 							} else {
-								getView().showUnknownError();
+								getView().showGenericError();
 							}
 						}
 					}
@@ -357,7 +357,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					@Override
 					public void onNext(MSISDNDetails msisdnDetails) {
 						if (isViewAttached()) {
-							getView().showMsisdnDetails(msisdnDetails);
+							getView().setSelectedMsisdn(msisdnDetails);
 						}
 					}
 
@@ -366,11 +366,11 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 						LOG.error("onError getMsisdnDetailsByMsisdn", e);
 						if (isViewAttached()) {
 							if (e instanceof ScheduleDowntimeException) {
-								getView().showScheduledDowntime();
+								getView().showDowntimeScreen();
 							} else if (e instanceof ArtemisException) {
-								getView().showArtemisError(((ArtemisException) e).getErrorObject());
+								getView().showApiError(((ArtemisException) e).getErrorObject());
 							} else {
-								getView().showUnknownError();
+								getView().showGenericError();
 							}
 						}
 					}
