@@ -62,7 +62,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @BindView(R.id.tv_disclaimer_message)
     TextView tvDisclaimerMessage;
 
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
 
     @Inject
     BillingPayNowPresenter presenter;
@@ -134,7 +134,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      * empty, a later uncheck will not prompt for confirmation again.
      */
     private void onDisableConfirmed(DialogInterface dialog, int which) {
-        analyticsTracker.trackEventResult("eBill - Enabled","Bill Payment","Success","Disable eBill");
+        analyticsTracker.trackScreenEvent("eBill - Enabled","Bill Payment","Success","Disable eBill");
         disableEbill(accountNumber);
         tvEmail.setText("");
         UiHelper.clearSwitchTint(switchEnableEbill);
@@ -356,7 +356,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @Override
     protected void initViews() {
         setSupportActionBar(toolbar);
-        UiHelper.setToolbarTitle(this,getString(R.string.lbl_ebill),true);
+        UiHelper.setupBackArrowToolbar(this,getString(R.string.lbl_ebill),true);
     }
 
     @Override
@@ -424,10 +424,10 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @Override
     public void showApiError(ErrorObject apiError) {
         onLogoutCleanup();
-        DialogUtil.showErrorDialog(this
+        DialogUtil.showGenericError(this
                 , apiError.getErrorUiMessage()
                 , null);
-        analyticsTracker.trackEventResult("eBill - Enabled","eBill","Failure",("Disable eBill - " + apiError.getErrorDescription()));
+        analyticsTracker.trackScreenEvent("eBill - Enabled","eBill","Failure",("Disable eBill - " + apiError.getErrorDescription()));
     }
 
     /**
@@ -561,7 +561,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
         // Attached before loadBillMethod so the presenter has a view to report results to.
         presenter.attachView(this);
 
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
 
         // getExtras() is non-null only when the activity is started with extras, as createIntent
         // does. A missing "accountno" leaves accountNumber null.
@@ -577,8 +577,8 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     public void onDestroy() {
         super.onDestroy();
         // Detached after super.onDestroy so no presenter callback reaches a destroyed activity.
-        presenter.detachView();
-        disposables.i();
+        presenter.destroy();
+        disposables.unsubscribe();
     }
 
     @Override
@@ -608,7 +608,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
         onLogoutCleanup();
         // The error dialog's callback closes the screen instead of leaving it in a half-updated
         // state.
-        DialogUtil.showErrorDialog(this
+        DialogUtil.showGenericError(this
                 , getString(R.string.error_msg_opps_something_not_working)
                 , () -> finish());
     }

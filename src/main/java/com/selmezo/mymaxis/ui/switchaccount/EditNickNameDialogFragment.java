@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory;
  * Dialog for editing line nicknames. Only changed entries are sent to the presenter, and the
  * caller hears the result through EditNickNameCallback.
  */
-public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPresenterView {
+public class EditNickNameDialogFragment extends AppCompatDialogFragment implements SwitchAccountPresenterView {
 
     public static EditNickNameDialogFragment newInstance(List<MsisdnDetailObject> msisdnDetailObjects) {
         EditNickNameDialogFragment fragment = new EditNickNameDialogFragment();
@@ -121,7 +121,7 @@ public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPres
     @OnClick(R.id.btn_cancel)
     public void onClickCancel() {
         analytics.trackScreenEvent("Switch Line/Account", "Account Information", "Cancel", "Edit Name");
-        J1();
+        dismiss();
     }
 
     @OnClick(R.id.btn_done)
@@ -143,7 +143,7 @@ public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPres
             presenter.updateNicknames(body);
 
         } else {
-            J1();
+            dismiss();
         }
     }
 
@@ -151,7 +151,7 @@ public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPres
     public void setAccountsRefreshed(boolean success) {
         if (listener != null) {
             listener.onNickNamesEdited(success, editedMsisdnDetails);
-            J1();
+            dismiss();
         }
     }
 
@@ -196,7 +196,12 @@ public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPres
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the attachView call in onCreateView.
-        presenter.detachView();
+        presenter.destroy();
+    }
+
+    @Override
+    public void showGenericError() {
+        DialogUtil.showGenericError(getActivity(), getString(R.string.error_msg_opps_something_not_working), null);
     }
 
     @Override
@@ -206,6 +211,6 @@ public class EditNickNameDialogFragment extends i_2 implements SwitchAccountPres
 
     @Override
     public void showSessionExpiredDialog(final String errorTitle, final String errorMessage) {
-        BaseViewHelper.showSessionExpiredDialog(this, errorTitle, errorMessage);
+        BaseViewHelper.defaultSessionExpired(this, errorTitle, errorMessage);
     }
 }

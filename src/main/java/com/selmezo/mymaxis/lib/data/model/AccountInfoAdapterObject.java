@@ -1,42 +1,74 @@
 package com.selmezo.mymaxis.lib.data.model;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.selmezo.mymaxis.lib.data.model.api.CustomerDetails;
 
 /**
- * One row of the account list: account number, a summary of its lines and the account.
+ * One row of the accounts list: the account number, a summary of its numbers and the customer
+ * details shown on the account detail screen.
  */
-public class AccountInfoAdapterObject implements Serializable {
+public class AccountInfoAdapterObject implements Parcelable {
 
-  private static final long serialVersionUID = 1L;
+    private String account;
+    private String msisdn;
+    private CustomerDetails customerDetails;
 
-  private String account;
+    public AccountInfoAdapterObject() {
+    }
 
-  private String msisdn;
+    protected AccountInfoAdapterObject(Parcel in) {
+        account = in.readString();
+        msisdn = in.readString();
+        customerDetails = (CustomerDetails) in.readSerializable();
+    }
 
-  private com.selmezo.mymaxis.lib.data.model.api.CustomerDetails customerDetails;
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(account);
+        dest.writeString(msisdn);
+        dest.writeSerializable(customerDetails);
+    }
 
-  public String getAccount() {
-    return account;
-  }
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
-  public void setAccount(String account) {
-    this.account = account;
-  }
+    public static final Creator<AccountInfoAdapterObject> CREATOR = new Creator<AccountInfoAdapterObject>() {
+        @Override
+        public AccountInfoAdapterObject createFromParcel(Parcel in) {
+            return new AccountInfoAdapterObject(in);
+        }
 
-  public String getMsisdn() {
-    return msisdn;
-  }
+        @Override
+        public AccountInfoAdapterObject[] newArray(int size) {
+            return new AccountInfoAdapterObject[size];
+        }
+    };
 
-  public void setMsisdn(String msisdn) {
-    this.msisdn = msisdn;
-  }
+    public String getAccount() {
+        return account;
+    }
 
-  public com.selmezo.mymaxis.lib.data.model.api.CustomerDetails getCustomerDetails() {
-    return customerDetails;
-  }
+    public void setAccount(String account) {
+        this.account = account;
+    }
 
-  public void setCustomerDetails(com.selmezo.mymaxis.lib.data.model.api.CustomerDetails customerDetails) {
-    this.customerDetails = customerDetails;
-  }
+    public String getMsisdn() {
+        return msisdn;
+    }
 
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    public CustomerDetails getCustomerDetails() {
+        return customerDetails;
+    }
+
+    public void setCustomerDetails(CustomerDetails customerDetails) {
+        this.customerDetails = customerDetails;
+    }
 }

@@ -1,105 +1,130 @@
 package com.selmezo.mymaxis.lib.data.model;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * One bill card of the billing list: type, account, amount due, dates, credit limit and whether the account is migrated.
+ * One bill card (Bills tab, home bill cards, bill detail): the account's bill type, amounts and
+ * dates as the bills API gives them. Passed between screens as a Parcelable.
  */
-public class BillingInfoAdapterObject implements Serializable {
+public class BillingInfoAdapterObject implements Parcelable {
 
-  private static final long serialVersionUID = 1L;
+    public enum BillingInfoType {
+        DUE_BILL,
+        UNBILLED,
+        OVER_DUE_BILL
+    }
 
-  private BillingInfoType billingInfoType;
+    private BillingInfoType billingInfoType;
+    private String accountNo;
+    private String amountDue;
+    private String dueDate;
+    private String billDate;
+    private boolean migrated;
+    private String billCreditLimit;
 
-  private String accountNo;
+    public BillingInfoAdapterObject() {
+    }
 
-  private String amountDue;
+    protected BillingInfoAdapterObject(Parcel in) {
+        int type = in.readInt();
+        billingInfoType = type < 0 ? null : BillingInfoType.values()[type];
+        accountNo = in.readString();
+        amountDue = in.readString();
+        dueDate = in.readString();
+        billDate = in.readString();
+        migrated = in.readByte() != 0;
+        billCreditLimit = in.readString();
+    }
 
-  private String dueDate;
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(billingInfoType == null ? -1 : billingInfoType.ordinal());
+        dest.writeString(accountNo);
+        dest.writeString(amountDue);
+        dest.writeString(dueDate);
+        dest.writeString(billDate);
+        dest.writeByte((byte) (migrated ? 1 : 0));
+        dest.writeString(billCreditLimit);
+    }
 
-  private String billDate;
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
-  private boolean migrated;
+    public static final Creator<BillingInfoAdapterObject> CREATOR = new Creator<BillingInfoAdapterObject>() {
+        @Override
+        public BillingInfoAdapterObject createFromParcel(Parcel in) {
+            return new BillingInfoAdapterObject(in);
+        }
 
-  private String billCreditLimit;
+        @Override
+        public BillingInfoAdapterObject[] newArray(int size) {
+            return new BillingInfoAdapterObject[size];
+        }
+    };
 
-  private com.selmezo.mymaxis.lib.data.model.api.BillingInfo billingInfo;
+    public BillingInfoType getBillingInfoType() {
+        return billingInfoType;
+    }
 
-  public BillingInfoType getBillingInfoType() {
-    return billingInfoType;
-  }
+    public void setBillingInfoType(BillingInfoType billingInfoType) {
+        this.billingInfoType = billingInfoType;
+    }
 
-  public void setBillingInfoType(BillingInfoType billingInfoType) {
-    this.billingInfoType = billingInfoType;
-  }
+    public String getAccountNo() {
+        return accountNo;
+    }
 
-  public String getAccountNo() {
-    return accountNo;
-  }
+    public void setAccountNo(String accountNo) {
+        this.accountNo = accountNo;
+    }
 
-  public void setAccountNo(String accountNo) {
-    this.accountNo = accountNo;
-  }
+    public String getAmountDue() {
+        return amountDue;
+    }
 
-  public String getAmountDue() {
-    return amountDue;
-  }
+    public void setAmountDue(String amountDue) {
+        this.amountDue = amountDue;
+    }
 
-  public void setAmountDue(String amountDue) {
-    this.amountDue = amountDue;
-  }
+    public String getDueDate() {
+        return dueDate;
+    }
 
-  public String getDueDate() {
-    return dueDate;
-  }
+    public void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
 
-  public void setDueDate(String dueDate) {
-    this.dueDate = dueDate;
-  }
+    public String getBillDate() {
+        return billDate;
+    }
 
-  public String getBillDate() {
-    return billDate;
-  }
+    public void setBillDate(String billDate) {
+        this.billDate = billDate;
+    }
 
-  public void setBillDate(String billDate) {
-    this.billDate = billDate;
-  }
+    public boolean isMigrated() {
+        return migrated;
+    }
 
-  public boolean isMigrated() {
-    return migrated;
-  }
+    public void setMigrated(boolean migrated) {
+        this.migrated = migrated;
+    }
 
-  public void setMigrated(boolean migrated) {
-    this.migrated = migrated;
-  }
+    public String getBillCreditLimit() {
+        return billCreditLimit;
+    }
 
-  public String getBillCreditLimit() {
-    return billCreditLimit;
-  }
+    public void setBillCreditLimit(String billCreditLimit) {
+        this.billCreditLimit = billCreditLimit;
+    }
 
-  public void setBillCreditLimit(String billCreditLimit) {
-    this.billCreditLimit = billCreditLimit;
-  }
-
-  public com.selmezo.mymaxis.lib.data.model.api.BillingInfo getBillingInfo() {
-    return billingInfo;
-  }
-
-  public void setBillingInfo(com.selmezo.mymaxis.lib.data.model.api.BillingInfo billingInfo) {
-    this.billingInfo = billingInfo;
-  }
-
-  /** The kind of bill a card shows. */
-  public enum BillingInfoType {
-    DUE_BILL,
-    UNBILLED,
-    OVER_DUE_BILL
-  }
-
-  @Override
-  public String toString() {
-    return "BillingInfoAdapterObject{billingInfoType=" + billingInfoType + ", accountNo='" + accountNo + "', amountDue='"
-        + amountDue + "', dueDate='" + dueDate + "', billDate='" + billDate + "', migrated=" + migrated + "}";
-  }
-
+    @Override
+    public String toString() {
+        return "BillingInfoAdapterObject{billingInfoType=" + billingInfoType + ", accountNo=" + accountNo
+                + ", amountDue=" + amountDue + ", dueDate=" + dueDate + ", billDate=" + billDate
+                + ", migrated=" + migrated + ", billCreditLimit=" + billCreditLimit + "}";
+    }
 }

@@ -1,38 +1,56 @@
 package com.selmezo.mymaxis.lib.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.selmezo.mymaxis.lib.data.model.api.MSISDNDetails;
-import java.io.Serializable;
 
 /**
- * A line with its index in the switch-account list, so edits can be written back in place.
+ * A line of the switch-line list with its position there, as edited in the nickname dialog.
  */
-public class MsisdnDetailObject implements Serializable {
+public class MsisdnDetailObject implements Parcelable {
 
-  private static final long serialVersionUID = 1L;
+    private int mPosition;
+    private MSISDNDetails mMsisdnDetail;
 
-  private int mPosition;
+    public MsisdnDetailObject(int mPosition, MSISDNDetails mMsisdnDetail) {
+        this.mPosition = mPosition;
+        this.mMsisdnDetail = mMsisdnDetail;
+    }
 
-  private com.selmezo.mymaxis.lib.data.model.api.MSISDNDetails mMsisdnDetail;
+    protected MsisdnDetailObject(Parcel in) {
+        mPosition = in.readInt();
+        mMsisdnDetail = in.readParcelable(MSISDNDetails.class.getClassLoader());
+    }
 
-  public int getmPosition() {
-    return mPosition;
-  }
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(mPosition);
+        dest.writeParcelable(mMsisdnDetail, flags);
+    }
 
-  public void setMPosition(int mPosition) {
-    this.mPosition = mPosition;
-  }
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
-  public com.selmezo.mymaxis.lib.data.model.api.MSISDNDetails getmMsisdnDetail() {
-    return mMsisdnDetail;
-  }
+    public static final Creator<MsisdnDetailObject> CREATOR = new Creator<MsisdnDetailObject>() {
+        @Override
+        public MsisdnDetailObject createFromParcel(Parcel in) {
+            return new MsisdnDetailObject(in);
+        }
 
-  public void setMMsisdnDetail(com.selmezo.mymaxis.lib.data.model.api.MSISDNDetails mMsisdnDetail) {
-    this.mMsisdnDetail = mMsisdnDetail;
-  }
+        @Override
+        public MsisdnDetailObject[] newArray(int size) {
+            return new MsisdnDetailObject[size];
+        }
+    };
 
-  public MsisdnDetailObject(int position, MSISDNDetails msisdnDetail) {
-    this.mPosition = position;
-    this.mMsisdnDetail = msisdnDetail;
-  }
+    public int getmPosition() {
+        return mPosition;
+    }
 
+    public MSISDNDetails getmMsisdnDetail() {
+        return mMsisdnDetail;
+    }
 }
