@@ -27,6 +27,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
@@ -75,8 +76,13 @@ public class NetworkUtil {
     private OkHttpClient.Builder createSafeOkHttpClient() {
         try {
             SSLSocketFactory sf = (SSLSocketFactory) SSLSocketFactory.getDefault();
+            // OkHttp needs the trust manager beside the factory off Android (JDK platforms refuse
+            // the one-argument form); both are the platform defaults.
+            TrustManagerFactory trustManagerFactory =
+                    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.sslSocketFactory(sf);
+            builder.sslSocketFactory(sf, (X509TrustManager) trustManagerFactory.getTrustManagers()[0]);
             return builder;
         } catch (Exception e) {
             LOG.error("#createSafeOkHttpClient()", e);
