@@ -19,5 +19,5 @@ open class DealsContainerActivity : ToolbarActivity() {
     /**
      * Reading the tracker creates the view model if it does not exist yet.
      */
-    fun getDealsTracker(): DealsTracker = viewModel.dealsTracker
+    val dealsTracker: DealsTracker get() = viewModel.dealsTracker
 }

@@ -22,7 +22,7 @@ import com.selmezo.mymaxis.ui.container.ContainerActivity;
 import com.selmezo.mymaxis.util.UiHelper;
 import com.useinsider.insider.Insider;
 
-import app.deals.repository.DealsRepository2;
+import app.deals.repository.DealsRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -185,7 +185,7 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
         if (Constants.DEALS_LANGUAGE_CHANGED) {
 
             // mark deals for refresh and clear the cached deals
-            DealsRepository2.Companion.setRefreshPending(true);
+            DealsRepository.Companion.setRefreshPending(true);
 
             //reset
             Constants.DEALS_LANGUAGE_CHANGED = false;
@@ -198,11 +198,11 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
         }
         // This is unboxed by the if below, so getIsDealsBlock must not return null. The message
         // stays empty when deals are not blocked.
-        Boolean isDealsBlock = dealsBlockConfig.getIsDealsBlock();
+        Boolean isDealsBlock = preferencesHelper.getIsDealsBlock();
         String dealsBlockMsg = "";
         if (isDealsBlock) {
 
-            dealsBlockMsg = dealsBlockConfig.getDealsBlockMsg();
+            dealsBlockMsg = preferencesHelper.getDealsBlockMsg();
         }
 
         String accountNo = accountSyncManager.getUserDataAsString("session_accountNo");

@@ -15,6 +15,6 @@ public class DealsPresenter extends BasePresenter {
      * The context argument is not kept; only disposables is set here.
      */
     DealsPresenter(Context context) {
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
     }
 }

@@ -22,7 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.squareup.picasso.Picasso
 import com.useinsider.insider.Insider
 import io.reactivex.Observable
@@ -33,22 +33,24 @@ import app.ui.PositiveListener
 import my.com.selmezo.deals.R
 import app.ui.common.ToolbarActivity
 import app.voucher.details.VoucherDetailsFragment
-import my.com.selmezo.deals.copyToClipboard
+import app.ui.copyToClipboard
 import my.com.selmezo.deals.data.model.DealDetails
 import my.com.selmezo.deals.data.model.DownloadedDeal
-import my.com.selmezo.deals.formatRelativeTime
-import my.com.selmezo.deals.showPositiveDialog
-import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.ConfirmPurchase
-import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.DealDownloaded
-import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.DealPurchased
-import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.DownloadError
-import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewEffect.ViewVoucher
+import app.ui.formatRelativeTime
+import app.ui.showPositiveDialog
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsEffect.ConfirmPurchase
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsEffect.DealDownloaded
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsEffect.DealPurchased
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsEffect.DealDownloadFailed
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsEffect.ViewVoucher
 import my.com.selmezo.deals.ui.deals.confirmation.ConfirmationActivity
 import my.com.selmezo.deals.ui.locations.LocationHelper
 import my.com.selmezo.deals.ui.locations.LocationItem
 import my.com.selmezo.deals.ui.locations.LocationListener2
 import my.com.selmezo.deals.ui.locations.LocationsActivity
-import my.com.selmezo.deals.ui.widgets.recyclerview.BaseListAdapter
+import my.com.selmezo.deals.ui.widgets.adapter.ViewItemAdapter
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import my.com.selmezo.deals.ui.widgets.adapter.ViewItem
 import timber.log.Timber
 
@@ -61,7 +63,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   private var compositeDisposable: Disposable? = null
 
   override fun onDealLongClick(phone: String) {
-    copyToClipboard(phone, this)
+    phone.copyToClipboard(this)
     Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
 
   }
@@ -91,14 +93,14 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
    * NONE skips locking because it is only touched from onCreate and main-thread callbacks.
    */
   private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    m.b.a.c.e.a.a_2.b(this, DealDetailsViewModel::class, null, null) as DealDetailsViewModel
+    getViewModel<DealDetailsViewModel>()
   }
   private val viewModel by viewModelLazy
 
   private val detailsAdapterLazy = lazy {
-    BaseListAdapter()
+    ViewItemAdapter()
   }
-  private val detailsAdapter: BaseListAdapter by detailsAdapterLazy
+  private val detailsAdapter: ViewItemAdapter by detailsAdapterLazy
 
   private var dealTrackableLabel = ""
   private var dealTitle = ""
@@ -114,7 +116,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   private fun requestDownloadDeal() {
     downloadRequested = true
     viewModel.run {
-      sendEvent(DealDetailsViewEvent.PurchaseConfirmedEvent)
+      sendEvent(DealDetailsEvent.PurchaseDealEvent)
     }
   }
 
@@ -125,7 +127,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
       it.isEnabled = true
     }
 
-    if (state.isLoading) {
+    if (state.loading) {
       findViewById<ProgressBar>(R.id.progressBarLoading)!!.visibility = View.VISIBLE
       findViewById<LinearLayout>(R.id.nestedScrollViewDealDetails)!!.visibility = View.GONE
       findViewById<Button>(R.id.downloadDealBtn)!!.visibility = View.GONE
@@ -191,7 +193,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
       }
 
       // Download errors are excluded here because the DownloadError effect shows its own dialog.
-      if (state.errorMessage.isNotEmpty() && !state.isDownloadError) {
+      if (state.errorMessage.isNotEmpty() && !state.downloadError) {
         showPositiveDialog(this@DealDetailsActivity, state.errorMessage, resources.getString(android.R.string.ok), this@DealDetailsActivity)
       }
     }
@@ -303,7 +305,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
    * effect type through trackView. Downloaded or history deals log "View Voucher Code" for every
    * effect.
    */
-  private fun trigger(effect: DealDetailsViewEffect) {
+  private fun trigger(effect: DealDetailsEffect) {
     var trackView = false
     if (downloadedDeal == null && !isHistoryDeal) {
       when {
@@ -322,7 +324,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
 
     when (effect) {
       is DealDownloaded -> {
-        if (effect.dealTransaction.isSuccess()) {
+        if (effect.dealTransaction.isSuccessful) {
           if (trackView) {
             viewModel.dealsTracker.trackEventWithoutLabel(dealsScreenName, "Deals", dealTrackableLabel,
               "Redeem Deal", dealId.toString())
@@ -343,7 +345,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
         }
       }
       is DealPurchased -> {
-        if (effect.dealTransaction.isSuccess()) {
+        if (effect.dealTransaction.isSuccessful) {
           if (trackView) {
             viewModel.dealsTracker.trackEventWithValue(
                 dealsScreenName, "Deals", dealTrackableLabel,
@@ -366,12 +368,14 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
         openPurchaseConfirmation()
       }
       is ViewVoucher -> {
-        VoucherDetailsFragment.factory.newInstance(effect.downloadedDeal, effect.historyDeal)
-          .C2(supportFragmentManager, VoucherDetailsFragment::class.java.simpleName)
+        VoucherDetailsFragment.newInstance(effect.downloadedDeal, effect.historyDeal)
+          .show(supportFragmentManager, VoucherDetailsFragment::class.java.simpleName)
       }
-      is DownloadError -> {
+      is DealDownloadFailed -> {
         showPositiveDialog(this@DealDetailsActivity, effect.message, resources.getString(android.R.string.ok), this@DealDetailsActivity)
       }
+      // A failed purchase is shown by render from the view state's error message.
+      else -> {}
     }
   }
 
@@ -424,7 +428,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   }
 
   override fun onVoucherLongClick(url: String) {
-    copyToClipboard(url, this)
+    url.copyToClipboard(this)
     Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
 
   }
@@ -468,13 +472,13 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
           .into(findViewById<ImageView>(R.id.ivDetailsImage)!!)
     }
 
-    m.b.a.b.a.a_2.a(this).i("dealId", dealId.toString())
-    m.b.a.b.a.a_2.a(this).i("isHistoryDeal", isHistoryDeal.toString())
+    getKoin().setProperty("dealId", dealId.toString())
+    getKoin().setProperty("isHistoryDeal", isHistoryDeal.toString())
 
     supportActionBar?.run {
-      C(intent.getStringExtra("title") ?: "")
-      u(true)
-      v(true)
+      setTitle(intent.getStringExtra("title") ?: "")
+      setDisplayHomeAsUpEnabled(true)
+      setDisplayShowHomeEnabled(true)
     }
 
     findViewById<RecyclerView>(R.id.list)!!.run {
@@ -508,18 +512,18 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
 
     viewModel.dealsTracker.trackScreen(dealsScreenName)
 
-    val screenLoad = Observable.just(DealDetailsViewEvent.ScreenLoadEvent(downloadedDeal))
-    val loadDetail = Observable.just(DealDetailsViewEvent.LoadDealDetailsEvent(downloadedDeal))
-    val buttonLabel = Observable.just(DealDetailsViewEvent.DownloadRewardPointsEvent)
+    val screenLoad = Observable.just(DealDetailsEvent.ScreenLoadEvent(downloadedDeal))
+    val loadDetail = Observable.just(DealDetailsEvent.LoadDealDetailsEvent(downloadedDeal))
+    val buttonLabel = Observable.just(DealDetailsEvent.DownloadRewardPointsEvent)
 
-    val click = RxView.clicks(findViewById<Button>(R.id.downloadDealBtn)!!)
+    val click = findViewById<Button>(R.id.downloadDealBtn)!!.clicks()
         .map {
           // Click priority: a downloaded deal views its voucher, a positive price asks for
           // purchase confirmation, and anything else downloads. price is set only by render.
           when {
-            downloadedDeal != null -> DealDetailsViewEvent.ViewVoucherCode
-            price?.let { it > 0 } == true -> DealDetailsViewEvent.ConfirmPurchaseEvent(price!!)
-            else -> DealDetailsViewEvent.DownloadDealEvent
+            downloadedDeal != null -> DealDetailsEvent.ViewVoucherEvent
+            price?.let { it > 0 } == true -> DealDetailsEvent.ConfirmPurchaseEvent(price!!)
+            else -> DealDetailsEvent.DownloadDealEvent
           }
         }
 
@@ -571,7 +575,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   }
 
   override fun openMap(latLng: String) {
-    copyToClipboard(latLng, this)
+    latLng.copyToClipboard(this)
     Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
   }
 }

@@ -12,13 +12,13 @@ class DealInfoItem(
         private val hotDealIconRes: Int,
         private val timeleft: String
 ) : ViewItem {
-    override fun getLayoutId(): Int = LayoutResources.itemDealInfo
+    override fun getViewType(): Int = LayoutResources.itemDealInfo
 
     /**
      * Identity rests on description alone. The cast throws if the other item is not a
      * DealInfoItem.
      */
-    override fun isSameItem(iteModel: ViewItem): Boolean = description == (iteModel as DealInfoItem).description
+    override fun isContentSame(iteModel: ViewItem): Boolean = description == (iteModel as DealInfoItem).description
 
     override fun bind(view: View) {
         val title = view.findViewById<TextView>(IdResources.title)!!

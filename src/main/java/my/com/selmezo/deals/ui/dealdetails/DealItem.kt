@@ -16,13 +16,13 @@ class DealItem(
 ) :
     ViewItem {
 
-    override fun getLayoutId(): Int = LayoutResources.itemDealDetail
+    override fun getViewType(): Int = LayoutResources.itemDealDetail
 
     /**
      * The cast throws if the other item is not a DealItem. The listener and action are left out of
      * the comparison.
      */
-    override fun isSameItem(iteModel: ViewItem): Boolean {
+    override fun isContentSame(iteModel: ViewItem): Boolean {
         iteModel as DealItem
         return iconRes == iteModel.iconRes && title == iteModel.title && description == iteModel.description
     }

@@ -19,12 +19,12 @@ class TermsItem(
     private val description: String
 ) : ViewItem {
 
-    override fun getLayoutId(): Int = LayoutResources.itemDealTerms
+    override fun getViewType(): Int = LayoutResources.itemDealTerms
 
     /**
      * The cast throws if the other item is not a TermsItem.
      */
-    override fun isSameItem(iteModel: ViewItem): Boolean {
+    override fun isContentSame(iteModel: ViewItem): Boolean {
         iteModel as TermsItem
         return iconRes == iteModel.iconRes && title == iteModel.title && description == iteModel.description
     }

@@ -61,7 +61,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
   /**
    * Not synchronized, so only touch it from the main thread.
    */
-  private val listingViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<DealsListingViewModel>() }
+  private val listingViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<DealsPresenter>() }
 
   private var inputSubscription : Disposable? = null
 
@@ -186,7 +186,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
     }
   }
 
-  private fun trigger(effect: DealsViewEffects) {
+  private fun trigger(effect: DealsEffect) {
 
   }
 
@@ -205,7 +205,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
           // currentSelectedLocation.
           categoryRequestCode -> data.getIntExtra("filterCategoryId", 0).also { categoryId ->
             inputSubject.onNext(FilterDealsEvent(categoryId, locationId = state.location?.stateId,
-                    currentSelectedLocation = null, searchString = state.searchString))
+                    currentLocation = null, searchString = state.searchString))
           }
 
           locationRequestCode -> {
@@ -213,7 +213,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
             // picked coordinates.
             data.getIntExtra("filterLocationId", 0).also { locationId ->
               inputSubject.onNext(FilterDealsEvent(categoryId = state.category?.id,
-                      locationId = locationId, currentSelectedLocation = data.getParcelableExtra("currentSelectedLocation"),
+                      locationId = locationId, currentLocation = data.getParcelableExtra("currentSelectedLocation"),
                       searchString = state.searchString))
             }
           }
@@ -231,7 +231,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.title = getString(R.string.deals_title)
 
-    disposables.b(listingViewModel.viewStates
+    disposables.add(listingViewModel.viewStates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ render(it) }, { Timber.e(it, "something went terribly wrong processing view state")}))
 
@@ -240,9 +240,9 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
             .subscribe({ trigger(it) }, { Timber.e(it, "something went terribly wrong processing view effects")}))
 
     // Three startup events are sent, then every later filter or search event.
-    inputSubscription = Observable.B(
-            listOf(Observable.just(DealsEvent.ScreenLoadEvent), Observable.just(DealsEvent.LoadDealsEvent),
-                    Observable.just(DealsEvent.LoadLocationEvent), inputSubject))
+    inputSubscription = Observable.merge<DealsEvent>(
+            listOf(Observable.just(DealsEvent.Refresh), Observable.just(DealsEvent.Retry),
+                    Observable.just(DealsEvent.Dismiss), inputSubject))
             .subscribe({
                 listingViewModel.sendEvent(it)
               }, { Timber.w(it, "error processing input ") })
@@ -259,7 +259,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
   override fun onDestroy() {
     super.onDestroy()
 
-    disposables.e()
+    disposables.clear()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -305,7 +305,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
       val categoryId = viewState?.category?.id
       val locationId = viewState?.location?.stateId
       inputSubject.onNext(FilterDealsEvent(categoryId = categoryId, locationId = locationId,
-              currentSelectedLocation = null, searchString = query))
+              currentLocation = null, searchString = query))
       return true
     }
     return false

@@ -11,14 +11,14 @@ import app.ui.AppResources
 import app.ui.DrawableResources
 import app.ui.IdResources
 import app.ui.LayoutResources
-import app.ui.deals.common.copyToClipboard
+import app.ui.copyToClipboard
 import app.ui.viewmodel.DealsContainerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import my.com.selmezo.deals.data.model.DealDetails
 import my.com.selmezo.deals.ui.deals.mvi.FeatureViewState
-import my.com.selmezo.deals.ui.widgets.adapter.BaseListAdapter
+import my.com.selmezo.deals.ui.widgets.adapter.ViewItemAdapter
 import my.com.selmezo.deals.ui.widgets.adapter.ViewItem
 import timber.log.Timber
 
@@ -26,17 +26,17 @@ import timber.log.Timber
  * Hosts the location list; each row wraps one location, and a single-location click opens it in
  * maps.
  */
-class LocationsActivity : DealsContainerActivity(), LocationListener {
+class LocationsActivity : DealsContainerActivity(), LocationListener2 {
     /**
      * The adapter is created on first access, which is when onCreate attaches it to the list.
      */
-    private val locationsAdapterDelegate = lazy { BaseListAdapter() }
+    private val locationsAdapterDelegate = lazy { ViewItemAdapter() }
     private val disposables = CompositeDisposable()
 
     override fun openMap(latLng: String) {
         // Copies the coordinate string to the clipboard rather than opening a map, then confirms
         // with a toast.
-        copyToClipboard(latLng, this)
+        latLng.copyToClipboard(this)
 
         Toast.makeText(this, AppResources.copiedMessage, Toast.LENGTH_SHORT).show()
     }
@@ -44,7 +44,7 @@ class LocationsActivity : DealsContainerActivity(), LocationListener {
     override fun onLocationsClick(locations: List<DealDetails.Location>, title: String) {
         // Only a list of exactly one location opens maps; empty or longer lists are ignored here.
         if (locations.size == 1)
-            LocationHelper.instance.openInMaps(this, locations[0])
+            LocationHelper.openInMaps(this, locations[0])
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class LocationsActivity : DealsContainerActivity(), LocationListener {
         val screenName = intent.getStringExtra("dealsScreenName") ?: ""
         // A screen name of "Food" is tracked as "Food - Location"; a missing extra gives " -
         // Location".
-        viewModel.tracker.trackScreen(String.format("%1\$s - Location", screenName))
+        viewModel.dealsTracker.trackScreen(String.format("%1\$s - Location", screenName))
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -65,7 +65,7 @@ class LocationsActivity : DealsContainerActivity(), LocationListener {
         // Results are delivered on the main thread, and errors go to ErrorLogger, so a stream
         // error is logged rather than raised as an unhandled RxJava error.
         disposables.add(
-            viewModel.featureState.observeOn(AndroidSchedulers.mainThread())
+            viewModel.viewStates.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer(::renderFeatureState), ErrorLogger)
         )
 
@@ -81,8 +81,8 @@ class LocationsActivity : DealsContainerActivity(), LocationListener {
                     // Each location gets its own item with a one-element list, so clicks reach the
                     // single-location branch of onLocationsClick.
                     LocationItem(
-                        ctx = this,
-                        icon = DrawableResources.locationIcon,
+                        onLocationClick = this,
+                        iconRes = DrawableResources.locationIcon,
                         locations = listOf(it as DealDetails.Location)
                     )
                 }.toList().mapTo(ArrayList<ViewItem>()) { it }
@@ -106,7 +106,7 @@ class LocationsActivity : DealsContainerActivity(), LocationListener {
 
     private fun renderFeatureState(state: FeatureViewState) {}
 
-    private val locationsAdapter: BaseListAdapter
+    private val locationsAdapter: ViewItemAdapter
         get() = locationsAdapterDelegate.value
 
     private object ErrorLogger : Consumer<Throwable> {

@@ -11,15 +11,16 @@ import app.ui.LayoutResources
 import app.ui.viewmodel.DealsContainerActivity
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import com.jakewharton.rxbinding3.view.clicks
 import my.com.selmezo.deals.ui.deals.mvi.FeatureViewState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 class ConfirmationActivity : DealsContainerActivity() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
-    private val viewStateDisposables = a_2()
+    private val viewStateDisposables = CompositeDisposable()
 
     private var trackableLabel: String = ""
 
@@ -61,10 +62,10 @@ class ConfirmationActivity : DealsContainerActivity() {
 
         // This subscription is kept apart from the button subscription, so the per-pause handling
         // in onPause does not touch it.
-        viewStateDisposables.b(
-            viewModel2.viewStates()
+        viewStateDisposables.add(
+            viewModel.viewStates
                 .observeOn(AndroidSchedulers.mainThread())
-                .P(this::render, ConfirmationErrorLogger)
+                .subscribe(this::render, ConfirmationErrorLogger)
         )
 
         // Personalized deals are tracked as a purchase-submitted event. Other deals are tracked as
@@ -76,9 +77,10 @@ class ConfirmationActivity : DealsContainerActivity() {
         }
     }
 
-    // Every emitted view state records the confirmed deal; the state itself is not read.
+    // Every emitted view state records the confirmed deal; the state itself is not read. The
+    // tracker has no deal call of its own, so the deal's label goes out as an event.
     private fun render(state: FeatureViewState) {
-        viewModel2.tracker().trackDeal(trackableLabel, viewModel2.trackingDetails())
+        dealsTracker.trackEvent("Deals - Deal Downloaded", "Deals", trackableLabel, "Confirmed")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -94,7 +96,7 @@ class ConfirmationActivity : DealsContainerActivity() {
         super.onPause()
 
         // This pairs with onResume, which subscribes the button again on every resume.
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -102,26 +104,26 @@ class ConfirmationActivity : DealsContainerActivity() {
 
         // The button is subscribed on each resume, not in onCreate, to match the handling in
         // onPause.
-        disposables.b(
-            d.d.a.c.a_2.a(findViewById<Button>(IdResources.checkOutMoreButton)!!)
+        disposables.add(
+            findViewById<Button>(IdResources.checkOutMoreButton)!!.clicks()
                 .observeOn(AndroidSchedulers.mainThread())
-                .P(d_2<Any> {
+                .subscribe(Consumer<Any> {
                     dealsTracker.trackSimpleEvent("Deals - Deal Downloaded", "Deals", "Check Out More Deals")
                     finish()
                 }, ConfirmationClickErrorLogger)
         )
     }
 
-    private object ConfirmationErrorLogger : d_2<Throwable> {
+    private object ConfirmationErrorLogger : Consumer<Throwable> {
 
-        override fun a(error: Throwable) {
+        override fun accept(error: Throwable) {
             Timber.e(error, "something went terribly wrong processing view state")
         }
     }
 
-    private object ConfirmationClickErrorLogger : d_2<Throwable> {
+    private object ConfirmationClickErrorLogger : Consumer<Throwable> {
 
-        override fun a(error: Throwable) {
+        override fun accept(error: Throwable) {
             Timber.e(error)
         }
     }

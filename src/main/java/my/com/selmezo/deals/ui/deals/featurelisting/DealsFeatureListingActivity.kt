@@ -16,14 +16,15 @@ import app.ui.common.ToolbarActivity
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity
 import my.com.selmezo.deals.ui.deals.DealItemClickListener
 import my.com.selmezo.deals.ui.deals.DealsAdapter
-import my.com.selmezo.deals.ui.deals.DealsFeatureListingViewModel
+import my.com.selmezo.deals.ui.deals.DealsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DealsFeatureListingActivity : ToolbarActivity(), DealItemClickListener {
     /**
      * The view model is read only from the item-click callback, so the lazy needs no locking.
      */
-    private val featureListingViewModel: DealsFeatureListingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        m.b.a.c.e.a.a_2.b(this, DealsFeatureListingViewModel::class, null, null)
+    private val featureListingViewModel: DealsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<DealsViewModel>()
     }
 
     /**
@@ -44,7 +45,7 @@ class DealsFeatureListingActivity : ToolbarActivity(), DealItemClickListener {
         val recyclerView = findViewById<RecyclerView>(IdResources.list)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setHasFixedSize(true)
-        recyclerView.i(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
 
         // "1" is used only when extras exist but lack the key. Without extras the adapter gets
         // null.

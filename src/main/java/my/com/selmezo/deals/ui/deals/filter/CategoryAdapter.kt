@@ -52,7 +52,7 @@ class CategoryAdapter(private val selectedId: Int, private val listener : OnFilt
         private val check: ImageView = view.findViewById(R.id.check)!!
 
         fun bind(category: Deals.Category) {
-            Picasso.get().load(category.iconUrl).into(icon)
+            Picasso.get().load(category.imageUrl).into(icon)
             title.text = category.name
             // Both branches set the color and the check visibility, because a recycled row still
             // shows the previous row's state.

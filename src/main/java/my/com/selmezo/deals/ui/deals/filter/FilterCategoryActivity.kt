@@ -18,13 +18,13 @@ import timber.log.Timber
 
 class FilterCategoryActivity : DealsContainerActivity() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
-    private val filterAdapter: FilterAdapter by lazy {
+    private val filterAdapter: CategoryAdapter by lazy {
         // The screen must be started with extras, or !! throws on first access. A missing id reads
         // as 0.
         val selectedCategoryId = intent?.extras!!.getInt("filterCategoryId")
-        val listener = object : FilterAdapter.OnFilterClickListener {
+        val listener = object : CategoryAdapter.OnFilterClickListener {
             override fun onFilterClick(categoryId: Int, categoryName: String) {
                 dealsTracker.trackEvent("Deals - Category", "Deals", categoryName, "Category")
                 // The launching intent is returned with the chosen id overwriting its original
@@ -33,7 +33,7 @@ class FilterCategoryActivity : DealsContainerActivity() {
                 closeScreen()
             }
         }
-        FilterAdapter(selectedCategoryId, listener)
+        CategoryAdapter(selectedCategoryId, listener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,10 +47,10 @@ class FilterCategoryActivity : DealsContainerActivity() {
 
         supportActionBar?.setTitle(applicationContext.getString(AppResources.categoryTitle))
 
-        disposables.b(
-            viewModel2.viewStates()
+        disposables.add(
+            viewModel.viewStates
                 .observeOn(AndroidSchedulers.mainThread())
-                .P(::render, FilterCategoryErrorLogger)
+                .subscribe(::dispatchEvent, FilterCategoryErrorLogger)
         )
 
         with(findViewById<RecyclerView>(IdResources.list)!!) {
@@ -58,7 +58,7 @@ class FilterCategoryActivity : DealsContainerActivity() {
             setHasFixedSize(true)
             adapter = filterAdapter
 
-            i(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
 
         // If "categories" is absent, the adapter receives null.
@@ -90,9 +90,9 @@ class FilterCategoryActivity : DealsContainerActivity() {
         overridePendingTransition(0, AnimResources.slideOut)
     }
 
-    private object FilterCategoryErrorLogger : d_2<Throwable> {
+    private object FilterCategoryErrorLogger : Consumer<Throwable> {
 
-        override fun a(error: Throwable) {
+        override fun accept(error: Throwable) {
             Timber.e(error, "something went terribly wrong processing view state")
         }
     }

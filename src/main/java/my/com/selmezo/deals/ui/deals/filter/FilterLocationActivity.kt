@@ -21,7 +21,7 @@ import app.ui.NegativeListener
 import app.ui.PositiveListener
 import app.deals.core.common.R
 import app.deals.repository.DealStatesLoader
-import app.deals.core.common.showConfirmDialog
+import app.ui.showConfirmDialog
 import app.ui.viewmodel.DealsContainerActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -66,15 +66,15 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
      * Lazy because the launching intent's extras are read here; this throws if the activity is
      * started with no extras.
      */
-    private val filterLocationAdapter: FilterLocationAdapter by lazy {
+    private val filterLocationAdapter: LocationAdapter by lazy {
         val locationId = intent.extras!!.getInt("filterLocationId")
-        FilterLocationAdapter(locationId, object : FilterLocationAdapter.OnLocationFilterClickListener {
+        LocationAdapter(locationId, object : LocationAdapter.OnLocationFilterClickListener {
             override fun onFilterClick(id: Int, name: String) {
                 dealsTracker.trackEvent("Deals - Filter", "Deals", name, "Filter")
                 selectedLocationId = id
                 // The nearby option needs a device location before a result can be returned; every
                 // other option returns its id at once.
-                if (selectedLocationId == DealStatesLoader.nearbyId) {
+                if (selectedLocationId == DealStatesLoader.NEARBY_ID) {
                     if (LocationHelper.isGpsEnabled(applicationContext)) {
                         locationGranted = true
                         showCurrentLocationPermissionDialog()
@@ -150,8 +150,8 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
 
     private fun requestLocationUpdates(client: FusedLocationProviderClient) {
         val request = LocationRequest.create()
-            .q0(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            .m0(2000L)
+            .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            .setInterval(2000L)
 
         // Callbacks are delivered on the calling thread's looper. Only the first non-null result
         // is used, and updates are then removed.
@@ -175,7 +175,7 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
         // Only the current-location flow returns the all-locations fallback; otherwise nothing is
         // returned.
         if (locationGranted) {
-            intent.putExtra("filterLocationId", DealStatesLoader.allId)
+            intent.putExtra("filterLocationId", DealStatesLoader.ALL_ID)
             setResult(Activity.RESULT_OK, intent)
             finishWithResult()
         }
@@ -229,7 +229,7 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
         // The explanatory dialog is shown only while fine location is not granted; with the
         // permission held, lookup starts straight away.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            viewModel.generalTracker.trackScreen("Deals - Current Location")
+            viewModel.dealsTracker.trackScreen("Deals - Current Location")
             val title = getString(R.string.currentLocationPermissionTitle)
             val message = getString(R.string.currentLocationPermissionMessage)
             val deny = getString(R.string.generic_deny)
@@ -242,7 +242,7 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
     }
 
     override fun onPositive() {
-        viewModel.generalTracker.trackAction("Deals - Current Location", "Deals", "Current Location Allow")
+        viewModel.dealsTracker.trackSimpleEvent("Deals - Current Location", "Deals", "Current Location Allow")
         // Flag set: the current-location dialog was accepted. Flag clear: the settings dialog was
         // accepted, so the user is sent to the system location settings.
         if (locationGranted) {
@@ -265,8 +265,8 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
         val viewState = viewModel.viewStates
             .observeOn(AndroidSchedulers.mainThread())
 
-        disposables.b(
-            viewState.P(Consumer(::render), Consumer<Throwable> {
+        disposables.add(
+            viewState.subscribe(Consumer(::render), Consumer<Throwable> {
                 Timber.e(it, "something went terribly wrong processing view state")
             })
         )
@@ -286,11 +286,11 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
     }
 
     override fun onNegative() {
-        viewModel.generalTracker.trackAction("Deals - Current Location", "Deals", "Current Location Deny")
+        viewModel.dealsTracker.trackSimpleEvent("Deals - Current Location", "Deals", "Current Location Deny")
         // Declining the settings dialog only dismisses it and keeps this screen open; declining
         // current location returns the all-locations filter.
         if (locationGranted) {
-            intent.putExtra("filterLocationId", DealStatesLoader.allId)
+            intent.putExtra("filterLocationId", DealStatesLoader.ALL_ID)
             setResult(Activity.RESULT_OK, intent)
             finishWithResult()
         }
