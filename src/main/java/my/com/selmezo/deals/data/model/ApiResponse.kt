@@ -15,8 +15,9 @@ data class ApiResponse<out T>(
     val isSuccessful: Boolean
         get() = status.equals("success", ignoreCase = true)
 
+    /** A violation without an action reads it as "". */
     data class Violation(
-            @Json(name = "action") val action: String,
+            @Json(name = "action") val action: String = "",
             @Json(name = "code") val code: Int,
             @Json(name = "message") val message: String
     )
