@@ -281,6 +281,10 @@ class DealsRepository(private val preferences: SharedPreferences,
         preferenceEditor.apply()
     }
 
+    /**
+     * postDownloadDeal, getRewardsPoints and getDealDetails pick their result in a fixed order:
+     * body() when non-null, else an error response built from errorBody(), else null.
+     */
     fun postDownloadDeal(
         context: Context,
         ratePlanId: String,
