@@ -271,12 +271,12 @@ public class PlanDescriptionHelper {
             // previous dialog.
             Fragment prev = activity.findFragmentByTag("so1dialog");
             if (prev != null) {
-                ft.n(prev);
+                ft.remove(prev);
             }
-            ft.f(null);
+            ft.addToBackStack(null);
 
             // Create and show the dialog.
-            SO1PopupDialogFragment.newInstance(so1OffersList).B2(ft, "so1dialog");
+            SO1PopupDialogFragment.newInstance(so1OffersList).show(ft, "so1dialog");
         }
     }
 

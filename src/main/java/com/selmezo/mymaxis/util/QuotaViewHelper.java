@@ -57,7 +57,7 @@ public class QuotaViewHelper {
             // zero check below keeps an empty quota red when percent is NaN, since NaN fails every
             // comparison.
             float percent = (float)(quota.getRemainingInMB() / quota.getLimitInMB()) * 100.0F;
-            circularProgressBarRemaining.setProgressWithAnimation(100.0F - percent, 2500);
+            circularProgressBarRemaining.setProgressWithAnimation(100.0F - percent, 2500L);
             // Red at or below 20% remaining, orange at or below 40%
             if (percent <= 20.0 || quota.getRemainingInMB() == 0) {
                 circularProgressBarRemaining.setBackgroundColor(ContextCompat.getColor(context, R.color.danger));
@@ -90,7 +90,7 @@ public class QuotaViewHelper {
             circularProgressBarUsed.setProgress(100.0F);
             circularProgressBarUsed.setBackgroundColor(ContextCompat.getColor(context,R.color.grey3));
             float percent = (float)((quota.getRemainingInMB()/ quota.getLimitInMB())) * 100.0F;
-            circularProgressBarUsed.setProgressWithAnimation(percent, 2500);
+            circularProgressBarUsed.setProgressWithAnimation(percent, 2500L);
             circularProgressBarUsed.setBackgroundColor(ContextCompat.getColor(context,R.color.maxisGreen));
         }
     }

@@ -177,7 +177,7 @@ public class RecyclerViewFastScroller extends LinearLayout implements ScrollPosi
       final int position = adapter.getPositionForSection(letter);
       if (position != -1) {
         final LinearLayoutManager menuLayoutManager = (LinearLayoutManager)  this.recyclerView.getLayoutManager();
-        menuLayoutManager.C2(position, 0);
+        menuLayoutManager.scrollToPositionWithOffset(position, 0);
       }
       if (this.stickyIndexListener != null) {
         this.stickyIndexListener.onScrollPositionChanged(this.recyclerView, 0, 1);
@@ -188,7 +188,7 @@ public class RecyclerViewFastScroller extends LinearLayout implements ScrollPosi
   @Override
   public void onScrollPositionChanged(RecyclerView recyclerView, float firstItemPosition, float itemCount) {
     final View v = this.recyclerView.getChildAt(0);
-    final int position = this.recyclerView.e0(v);
+    final int position = this.recyclerView.getChildAdapterPosition(v);
     final int itemsPerView = this.recyclerView.getChildCount();
     final int lastIndex = position + itemsPerView;
     final int itemTotal = this.recyclerView.getAdapter().getItemCount();
@@ -224,7 +224,7 @@ public class RecyclerViewFastScroller extends LinearLayout implements ScrollPosi
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     if (recyclerView != null) {
-      recyclerView.c1(scrollListener);
+      recyclerView.removeOnScrollListener(scrollListener);
       recyclerView = null;
     }
   }
@@ -241,7 +241,7 @@ public class RecyclerViewFastScroller extends LinearLayout implements ScrollPosi
   public void setRecyclerView(RecyclerView recyclerView) {
     if (this.recyclerView != recyclerView) {
       if (this.recyclerView != null) {
-        this.recyclerView.c1(scrollListener);
+        this.recyclerView.removeOnScrollListener(scrollListener);
       }
       this.recyclerView = recyclerView;
 
@@ -249,7 +249,7 @@ public class RecyclerViewFastScroller extends LinearLayout implements ScrollPosi
         return;
       }
 
-      this.recyclerView.l(scrollListener);
+      this.recyclerView.addOnScrollListener(scrollListener);
     }
   }
 
