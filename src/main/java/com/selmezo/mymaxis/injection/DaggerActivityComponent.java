@@ -17,8 +17,6 @@ import com.selmezo.mymaxis.gcm.GCMIntentService;
 import com.selmezo.mymaxis.gcm.GCMIntentServiceMembersInjector;
 import com.selmezo.mymaxis.gcm.GCMRegistrationIntentService;
 import com.selmezo.mymaxis.gcm.GCMRegistrationIntentServiceMembersInjector;
-import com.selmezo.mymaxis.gcm.GCMTokenListenerService;
-import com.selmezo.mymaxis.gcm.GCMTokenListenerServiceInjector;
 import com.selmezo.mymaxis.ui.billing.BillingSummaryPresenter;
 import com.selmezo.mymaxis.gcm.UnsubscribeAllManager;
 import com.selmezo.mymaxis.gcm.UnsubscribeAllManagerMembersInjector;
@@ -4519,12 +4517,12 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private GCMTokenListenerService injectGCMTokenListenerService(GCMTokenListenerService service) {
-    GCMTokenListenerServiceInjector.injectValidateUtil(service,
+  private UnsubscribeAllManager injectUnsubscribeAllManager(UnsubscribeAllManager service) {
+    UnsubscribeAllManagerMembersInjector.injectValidateUtil(service,
         Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
-    GCMTokenListenerServiceInjector.injectDataManager(service,
+    UnsubscribeAllManagerMembersInjector.injectDataManager(service,
         Preconditions.checkNotNull(applicationComponent.provideDataManager(), "Cannot return null from a non-@Nullable component method"));
-    GCMTokenListenerServiceInjector.injectSharedPreferencesHelper(service,
+    UnsubscribeAllManagerMembersInjector.injectSharedPreferencesHelper(service,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     return service;
   }
@@ -5707,25 +5705,6 @@ public final class DaggerActivityComponent implements ActivityInjector {
   @Override
   public void inject(SubscriptionAccountDetailsActivity arg0) {
     injectSubscriptionAccountDetailsActivity(arg0);
-  }
-
-  private UnsubscribeAllManager injectUnsubscribeAllManager(UnsubscribeAllManager instance) {
-    UnsubscribeAllManagerMembersInjector.injectValidateUtil(
-        instance,
-        Preconditions.checkNotNull(
-            applicationComponent.provideValidateUtil(),
-            "Cannot return null from a non-@Nullable component method"));
-    UnsubscribeAllManagerMembersInjector.injectDataManager(
-        instance,
-        Preconditions.checkNotNull(
-            applicationComponent.provideDataManager(),
-            "Cannot return null from a non-@Nullable component method"));
-    UnsubscribeAllManagerMembersInjector.injectSharedPreferencesHelper(
-        instance,
-        Preconditions.checkNotNull(
-            applicationComponent.sharedPreferencesHelper(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
   }
 
   public static final class Builder {
