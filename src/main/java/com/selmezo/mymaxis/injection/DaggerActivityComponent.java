@@ -213,7 +213,7 @@ import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesPresenter;
 import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesPresenterFactory;
 import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesPresenterMembersInjector;
 import com.selmezo.mymaxis.ui.roaming.RoamingRatesDetailFragment;
-import com.selmezo.mymaxis.ui.roaming.RoamingRatesPresenter;
+import com.selmezo.mymaxis.ui.roaming.RoamingDataPresenter;
 import com.selmezo.mymaxis.ui.roaming.RoamingSpecificCountry;
 import com.selmezo.mymaxis.ui.roaming.RoamingSpecificCountryMembersInjector;
 import com.selmezo.mymaxis.ui.roaming.RoamingSpecificCountryPresenter;
@@ -4674,8 +4674,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private RoamingRatesPresenter getRoamingRatesPresenter() {
-    return new RoamingRatesPresenter(createRoamingRatesManager());
+  private RoamingDataPresenter getRoamingRatesPresenter() {
+    return new RoamingDataPresenter(createRoamingRatesManager());
   }
 
   private HomeRevampPresenter injectCampaignEngineIntoHomeView(
