@@ -297,7 +297,7 @@ public class AnalyticsTracker {
                 .setVariant("");
 
         t.setScreenName(screenName);
-        // The action string is passed through to b_2 unchecked.
+        // The action string is passed through to ProductAction unchecked.
         ProductAction productaction = new ProductAction(action);
         HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
         builder.setCategory(eventCat);
