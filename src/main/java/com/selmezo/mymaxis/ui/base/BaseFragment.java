@@ -193,6 +193,11 @@ public class BaseFragment extends Fragment implements BaseView2 {
         FullScreenProgressDialog.hideProgressDialog2();
     }
 
+    /** Hides the progress dialog; fragments that show their own progress add to it. */
+    public void hideLoading() {
+        dismissDialogs();
+    }
+
     protected boolean isActivityActive() {
         FragmentActivity activity = getActivity();
         // True only while the fragment is attached to a live activity.
