@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.gcm.GcmListenerService (play-services-gcm, not served).
-// A plain Service; the GCM broker that would deliver downstream messages is absent, so
-// onMessageReceived is only reached when a caller invokes it.
+// Stand-in for com.google.android.gms.gcm.GcmListenerService (play-services-gcm, not served): a
+// service whose start intent carries a downstream message ("from" and the data extras), handed to
+// onMessageReceived.
 package com.google.android.gms.gcm;
 
 import android.app.Service;
@@ -11,6 +11,18 @@ import android.os.IBinder;
 public abstract class GcmListenerService extends Service {
 
     public void onMessageReceived(String from, Bundle data) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            Bundle data = intent.getExtras() == null ? new Bundle() : new Bundle(intent.getExtras());
+            String from = data.getString("from");
+            data.remove("from");
+            onMessageReceived(from, data);
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.gcm.GoogleCloudMessaging (play-services-gcm, not served):
-// only the scope constant the app passes to InstanceID.getToken.
+// Stand-in for Google Cloud Messaging (com.google.android.gms:play-services-gcm, not served by the
+// registry): the constant the app reads.
 package com.google.android.gms.gcm;
 
 public class GoogleCloudMessaging {

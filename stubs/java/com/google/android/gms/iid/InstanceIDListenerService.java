@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.iid.InstanceIDListenerService (play-services-iid, not
-// served). A plain Service; nothing refreshes tokens, so onTokenRefresh runs only when called.
+// Stand-in for com.google.android.gms.iid.InstanceIDListenerService (play-services-iid, not served):
+// a start intent asks the service to refresh its token.
 package com.google.android.gms.iid;
 
 import android.app.Service;
@@ -9,6 +9,13 @@ import android.os.IBinder;
 public class InstanceIDListenerService extends Service {
 
     public void onTokenRefresh() {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        onTokenRefresh();
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override
