@@ -42,17 +42,19 @@ public final class CampaignMapper {
             // This key is mixed case, unlike the others. It is read as a String, matching
             // redeemed(String) below.
             int isredeemableIndex = cursor.getColumnIndexOrThrow("isRedeemed");
-            int segmentIdIndex = cursor.getColumnIndexOrThrow("segmentid");
+            // segmentid, bannername and bannersubcategory are not columns of the campaign table;
+            // they are looked up without throwing, so rows lacking them skip those fields below.
+            int segmentIdIndex = cursor.getColumnIndex("segmentid");
             int displayNameIndex = cursor.getColumnIndexOrThrow("displayname");
             int isViewedIndex = cursor.getColumnIndexOrThrow("viewed");
             // bannerCategory lives in the "bannername" column, the same key bannerCategory()
             // writes.
-            int bannerCategoryIndex = cursor.getColumnIndexOrThrow("bannername");
+            int bannerCategoryIndex = cursor.getColumnIndex("bannername");
             int campaignIDIndex = cursor.getColumnIndexOrThrow("id");
             // Despite the names, this and the next variable hold column indices, not values.
             int offerprice = cursor.getColumnIndexOrThrow("offerprice");
             int campaignStartDate = cursor.getColumnIndexOrThrow("campaignstartdate");
-            int bannerSubCategoryIndex = cursor.getColumnIndexOrThrow("bannersubcategory");
+            int bannerSubCategoryIndex = cursor.getColumnIndex("bannersubcategory");
             int emailIndex = cursor.getColumnIndexOrThrow("email");
             int isHighPriorityIndex = cursor.getColumnIndexOrThrow(("ishighpriority"));
 

@@ -40,8 +40,9 @@ public final class ShopMapper {
        int shop_shopDescriptionColumnIndex = cursor.getColumnIndexOrThrow("description");
        int shop_shopIdColumnIndex = cursor.getColumnIndexOrThrow("shopid");
        int shop_urlColumnIndex = cursor.getColumnIndexOrThrow("url");
-       // This key is mixed case, while the other keys are all lower case.
-       int shop_startDateColumnIndex = cursor.getColumnIndexOrThrow("startDate");
+       // The shop table declares this column as "startdate", and cursor column lookup is case
+       // sensitive, so it is read under that name.
+       int shop_startDateColumnIndex = cursor.getColumnIndexOrThrow("startdate");
 
        Shop shop = new Shop();
 
