@@ -43,7 +43,6 @@ import com.selmezo.mymaxis.lib.data.model.api.QuotaSharingDetail;
 import com.selmezo.mymaxis.lib.data.model.api.QuotaSharingProduct;
 import com.selmezo.mymaxis.lib.data.model.api.QuotaSharingSubInfo;
 import com.selmezo.mymaxis.lib.data.model.api.QuotaSubscriptionDetail;
-import com.selmezo.mymaxis.lib.data.model.api.RoamingCountryOperator;
 import com.selmezo.mymaxis.lib.data.model.api.RoamingPass;
 import com.selmezo.mymaxis.lib.data.model.api.StatementList;
 import com.selmezo.mymaxis.lib.data.model.api.StatementListMapper;
@@ -561,12 +560,10 @@ public class DatabaseHelper {
       }
       if (model.getRoamingCountryMap() != null) {
         now(roamingCountryOperatorDao.deleteAll());
-        for (Map.Entry<String, RoamingCountryOperator> entry : model.getRoamingCountryMap().entrySet()) {
-          RoamingCountryOperator operator = entry.getValue();
-          String country = operator != null && operator.getCountry() != null ? operator.getCountry() : entry.getKey();
-          if (operator != null && operator.getListCountryOperator() != null) {
-            for (String name : operator.getListCountryOperator()) {
-              now(roamingCountryOperatorDao.insert(country, name));
+        for (Map.Entry<String, List<String>> entry : model.getRoamingCountryMap().entrySet()) {
+          if (entry.getValue() != null) {
+            for (String operator : entry.getValue()) {
+              now(roamingCountryOperatorDao.insert(entry.getKey(), operator));
             }
           }
         }

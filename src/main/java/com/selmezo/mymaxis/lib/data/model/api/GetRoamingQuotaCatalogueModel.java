@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Roaming quota catalogue: passes (roamingQuotaCatalogue table) and country operators.
+ * Roaming quota catalogue: passes (roamingQuotaCatalogue table) and the operators of each country (roamingCountryOperator table).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GetRoamingQuotaCatalogueModel implements Serializable {
@@ -33,7 +33,7 @@ public class GetRoamingQuotaCatalogueModel implements Serializable {
   private String resultUiMessage;
 
   @JsonProperty("roamingcountrymap")
-  private Map<String, RoamingCountryOperator> roamingCountryMap;
+  private Map<String, List<String>> roamingCountryMap;
 
   @JsonProperty("roamingpasslist")
   private List<RoamingPass> roamingPassList;
@@ -86,11 +86,11 @@ public class GetRoamingQuotaCatalogueModel implements Serializable {
     this.resultUiMessage = resultUiMessage;
   }
 
-  public Map<String, RoamingCountryOperator> getRoamingCountryMap() {
+  public Map<String, List<String>> getRoamingCountryMap() {
     return roamingCountryMap;
   }
 
-  public void setRoamingCountryMap(Map<String, RoamingCountryOperator> roamingCountryMap) {
+  public void setRoamingCountryMap(Map<String, List<String>> roamingCountryMap) {
     this.roamingCountryMap = roamingCountryMap;
   }
 
