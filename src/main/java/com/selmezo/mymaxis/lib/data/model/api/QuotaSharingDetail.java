@@ -42,7 +42,8 @@ public class QuotaSharingDetail implements Serializable {
   private List<QuotaSharingProduct> quotaSharingProductList;
 
   @JsonProperty("subscriberlist")
-  private List<SubscriberList> subscriberList;
+  // Not serialized with the rest: SubscriberList is only Parcelable.
+  private transient List<SubscriberList> subscriberList;
 
   public String getId() {
     return id;

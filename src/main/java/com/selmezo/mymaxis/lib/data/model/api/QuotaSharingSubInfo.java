@@ -1,14 +1,17 @@
 package com.selmezo.mymaxis.lib.data.model.api;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 
 /**
- * One line of a shared quota pool: usage and soft limit (quotaSharingSubInfo table).
+ * One line of a shared quota pool: usage and soft limit (quotaSharingSubInfo table). Travels
+ * between the data pool screens as a Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class QuotaSharingSubInfo implements Serializable {
+public class QuotaSharingSubInfo implements Serializable, Parcelable {
 
   private static final long serialVersionUID = 1L;
 
@@ -32,6 +35,19 @@ public class QuotaSharingSubInfo implements Serializable {
 
   @JsonProperty("effectivedate")
   private String effectiveDate;
+
+  public QuotaSharingSubInfo() {
+  }
+
+  protected QuotaSharingSubInfo(Parcel in) {
+    parentID = in.readString();
+    mobileNumber = in.readString();
+    principal = in.readByte() != 0;
+    currentUsage = in.readString();
+    softLimit = in.readString();
+    softLimitLastUpdate = in.readString();
+    effectiveDate = in.readString();
+  }
 
   public String getParentID() {
     return parentID;
@@ -88,5 +104,33 @@ public class QuotaSharingSubInfo implements Serializable {
   public void setEffectiveDate(String effectiveDate) {
     this.effectiveDate = effectiveDate;
   }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(parentID);
+    dest.writeString(mobileNumber);
+    dest.writeByte((byte) (principal ? 1 : 0));
+    dest.writeString(currentUsage);
+    dest.writeString(softLimit);
+    dest.writeString(softLimitLastUpdate);
+    dest.writeString(effectiveDate);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  public static final Creator<QuotaSharingSubInfo> CREATOR = new Creator<QuotaSharingSubInfo>() {
+    @Override
+    public QuotaSharingSubInfo createFromParcel(Parcel in) {
+      return new QuotaSharingSubInfo(in);
+    }
+
+    @Override
+    public QuotaSharingSubInfo[] newArray(int size) {
+      return new QuotaSharingSubInfo[size];
+    }
+  };
 
 }

@@ -1,14 +1,17 @@
 package com.selmezo.mymaxis.lib.data.model.api;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One card of the mobile internet list: a subscription with the quotas the card shows (all of
  * them, or the one given), the shared quota pools for a shared plan, and whether the card is the
- * base plan of a supplementary line.
+ * base plan of a supplementary line. Passed to the data pool screen as a Serializable extra.
  */
-public class QuotaSubscriptionDetailForAdapter {
+public class QuotaSubscriptionDetailForAdapter implements Serializable {
+
+  private static final long serialVersionUID = 1L;
 
   private final QuotaSubscriptionDetail subscriptionDetail;
   private final List<QuotaDetail> quotaDetail;
