@@ -1,13 +1,10 @@
 package com.selmezo.mymaxis.lib.data.model;
 
-import java.io.Serializable;
 
 /**
  * One row of the account list: account number, a summary of its lines and the account.
  */
-public class AccountInfoAdapterObject implements Serializable {
-
-  private static final long serialVersionUID = 1L;
+public class AccountInfoAdapterObject {
 
   private String account;
 

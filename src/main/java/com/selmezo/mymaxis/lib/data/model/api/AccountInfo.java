@@ -2,16 +2,13 @@ package com.selmezo.mymaxis.lib.data.model.api;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Signed-in user's accounts: email and one CustomerDetails per account (customerDetail table).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AccountInfo implements Serializable {
-
-  private static final long serialVersionUID = 1L;
+public class AccountInfo {
 
   @JsonProperty("email")
   private String email;

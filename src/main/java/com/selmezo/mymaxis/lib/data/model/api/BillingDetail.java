@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.data.model.api;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
@@ -7,10 +9,10 @@ import java.util.List;
 
 /**
  * Billing summary of one account (billingdetail table) with its statements (StatementList table)
- * and line charges (ChargesDetail table).
+ * and line charges (ChargesDetail table). Travels in fragment arguments as a Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class BillingDetail implements Serializable {
+public class BillingDetail implements Serializable, Parcelable {
 
   private static final long serialVersionUID = 1L;
 
@@ -46,6 +48,23 @@ public class BillingDetail implements Serializable {
 
   @JsonProperty("chargesdetail")
   private List<ChargesDetail> chargesdetail;
+
+  public BillingDetail() {
+  }
+
+  protected BillingDetail(Parcel in) {
+    accountNo = in.readString();
+    accountUnbilledAmount = in.readString();
+    accountUnbilledAmountasOf = in.readString();
+    billDate = in.readString();
+    billDueDate = in.readString();
+    credit = in.readString();
+    statementRelease = in.readByte() != 0;
+    totalAmountDue = in.readString();
+    totalCurrentBill = in.readString();
+    statementlist = (List<StatementList>) in.readValue(getClass().getClassLoader());
+    chargesdetail = (List<ChargesDetail>) in.readValue(getClass().getClassLoader());
+  }
 
   public String getAccountNo() {
     return accountNo;
@@ -134,5 +153,37 @@ public class BillingDetail implements Serializable {
   public void setChargesdetail(List<ChargesDetail> chargesdetail) {
     this.chargesdetail = chargesdetail;
   }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(accountNo);
+    dest.writeString(accountUnbilledAmount);
+    dest.writeString(accountUnbilledAmountasOf);
+    dest.writeString(billDate);
+    dest.writeString(billDueDate);
+    dest.writeString(credit);
+    dest.writeByte((byte) (statementRelease ? 1 : 0));
+    dest.writeString(totalAmountDue);
+    dest.writeString(totalCurrentBill);
+    dest.writeValue(statementlist);
+    dest.writeValue(chargesdetail);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  public static final Creator<BillingDetail> CREATOR = new Creator<BillingDetail>() {
+    @Override
+    public BillingDetail createFromParcel(Parcel in) {
+      return new BillingDetail(in);
+    }
+
+    @Override
+    public BillingDetail[] newArray(int size) {
+      return new BillingDetail[size];
+    }
+  };
 
 }

@@ -2,16 +2,13 @@ package com.selmezo.mymaxis.lib.data.model.api;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * One account (customerDetail table) with its lines (msisdnDetails table).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class CustomerDetails implements Serializable {
-
-  private static final long serialVersionUID = 1L;
+public class CustomerDetails {
 
   @JsonProperty("accountno")
   private String accountNo;

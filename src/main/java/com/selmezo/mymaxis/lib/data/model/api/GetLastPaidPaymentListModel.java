@@ -1,15 +1,18 @@
 package com.selmezo.mymaxis.lib.data.model.api;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * Last paid payments of one account (PaymentList table).
+ * Last paid payments of one account (PaymentList table). Travels in fragment arguments as a
+ * Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class GetLastPaidPaymentListModel implements Serializable {
+public class GetLastPaidPaymentListModel implements Serializable, Parcelable {
 
   private static final long serialVersionUID = 1L;
 
@@ -36,6 +39,20 @@ public class GetLastPaidPaymentListModel implements Serializable {
 
   @JsonProperty("paymentlist")
   private List<PaymentList> paymentList;
+
+  public GetLastPaidPaymentListModel() {
+  }
+
+  protected GetLastPaidPaymentListModel(Parcel in) {
+    accountno = in.readString();
+    errorCode = in.readString();
+    referenceNo = in.readString();
+    result = in.readString();
+    resultdescription = in.readString();
+    resultuilanguage = in.readString();
+    resultuimessage = in.readString();
+    paymentList = (List<PaymentList>) in.readValue(getClass().getClassLoader());
+  }
 
   public String getAccountno() {
     return accountno;
@@ -100,5 +117,34 @@ public class GetLastPaidPaymentListModel implements Serializable {
   public void setPaymentList(List<PaymentList> paymentList) {
     this.paymentList = paymentList;
   }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(accountno);
+    dest.writeString(errorCode);
+    dest.writeString(referenceNo);
+    dest.writeString(result);
+    dest.writeString(resultdescription);
+    dest.writeString(resultuilanguage);
+    dest.writeString(resultuimessage);
+    dest.writeValue(paymentList);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  public static final Creator<GetLastPaidPaymentListModel> CREATOR = new Creator<GetLastPaidPaymentListModel>() {
+    @Override
+    public GetLastPaidPaymentListModel createFromParcel(Parcel in) {
+      return new GetLastPaidPaymentListModel(in);
+    }
+
+    @Override
+    public GetLastPaidPaymentListModel[] newArray(int size) {
+      return new GetLastPaidPaymentListModel[size];
+    }
+  };
 
 }

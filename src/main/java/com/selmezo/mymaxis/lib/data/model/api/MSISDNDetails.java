@@ -4,15 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import java.io.Serializable;
 
 /**
- * One line of an account (msisdnDetails table, see MSISDNDetailTable).
+ * One line of an account (msisdnDetails table, see MSISDNDetailTable). Travels in intents and
+ * arguments as a Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class MSISDNDetails implements Serializable, Parcelable {
-
-  private static final long serialVersionUID = 1L;
+public class MSISDNDetails implements Parcelable {
 
   @JsonProperty("accountno")
   private String accountNo;
@@ -64,6 +62,29 @@ public class MSISDNDetails implements Serializable, Parcelable {
 
   @JsonProperty("jwttoken")
   private String jwtToken;
+
+  public MSISDNDetails() {
+  }
+
+  protected MSISDNDetails(Parcel in) {
+    accountNo = in.readString();
+    displayName = in.readString();
+    gprs = in.readByte() != 0;
+    preferredNo = in.readByte() != 0;
+    principal = in.readByte() != 0;
+    lob = in.readString();
+    msisdn = in.readString();
+    nickName = in.readString();
+    pukCode = in.readString();
+    ratePlanName = in.readString();
+    serviceStatus = in.readString();
+    unbilledAmount = (Double) in.readValue(Double.class.getClassLoader());
+    unbilledAmountAsOf = in.readString();
+    isMsim = in.readByte() != 0;
+    sim = in.readString();
+    msimPrimaryMsisdn = in.readString();
+    jwtToken = in.readString();
+  }
 
   public String getAccountNo() {
     return accountNo;
@@ -199,29 +220,6 @@ public class MSISDNDetails implements Serializable, Parcelable {
 
   public void setJwtToken(String jwtToken) {
     this.jwtToken = jwtToken;
-  }
-
-  public MSISDNDetails() {
-  }
-
-  protected MSISDNDetails(Parcel in) {
-    accountNo = in.readString();
-    displayName = in.readString();
-    gprs = in.readByte() != 0;
-    preferredNo = in.readByte() != 0;
-    principal = in.readByte() != 0;
-    lob = in.readString();
-    msisdn = in.readString();
-    nickName = in.readString();
-    pukCode = in.readString();
-    ratePlanName = in.readString();
-    serviceStatus = in.readString();
-    unbilledAmount = (Double) in.readValue(Double.class.getClassLoader());
-    unbilledAmountAsOf = in.readString();
-    isMsim = in.readByte() != 0;
-    sim = in.readString();
-    msimPrimaryMsisdn = in.readString();
-    jwtToken = in.readString();
   }
 
   @Override

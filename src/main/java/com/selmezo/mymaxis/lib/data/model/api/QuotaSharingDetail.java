@@ -36,7 +36,8 @@ public class QuotaSharingDetail implements Serializable {
   private String totalSharedQuotaBalance;
 
   @JsonProperty("quotasharingsubinfo")
-  private List<QuotaSharingSubInfo> quotaSharingSubInfoList;
+  // Not serialized with the rest: QuotaSharingSubInfo is only Parcelable.
+  private transient List<QuotaSharingSubInfo> quotaSharingSubInfoList;
 
   @JsonProperty("quotasharingproduct")
   private List<QuotaSharingProduct> quotaSharingProductList;

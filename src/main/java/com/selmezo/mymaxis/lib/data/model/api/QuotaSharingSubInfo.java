@@ -4,16 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import java.io.Serializable;
 
 /**
  * One line of a shared quota pool: usage and soft limit (quotaSharingSubInfo table). Travels
  * between the data pool screens as a Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class QuotaSharingSubInfo implements Serializable, Parcelable {
-
-  private static final long serialVersionUID = 1L;
+public class QuotaSharingSubInfo implements Parcelable {
 
   @JsonProperty("parentid")
   private String parentID;
