@@ -36,13 +36,15 @@ public class QuotaSharingDetail implements Serializable {
   private String totalSharedQuotaBalance;
 
   @JsonProperty("quotasharingsubinfo")
-  private List<QuotaSharingSubInfo> quotaSharingSubInfoList;
+  // Not serialized with the rest: QuotaSharingSubInfo is only Parcelable.
+  private transient List<QuotaSharingSubInfo> quotaSharingSubInfoList;
 
   @JsonProperty("quotasharingproduct")
   private List<QuotaSharingProduct> quotaSharingProductList;
 
   @JsonProperty("subscriberlist")
-  private List<SubscriberList> subscriberList;
+  // Not serialized with the rest: SubscriberList is only Parcelable.
+  private transient List<SubscriberList> subscriberList;
 
   public String getId() {
     return id;
