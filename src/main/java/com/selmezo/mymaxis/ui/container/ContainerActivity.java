@@ -347,7 +347,7 @@ public class ContainerActivity extends BaseActivity implements
         fragment.setArguments(bundle);
 
         if (fromDeepLink) {
-           ((DealsFragment)fragment).updateArguments(bundle);
+           ((DealsFragment)fragment).forwardArgsToChild(bundle);
         }
 
         configureActionBar(Tab.DEALS);

@@ -138,7 +138,7 @@ public class RedeemPresenter extends BasePresenter<RedeemView>{
                         if (isViewAttached() && model != null) {
                             // Only a true result hides loading, shows success and updates the
                             // local record. Otherwise the stored campaign stays unredeemed.
-                            if (model.getBody().result == true) {
+                            if (model.getBody().getResult() == true) {
                                 getView().hideLoading();
                                 getView().showRedeemSuccess();
                                 redeemCampaignDb(campaignId);

@@ -77,7 +77,7 @@ class NotificationsActivity : BaseActivity(), NotificationsView {
                         // loads as read on the next fetch.
                         val userUUID = sharedPreferencesHelper.getString("fid")
                         presenter.markInsiderClicked(userUUID, campaignInsider)
-                        analyticsTracker.trackEvent("Notifications", "Notifications", "View Item", "View Item")
+                        analyticsTracker.trackScreenEvent("Notifications", "Notifications", "View Item", "View Item")
                         openDeeplink(campaignInsider)
                     }
                 })

@@ -34,12 +34,12 @@ public final class NotificationsActivityMembersInjector
 
   public static void injectFormatUtil(
       NotificationsActivity instance, FormatUtil formatUtil) {
-    instance.formatUtil2 = formatUtil;
+    instance.formatUtil = formatUtil;
   }
 
   public static void injectSharedPreferencesHelper(
       NotificationsActivity instance, SharedPreferencesHelper sharedPreferencesHelper) {
-    instance.sharedPreferencesHelper5 = sharedPreferencesHelper;
+    instance.preferencesHelper = sharedPreferencesHelper;
   }
 
   public static void injectPresenter(
