@@ -154,11 +154,11 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
                     switch (billingManager.checkBillingDueCondition(billingDetail)) {
                         case DUE:
                             fragment = BillingPayNowFragment.newInstance(billingDetail, BillingPayNowFragment.PayNowState.DUE, false);
-                            AnalyticsTracker.trackEvent("Bill Payment", "Click to Pay", "Pay Current");
+                            analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Current");
                             break;
                         case OVERDUE:
                             fragment = BillingPayNowFragment.newInstance(billingDetail, BillingPayNowFragment.PayNowState.OVERDUE, false);
-                            AnalyticsTracker.trackEvent("Bill Payment", "Click to Pay", "Pay Overdue");
+                            analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Overdue");
                             break;
                         default:
                             break;
@@ -167,12 +167,12 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
                 }
                 case UNBILLED:
                     fragment = BillingPayNowFragment.newInstance(billingDetail, BillingPayNowFragment.PayNowState.NEXT_BILL, false);
-                    AnalyticsTracker.trackEvent("Bill Payment", "Click to Pay", "Pay Unbilled");
+                    analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Unbilled");
                     break;
                 default:
                     break;
             }
-            fragment.show2(getSupportFragmentManager(), null);
+            fragment.show(getSupportFragmentManager(), null);
         }
     }
 
@@ -196,9 +196,9 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
                 // The button is set for the starting page before the listener exists, so it does
                 // not depend on a selection callback.
                 updateForPage(selectedPage);
-                // Page selections go to onTabPageSelected through N0. The other two callbacks do
+                // Page selections go to onTabPageSelected through onPageSelected. The other two callbacks do
                 // nothing.
-                viewPager.c(new ViewPager.OnPageChangeListener() {
+                viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset,
                                   int positionOffsetPixels) {
@@ -206,12 +206,12 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
                     }
 
                     @Override
-                    public void N0(int position) {
+                    public void onPageSelected(int position) {
                         onTabPageSelected(position);
                     }
 
                     @Override
-                    public void F0(int state) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
                 });
@@ -236,15 +236,15 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
         // Positions outside 0 to 2 are ignored.
         switch (position) {
             case 0:
-                AnalyticsTracker.trackScreen("Bills - Current");
+                analyticsTracker.trackScreen("Bills - Current");
                 updateForPage(BillingPage.CURRENT);
                 break;
             case 1:
-                AnalyticsTracker.trackScreen("Bills - Unbilled");
+                analyticsTracker.trackScreen("Bills - Unbilled");
                 updateForPage(BillingPage.UNBILLED);
                 break;
             case 2:
-                AnalyticsTracker.trackScreen("Bills - Past");
+                analyticsTracker.trackScreen("Bills - Past");
                 updateForPage(BillingPage.PAST);
                 break;
         }
@@ -301,7 +301,7 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
     @Override
     protected void initViews() {
         setSupportActionBar(toolbar);
-        UiHelper.setToolbarTitle(this, "", false);
+        UiHelper.setupBackArrowToolbar(this, "", false);
     }
 
 
@@ -326,7 +326,7 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
     public void showBillingInfo(BillingInfo billingInfo) {
         this.billingInfo = billingInfo;
         billingDetail = billingInfo.getBillingDetail();
-        UiHelper.setToolbarTitle(this, billingInfo.getAccountNo(), false);
+        UiHelper.setupBackArrowToolbar(this, billingInfo.getAccountNo(), false);
 
         selectedPage = BillingPage.CURRENT;
         bindPayNow();
@@ -368,7 +368,7 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
         // number and comes back through showBillingInfo.
         if (billingInfo != null) {
             billingDetail = billingInfo.getBillingDetail();
-            UiHelper.setToolbarTitle(this, billingDetail.getAccountNo(), false);
+            UiHelper.setupBackArrowToolbar(this, billingDetail.getAccountNo(), false);
             bindPayNow();
         } else {
             accountNo = getIntent().getStringExtra("accountno");

@@ -33,6 +33,7 @@ import com.selmezo.mymaxis.lib.util.DateUtil;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BaseViewHelper;
+import com.selmezo.mymaxis.util.UiHelper;
 import com.selmezo.mymaxis.util.CrashLogger;
 import com.selmezo.mymaxis.util.DialogUtil;
 import com.selmezo.mymaxis.util.FullScreenProgressDialog;
@@ -115,11 +116,11 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
      * swallowed, so in that case the dialog is simply not shown and the caller is not told.
      */
     @Override
-    public void C2(FragmentManager fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         try {
-            FragmentTransaction ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.add(this, tag);
-            ft.h();
+            ft.commit();
         } catch (IllegalStateException ignored) {
         }
     }
@@ -139,7 +140,7 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
     }
 
     public ActivityInjector getAppComponent() {
-        return AppApplication.getComponent(getActivity());
+        return AppApplication.getAppComponent(getActivity());
     }
 
     @Override
@@ -473,7 +474,7 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
 
 
     @Override
-    public void showError(ErrorObject errorObject) {
+    public void showApiError(ErrorObject errorObject) {
         DialogUtil.showGenericError(getActivity(), errorObject.getErrorUiMessage(), null);
     }
 
@@ -504,7 +505,7 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
             @Override
             public void run() {
                 try {
-                    BillingPayNowFragment.this.H1();
+                    BillingPayNowFragment.this.dismiss();
                 } catch (Exception ignored) {
                 }
             }
@@ -562,13 +563,13 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
 
             if (!migrated) {
 
-                presenter.requestPaymentUrl(String.valueOf((int) amountDouble), accountNo);
+                presenter.loadOnlinePaymentUrl(String.valueOf((int) amountDouble), accountNo);
 
             }else {
 
                 if(miniBillingDetail != null && miniBillingDetail.getmAccountNumber() != null) {
 
-                    presenter.requestMigratedPaymentUrl(String.valueOf((int) amountDouble), miniBillingDetail.getmAccountNumber());
+                    presenter.loadOnlinePaymentQuadUrl(String.valueOf((int) amountDouble), miniBillingDetail.getmAccountNumber());
                 }else {
 
                     DialogUtil.showGenericError(getActivity(), getString(R.string.error_has_occurred), null);
@@ -629,13 +630,13 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
 
             if (!migrated) {
 
-                presenter.requestPaymentUrl(String.valueOf((int) amountDouble), accountNo);
+                presenter.loadOnlinePaymentUrl(String.valueOf((int) amountDouble), accountNo);
 
             }else {
 
                 if(billingDetail.getmAccountNumber() != null) {
 
-                    presenter.requestMigratedPaymentUrl(String.valueOf((int) amountDouble), billingDetail.getmAccountNumber());
+                    presenter.loadOnlinePaymentQuadUrl(String.valueOf((int) amountDouble), billingDetail.getmAccountNumber());
                 }else {
 
                     DialogUtil.showGenericError(getActivity(), getString(R.string.error_has_occurred), null);
@@ -653,7 +654,12 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
     }
 
     @Override
-    public void showMessage(String title, String message) {
-        BaseViewHelper.showMessage(this, title, message);
+    public void showSessionExpiredDialog(String title, String message) {
+        BaseViewHelper.defaultSessionExpired(this, title, message);
+    }
+
+    @Override
+    public void showDowntimeScreen() {
+        UiHelper.openScheduleDowntime(getActivity());
     }
 }

@@ -19,12 +19,12 @@ public class BillingPayNowFragment_ViewBinding implements Unbinder {
   public BillingPayNowFragment_ViewBinding(BillingPayNowFragment target, View source) {
     this.target = target;
 
-    target.tvAccountNumber = Utils.c(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
-    target.tvDueDate = Utils.c(source, R.id.tv_due_date, "field 'tvDueDate'", TextView.class);
-    target.tvDueAmount = Utils.c(source, R.id.tv_due_amount, "field 'tvDueAmount'", TextView.class);
-    target.etPaymentAmount = Utils.c(source, R.id.et_payment_amount, "field 'etPaymentAmount'", EditText.class);
-    target.tvCancel = Utils.c(source, R.id.tv_payment_cancel, "field 'tvCancel'", TextView.class);
-    target.tvOk = Utils.c(source, R.id.tv_payment_ok, "field 'tvOk'", TextView.class);
+    target.tvAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
+    target.tvDueDate = Utils.findRequiredViewAsType(source, R.id.tv_due_date, "field 'tvDueDate'", TextView.class);
+    target.tvDueAmount = Utils.findRequiredViewAsType(source, R.id.tv_due_amount, "field 'tvDueAmount'", TextView.class);
+    target.etPaymentAmount = Utils.findRequiredViewAsType(source, R.id.et_payment_amount, "field 'etPaymentAmount'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_payment_cancel, "field 'tvCancel'", TextView.class);
+    target.tvOk = Utils.findRequiredViewAsType(source, R.id.tv_payment_ok, "field 'tvOk'", TextView.class);
   }
 
   /**

@@ -22,7 +22,7 @@ import com.selmezo.mymaxis.lib.data.model.api.StatementList;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.ui.base.BaseFragment;
-import com.selmezo.mymaxis.ui.base.BaseMvpView;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 import com.useinsider.insider.Insider;
 
 import java.util.List;
@@ -38,7 +38,7 @@ import org.slf4j.LoggerFactory;
  * Shows up to three recent payments and the e-bill statements, both taken from the arguments set
  * in newInstance rather than fetched here.
  */
-public class PastBillFragment extends BaseFragment implements BaseMvpView {
+public class PastBillFragment extends BaseFragment implements BaseView2 {
     private static final Logger LOG = LoggerFactory.getLogger(PastBillFragment.class);
 
     PastBillPresenter pastBillPresenter;
@@ -240,10 +240,10 @@ public class PastBillFragment extends BaseFragment implements BaseMvpView {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.view_billing_detail_past, container, false);
         ButterKnife.bind(this, v);
         // Injection must come before attachView, because it is what sets pastBillPresenter.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         pastBillPresenter.attachView(this);
         // Logs the injected instances, so a null here means injection did not run.
-        LOG.trace("dagger, mValidateUtil=[{}], mFormatUtil=[{}]", this.analyticsTracker, this.formatUtil);
+        LOG.trace("dagger, mValidateUtil=[{}], mFormatUtil=[{}]", this.analytics, this.formatUtil);
 
         setHasOptionsMenu(true);
         return v;

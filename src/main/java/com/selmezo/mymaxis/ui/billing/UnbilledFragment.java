@@ -144,7 +144,7 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
     }
 
     @Override
-    public void showError(ErrorObject errorObject) {
+    public void showApiError(ErrorObject errorObject) {
         DialogUtil.showGenericError(getActivity(), errorObject.getErrorUiMessage(), null);
     }
 
@@ -171,9 +171,9 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.view_billing_detail_unbilled, container, false);
         ButterKnife.bind(this, v);
         // Injection sets presenter, so it must run before setView.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         presenter.setView(this);
-        LOG.trace("dagger, mValidateUtil=[{}], mFormatUtil=[{}]", this.analyticsTracker, this.formatUtil);
+        LOG.trace("dagger, mValidateUtil=[{}], mFormatUtil=[{}]", this.analytics, this.formatUtil);
 
         setHasOptionsMenu(true);
         return v;
