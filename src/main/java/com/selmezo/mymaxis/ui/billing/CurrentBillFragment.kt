@@ -348,7 +348,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
 
     override fun openUrl(url: String) {
         startActivity(
-            DefaultWebViewActivity.newIntent(
+            DefaultWebViewActivity.createIntent(
                 context!!,
                 getString(R.string.digital_spend_title),
                 url

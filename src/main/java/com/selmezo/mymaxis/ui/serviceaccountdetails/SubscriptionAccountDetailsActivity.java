@@ -827,7 +827,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
             super.showGenericError();
         } else {
             analyticsTracker.trackScreen("Value Added Services");
-            Intent viewWebUrl = DefaultWebViewActivity.Companion.newIntent(this, null, UiHelper.buildWebUrl(this, url), null, false);
+            Intent viewWebUrl = DefaultWebViewActivity.createIntent(this, null, UiHelper.buildWebUrl(this, url), null, false);
             this.startActivity(viewWebUrl);
         }
     }
