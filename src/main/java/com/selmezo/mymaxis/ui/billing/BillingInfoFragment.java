@@ -79,7 +79,7 @@ public class BillingInfoFragment extends BaseFragment
     private void refreshBilling() {
         try {
             showRefreshing();
-            mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.d(getContext(), R.color.primary), Color.WHITE, ContextCompat.d(getContext(), R.color.primary), Color.WHITE);
+            mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.primary), Color.WHITE, ContextCompat.getColor(getContext(), R.color.primary), Color.WHITE);
             mSwipeRefreshLayout.setEnabled(true);
             loadBillingInfo();
         } catch (Exception e) {

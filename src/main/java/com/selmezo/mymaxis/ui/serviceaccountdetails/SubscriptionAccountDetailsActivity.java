@@ -809,12 +809,12 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Current");
                 PayNowBottomSheetFragment fragment;
                 fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail2, null);
-                fragment.C2(getSupportFragmentManager(), null);
+                fragment.show(getSupportFragmentManager(), null);
                 break;
             case 3:
                 analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Overdue");
                 fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail2, null);
-                fragment.C2(getSupportFragmentManager(), null);
+                fragment.show(getSupportFragmentManager(), null);
                 break;
             default:
                 CrashLogger.INSTANCE.recordThrowable(new Throwable("Mini Billing Detail object got wrong value for bill type, not due nor overdue"));
