@@ -21,13 +21,13 @@ public final class BillingPresenterMembersInjector
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<PayNowPresenter> presenterProvider;
+  private final Provider<BillingPresenter3> presenterProvider;
 
   public BillingPresenterMembersInjector(
       Provider<AccountSyncManager> accountSyncManagerProvider,
       Provider<FormatUtil> formatUtilProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<PayNowPresenter> presenterProvider) {
+      Provider<BillingPresenter3> presenterProvider) {
     this.accountSyncManagerProvider = accountSyncManagerProvider;
     this.formatUtilProvider = formatUtilProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -38,7 +38,7 @@ public final class BillingPresenterMembersInjector
       Provider<AccountSyncManager> accountSyncManagerProvider,
       Provider<FormatUtil> formatUtilProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<PayNowPresenter> presenterProvider) {
+      Provider<BillingPresenter3> presenterProvider) {
     return new BillingPresenterMembersInjector(accountSyncManagerProvider, formatUtilProvider, analyticsTrackerProvider, presenterProvider);
   }
 
@@ -52,20 +52,20 @@ public final class BillingPresenterMembersInjector
 
   public static void injectAccountSyncManager(PayNowBottomSheetFragment instance,
       AccountSyncManager accountSyncManager) {
-    instance.accountSyncManager = accountSyncManager;
+    instance.mAccountSyncManager = accountSyncManager;
   }
 
   public static void injectFormatUtil(PayNowBottomSheetFragment instance, FormatUtil formatUtil) {
-    instance.formatUtil = formatUtil;
+    instance.mFormatUtil = formatUtil;
   }
 
   public static void injectAnalyticsTracker(PayNowBottomSheetFragment instance,
       AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.mGoogleAnalyticsApp = analyticsTracker;
   }
 
   public static void injectPresenter(PayNowBottomSheetFragment instance,
-      PayNowPresenter presenter) {
+      BillingPresenter3 presenter) {
     instance.presenter = presenter;
   }
 }

@@ -30,6 +30,6 @@ public final class QuadBillingDetailActivityMembersInjector
 
   public static void injectPresenter(QuadBillingDetailActivity instance,
       BillingPresenter presenter) {
-    instance.presenter = presenter;
+    instance.quadBillingDetailPresenter = presenter;
   }
 }

@@ -36,7 +36,7 @@ public final class PDFRenderActivityMembersInjector
 
   public static void injectDatabaseHelper(
       PDFRenderActivity instance, DatabaseHelper databaseHelper) {
-    instance.databaseHelper = databaseHelper;
+    instance.mDatabaseHelper = databaseHelper;
   }
 
   public static void injectPresenter(
