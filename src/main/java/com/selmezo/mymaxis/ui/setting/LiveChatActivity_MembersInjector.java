@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.ui.setting;
 
 import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 

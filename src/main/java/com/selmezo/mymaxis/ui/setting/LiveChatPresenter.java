@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.data.manager.SettingDataManager;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.u.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -26,7 +26,7 @@ public class LiveChatPresenter extends BasePresenter<LiveChatView> {
                              SO1Manager so1Manager, AccountSyncManager accountSyncManager, SharedPreferencesHelper sharedPreferencesHelper) {
         this.settingDataManager = settingDataManager;
         this.so1Manager = so1Manager;
-        this.subscriptions = new a_2();
+        this.subscriptions = new CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
     }

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.ui.setting;
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 

@@ -17,7 +17,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
 ) : BasePresenter<OrderListView>() {
 
     init {
-        subscriptions = o.u.a_2()
+        subscriptions = rx.subscriptions.CompositeSubscription()
     }
 
     private fun isUrlValid(url : String) : Boolean{
@@ -37,12 +37,12 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
      */
     fun fetchOrderListUrl() {
 
-        subscriptions.a(so1Manager.getOrderListUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<BaseUrlResponse>() {
+        subscriptions.add(so1Manager.getOrderListUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<BaseUrlResponse>() {
 
-                    override fun e(response: BaseUrlResponse) {
+                    override fun onNext(response: BaseUrlResponse) {
 
                         // A response can arrive after onDestroy has detached the view, so it is
                         // dropped.
@@ -65,7 +65,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
 
                     }
 
-                    override fun b(e: Throwable?) {
+                    override fun onError(e: Throwable?) {
                         // Shows the error here only when the retry handler did not take care of it
                         if(!handleRetryError(e,mAccountSyncManager,mSharedPreferencesHelper, object : RetryCallback {
                                     override fun onFailed() {
@@ -106,7 +106,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                         }
                     }
 
-                    override fun d() {}
+                    override fun onCompleted() {}
                 }))
     }
 

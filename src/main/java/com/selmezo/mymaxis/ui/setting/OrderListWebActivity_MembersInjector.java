@@ -1,6 +1,6 @@
 package com.selmezo.mymaxis.ui.setting;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 

@@ -11,8 +11,8 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.ui.base.BaseView2;
 import com.selmezo.mymaxis.ui.base.ErrorHandler;
 
-import o.k_2;
-import o.u.a_2;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -36,7 +36,7 @@ public class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyView> {
                                   AccountSyncManager accountSyncManager,
                                   SharedPreferencesHelper preferences) {
         this.settingDataManager = settingDataManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeSubscription();
         this.accountSyncManager = accountSyncManager;
         this.preferences = preferences;
     }
@@ -55,16 +55,16 @@ public class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyView> {
             getView().showProgress();
         }
 
-        compositeDisposable.a(settingDataManager.getPdpa()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<PdpaResponseMessage>() {
+        compositeDisposable.add(settingDataManager.getPdpa()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<PdpaResponseMessage>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void e(PdpaResponseMessage pdpa) {
+                    public void onNext(PdpaResponseMessage pdpa) {
                         // Violations take precedence over the body, and only the first violation's
                         // code and message reach the error object. If violations exist but no view
                         // is attached, control falls through to the body check below.
@@ -83,7 +83,7 @@ public class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyView> {
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // Performs the same error routing as the branch below, but from
                         // handleError's retry path. retry() restarts the whole load, progress
                         // indicator included.

@@ -5,7 +5,7 @@ import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.DeviceUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -13,7 +13,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class SettingFragmentMembersInjector implements a_2<SettingFragment> {
+public final class SettingFragmentMembersInjector implements MembersInjector<SettingFragment> {
   public static void injectAccountSyncManager(
       SettingFragment instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;

@@ -34,8 +34,8 @@ import my.com.selmezo.digitalid.async.VisibilityOwner;
 import my.com.selmezo.digitalid.http.HttpStatusException;
 import my.com.selmezo.digitalid.model.TokenResult;
 
-import o.k_2;
-import o.u.a_2;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -79,7 +79,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
         this.context = context;
         this.settingDataManager = settingDataManager;
         // Every request below adds its subscription to this container.
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeSubscription();
         //for push notification
         this.pushManager = new UnsubscribeAllManager(context);
         this.cacheUtil = cacheUtil;
@@ -102,12 +102,12 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * */
     public void loadAccountInfo() {
 
-        compositeDisposable.a(settingDataManager.getAccountInfoOffline()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<AccountInfo>() {
+        compositeDisposable.add(settingDataManager.getAccountInfoOffline()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<AccountInfo>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         if (isViewAttached()) {
                             log.error("onError", throwable);
                             if (throwable instanceof ScheduleDowntimeException) {
@@ -122,12 +122,12 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void e(AccountInfo result) {
+                    public void onNext(AccountInfo result) {
                         // A null cached result triggers fetchAccountInfo; otherwise the cached
                         // info is shown directly.
                         if (result != null) {
@@ -148,23 +148,23 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                 "GetAccountInfo",
                 "https://api.telco.example:4463/prod/api/v4.0/bills/account"));
 
-        compositeDisposable.a(settingDataManager.getAccountInfoOffline()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<AccountInfo>() {
+        compositeDisposable.add(settingDataManager.getAccountInfoOffline()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<AccountInfo>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void e(AccountInfo result) {
+                    public void onNext(AccountInfo result) {
                         apiTimer.endTimedEvent("GetAccountInfo", true);
 
                         showAccountInfo(result);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         apiTimer.endTimedEvent("GetAccountInfo", true);
 
                         if (isViewAttached()) {
@@ -186,12 +186,12 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * Failures are ignored here: on error the view receives neither a URL nor an error screen.
      */
     public void loadSignUpUrl() {
-        compositeDisposable.a(dataManager.getSignUpUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(dataManager.getSignUpUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             // A null cookie means the page is shown without a session cookie.
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
@@ -199,12 +199,12 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -215,19 +215,19 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * generic error screens.
      */
     public void loadWifiInABoxUrl() {
-        compositeDisposable.a(selfServeEngine.wifiInABoxUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(selfServeEngine.wifiInABoxUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
                         }
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         if (isViewAttached()) {
                             if (throwable instanceof ScheduleDowntimeException) {
                                 getView().showDowntimeScreen();
@@ -243,7 +243,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -253,24 +253,24 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * Failures are ignored, as in loadSignUpUrl.
      */
     public void loadForgotPasswordUrl() {
-        compositeDisposable.a(dataManager.getForgotPasswordUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(dataManager.getForgotPasswordUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
                         }
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -282,24 +282,24 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      */
     public void loadServiceUrl(String cookie) {
 
-        compositeDisposable.a(dataManager.getServiceUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(dataManager.getServiceUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(), cookie);
                         }
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -356,24 +356,24 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      */
     public void loadProfileUrl(String cookie) {
 
-        compositeDisposable.a(dataManager.getProfileUrl()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(dataManager.getProfileUrl()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(),cookie);
                         }
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -412,24 +412,24 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * start and end are passed through unchanged. Failures are ignored.
      */
     public void loadAnnualStatement(String start, String end) {
-        compositeDisposable.a(dataManager.getAnnualStatement(start, end)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(dataManager.getAnnualStatement(start, end)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
                         }
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -439,48 +439,48 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * Failures are ignored, as in the other URL loaders.
      */
     public void loadContactDetails() {
-        compositeDisposable.a(dataManager.getContactDetails()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseUrlResponse>() {
+        compositeDisposable.add(dataManager.getContactDetails()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseUrlResponse>() {
                     @Override
-                    public void e(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
                         }
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));
     }
 
     /**
-     * Push deregistration starts before the logout request. All local cleanup runs in d(), which
-     * b() also calls, so the session is cleared whether or not the server call succeeds.
+     * Push deregistration starts before the logout request. All local cleanup runs in onCompleted(), which
+     * onError() also calls, so the session is cleared whether or not the server call succeeds.
      */
     public void logout3() {
 
         // unsubscribe from push notifications
         registerPushNotification(1);
-        compositeDisposable.a(settingDataManager.logout()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseMXLResponseObject>() {
+        compositeDisposable.add(settingDataManager.logout()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseMXLResponseObject>() {
                     @Override
-                    public void e(BaseMXLResponseObject baseMXLResponseObject) {
+                    public void onNext(BaseMXLResponseObject baseMXLResponseObject) {
                         log.debug("logout() logoutResponseMessage: " + baseMXLResponseObject);
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         log.debug("logout() onCompleted");
                         AppSessionUtil.clearUserSession(preferences, cacheUtil);
                         // remove db
@@ -515,10 +515,10 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         log.error("logout() Error: ", throwable);
                         // Sends errors into the same cleanup path as a normal completion.
-                        d();
+                        onCompleted();
                     }
                 }));
     }
@@ -540,7 +540,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
         // Does nothing when the push API is blocked in preferences or the channel name equals
         // "mmb", ignoring case.
         if (!preferences.getBlockPushNotificationAPI() && !"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
-            String FCM_TOKEN = FirebaseInstanceId.l().q();
+            String FCM_TOKEN = FirebaseInstanceId.getInstance().getToken();
             if (status == 0) {
                 // The stored "fid" string is followed by the FCM token, so "ab" and "cd" give
                 // "abcd". It is saved only after the server accepts the registration.
@@ -568,12 +568,12 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * a failure leaves the subscribe flag as it was. FID_FCM_TOKEN is stored only for status 0.
      */
     public void sendFcmRegistration(final String FID_FCM_TOKEN, final String FCM_TOKEN, final int status) {
-        compositeDisposable.a(dataManager.FCMmobileNotificationRegisterDeregister(FCM_TOKEN, status)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<BaseMXLResponseObject>() {
+        compositeDisposable.add(dataManager.FCMmobileNotificationRegisterDeregister(FCM_TOKEN, status)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseMXLResponseObject>() {
                     @Override
-                    public void e(BaseMXLResponseObject baseResponseObject) {
+                    public void onNext(BaseMXLResponseObject baseResponseObject) {
                         if (status == 0) {
                             preferences.setIsSubscribeAll(true);
                             preferences.setFIDFCMToken(FID_FCM_TOKEN);
@@ -583,12 +583,12 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 }));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.b.Utils;
+import butterknife.internal.Utils;
 
 import com.selmezo.mymaxis.ui.base.WebViewActivity_ViewBinding;
 

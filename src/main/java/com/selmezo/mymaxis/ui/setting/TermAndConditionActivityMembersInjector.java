@@ -1,6 +1,6 @@
 package com.selmezo.mymaxis.ui.setting;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class TermAndConditionActivityMembersInjector
-    implements a_2<TermAndConditionActivity> {
+    implements MembersInjector<TermAndConditionActivity> {
   public static void injectPresenter(
       TermAndConditionActivity instance, TermAndConditionPresenter presenter) {
     instance.presenter = presenter;

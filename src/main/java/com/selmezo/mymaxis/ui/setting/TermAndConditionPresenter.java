@@ -4,7 +4,7 @@ import com.selmezo.mymaxis.lib.data.manager.SettingDataManager;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.ui.billing.BillingSummaryPresenter;
 
-import o.u.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,7 +21,7 @@ public class TermAndConditionPresenter extends BasePresenter<TermAndConditionVie
 
     public TermAndConditionPresenter(SettingDataManager settingDataManager) {
         this.settingDataManager = settingDataManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeSubscription();
     }
 
     /**

@@ -39,7 +39,7 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
     val icon = ObservableField<Drawable>()
 
     init {
-        subscriptions = o.u.a_2()
+        subscriptions = rx.subscriptions.CompositeSubscription()
     }
 
     /**
@@ -128,11 +128,11 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
         return true
     }
     fun loadShops() {
-        subscriptions.a(featureEngine.shopsFromServer
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<ShopFeatureResponse?>() {
-                    override fun e(response: ShopFeatureResponse?) {
+        subscriptions.add(featureEngine.shopsFromServer
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<ShopFeatureResponse?>() {
+                    override fun onNext(response: ShopFeatureResponse?) {
                         loading.set(false)
                         // A null response counts as unsuccessful; a null response is then ignored
                         // and leaves the list unchanged.
@@ -169,7 +169,7 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
                         }
                     }
 
-                    override fun b(e: Throwable?) {
+                    override fun onError(e: Throwable?) {
                         Log.e("shopsFromServer", "Error", e)
                         val callback: BasePresenter.RetryCallback = object : BasePresenter.RetryCallback {
                             override fun onCancel() {
@@ -192,7 +192,7 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
                         }
                     }
 
-                    override fun d() {
+                    override fun onCompleted() {
                         // All three loading indicators are cleared here, including ssoLoading.
                         getView().hideLoading()
                         loading.set(false)
@@ -202,11 +202,11 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
     }
 
     fun loadSsoUrl(item: ShopFeature) {
-        subscriptions.a(featureEngine.getShopSsoUrl(item)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<ShopSsoResponse?>() {
-                    override fun e(response: ShopSsoResponse?) {
+        subscriptions.add(featureEngine.getShopSsoUrl(item)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<ShopSsoResponse?>() {
+                    override fun onNext(response: ShopSsoResponse?) {
                         if (response?.isSuccessful.orFalse()) {
                             openFeature(item, response?.responseData)
                         } else {
@@ -220,12 +220,12 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
                         ssoLoading.set(false)
                     }
 
-                    override fun b(e: Throwable?) {
+                    override fun onError(e: Throwable?) {
                         ssoLoading.set(false)
                         getView().showGenericError()
                     }
 
-                    override fun d() {
+                    override fun onCompleted() {
                         ssoLoading.set(false)
                     }
                 }))

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.selmezo.mymaxis.ui.base.WebViewActivity_ViewBinding;
 
@@ -20,6 +20,6 @@ public class SupportStoreLocatorActivity_ViewBinding extends WebViewActivity_Vie
 
     // The superclass binding runs first for the shared web view fields. This adds only the toolbar
     // that initViews sets as the action bar.
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 }

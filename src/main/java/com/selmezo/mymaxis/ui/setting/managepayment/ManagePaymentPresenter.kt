@@ -24,10 +24,10 @@ class ManagePaymentPresenter(
      */
     fun fetchManagePaymentUrl(){
         billingDetailDataManager.managePaymentUrl
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object : o.k_2<GeneralServerResponse<ManagePaymentUrl>>() {
-                    override fun e(generalServerResponse: GeneralServerResponse<ManagePaymentUrl>) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.Subscriber<GeneralServerResponse<ManagePaymentUrl>>() {
+                    override fun onNext(generalServerResponse: GeneralServerResponse<ManagePaymentUrl>) {
                         Log.i("","")
                         val url = generalServerResponse.responsedata.url
                         if(url != null){
@@ -35,7 +35,7 @@ class ManagePaymentPresenter(
                         }
                     }
 
-                    override fun b(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         // Shows the error here only when the retry handler did not take care of it
                         if(!handleRetryError(e,mAccountSyncManager, mSharedPreferencesHelper, object : RetryCallback {
                                     override fun onFailed() {
@@ -61,7 +61,7 @@ class ManagePaymentPresenter(
                         }
                     }
 
-                    override fun d() {}
+                    override fun onCompleted() {}
                 })
     }
 

@@ -25,17 +25,17 @@ constructor(
   // attributes.
   fun createReport(descAttrs: ArrayList<DescriptionAttribute>) {
     (reportIssueEngine.createCase(descAttrs) as Observable<BaseApiResponse<CaseResponse>>)
-      .L(o.s.a_2.c())
-      .x(o.m.b.a_2.b())
-      .I(CreateCaseSubscriber(descAttrs))
+      .subscribeOn(rx.schedulers.Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(CreateCaseSubscriber(descAttrs))
   }
 
   fun fetchAccountInfo(descAttrs: ArrayList<DescriptionAttribute>) {
     getMvpView().showLoading()
     (accountRevampManager.getAccountInfo()!! as Observable<AccountInfoRevampResponse>)
-      .L(o.s.a_2.c())
-      .x(o.m.b.a_2.b())
-      .I(AccountInfoSubscriber(descAttrs))
+      .subscribeOn(rx.schedulers.Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(AccountInfoSubscriber(descAttrs))
   }
 
   // Holds descAttrs only so that CreateCaseRetry can repeat the identical request.

@@ -23,8 +23,7 @@ open class TroubleshootActivity : BaseActivity(),
     @Inject
     lateinit var presenter: TroubleshootPresenter
 
-    override val layoutId: Int
-        get() = R.layout.activity_troubleshoot_base
+    override fun getLayoutId(): Int = R.layout.activity_troubleshoot_base
 
     enum class TransitionDirection {
         NEXT,

@@ -19,7 +19,7 @@ import my.com.selmezo.hotlinkflex.R
 /**
  * The scenario 3 of troubleshoot scene steps, which is browsing with a browser
  */
-class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.d_2 {
+class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelectedListener {
 
     companion object {
 
@@ -38,13 +38,13 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.d_2 {
 
 
     /**
-     * super.W0 runs first, then step 1 is rebuilt from the text of h(), which becomes the os
+     * super.onTabSelected runs first, then step 1 is rebuilt from the tab text, which becomes the os
      * argument compared against "iOS" in every step.
      */
-    override fun W0(tab: TabLayout.g_2) {
-        super.W0(tab)
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        super.onTabSelected(tab)
         // restart the guide from step 1 for the selected tab's OS
-        changeFragment(Step1Fragment.newInstance(tab.h().toString()))
+        changeFragment(Step1Fragment.newInstance(tab.text.toString()))
     }
 
     /**
@@ -417,14 +417,14 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.d_2 {
     }
 
     /**
-     * The guide always opens on the Android variant of step 1. Only W0 replaces it, with step 1
+     * The guide always opens on the Android variant of step 1. Only onTabSelected replaces it, with step 1
      * built from the tab's h() text.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(getString(R.string.tr_step_scene_3_header))
         changeFragment(Step1Fragment.newInstance("Android"))
-        // The screen is always tracked with the Android label, even if W0 later switches the guide
+        // The screen is always tracked with the Android label, even if onTabSelected later switches the guide
         // to another OS.
         analyticsTracker.trackScreen("Network Checker Guide", "Network Checker Guide - Android")
     }

@@ -39,7 +39,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
         super.onTabSelected(tab)
         // The tab's text becomes the platform string. Only a case-insensitive "iOS" selects the
         // iOS images in later steps, and any other label gets the Android set.
-        changeFragment(Step1Fragment.newInstance(tab.h().toString()))
+        changeFragment(Step1Fragment.newInstance(tab.text.toString()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,11 +26,11 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
   }
 
   /**
-   * Any tab change restarts the guide at step 1, using the string form of tab.h() as the OS.
+   * Any tab change restarts the guide at step 1, using the string form of the tab text as the OS.
    */
-  override fun W0(tab: TabLayout.Tab) {
-    super.W0(tab)
-    changeFragment(Step1Fragment.newInstance(tab.h().toString()))
+  override fun onTabSelected(tab: TabLayout.Tab) {
+    super.onTabSelected(tab)
+    changeFragment(Step1Fragment.newInstance(tab.text.toString()))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
