@@ -20,8 +20,8 @@ object ViewBindings {
         Glide.with(view.context)
             .load(url)
             .transition(DrawableTransitionOptions.withCrossFade(500))
-            .c()
-            .f0(placeholderRes)
+            .centerCrop()
+            .placeholder(placeholderRes)
             .into(view)
     }
 

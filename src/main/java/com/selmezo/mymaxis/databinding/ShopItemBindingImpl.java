@@ -215,7 +215,7 @@ public class ShopItemBindingImpl extends ShopItemBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelErrorState = viewModel.getErrorState();
+                        viewModelErrorState = viewModel.getStateVisible();
                     }
                     updateRegistration(1, viewModelErrorState);
 

@@ -217,7 +217,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
     private void handleItemClick(int itemId){
         if(getString(R.string.me_order_title).equalsIgnoreCase(findItemById(itemId).getLabel())){
             analyticsTracker.trackScreenEvent("Me", "Me", "Orders", "Orders");
-            startActivity(OrderListWebActivity.Companion.newIntent(getActivity()));
+            startActivity(OrderListWebActivity.Navigator.createIntent(getActivity()));
         }
         if(getString(R.string.maxis_id).equalsIgnoreCase(findItemById(itemId).getLabel())){
             analyticsTracker.trackScreenEvent("Me", "Me", "Telco ID", "Telco ID");
@@ -261,11 +261,11 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
         }
         if(getString(R.string.network_interruption_checker).equalsIgnoreCase(findItemById(itemId).getLabel())){
             analyticsTracker.trackScreenEvent("Me", "Me", "Network Outage Checker", "Network Outage Checker");
-            startActivity(NetworkOutageCheckerActivity.Companion.newIntent(getActivity()));
+            startActivity(NetworkOutageCheckerActivity.Companion.createIntent(getActivity()));
         }
         if(getString(R.string.cases).equalsIgnoreCase(findItemById(itemId).getLabel())){
             analyticsTracker.trackScreenEvent("Me", "Me", "View Cases", "View Cases");
-            startActivity(CasesWebActivity.Companion.newIntent(getActivity()));
+            startActivity(CasesWebActivity.Companion.createIntent(getActivity()));
         }
     }
 
@@ -770,7 +770,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
 
             case R.id.layout_orders:
                 analyticsTracker.trackScreenEvent("Me", "Me", "Orders", "Orders");
-                startActivity(OrderListWebActivity.Companion.newIntent(getActivity()));
+                startActivity(OrderListWebActivity.Navigator.createIntent(getActivity()));
                 break;
 
             case R.id.layout_account_info:
@@ -821,11 +821,11 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
 
             case R.id.layout_network_outage_checker:
                 analyticsTracker.trackScreenEvent("Me", "Me", "Network Outage Checker", "Network Outage Checker");
-                startActivity(NetworkOutageCheckerActivity.Companion.newIntent(getActivity()));
+                startActivity(NetworkOutageCheckerActivity.Companion.createIntent(getActivity()));
                 break;
             case R.id.layout_cases:
                 analyticsTracker.trackScreenEvent("Me", "Me", "View Cases", "View Cases");
-                startActivity(CasesWebActivity.Companion.newIntent(getActivity()));
+                startActivity(CasesWebActivity.Companion.createIntent(getActivity()));
                 break;
             case R.id.iv_more_setting:
                 analyticsTracker.trackScreenEvent("Me", "Me", "Settings", "Settings");

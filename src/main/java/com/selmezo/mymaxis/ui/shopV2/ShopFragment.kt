@@ -60,7 +60,7 @@ class ShopFragment : BaseFragment(), ShopView {
 
         contentView.setViewModel(presenter)
 
-        contentView.shopsRv.adapter = adapter
+        contentView.shopsRecyclerView.adapter = adapter
 
         // The view is attached here, before onViewCreated calls loadShops, so presenter callbacks
         // find a view.
@@ -78,13 +78,13 @@ class ShopFragment : BaseFragment(), ShopView {
         if (userDataManager.getUserDataAsLoginType("session_loginType") != AccountSyncManager.LoginType.SUPPLEMENTARY
                 && "hotlinkx" != "hotlinkx"
                 && MaxisConfig.CHANNEL_NAME != "mmb") {
-            binding.tvPreferredLineNickname.text = userDataManager.getUserDataAsString("session_nickname")
-            binding.cardShopPrefferedLine.setOnClickListener {
+            binding.preferredLineNickname.text = userDataManager.getUserDataAsString("session_nickname")
+            binding.cardShopPreferredLine.setOnClickListener {
                 trackEvent("Switch Line", "Switch Line")
                 startActivity(Intent(context, SwitchAccountActivity::class.java))
             }
         } else {
-            binding.cardShopPrefferedLine.visibility = View.GONE
+            binding.cardShopPreferredLine.visibility = View.GONE
         }
     }
 
@@ -186,7 +186,7 @@ class ShopFragment : BaseFragment(), ShopView {
      * load and refresh alike.
      */
     override fun hideLoading() {
-        binding.shopsProgressbar.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         binding.refreshLayout.isRefreshing = false
     }
 }

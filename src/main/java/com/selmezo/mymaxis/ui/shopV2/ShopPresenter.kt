@@ -18,14 +18,14 @@ import com.selmezo.mymaxis.lib.util.orFalse
 import com.selmezo.mymaxis.ui.base.BasePresenter
 import com.selmezo.mymaxis.util.UiHelper
 import javax.inject.Inject
-import my.com.selmezo.digitalid.async.VisibilityProvider
+import my.com.selmezo.digitalid.async.VisibilityOwner
 import my.com.selmezo.hotlinkflex.R
 
 class ShopPresenter @Inject constructor(@ApplicationContext private val context: Context,
                                         val preferences: SharedPreferencesHelper,
                                         private val featureEngine: ShopFeatureEngine,
                                         val accountSyncManager: AccountSyncManager) :
-        BasePresenter<ShopView>(), VisibilityProvider {
+        BasePresenter<ShopView>(), VisibilityOwner {
 
     companion object
 

@@ -33,11 +33,11 @@ class ShopsWebViewActivity : WebViewActivity() {
         }
     }
 
-    override fun injectComponent(component: ActivityInjector?) {
-        component?.inject(this)
+    override fun injectComponent(component: ActivityInjector) {
+        component.inject(this)
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setSupportActionBar(findViewById(ResourceIds.toolbar))
         UiHelper.setupCloseToolbar(this@ShopsWebViewActivity,
             getString(R.string.actionbar_title_shop_fragmnet),
@@ -45,16 +45,16 @@ class ShopsWebViewActivity : WebViewActivity() {
             true)
     }
 
-    override fun shouldOverrideUrl(view: WebView?, url: String?, shouldOverride: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, shouldOverride: Boolean): Boolean {
         handleLaunchExternal(url)
         // The result is the same whether or not the link opened externally.
         return shouldOverride
     }
 
-    override fun onWebPageFinished(view: WebView?, url: String?) {
+    override fun onPageFinished(view: WebView?, url: String?) {
     }
 
-    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+    override fun onReceivedError(view: WebView?, errorCode: Int, failingUrl: String?, description: String?) {
         view!!.loadDataWithBaseURL("", String.format(getString(R.string.webview_generic_error), "Shop"), "text/html", "UTF-8", "")
     }
 
@@ -76,7 +76,7 @@ class ShopsWebViewActivity : WebViewActivity() {
             setTitle(featureTitle)
         }
         if (!featureUrl.isNullOrEmpty()) {
-            loadPage(featureUrl)
+            loadUrl(featureUrl)
         } else {
             finish()
         }
