@@ -91,33 +91,33 @@ class CallUsActivity : BaseActivity() , View.OnClickListener {
         v.let { view ->
             when (view.id) {
                 R.id.layout_within_malaysia -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "Operator", "Within Malaysia")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "Operator", "Within Malaysia")
                     UiHelper.dialNumber(this@CallUsActivity, customerCareNumber)
                 }
                 R.id.layout_from_abroad -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "Operator", "From Abroad")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "Operator", "From Abroad")
                     UiHelper.dialNumber(this@CallUsActivity, internationalNumber)
                 }
 
                 R.id.layout_enterprise_within_malaysia -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "Operator Business", "Within Malaysia")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "Operator Business", "Within Malaysia")
                     UiHelper.dialNumber(this@CallUsActivity, enterpriseNumber)
                 }
                 R.id.layout_enterprise_from_abroad -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "Operator Business", "From Abroad")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "Operator Business", "From Abroad")
                     UiHelper.dialNumber(this@CallUsActivity, internationalNumber)
                 }
 
                 R.id.layout_safedevice_hotline -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "SafeDevice", "Phone")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "SafeDevice", "Phone")
                     UiHelper.dialNumber(this@CallUsActivity, safeDeviceHotline)
                 }
                 R.id.layout_safedevice_email -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "SafeDevice", "Email")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "SafeDevice", "Email")
                     UiHelper.sendEmail(this@CallUsActivity, safeDeviceEmail)
                 }
                 R.id.layout_astro_number -> {
-                    analyticsUtils.trackEvent("Call Us", "Call Us", "Astro", "Astro")
+                    analyticsTracker.trackScreenEvent("Call Us", "Call Us", "Astro", "Astro")
                     UiHelper.dialNumber(this@CallUsActivity, astroNumber)
                 }
             }
@@ -130,6 +130,6 @@ class CallUsActivity : BaseActivity() , View.OnClickListener {
     override fun onStart() {
         super.onStart()
 
-        analyticsUtils.trackScreen("Call Us")
+        analyticsTracker.trackScreen("Call Us")
     }
 }

@@ -66,7 +66,7 @@ public class SupportFaqActivity extends WebViewActivity {
     protected void onStart() {
         super.onStart();
 
-        AnalyticsUtils.trackScreen("FAQ");
+        analyticsTracker.trackScreen("FAQ");
     }
 
     @Override

@@ -99,7 +99,7 @@ public class TermAndConditionActivity extends BaseActivity implements TermAndCon
     @Override
     public void onStart() {
         super.onStart();
-        AnalyticsUtils.trackScreen("Terms And Conditions");
+        analyticsTracker.trackScreen("Terms And Conditions");
     }
 
     @Override protected void injectComponent(ActivityInjector injector) {

@@ -127,7 +127,7 @@ class ShopFragment : BaseFragment(), ShopView {
     override fun trackEvent(action: String, label: String?) {
         // Category and action text are both "Shop"; label may be null, since item titles are
         // passed as is.
-        analytics.logEvent("Shop", "Shop", action, label)
+        analytics.trackScreenEvent("Shop", "Shop", action, label)
     }
 
     /**

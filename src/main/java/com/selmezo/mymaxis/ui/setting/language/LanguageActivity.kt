@@ -57,7 +57,7 @@ class LanguageActivity : BaseActivity() {
         }
         layoutLanguageEnglish.setOnClickListener {
             val value: String = "en"
-            analyticsUtils.trackEvent("Settings", "Settings", "Change Language", value)
+            analyticsTracker.trackScreenEvent("Settings", "Settings", "Change Language", value)
 
             // The Insider user language is updated on every tap, even when the tapped language is
             // already active. Only a real change switches the locale.
@@ -73,7 +73,7 @@ class LanguageActivity : BaseActivity() {
 
         layoutLanguageMalay.setOnClickListener {
             val value: String = "ms"
-            analyticsUtils.trackEvent("Settings", "Settings", "Change Language", value)
+            analyticsTracker.trackScreenEvent("Settings", "Settings", "Change Language", value)
 
             val currentUser = Insider.Instance.currentUser
             currentUser.setLanguage(value)

@@ -73,11 +73,11 @@ class CompleteActivity : BaseActivity() {
 
         when (from) {
             From.TROUBLESHOOT -> {
-                analyticsTracker.trackScreen("Network Checker Guide Helpful", null)
+                analyticsTracker.trackAppView("Network Checker Guide Helpful", null)
                 tv_message.text = getString(R.string.tr_done_message)
             }
             From.REPORT_ISSUE -> {
-                analyticsTracker.trackScreen("Issue Reported - Network Checker", null)
+                analyticsTracker.trackAppView("Issue Reported - Network Checker", null)
 
                 caseId?.let {
                     val textCaseId = getString(R.string.done_submit_case_id, it)
@@ -101,7 +101,7 @@ class CompleteActivity : BaseActivity() {
                     // so Back does not return here.
                     sbCheckCase.setSpan(object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            analyticsTracker.trackEvent("Issue Reported - Network Checker", "Report Issue", "Check Case Status", "Network Issue")
+                            analyticsTracker.trackScreenEvent("Issue Reported - Network Checker", "Report Issue", "Check Case Status", "Network Issue")
                             startActivity(CasesWebActivity.createIntent(this@CompleteActivity))
                             finish()
                         }
@@ -122,7 +122,7 @@ class CompleteActivity : BaseActivity() {
                     sbCheckCase.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.maxisblue)), textCaseDetail.length - checkCaseLen, textCaseDetail.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     sbCheckCase.setSpan(object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            analyticsTracker.trackEvent("Issue Reported - Network Checker", "Report Issue", "Check Case Status", "Network Issue")
+                            analyticsTracker.trackScreenEvent("Issue Reported - Network Checker", "Report Issue", "Check Case Status", "Network Issue")
                             startActivity(CasesWebActivity.createIntent(this@CompleteActivity))
                             finish()
                         }

@@ -46,7 +46,7 @@ class NetworkOutageCheckerActivity : BaseActivity() {
      * for each app language.
      */
     private fun trackIssueSelected(s: String) {
-        analyticsTracker.trackEvent("Network Checker", "Network Interruption Checker", "General Troubleshoot Issue", s)
+        analyticsTracker.trackScreenEvent("Network Checker", "Network Interruption Checker", "General Troubleshoot Issue", s)
     }
 
     override fun initViews() {

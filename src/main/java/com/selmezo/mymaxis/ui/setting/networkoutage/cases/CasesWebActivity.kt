@@ -65,7 +65,7 @@ class CasesWebActivity : WebViewActivity(), CasesView {
         // straight away.
         presenter.attachView(this)
         presenter.loadSelfServeUrl()
-        AnalyticsTracker.trackScreen("Cases - Cases List", null)
+        analyticsTracker.trackAppView("Cases - Cases List", null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

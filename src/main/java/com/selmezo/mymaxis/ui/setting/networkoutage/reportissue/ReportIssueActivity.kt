@@ -329,7 +329,7 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
         }
 
         findViewById<Button>(R.id.btn_check_status).setOnClickListener {
-            analyticsTracker.trackOmniture(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "Network Checker - Ongoing Issue",
                 "Report Issue",
                 "Check Case Status",
@@ -349,7 +349,7 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
         // When there are open cases, the form and submit button are hidden and only the case
         // status view is shown. Back and home then leave at once, without the exit dialog.
         if (cases != null && cases!!.isNotEmpty()) {
-            analyticsTracker.trackOmnitureScreen(
+            analyticsTracker.trackAppView(
                 "Network Checker - Ongoing Issue",
                 "Check Case Status - Case Frozen"
             )
@@ -357,7 +357,7 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
             findViewById<Button>(R.id.btn_submit).visibility = View.GONE
             findViewById<LinearLayout>(R.id.v_check_status).visibility = View.VISIBLE
         } else {
-            analyticsTracker.trackOmnitureScreen("Network Checker - Report Issue", null)
+            analyticsTracker.trackAppView("Network Checker - Report Issue", null)
             findViewById<LinearLayout>(R.id.v_details).visibility = View.VISIBLE
             findViewById<Button>(R.id.btn_submit).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.v_check_status).visibility = View.GONE
@@ -544,14 +544,14 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
         // If either extra is missing, a plain event is sent. If both are given, they are sent as
         // Omniture keys 9 and 12.
         if (siteSection == null || subSectionValue == null) {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEvent(
                 "Network Checker - Report Issue",
                 "Report Issue",
                 mainSection,
                 parentSiteSection
             )
         } else {
-            analyticsTracker.trackOmniture(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "Network Checker - Report Issue",
                 "Report Issue",
                 mainSection,

@@ -143,14 +143,14 @@ open class TroubleshootActivity : BaseActivity(),
             screen = "Network Checker Guide - IOS"
         }
 
-        analyticsTracker.sendEvent("Network Checker Guide", "Network Interruption Checker", action, label, OsLabelMap(screen))
+        analyticsTracker.trackScreenEventWithDimensions("Network Checker Guide", "Network Interruption Checker", action, label, OsLabelMap(screen))
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         if (tab.text!! == "Android") {
-            analyticsTracker.sendScreenView("Network Checker Guide", "Network Checker Guide - Android")
+            analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - Android")
         } else {
-            analyticsTracker.sendScreenView("Network Checker Guide", "Network Checker Guide - IOS")
+            analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - IOS")
         }
     }
 

@@ -426,6 +426,6 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
         changeFragment(Step1Fragment.newInstance("Android"))
         // The screen is always tracked with the Android label, even if onTabSelected later switches the guide
         // to another OS.
-        analyticsTracker.trackScreen("Network Checker Guide", "Network Checker Guide - Android")
+        analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - Android")
     }
 }

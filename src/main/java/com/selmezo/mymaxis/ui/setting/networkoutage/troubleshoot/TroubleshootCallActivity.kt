@@ -49,7 +49,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
         // Before any tab is picked, the guide opens on the Android flow. The screen name logged
         // below names Android to match.
         changeFragment(Step1Fragment.newInstance("Android"))
-        analyticsTracker.trackScreenname("Network Checker Guide", "Network Checker Guide - Android")
+        analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - Android")
     }
 
     /**

@@ -40,7 +40,7 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
     // Opens on the Android guide before any tab is chosen, matching the fragments' default when os
     // is missing.
     changeFragment(Step1Fragment.newInstance("Android"))
-    AnalyticsTracker.trackScreen("Network Checker Guide", "Network Checker Guide - Android")
+    analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - Android")
   }
 
   class Step1Fragment : Fragment(R.layout.fragment_troubleshoot_signal_step_1) {
