@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime AAR, not served):
-// inflate() only, through the generated mapper.
+// inflate() only, through the generated mapper androidx.databinding.DataBinderMapperImpl (app code).
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -7,7 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static DataBinderMapper sMapper;
+
+    private static synchronized DataBinderMapper mapper() {
+        if (sMapper == null) {
+            try {
+                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no generated DataBinderMapperImpl", e);
+            }
+        }
+        return sMapper;
+    }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
@@ -16,7 +28,7 @@ public class DataBindingUtil {
             root = parent.getChildAt(parent.getChildCount() - 1);
         }
         @SuppressWarnings("unchecked")
-        T binding = (T) sMapper.getDataBinder(null, root, layoutId);
+        T binding = (T) mapper().getDataBinder(null, root, layoutId);
         return binding;
     }
 }

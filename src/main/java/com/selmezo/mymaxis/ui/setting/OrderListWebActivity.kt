@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.ui.base.WebViewActivity
@@ -22,8 +21,8 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
     lateinit var presenter : OrderListPresenter
 
     override fun setupToolbar() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
-        UiHelper.setupCloseToolbar(this, getString(R.string.so1_order_status), findViewById(ResourceIds.toolbar), true)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        UiHelper.setupCloseToolbar(this, getString(R.string.so1_order_status), findViewById(R.id.toolbar), true)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {

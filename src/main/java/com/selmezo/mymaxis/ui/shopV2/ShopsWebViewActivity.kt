@@ -3,7 +3,6 @@ package com.selmezo.mymaxis.ui.shopV2
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.ui.base.WebViewActivity
 import com.selmezo.mymaxis.util.UiHelper
@@ -38,10 +37,10 @@ class ShopsWebViewActivity : WebViewActivity() {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         UiHelper.setupCloseToolbar(this@ShopsWebViewActivity,
             getString(R.string.actionbar_title_shop_fragmnet),
-            findViewById(ResourceIds.toolbar),
+            findViewById(R.id.toolbar),
             true)
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.adapter.network.WebViewWrapper
 import com.selmezo.mymaxis.lib.rest.ErrorObject
@@ -37,7 +36,7 @@ class ManagePaymentWebView : BaseActivity(), ManagePaymentView {
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         UiHelper.setupBackArrowToolbar(this, getString(R.string.payment_method), true)
         UiHelper.applyLightStatusBar(window)
     }
@@ -67,7 +66,7 @@ class ManagePaymentWebView : BaseActivity(), ManagePaymentView {
             override fun onPageFinished(view: WebView, url: String) {
                 // The spinner is hidden once the first page finishes and is never shown again on
                 // later pages.
-                findViewById<ProgressBar>(ResourceIds.pb_webview).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.pb_webview).visibility = View.GONE
                 analyticsTracker.trackScreenEvent("Payment Methods", "Payment Methods",
                     "Page Change", url)
             }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.tabs.TabLayout
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.util.UiHelper
 import my.com.selmezo.hotlinkflex.R
 
@@ -32,7 +31,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         UiHelper.setupBackArrowToolbar(this, getString(R.string.tr_menu_scene_3), false)
     }
 
@@ -77,17 +76,17 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // This one Step2Fragment instance is built once per view creation and is handed to
             // both next controls below, so either tap shows the same object.
             val step2 = Step2Fragment.newInstance(os)
-            (requireView().findViewById(ResourceIds.tv_step_1_1) as TextView).text = getString(R.string.step, "1")
+            (requireView().findViewById(R.id.tv_step_1_1) as TextView).text = getString(R.string.step, "1")
 
             // The comparison ignores case, so "ios" or "IOS" also gets the iOS images. Every other
             // value, including an empty string, gets the Android ones.
             if (os.equals("iOS", true))
-            (requireView().findViewById(ResourceIds.iv_step_1_1) as ShapeableImageView)
+            (requireView().findViewById(R.id.iv_step_1_1) as ShapeableImageView)
                 .setImageDrawable(
                     ContextCompat.getDrawable(context!!,R.drawable.guide_3_i_os_step_1_01)
                 )
             else
-                (requireView().findViewById(ResourceIds.iv_step_1_1) as ShapeableImageView )
+                (requireView().findViewById(R.id.iv_step_1_1) as ShapeableImageView )
                     .setImageDrawable(
                         ContextCompat.getDrawable(context!!,R.drawable.guide_3_andriod_step_1_01)
                     )
@@ -96,7 +95,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // here, "Proceed Next Step" below), so the tracked event shows which control was
             // tapped.
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_next_1_1)
+                .findViewById<ImageView>(R.id.btn_next_1_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).trackEvent(
                         "Proceed Step 2",
@@ -108,7 +107,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                     )
                 }
             requireView()
-                .findViewById<Button>(ResourceIds.btn_next_1_2)
+                .findViewById<Button>(R.id.btn_next_1_2)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).trackEvent(
                         "Proceed Next Step",
@@ -149,9 +148,9 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // Step 2 shows no OS-specific content. os is only read so that the previous and next
             // steps are built for the same OS.
             val os = arguments!!.getString("os", "Android")
-            (requireView().findViewById(ResourceIds.tv_step_2_1) as TextView).text = getString(R.string.step, "2")
+            (requireView().findViewById(R.id.tv_step_2_1) as TextView).text = getString(R.string.step, "2")
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_previous_2_1)
+                .findViewById<ImageView>(R.id.btn_previous_2_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step1Fragment.newInstance(os),
@@ -159,7 +158,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                     )
                 }
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_next_2_1)
+                .findViewById<ImageView>(R.id.btn_next_2_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step3Fragment.newInstance(os),
@@ -167,7 +166,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                     )
                 }
             requireView()
-                .findViewById<Button>(ResourceIds.btn_next_2_2)
+                .findViewById<Button>(R.id.btn_next_2_2)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step3Fragment.newInstance(os),
@@ -202,24 +201,24 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val os = arguments!!.getString("os", "Android")
-            (requireView().findViewById(ResourceIds.tv_step_3_1) as TextView).text = getString(R.string.step, "3")
+            (requireView().findViewById(R.id.tv_step_3_1) as TextView).text = getString(R.string.step, "3")
             // Step 3 swaps both of its images by OS, using the same case-insensitive "iOS" test as
             // step 1.
             if (os.equals("iOS", true)) {
-                (requireView().findViewById(ResourceIds.iv_step_3_1) as ShapeableImageView)
+                (requireView().findViewById(R.id.iv_step_3_1) as ShapeableImageView)
                     .setImageDrawable(
                         ContextCompat.getDrawable(context!!, R.drawable.guide_3_i_os_step_3_01)
                     )
-                (requireView().findViewById(ResourceIds.iv_step_3_2) as ShapeableImageView)
+                (requireView().findViewById(R.id.iv_step_3_2) as ShapeableImageView)
                     .setImageDrawable(
                         ContextCompat.getDrawable(context!!, R.drawable.guide_3_i_os_step_3_02)
                     )
             } else {
-                (requireView().findViewById(ResourceIds.iv_step_3_1) as ShapeableImageView)
+                (requireView().findViewById(R.id.iv_step_3_1) as ShapeableImageView)
                     .setImageDrawable(
                         ContextCompat.getDrawable(context!!, R.drawable.guide_3_andriod_step_3_01)
                     )
-                (requireView().findViewById(ResourceIds.iv_step_3_2) as ShapeableImageView)
+                (requireView().findViewById(R.id.iv_step_3_2) as ShapeableImageView)
                     .setImageDrawable(
                         ContextCompat.getDrawable(context!!, R.drawable.guide_3_andriod_step_3_02)
                     )
@@ -228,7 +227,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // Going back builds a new Step2Fragment from os alone, so nothing on that screen is
             // carried over except the OS.
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_previous_3_1)
+                .findViewById<ImageView>(R.id.btn_previous_3_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step2Fragment.newInstance(os),
@@ -236,7 +235,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                     )
                 }
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_next_3_1)
+                .findViewById<ImageView>(R.id.btn_next_3_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step4Fragment.newInstance(os),
@@ -244,7 +243,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                     )
                 }
             requireView()
-                .findViewById<Button>(ResourceIds.btn_next_3_2)
+                .findViewById<Button>(R.id.btn_next_3_2)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step4Fragment.newInstance(os),
@@ -279,10 +278,10 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val os = arguments!!.getString("os", "Android")
-            (requireView().findViewById(ResourceIds.tv_step_4_1) as TextView).text = getString(R.string.step, "4")
+            (requireView().findViewById(R.id.tv_step_4_1) as TextView).text = getString(R.string.step, "4")
 
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_previous_4_1)
+                .findViewById<ImageView>(R.id.btn_previous_4_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step3Fragment.newInstance(os),
@@ -295,14 +294,14 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // shows the Android panel and goes on to step 5, which offers the same two end
             // actions.
             if (os.equals("iOS", true)) {
-                (requireView().findViewById(ResourceIds.v_android_4_1) as LinearLayout)
+                (requireView().findViewById(R.id.v_android_4_1) as LinearLayout)
                     .visibility = LinearLayout.GONE
-                (requireView().findViewById(ResourceIds.v_ios_4_1) as LinearLayout)
+                (requireView().findViewById(R.id.v_ios_4_1) as LinearLayout)
                     .visibility = LinearLayout.VISIBLE
-                (requireView().findViewById(ResourceIds.btn_next_4_1) as ImageView)
+                (requireView().findViewById(R.id.btn_next_4_1) as ImageView)
                     .visibility = LinearLayout.GONE
                 requireView()
-                    .findViewById<Button>(ResourceIds.btn_next_4_3)
+                    .findViewById<Button>(R.id.btn_next_4_3)
                     .setOnClickListener {
                         (activity as TroubleshootBrowseActivity).trackEvent(
                             "Helpful",
@@ -314,9 +313,9 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                 // below. Hiding it is what keeps it from being used when shouldShowReportIssue()
                 // returns false.
                 if (!(activity as TroubleshootBrowseActivity).shouldShowReportIssue())
-                    (requireView().findViewById(ResourceIds.btn_next_4_4) as Button).visibility = View.GONE
+                    (requireView().findViewById(R.id.btn_next_4_4) as Button).visibility = View.GONE
                 requireView()
-                    .findViewById<Button>(ResourceIds.btn_next_4_4)
+                    .findViewById<Button>(R.id.btn_next_4_4)
                     .setOnClickListener {
                         (activity as TroubleshootBrowseActivity).trackEvent(
                             "Report Issue",
@@ -325,13 +324,13 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                         (activity as TroubleshootBrowseActivity).fetchAvailableCases()
                     }
             } else {
-                (requireView().findViewById(ResourceIds.v_android_4_1) as LinearLayout)
+                (requireView().findViewById(R.id.v_android_4_1) as LinearLayout)
                     .visibility = LinearLayout.VISIBLE
-                (requireView().findViewById(ResourceIds.v_ios_4_1) as LinearLayout)
+                (requireView().findViewById(R.id.v_ios_4_1) as LinearLayout)
                     .visibility = LinearLayout.GONE
-                (requireView().findViewById(ResourceIds.btn_next_4_1) as ImageView)
+                (requireView().findViewById(R.id.btn_next_4_1) as ImageView)
                     .visibility = LinearLayout.VISIBLE
-                (requireView().findViewById(ResourceIds.btn_next_4_1) as ImageView)
+                (requireView().findViewById(R.id.btn_next_4_1) as ImageView)
                     .setOnClickListener {
                         (activity as TroubleshootBrowseActivity).changeFragment(
                             Step5Fragment.newInstance(os),
@@ -340,7 +339,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
                     }
                 // On Android, both the arrow and this button lead to step 5.
                 requireView()
-                    .findViewById<Button>(ResourceIds.btn_next_4_2)
+                    .findViewById<Button>(R.id.btn_next_4_2)
                     .setOnClickListener {
                         (activity as TroubleshootBrowseActivity).changeFragment(
                             Step5Fragment.newInstance(os),
@@ -376,9 +375,9 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val os = arguments!!.getString("os", "Android")
-            (requireView().findViewById(ResourceIds.tv_step_5_1) as TextView).text = getString(R.string.step, "5")
+            (requireView().findViewById(R.id.tv_step_5_1) as TextView).text = getString(R.string.step, "5")
             requireView()
-                .findViewById<ImageView>(ResourceIds.btn_previous_5_1)
+                .findViewById<ImageView>(R.id.btn_previous_5_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).changeFragment(
                         Step4Fragment.newInstance(os),
@@ -388,7 +387,7 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // Step 5 is where the Android path ends; these are the same end actions that iOS
             // reaches at step 4.
             requireView()
-                .findViewById<Button>(ResourceIds.btn_next_5_1)
+                .findViewById<Button>(R.id.btn_next_5_1)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).trackEvent(
                         "Helpful",
@@ -399,9 +398,9 @@ class TroubleshootBrowseActivity : TroubleshootActivity(), TabLayout.OnTabSelect
             // Same rule as the iOS end of step 4: the button is hidden, but its listener is still
             // set below.
             if (!(activity as TroubleshootBrowseActivity).shouldShowReportIssue())
-                (requireView().findViewById(ResourceIds.btn_next_5_2) as Button).visibility = View.GONE
+                (requireView().findViewById(R.id.btn_next_5_2) as Button).visibility = View.GONE
             requireView()
-                .findViewById<Button>(ResourceIds.btn_next_5_2)
+                .findViewById<Button>(R.id.btn_next_5_2)
                 .setOnClickListener {
                     (activity as TroubleshootBrowseActivity).trackEvent(
                         "Report Issue",

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.tabs.TabLayout
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.util.UiHelper
 import my.com.selmezo.hotlinkflex.R
 
@@ -26,7 +25,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
 
 
     override fun initViews() {
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         UiHelper.setupBackArrowToolbar(
             this,
             getString(R.string.tr_menu_scene_1),
@@ -72,14 +71,14 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // "Android" is returned only when the key is absent or null. newInstance always writes
             // it, so the default matters only for bundles built some other way.
             val os = arguments!!.getString("os", "Android")
-            val step = requireView().findViewById<TextView>(ResourceIds.tv_step_1_1)
+            val step = requireView().findViewById<TextView>(R.id.tv_step_1_1)
             step.text = getString(R.string.step, "1")
             // The arrow and the button both navigate to this single instance, so either path
             // reaches step 2 with the same os.
             val nextFragment = Step2Fragment.newInstance(os)
             // The arrow and the button log different event names ("Proceed Step 2" and "Proceed
             // Next Step") for the same move.
-            requireView().findViewById<ImageView>(ResourceIds.iv_next_1).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_next_1).setOnClickListener {
                 (activity as TroubleshootCallActivity).trackEvent(
                     "Proceed Step 2",
                     getString(R.string.tr_menu_scene_1),
@@ -91,7 +90,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 )
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_next_1).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_1).setOnClickListener {
                 (activity as TroubleshootCallActivity).trackEvent(
                     "Proceed Next Step",
                     getString(R.string.tr_menu_scene_1),
@@ -125,19 +124,19 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
 
             // Same fallback as step 1: a missing "os" key means Android.
             val os = arguments!!.getString("os", "Android")
-            val step = requireView().findViewById<TextView>(ResourceIds.tv_step_2_1)
+            val step = requireView().findViewById<TextView>(R.id.tv_step_2_1)
             step.text = getString(R.string.step, "2")
 
             // The comparison ignores case, so "ios" and "IOS" also count as iOS. Every other
             // value, unknown ones included, takes the Android branch.
             if (os.equals("iOS", true)) {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_2_01
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_2_02
@@ -145,17 +144,17 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 )
                 // The iOS guide has four pictures for this step and Android has six. The two
                 // middle visuals are hidden here instead of being left with layout defaults.
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_2_2_2).visibility =
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_2_2_2).visibility =
                     View.GONE
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_2_2_3).visibility =
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_2_2_3).visibility =
                     View.GONE
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_5).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_5).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_2_03
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_6).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_6).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_2_04
@@ -164,37 +163,37 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             } else {
                 // In this branch all six image slots get Android drawables, including the two
                 // hidden in the iOS branch.
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_2_01
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_2_02
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_2_2_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_2_2_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_2_03
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_2_2_3).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_2_2_3).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_2_04
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_5).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_5).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_2_05
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_image_6).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_image_6).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_2_06
@@ -204,7 +203,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
 
             // Going back builds a fresh Step1 with the same os, so the platform choice survives
             // backward navigation.
-            requireView().findViewById<ImageView>(ResourceIds.iv_previous_2).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_previous_2).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     Step1Fragment.newInstance(os),
                     TransitionDirection.PREVIOUS
@@ -212,14 +211,14 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             }
             // Built once and shared by the arrow and the button below.
             val nextFragment = Step3Fragment.newInstance(os)
-            requireView().findViewById<ImageView>(ResourceIds.iv_next_2).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_next_2).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     nextFragment,
                     TransitionDirection.NEXT
                 )
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_next_2).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_2).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     nextFragment,
                     TransitionDirection.NEXT
@@ -245,44 +244,44 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val os = arguments!!.getString("os", "Android")
-            val step = requireView().findViewById<TextView>(ResourceIds.tv_step_3_1)
+            val step = requireView().findViewById<TextView>(R.id.tv_step_3_1)
             step.text = getString(R.string.step, "3")
 
             // Step 3 is the reverse of step 2: iOS fills the two extra visuals and Android hides
             // them.
             if (os.equals("iOS", true)) {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_3_image_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_3_image_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_3_01
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_3_image_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_3_image_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_3_02
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_3_2_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_3_2_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_3_03
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_3_2_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_3_2_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_3_04
                     )
                 )
             } else {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_3_image_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_3_image_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_3_01
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_3_image_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_3_image_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_3_02
@@ -290,29 +289,29 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 )
                 // Android has only two pictures here. Both extra visuals, and the v_step_2 block
                 // that holds them, are set to GONE.
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_3_2_1).visibility =
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_3_2_1).visibility =
                     View.GONE
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_3_2_2).visibility =
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_3_2_2).visibility =
                     View.GONE
-                requireView().findViewById<LinearLayout>(ResourceIds.v_step_2).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.v_step_2).visibility = View.GONE
             }
             // A fresh Step2 is built with the same os, so its images are chosen again for that
             // platform.
-            requireView().findViewById<ImageView>(ResourceIds.iv_previous_3).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_previous_3).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     Step2Fragment.newInstance(os),
                     TransitionDirection.PREVIOUS
                 )
             }
             val nextFragment = Step4Fragment.newInstance(os)
-            requireView().findViewById<ImageView>(ResourceIds.iv_next_3).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_next_3).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     nextFragment,
                     TransitionDirection.NEXT
                 )
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_next_3).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_3).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     nextFragment,
                     TransitionDirection.NEXT
@@ -340,10 +339,10 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // This step has no platform-specific images. os is read only to pass along to steps 3
             // and 5.
             val os = arguments!!.getString("os", "Android")
-            val step = requireView().findViewById<TextView>(ResourceIds.tv_step_4_1)
+            val step = requireView().findViewById<TextView>(R.id.tv_step_4_1)
             step.text = getString(R.string.step, "4")
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_previous_4).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_previous_4).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     Step3Fragment.newInstance(os),
                     TransitionDirection.PREVIOUS
@@ -351,14 +350,14 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             }
             // The arrow and the button share this instance, as in the earlier steps.
             val nextFragment = Step5Fragment.newInstance(os)
-            requireView().findViewById<ImageView>(ResourceIds.iv_next_4).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_next_4).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     nextFragment,
                     TransitionDirection.NEXT
                 )
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_next_4).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_4).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     nextFragment,
                     TransitionDirection.NEXT
@@ -388,20 +387,20 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val os = arguments!!.getString("os", "Android")
-            val step = requireView().findViewById<TextView>(ResourceIds.tv_step_5_1)
+            val step = requireView().findViewById<TextView>(R.id.tv_step_5_1)
             step.text = getString(R.string.step, "5")
 
             // Only one image differs by platform here, with the same case-insensitive "iOS" test
             // as steps 2 and 3.
             if (os.equals("iOS", true)) {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_5_image_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_5_image_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_i_os_step_5_01
                     )
                 )
             } else {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_5_image_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_5_image_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_1_andriod_step_5_01
@@ -409,7 +408,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 )
             }
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_previous_5).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_previous_5).setOnClickListener {
                 (activity as TroubleshootCallActivity).changeFragment(
                     Step4Fragment.newInstance(os),
                     TransitionDirection.PREVIOUS
@@ -417,7 +416,7 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             }
             // The "Helpful" event is logged before the complete screen opens, so it is recorded
             // even if that screen takes over.
-            requireView().findViewById<Button>(ResourceIds.btn_next_5_1).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_5_1).setOnClickListener {
                 (activity as TroubleshootCallActivity).trackEvent(
                     "Helpful", getString(
                         R.string.tr_menu_scene_1
@@ -428,11 +427,11 @@ class TroubleshootCallActivity : TroubleshootActivity(), TabLayout.OnTabSelected
 
             // The report button is only offered when the activity allows it
             if (!(activity as TroubleshootCallActivity).shouldShowReportIssue()) {
-                requireView().findViewById<Button>(ResourceIds.btn_next_5_2).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btn_next_5_2).visibility = View.GONE
             }
             // The listener is attached even when the button was hidden above. A GONE view receives
             // no clicks, so this fires only when the report option is shown.
-            requireView().findViewById<Button>(ResourceIds.btn_next_5_2).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_5_2).setOnClickListener {
                 (activity as TroubleshootCallActivity).trackEvent(
                     "Report Issue", getString(
                         R.string.tr_menu_scene_1

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.tabs.TabLayout
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.util.UiHelper
 import my.com.selmezo.hotlinkflex.R
 
@@ -29,7 +28,7 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
     }
 
     override fun initViews() {
-        val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         UiHelper.setupBackArrowToolbar(
@@ -89,25 +88,25 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // also takes the Android branch.
             val os = bundle.getString("os", "Android")
 
-            requireView().findViewById<TextView>(ResourceIds.tv_step_1_1)
+            requireView().findViewById<TextView>(R.id.tv_step_1_1)
                 .text = getString(R.string.step, "1")
             // The match ignores case, so "ios" and "IOS" also count as iOS. The same check is
             // repeated in every step and must stay consistent with navigate.
             if (os.equals("iOS", ignoreCase = true)) {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_1_visual_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_1_visual_1).setImageDrawable(
                     ContextCompat.getDrawable(context!!, R.drawable.guide_2_i_os_step_1_01)
                 )
                 // On iOS this step has one picture, so the second image view is hidden instead of
                 // left empty.
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_1_1_2).visibility = View.GONE
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_1_1_2).visibility = View.GONE
             } else {
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_1_visual_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_1_visual_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_2_andriod_step_1_01
                     )
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_visual_1_1_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_visual_1_1_2).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_2_andriod_step_1_02
@@ -117,7 +116,7 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
 
             // The arrow and the button lead to the same place. The event labels differ ("Proceed
             // Step 2" and "Proceed Next Step") so that tracking can tell which control was tapped.
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_1_next).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_1_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).trackEvent(
                     "Proceed Step 2",
                     getString(R.string.tr_menu_scene_2),
@@ -126,7 +125,7 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 navigate(os)
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_step_1_next).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_step_1_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).trackEvent(
                     "Proceed Next Step",
                     getString(R.string.tr_menu_scene_2),
@@ -179,34 +178,34 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // This fragment is step 2 on iOS but step 3 on Android, because the APN step sits in
             // between. Back therefore returns to Step1 on iOS and to ApnStepFragment on Android.
             if (os.equals("iOS", ignoreCase = true)) {
-                requireView().findViewById<TextView>(ResourceIds.tv_step)
+                requireView().findViewById<TextView>(R.id.tv_step)
                     .text = getString(R.string.step, "2")
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_visual_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_visual_1).setImageDrawable(
                     ContextCompat.getDrawable(context!!, R.drawable.guide_2_i_os_step_2_01)
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_visual_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_visual_2).setImageDrawable(
                     ContextCompat.getDrawable(context!!, R.drawable.guide_2_i_os_step_2_02)
                 )
 
                 // Back navigation builds a new fragment from os rather than popping a back stack,
                 // so the earlier step is rebuilt from scratch.
-                requireView().findViewById<ImageView>(ResourceIds.iv_step_2_previous).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_step_2_previous).setOnClickListener {
                     (activity as TroubleshootDataActivity).changeFragment(
                         Step1Fragment.newInstance(os),
                         TransitionDirection.PREVIOUS
                         )
                 }
             } else {
-                requireView().findViewById<TextView>(ResourceIds.tv_step)
+                requireView().findViewById<TextView>(R.id.tv_step)
                     .text = getString(R.string.step, "3")
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_visual_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_visual_1).setImageDrawable(
                     ContextCompat.getDrawable(context!!, R.drawable.guide_2_andriod_step_3_01)
                 )
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_2_visual_2).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_2_visual_2).setImageDrawable(
                     ContextCompat.getDrawable(context!!, R.drawable.guide_2_andriod_step_3_02)
                 )
 
-                requireView().findViewById<ImageView>(ResourceIds.iv_step_2_previous).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_step_2_previous).setOnClickListener {
                     (activity as TroubleshootDataActivity).changeFragment(
                         ApnStepFragment.newInstance(os),
                         TransitionDirection.PREVIOUS
@@ -214,14 +213,14 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 }
             }
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_2_next).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_2_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(
                     Step3Fragment.newInstance(os),
                     TransitionDirection.NEXT
                 )
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_step_2_next).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_step_2_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(
                     Step3Fragment.newInstance(os),
                     TransitionDirection.NEXT
@@ -255,22 +254,22 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // The shown number stays one lower on iOS, 3 against 4, because the APN step is
             // absent.
             if (os.equals("iOS", ignoreCase = true)) {
-                requireView().findViewById<TextView>(ResourceIds.tv_step_3_1)
+                requireView().findViewById<TextView>(R.id.tv_step_3_1)
                     .text = getString(R.string.step, "3")
             } else {
-                requireView().findViewById<TextView>(ResourceIds.tv_step_3_1)
+                requireView().findViewById<TextView>(R.id.tv_step_3_1)
                     .text = getString(R.string.step, "4")
             }
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_3_previous).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_3_previous).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(Step2Fragment.newInstance(os), TransitionDirection.PREVIOUS)
             }
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_3_next).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_3_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(Step4Fragment.newInstance(os), TransitionDirection.NEXT)
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_step_3_next).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_step_3_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(Step4Fragment.newInstance(os), TransitionDirection.NEXT)
             }
         }
@@ -301,15 +300,15 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // This is the last step, numbered 4 on iOS and 5 on Android. It has no forward arrow;
             // it ends either in the complete screen or in a report.
             if (os.equals("iOS", ignoreCase = true)) {
-                requireView().findViewById<TextView>(ResourceIds.tv_step_4_1)
+                requireView().findViewById<TextView>(R.id.tv_step_4_1)
                     .text = getString(R.string.step, "4")
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_4_visual_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_4_visual_1).setImageDrawable(
                     ContextCompat.getDrawable(context!!, R.drawable.guide_2_i_os_step_4_01)
                 )
             } else {
-                requireView().findViewById<TextView>(ResourceIds.tv_step_4_1)
+                requireView().findViewById<TextView>(R.id.tv_step_4_1)
                     .text = getString(R.string.step, "5")
-                requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_4_visual_1).setImageDrawable(
+                requireView().findViewById<ShapeableImageView>(R.id.iv_step_4_visual_1).setImageDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.guide_2_andriod_step_5_01
@@ -317,11 +316,11 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
                 )
             }
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_4_previous).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_4_previous).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(Step3Fragment.newInstance(os), TransitionDirection.PREVIOUS)
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_step_4_helpful).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_step_4_helpful).setOnClickListener {
                 (activity as TroubleshootDataActivity).trackEvent(
                     "Helpful",
                     getString(R.string.tr_menu_scene_2),
@@ -333,12 +332,12 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // The report button is hidden when the host says reporting is not available. Its click
             // listener is still attached below, but it cannot be tapped while the button is GONE.
             if((activity as TroubleshootDataActivity).shouldShowReportIssue().not()) {
-                requireView().findViewById<Button>(ResourceIds.btn_next_4_2).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btn_next_4_2).visibility = View.GONE
             }
 
             // The "Report Issue" event is recorded before the case lookup starts, so the tap is
             // counted whatever fetchAvailableCases does afterwards.
-            requireView().findViewById<Button>(ResourceIds.btn_next_4_2).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_next_4_2).setOnClickListener {
                 (activity as TroubleshootDataActivity).trackEvent(
                     "Report Issue",
                     getString(R.string.tr_menu_scene_2),
@@ -377,33 +376,33 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
             // same branch.
             val os = bundle.getString("os", "Android")
 
-            requireView().findViewById<TextView>(ResourceIds.tv_step_apn_1)
+            requireView().findViewById<TextView>(R.id.tv_step_apn_1)
                 .text = getString(R.string.step, "2")
 
-            requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_apn_visual_1).setImageDrawable(
+            requireView().findViewById<ShapeableImageView>(R.id.iv_step_apn_visual_1).setImageDrawable(
                 ContextCompat.getDrawable(context!!, R.drawable.guide_2_andriod_step_2_01)
             )
-            requireView().findViewById<ShapeableImageView>(ResourceIds.iv_step_apn_visual_2).setImageDrawable(
+            requireView().findViewById<ShapeableImageView>(R.id.iv_step_apn_visual_2).setImageDrawable(
                 ContextCompat.getDrawable(context!!, R.drawable.guide_2_andriod_step_2_02)
             )
 
             // Back always goes to Step1 and forward always to Step2, matching the Android order of
             // Step1, APN, Step2.
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_apn_previous).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_apn_previous).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(
                     Step1Fragment.newInstance(os),
                     TransitionDirection.PREVIOUS
                 )
             }
 
-            requireView().findViewById<ImageView>(ResourceIds.iv_step_apn_next).setOnClickListener {
+            requireView().findViewById<ImageView>(R.id.iv_step_apn_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(
                     Step2Fragment.newInstance(os),
                     TransitionDirection.NEXT
                 )
             }
 
-            requireView().findViewById<Button>(ResourceIds.btn_step_apn_next).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btn_step_apn_next).setOnClickListener {
                 (activity as TroubleshootDataActivity).changeFragment(
                     Step2Fragment.newInstance(os),
                     TransitionDirection.NEXT

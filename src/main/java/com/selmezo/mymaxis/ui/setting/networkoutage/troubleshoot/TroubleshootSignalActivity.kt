@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.tabs.TabLayout
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.util.UiHelper
 import my.com.selmezo.hotlinkflex.R
 
@@ -21,7 +20,7 @@ import my.com.selmezo.hotlinkflex.R
  */
 class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelectedListener {
   override fun initViews() {
-    setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar))
+    setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
     UiHelper.setupBackArrowToolbar(this, getString(R.string.tr_menu_scene_4), false)
   }
 
@@ -62,11 +61,11 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
       super.onViewCreated(view, savedInstanceState)
       // Falls back to "Android" when the key is absent.
       val os: String? = arguments!!.getString("os", "Android")
-      requireView().findViewById<TextView>(ResourceIds.tv_step_1_1)!!.text = getString(R.string.step, "1")
+      requireView().findViewById<TextView>(R.id.tv_step_1_1)!!.text = getString(R.string.step, "1")
       // Built once per view, so both next controls open this same Step2Fragment instance.
       val fragment: Step2Fragment = Step2Fragment.newInstance(os!!)
       // The image and the button log different event names for the same navigation.
-      requireView().findViewById<ImageView>(ResourceIds.iv_next_1).setOnClickListener {
+      requireView().findViewById<ImageView>(R.id.iv_next_1).setOnClickListener {
         (activity as TroubleshootSignalActivity).trackEvent(
           "Proceed Step 2", getString(R.string.tr_menu_scene_4), os
         )
@@ -76,7 +75,7 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
         )
       }
       // Logged as "Proceed Next Step" to tell it apart from the image's "Proceed Step 2".
-      requireView().findViewById<Button>(ResourceIds.btn_next_1).setOnClickListener {
+      requireView().findViewById<Button>(R.id.btn_next_1).setOnClickListener {
         (activity as TroubleshootSignalActivity).trackEvent(
           "Proceed Next Step", getString(R.string.tr_menu_scene_4), os
         )
@@ -102,8 +101,8 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
       val os: String = arguments!!.getString("os", "Android")
-      requireView().findViewById<TextView>(ResourceIds.tv_step_2_1)!!.text = getString(R.string.step, "2")
-      val ivGuide2: ShapeableImageView = requireView().findViewById(com.selmezo.mymaxis.ResourceIds.iv_guide_2)
+      requireView().findViewById<TextView>(R.id.tv_step_2_1)!!.text = getString(R.string.step, "2")
+      val ivGuide2: ShapeableImageView = requireView().findViewById(R.id.iv_guide_2)
       // Only "iOS", in any case, gets the iOS image; every other value shows the Android one.
       if (os.equals(other = "iOS", ignoreCase = true)) {
         ivGuide2.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.guide_1_i_os_step_5_01));
@@ -112,13 +111,13 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
       }
 
       // Going back builds a new Step1Fragment with the same OS, so step 1 keeps the chosen guide.
-      requireView().findViewById<ImageView>(ResourceIds.iv_previous_2).setOnClickListener {
+      requireView().findViewById<ImageView>(R.id.iv_previous_2).setOnClickListener {
         (activity as TroubleshootSignalActivity).changeFragment(
           Step1Fragment.newInstance(os),
           TransitionDirection.PREVIOUS
         )
       }
-      requireView().findViewById<Button>(ResourceIds.btn_helpful_2).setOnClickListener {
+      requireView().findViewById<Button>(R.id.btn_helpful_2).setOnClickListener {
         (activity as TroubleshootSignalActivity).trackEvent(
           "Helpful", getString(R.string.tr_menu_scene_4), os
         )
@@ -126,10 +125,10 @@ class TroubleshootSignalActivity : TroubleshootActivity(), TabLayout.OnTabSelect
       }
       // The button is only hidden; its click listener below is still attached.
       if (!(activity as TroubleshootSignalActivity).shouldShowReportIssue()) {
-        requireView().findViewById<Button>(com.selmezo.mymaxis.ResourceIds.btn_next_2).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.btn_next_2).visibility = View.GONE
       }
       // Reporting starts from fetchAvailableCases rather than opening a report screen directly.
-      requireView().findViewById<Button>(ResourceIds.btn_next_2).setOnClickListener {
+      requireView().findViewById<Button>(R.id.btn_next_2).setOnClickListener {
         (activity as TroubleshootSignalActivity).trackEvent(
           "Report Issue", getString(R.string.tr_menu_scene_4), os
         )

@@ -1,9 +1,11 @@
-// Stand-in for the androidx.databinding.DataBinderMapperImpl that the data-binding compiler
-// generates to merge the modules' mappers; here it holds the app's one mapper.
 package androidx.databinding;
 
 import android.view.View;
 
+/**
+ * The merged mapper the data-binding compiler generates under this name; the app has one module
+ * mapper.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private final DataBinderMapper appMapper = new com.selmezo.mymaxis.databinding.DataBinderMapperImpl();
 
