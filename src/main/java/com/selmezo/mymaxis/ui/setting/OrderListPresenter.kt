@@ -58,7 +58,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                             val errorObject = ErrorObject.createServerError()
                             val violation = response.violations[0]
                             errorObject.setServerInfo(violation!!.code.toInt().toString(), violation.uiMessage)
-                            view.showError(errorObject)
+                            view.showApiError(errorObject)
                         } else {
                             openUrl(socResponseData.url)
                         }
@@ -76,7 +76,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                                         } else if (e is ArtemisException) {
                                             val errorObject = e.errorObject
                                             log.trace("mArtemisException=[{}]", e.message)
-                                            view.showError(errorObject)
+                                            view.showApiError(errorObject)
                                         } else {
                                             view.showGenericError()
                                         }
@@ -99,7 +99,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                             } else if (e is ArtemisException) {
                                 val errorObject = e.errorObject
                                 log.trace("mArtemisException=[{}]", e.message)
-                                view.showError(errorObject)
+                                view.showApiError(errorObject)
                             } else {
                                 view.showGenericError()
                             }

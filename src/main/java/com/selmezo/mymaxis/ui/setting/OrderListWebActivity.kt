@@ -20,7 +20,7 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
     @Inject
     lateinit var presenter : OrderListPresenter
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setSupportActionBar(findViewById(R.id.toolbar))
         UiHelper.setupCloseToolbar(this, getString(R.string.so1_order_status), findViewById(R.id.toolbar), true)
     }
@@ -35,13 +35,13 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
     }
 
     override fun loadUrl(url: String) {
-        loadWebPage(url)
+        super.loadUrl(url)
     }
 
     /**
      * A null error throws NullPointerException here.
      */
-    override fun showError(error: ErrorObject?) {
+    override fun showApiError(error: ErrorObject?) {
         mProgressBar?.visibility = View.GONE
         DialogUtil.showGenericError(this, error!!.errorUiMessage, null)
     }
@@ -54,7 +54,6 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
         super.onCreate(savedInstanceState)
         presenter.attachView(this)
         initViews()
-        initWebView()
         mProgressBar.visibility = View.VISIBLE
         presenter.fetchOrderListUrl()
     }
@@ -84,7 +83,7 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
      * Only redirected navigations are reported as overridden; loads that are not redirects return
      * false.
      */
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?, isRedirected: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, isRedirected: Boolean): Boolean {
         return isRedirected
     }
 

@@ -840,7 +840,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting_revamp, container, false);
         ButterKnife.bind(this, view);
-        getFragmentComponent().inject(this);
+        getAppComponent().inject(this);
         // The presenter is attached before loadAccountInfo so that the result has a view to call
         // back into.
         presenter.attachView(this);

@@ -24,7 +24,7 @@ import my.com.selmezo.hotlinkflex.R
 
 /**
  * Must not use the adapter before injection: the lazy adapter captures presenter, which is
- * lateinit until activityComponent().inject runs.
+ * lateinit until appComponent.inject runs.
  */
 class ShopFragment : BaseFragment(), ShopView {
     lateinit var presenter: ShopPresenter
@@ -56,7 +56,7 @@ class ShopFragment : BaseFragment(), ShopView {
         binding =contentView
         // Injection must come before setViewModel, the adapter and attachView, all of which touch
         // presenter; earlier access throws UninitializedPropertyAccessException.
-        activityComponent().inject(this)
+        appComponent.inject(this)
 
         contentView.setViewModel(presenter)
 
@@ -75,10 +75,10 @@ class ShopFragment : BaseFragment(), ShopView {
 
     private fun setupPreferredLine() {
         // the flavour comparison is a constant that is always equal in this build
-        if (userDataManager.getUserDataAsLoginType("session_loginType") != AccountSyncManager.LoginType.SUPPLEMENTARY
+        if (accountSyncManager.getUserDataAsLoginType("session_loginType") != AccountSyncManager.LoginType.SUPPLEMENTARY
                 && "hotlinkx" != "hotlinkx"
                 && MaxisConfig.CHANNEL_NAME != "mmb") {
-            binding.preferredLineNickname.text = userDataManager.getUserDataAsString("session_nickname")
+            binding.preferredLineNickname.text = accountSyncManager.getUserDataAsString("session_nickname")
             binding.cardShopPreferredLine.setOnClickListener {
                 trackEvent("Switch Line", "Switch Line")
                 startActivity(Intent(context, SwitchAccountActivity::class.java))
@@ -164,7 +164,7 @@ class ShopFragment : BaseFragment(), ShopView {
 
     override fun openExternal(actionUrl: String) {
         // The session's button style id is passed through so the opened page can be styled by it.
-        val buttonStyle = userDataManager.getUserDataAsInteger("session_buttonStyleId")
+        val buttonStyle = accountSyncManager.getUserDataAsInteger("session_buttonStyleId")
         UiHelper.openUrl(context!!, UiHelper.replacePlaceholders(context, actionUrl), buttonStyle)
     }
 

@@ -155,7 +155,7 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
                                 // downtime
                                 98 -> {
                                     preferences.setDowntimeDetail(response.violations[0].action)
-                                    getView().showDowntime()
+                                    getView().showDowntimeScreen()
                                 }
                                 else -> {
                                     val e = response.violations[0]
@@ -215,7 +215,7 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
                             val e = response?.violations!![0]
                             val err = ErrorObject.createServerError()
                             err.setServerInfo(e.code.toString(), e.uiMessage)
-                            getView().showServerError(err)
+                            getView().showApiError(err)
                         }
                         ssoLoading.set(false)
                     }

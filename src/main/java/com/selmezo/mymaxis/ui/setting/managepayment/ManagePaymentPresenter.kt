@@ -43,7 +43,7 @@ class ManagePaymentPresenter(
 
                                         // Every failure shows the same generic server error. The
                                         // throwable's type and message are not passed to the view.
-                                        view.showError(ErrorObject.createServerError())
+                                        view.showApiError(ErrorObject.createServerError())
                                     }
 
                                     override fun onRetry() {
@@ -57,7 +57,7 @@ class ManagePaymentPresenter(
                             // the error.
                             if(!isViewAttached) return
 
-                            view.showError(ErrorObject.createServerError())
+                            view.showApiError(ErrorObject.createServerError())
                         }
                     }
 

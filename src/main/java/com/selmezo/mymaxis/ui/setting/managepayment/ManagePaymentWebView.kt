@@ -35,7 +35,7 @@ class ManagePaymentWebView : BaseActivity(), ManagePaymentView {
         return R.layout.activity_eplfaq
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         UiHelper.setupBackArrowToolbar(this, getString(R.string.payment_method), true)
         UiHelper.applyLightStatusBar(window)

@@ -120,7 +120,7 @@ class PlacesAutoCompleteAdapter(context: Context, private val sharedPreferencesH
                     // The fetch runs on the main looper after debouncePeriod milliseconds.
                     handler.postDelayed(
                         DelayedFilterTask(constraint, results),
-                        debouncePeriod)
+                        debouncePeriod.toLong())
                 }
             }
             // This returns the empty results at once. The real values arrive later through

@@ -21,7 +21,7 @@ constructor(
     fun loadSelfServeUrl() {
         view.showProgress()
 
-        reportIssueEngine.casesUrl
+        reportIssueEngine.getCasesUrl()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<BaseUrlResponse>() {
@@ -29,7 +29,7 @@ constructor(
                     view.hideProgress()
 
                     // handleFailure gets first chance at the error, and its retry runs the whole
-                    // load again. showError is called here only when handleFailure returns false
+                    // load again. showGenericError is called here only when handleFailure returns false
                     // and the view is still attached.
                     if (!handleFailure(e, mAccountSyncManager, mSharedPreferencesHelper, object : BasePresenter.RetryCallback {
                             override fun onRetry() {
@@ -38,11 +38,11 @@ constructor(
 
                             override fun onCancel() {
                                 if (isViewAttached) {
-                                    view.showError()
+                                    view.showGenericError()
                                 }
                             }
                         }, "getSelfServeUrl") && isViewAttached)
-                        view.showError()
+                        view.showGenericError()
                 }
 
                 override fun onNext(response: BaseUrlResponse) {
@@ -53,7 +53,7 @@ constructor(
                     if (response.isSuccessful && response.violations.isEmpty()) {
                         view.loadUrl(response.responseData.url)
                     } else {
-                        view.showError()
+                        view.showGenericError()
                     }
                 }
 

@@ -30,15 +30,15 @@ class CasesWebActivity : WebViewActivity(), CasesView {
     /**
      * Returning false lets the WebView load every URL itself, redirects included.
      */
-    override fun shouldOverrideUrl(view: WebView?, url: String?, isRedirect: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, isRedirect: Boolean): Boolean {
         return false
     }
 
     override fun loadUrl(url: String) {
-        invokeLoadUrl(url)
+        super.loadUrl(url)
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         UiHelper.setupCloseToolbar(this, getString(R.string.cases), findViewById<Toolbar>(R.id.toolbar), true)
     }

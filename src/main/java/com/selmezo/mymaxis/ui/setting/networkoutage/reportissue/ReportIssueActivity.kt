@@ -96,11 +96,11 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
     }
 
     override fun showLoading() {
-        showProgressLoading()
+        applyCustomFont()
     }
 
     override fun hideLoading() {
-        hideProgressLoading()
+        onLogoutCleanup()
     }
 
 
@@ -217,7 +217,7 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
             .onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             if (position != placeSuggestionAdapter.count - 1) {// Skip the last item
                 findViewById<AutoCompleteTextView>(R.id.et_location).setText(
-                    placeSuggestionAdapter.getItem(position).description
+                    placeSuggestionAdapter.getItem(position).full
                 )
             }
         }

@@ -31,7 +31,7 @@ constructor(
   }
 
   fun fetchAccountInfo(descAttrs: ArrayList<DescriptionAttribute>) {
-    getMvpView().showLoading()
+    getView().showLoading()
     (accountRevampManager.getAccountInfo()!! as Observable<AccountInfoRevampResponse>)
       .subscribeOn(rx.schedulers.Schedulers.io())
       .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -48,13 +48,13 @@ constructor(
 
     override fun onError(e: Throwable) {
       // Loading is hidden before handleError runs, so no spinner stays up behind a retry prompt.
-      getMvpView().hideLoading()
+      getView().hideLoading()
       // showError runs only when handleError returns false and the view is still attached.
       if (!handleError(
           e, mAccountSyncManager, mSharedPreferencesHelper, CreateCaseRetry(), "triggerCreateReport"
         ) && isViewAttached()
       ) {
-        getMvpView().showError()
+        getView().showError()
       }
     }
 
@@ -62,13 +62,13 @@ constructor(
     }
 
     override fun onNext(response: BaseApiResponse<CaseResponse>) {
-      getMvpView().hideLoading()
+      getView().hideLoading()
       // A response without data is treated as a failure, since there is no caseId to hand on.
       if (response.getResponseData() == null) {
-        getMvpView().showError()
-        getMvpView().hideLoading()
+        getView().showError()
+        getView().hideLoading()
       } else {
-        getMvpView().onReportCreated(response.getResponseData()!!.caseId)
+        getView().onReportCreated(response.getResponseData()!!.caseId)
       }
     }
 
@@ -76,7 +76,7 @@ constructor(
       override fun onCancel() {
         // Cancelling after the view has detached shows nothing.
         if (!isViewAttached()) return
-        getMvpView().showError()
+        getView().showError()
       }
 
       override fun onRetry() {
@@ -93,12 +93,12 @@ constructor(
     }
 
     override fun onError(e: Throwable) {
-      getMvpView().hideLoading()
+      getView().hideLoading()
       if (!handleError(
           e, mAccountSyncManager, mSharedPreferencesHelper, AccountInfoRetry(), "triggerCreateReport"
         ) && isViewAttached()
       ) {
-        getMvpView().showError()
+        getView().showError()
       }
     }
 
@@ -109,17 +109,17 @@ constructor(
       // Only a successful response reaches onAccountLoaded; descAttrs pass through unchanged.
       if (response.isSuccessful()) {
         val data: AccountInfoResponseData = response.getResponseData()!!
-        getMvpView().onAccountLoaded(data.accountDetail, descAttrs)
+        getView().onAccountLoaded(data.accountDetail, descAttrs)
       } else {
-        getMvpView().showError()
-        getMvpView().hideLoading()
+        getView().showError()
+        getView().hideLoading()
       }
     }
 
     inner class AccountInfoRetry : RetryCallback {
       override fun onCancel() {
         if (!isViewAttached()) return
-        getMvpView().showError()
+        getView().showError()
       }
 
       override fun onRetry() {

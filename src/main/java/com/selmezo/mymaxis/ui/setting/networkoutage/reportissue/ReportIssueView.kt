@@ -5,7 +5,7 @@ import com.selmezo.mymaxis.lib.data.model.api.reportissue.DescriptionAttribute
 import com.selmezo.mymaxis.ui.base.BaseView2
 
 interface ReportIssueView : BaseView2 {
-    fun showError()
+    fun showError() {}
     fun showLoading()
     fun hideLoading()
     fun onReportCreated(caseId: String)

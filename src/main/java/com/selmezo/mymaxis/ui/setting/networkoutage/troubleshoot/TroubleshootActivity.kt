@@ -74,8 +74,7 @@ open class TroubleshootActivity : BaseActivity(),
     /**
      * The channel name is compared ignoring case. Any channel other than mma or mmb gives false.
      */
-    protected val isMMAOrMMA: Boolean
-        get() {
+    fun shouldShowReportIssue(): Boolean {
             var isMMAOrMMB = false
 
             if ("mma".equals(MaxisConfig.CHANNEL_NAME, true)) {

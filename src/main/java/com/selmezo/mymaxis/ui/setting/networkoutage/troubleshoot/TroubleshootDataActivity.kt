@@ -51,7 +51,7 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
         changeFragment(Step1Fragment.newInstance(os))
 
         // Reported once per creation of the activity, not once per step.
-        analyticsManager.trackSubScreen("Network Checker Guide", "Network Checker Guide - Android")
+        analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - Android")
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {

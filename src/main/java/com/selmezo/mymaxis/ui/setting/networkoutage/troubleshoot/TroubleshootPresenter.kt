@@ -23,7 +23,7 @@ class TroubleshootPresenter(
      */
     fun loadCases() {
         view.showLoading()
-        (reportIssueEngine.cases as Observable<BaseApiResponse<CasesResponse>>).subscribeOn(Schedulers.io())
+        (reportIssueEngine.getCases() as Observable<BaseApiResponse<CasesResponse>>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<BaseApiResponse<CasesResponse>>() {
                 override fun onError(e: Throwable) {
