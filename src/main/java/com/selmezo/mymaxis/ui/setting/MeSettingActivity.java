@@ -52,7 +52,6 @@ public class MeSettingActivity extends BaseActivity implements SettingView {
 
     @Override
     protected void initViews() {
-        new MeSettingActivity_ViewBinding(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
         UiHelper.setupBackArrowToolbar(this, getString(R.string.me_setting_title), false);
         presenter.attachView(this);

@@ -40,7 +40,7 @@ public class SupportFaqActivity extends WebViewActivity {
      * The base progress bar can be absent, so check for null before hiding it.
      */
     @Override
-    public void hideProgressBar(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
         if (mProgressBar != null) {
             mProgressBar.setVisibility(View.INVISIBLE);
         }
@@ -59,7 +59,7 @@ public class SupportFaqActivity extends WebViewActivity {
             faqUrl = sharedPreferencesHelper.getFAQUrl();
         }
 
-        loadWebUrl(faqUrl);
+        loadUrl(faqUrl);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SupportFaqActivity extends WebViewActivity {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url, boolean isRedirect) {
+    public boolean shouldOpenUrl(WebView view, String url, boolean isRedirect) {
         // Only redirects are reported as overridden. Every other URL goes through normal loading.
         if (isRedirect) {
             return true;

@@ -66,10 +66,10 @@ public class TermAndConditionActivity extends BaseActivity implements TermAndCon
         });
 
         // this will load the url of the website
-        if (AppConfig.getLanguage().equals("ms")) {
-            mWebView.loadUrl(AppConfig.getTncBmURL());
+        if (sharedPreferencesHelper.getLanguage().equals("ms")) {
+            mWebView.loadUrl(sharedPreferencesHelper.getTncBmURL());
         } else {
-            mWebView.loadUrl(AppConfig.getTncEnURL());
+            mWebView.loadUrl(sharedPreferencesHelper.getTncEnURL());
         }
     }
 

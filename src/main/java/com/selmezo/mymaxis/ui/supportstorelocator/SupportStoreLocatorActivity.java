@@ -45,13 +45,13 @@ public class SupportStoreLocatorActivity extends WebViewActivity {
      * Hands back loadingFinished unchanged, so this activity adds no URL handling of its own.
      */
     @Override
-    public boolean overrideUrlLoading(WebView webView, String url,
+    public boolean shouldOpenUrl(WebView webView, String url,
                       boolean loadingFinished) {
         return loadingFinished;
     }
 
     @Override
-    public void onPageLoadFinished(WebView webview, String url) {
+    public void onPageFinished(WebView webview, String url) {
         // The progress bar may be absent. INVISIBLE keeps its layout space, unlike GONE.
         if (mProgressBar != null) {
             mProgressBar.setVisibility(View.INVISIBLE);
@@ -77,7 +77,7 @@ public class SupportStoreLocatorActivity extends WebViewActivity {
 
         // A stored store URL is used whenever it is non-empty. An empty one falls back to
         // localUrl.
-        loadWebViewUrl(sharedPreferencesHelper.getStoreUrl().length() > 0 ? mystore_url_plan_tab : localUrl);
+        loadUrl(sharedPreferencesHelper.getStoreUrl().length() > 0 ? mystore_url_plan_tab : localUrl);
     }
 
     @Override
