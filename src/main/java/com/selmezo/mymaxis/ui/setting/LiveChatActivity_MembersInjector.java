@@ -2,7 +2,6 @@ package com.selmezo.mymaxis.ui.setting;
 
 import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 
-import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -10,7 +9,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class LiveChatActivity_MembersInjector implements MembersInjector<LiveChatActivity> {
+public final class LiveChatActivity_MembersInjector {
   public static void injectAppComponent(
       LiveChatActivity instance, AnalyticsTracker analyticsTracker) {
     instance.analytics = analyticsTracker;

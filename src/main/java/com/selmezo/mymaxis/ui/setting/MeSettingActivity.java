@@ -37,7 +37,7 @@ public class MeSettingActivity extends BaseActivity implements SettingView {
     View viewPrivacyPolicy;
     View viewVersion;
 
-    MeSettingPresenter presenter;
+    SettingPresenter presenter;
     SharedPreferencesHelper preferencesHelper;
 
     @Override

@@ -2,7 +2,6 @@ package com.selmezo.mymaxis.ui.setting;
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 
-import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -10,9 +9,9 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class MeSettingActivity_MembersInjector implements MembersInjector<MeSettingActivity> {
+public final class MeSettingActivity_MembersInjector {
   public static void injectPresenter(
-      MeSettingActivity instance, MeSettingPresenter meSettingPresenter) {
+      MeSettingActivity instance, SettingPresenter meSettingPresenter) {
     instance.presenter = meSettingPresenter;
   }
 

@@ -1,6 +1,5 @@
 package com.selmezo.mymaxis.ui.setting;
 
-import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -8,8 +7,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class OrderListWebActivity_MembersInjector
-    implements MembersInjector<OrderListWebActivity> {
+public final class OrderListWebActivity_MembersInjector {
   public static void injectPresenter(
       OrderListWebActivity instance, OrderListPresenter orderListPresenter) {
     instance.presenter = orderListPresenter;

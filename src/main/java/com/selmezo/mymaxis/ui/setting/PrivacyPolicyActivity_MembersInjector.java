@@ -2,7 +2,6 @@ package com.selmezo.mymaxis.ui.setting;
 
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -10,8 +9,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class PrivacyPolicyActivity_MembersInjector
-    implements MembersInjector<PrivacyPolicyActivity> {
+public final class PrivacyPolicyActivity_MembersInjector {
   public static void injectAccountSyncManager(
       PrivacyPolicyActivity instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;

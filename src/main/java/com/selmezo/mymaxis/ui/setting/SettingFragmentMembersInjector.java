@@ -5,7 +5,6 @@ import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.DeviceUtil;
 
-import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -13,7 +12,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class SettingFragmentMembersInjector implements MembersInjector<SettingFragment> {
+public final class SettingFragmentMembersInjector {
   public static void injectAccountSyncManager(
       SettingFragment instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;
@@ -23,7 +22,7 @@ public final class SettingFragmentMembersInjector implements MembersInjector<Set
     instance.deviceUtil = deviceUtil;
   }
 
-  public static void injectAppConfig(SettingFragment instance, AnalyticsTracker appConfig) {
+  public static void injectAnalytics(SettingFragment instance, AnalyticsTracker appConfig) {
     instance.analyticsTracker = appConfig;
   }
 

@@ -1,6 +1,5 @@
 package com.selmezo.mymaxis.ui.setting;
 
-import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -8,8 +7,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class TermAndConditionActivityMembersInjector
-    implements MembersInjector<TermAndConditionActivity> {
+public final class TermAndConditionActivityMembersInjector {
   public static void injectPresenter(
       TermAndConditionActivity instance, TermAndConditionPresenter presenter) {
     instance.presenter = presenter;
