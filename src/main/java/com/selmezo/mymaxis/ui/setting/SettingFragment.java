@@ -279,9 +279,9 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
         boolean isLiveChatItemVisible = false;
 
         //Quick Links
-        if(!configHelper.getMeScreenQuickLink().isEmpty()){
+        if(!prefsHelper.getMeScreenQuickLink().isEmpty()){
 
-            String[] values = configHelper.getMeScreenQuickLink().split(",");
+            String[] values = prefsHelper.getMeScreenQuickLink().split(",");
             int[] itemsId = new int[values.length];
             ArrayList<Integer> meScreenQuickLinkIDs = new ArrayList<>();
             for (int i = 0; i < values.length; i++) {
