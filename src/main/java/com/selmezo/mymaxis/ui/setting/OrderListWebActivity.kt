@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.ui.base.WebViewActivity
@@ -21,9 +20,9 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
     @Inject
     lateinit var presenter : OrderListPresenter
 
-    override fun setupToolbar() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
-        UiHelper.setupCloseToolbar(this, getString(R.string.so1_order_status), findViewById(ResourceIds.toolbar), true)
+    override fun initViews() {
+        setSupportActionBar(findViewById(R.id.toolbar))
+        UiHelper.setupCloseToolbar(this, getString(R.string.so1_order_status), findViewById(R.id.toolbar), true)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
@@ -36,13 +35,13 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
     }
 
     override fun loadUrl(url: String) {
-        loadWebPage(url)
+        super.loadUrl(url)
     }
 
     /**
      * A null error throws NullPointerException here.
      */
-    override fun showError(error: ErrorObject?) {
+    override fun showApiError(error: ErrorObject?) {
         mProgressBar?.visibility = View.GONE
         DialogUtil.showGenericError(this, error!!.errorUiMessage, null)
     }
@@ -55,7 +54,6 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
         super.onCreate(savedInstanceState)
         presenter.attachView(this)
         initViews()
-        initWebView()
         mProgressBar.visibility = View.VISIBLE
         presenter.fetchOrderListUrl()
     }
@@ -85,7 +83,7 @@ class OrderListWebActivity : WebViewActivity(), OrderListView {
      * Only redirected navigations are reported as overridden; loads that are not redirects return
      * false.
      */
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?, isRedirected: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, isRedirected: Boolean): Boolean {
         return isRedirected
     }
 

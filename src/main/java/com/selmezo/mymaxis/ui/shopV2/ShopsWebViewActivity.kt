@@ -3,7 +3,6 @@ package com.selmezo.mymaxis.ui.shopV2
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.ui.base.WebViewActivity
 import com.selmezo.mymaxis.util.UiHelper
@@ -33,28 +32,28 @@ class ShopsWebViewActivity : WebViewActivity() {
         }
     }
 
-    override fun injectComponent(component: ActivityInjector?) {
-        component?.inject(this)
+    override fun injectComponent(component: ActivityInjector) {
+        component.inject(this)
     }
 
-    override fun setupToolbar() {
-        setSupportActionBar(findViewById(ResourceIds.toolbar))
+    override fun initViews() {
+        setSupportActionBar(findViewById(R.id.toolbar))
         UiHelper.setupCloseToolbar(this@ShopsWebViewActivity,
             getString(R.string.actionbar_title_shop_fragmnet),
-            findViewById(ResourceIds.toolbar),
+            findViewById(R.id.toolbar),
             true)
     }
 
-    override fun shouldOverrideUrl(view: WebView?, url: String?, shouldOverride: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, shouldOverride: Boolean): Boolean {
         handleLaunchExternal(url)
         // The result is the same whether or not the link opened externally.
         return shouldOverride
     }
 
-    override fun onWebPageFinished(view: WebView?, url: String?) {
+    override fun onPageFinished(view: WebView?, url: String?) {
     }
 
-    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+    override fun onReceivedError(view: WebView?, errorCode: Int, failingUrl: String?, description: String?) {
         view!!.loadDataWithBaseURL("", String.format(getString(R.string.webview_generic_error), "Shop"), "text/html", "UTF-8", "")
     }
 
@@ -76,7 +75,7 @@ class ShopsWebViewActivity : WebViewActivity() {
             setTitle(featureTitle)
         }
         if (!featureUrl.isNullOrEmpty()) {
-            loadPage(featureUrl)
+            loadUrl(featureUrl)
         } else {
             finish()
         }

@@ -23,8 +23,7 @@ open class TroubleshootActivity : BaseActivity(),
     @Inject
     lateinit var presenter: TroubleshootPresenter
 
-    override val layoutId: Int
-        get() = R.layout.activity_troubleshoot_base
+    override fun getLayoutId(): Int = R.layout.activity_troubleshoot_base
 
     enum class TransitionDirection {
         NEXT,
@@ -75,8 +74,7 @@ open class TroubleshootActivity : BaseActivity(),
     /**
      * The channel name is compared ignoring case. Any channel other than mma or mmb gives false.
      */
-    protected val isMMAOrMMA: Boolean
-        get() {
+    fun shouldShowReportIssue(): Boolean {
             var isMMAOrMMB = false
 
             if ("mma".equals(MaxisConfig.CHANNEL_NAME, true)) {
@@ -144,14 +142,14 @@ open class TroubleshootActivity : BaseActivity(),
             screen = "Network Checker Guide - IOS"
         }
 
-        analyticsTracker.sendEvent("Network Checker Guide", "Network Interruption Checker", action, label, OsLabelMap(screen))
+        analyticsTracker.trackScreenEventWithDimensions("Network Checker Guide", "Network Interruption Checker", action, label, OsLabelMap(screen))
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         if (tab.text!! == "Android") {
-            analyticsTracker.sendScreenView("Network Checker Guide", "Network Checker Guide - Android")
+            analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - Android")
         } else {
-            analyticsTracker.sendScreenView("Network Checker Guide", "Network Checker Guide - IOS")
+            analyticsTracker.trackAppView("Network Checker Guide", "Network Checker Guide - IOS")
         }
     }
 
