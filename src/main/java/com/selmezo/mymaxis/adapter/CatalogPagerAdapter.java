@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.selmezo.mymaxis.lib.data.model.api.MI.MICatalog;
 import com.selmezo.mymaxis.lib.data.model.api.MI.MIGroup;
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds one page per chosen catalog entry. Titles and fragments are filled in the same order, so
  * one position indexes both lists.
  */
-public class CatalogPagerAdapter extends l_2 {
+public class CatalogPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     /**
      * Static, so every instance of this class shares this list, and constructing any new adapter

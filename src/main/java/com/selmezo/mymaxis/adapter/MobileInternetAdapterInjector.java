@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.QuotaSharingUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -14,7 +14,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class MobileInternetAdapterInjector implements a_2<MobileInternetAdapter> {
+public final class MobileInternetAdapterInjector implements MembersInjector<MobileInternetAdapter> {
   public static void injectDataByteUtil(
       MobileInternetAdapter instance, CustomByteTextUtility customByteTextUtil) {
     instance.customByteTextUtil = customByteTextUtil;

@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalog;
 import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalogsResponse;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One page per catalog in the response, titled with the catalog's name.
  */
-public class QuadCatalogPagerAdapter extends l_2 {
+public class QuadCatalogPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private static final List<String> titles = new ArrayList<>();
     ProductCatalogsResponse catalogs;

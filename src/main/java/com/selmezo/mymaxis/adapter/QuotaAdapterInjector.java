@@ -5,7 +5,7 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.CustomByteTextUtility;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -13,7 +13,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class QuotaAdapterInjector implements a_2<ManageDataPoolQuadAdapter> {
+public final class QuotaAdapterInjector implements MembersInjector<ManageDataPoolQuadAdapter> {
   public static void injectAccountSyncManager(
       ManageDataPoolQuadAdapter instance,
       AccountSyncManager accountSyncManager) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.k_2;
+import rx.Subscriber;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -61,7 +61,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
         this.quotaSharingUtil = quotaSharingUtil;
         // Every load below is added to compositeSubscription, and release() acts on this same
         // object.
-        this.compositeSubscription = new o.u.a_2();
+        this.compositeSubscription = new rx.subscriptions.CompositeSubscription();
         this.manageEngines = manageEngines;
         this.homeRevampManager = homeRevampManager;
         this.accountSyncManager = accountSyncManager;
@@ -100,7 +100,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
         if (detailQuad != null) {
             List<MSISDNDetails> msisdnList = new ArrayList<>();
 
-            o.e_2.r(detailQuad.getSubscriberList()).p(subscriberLists -> collectSubscriberMsisdns(msisdnList, subscriberLists));
+            rx.Observable.just(detailQuad.getSubscriberList()).forEach(subscriberLists -> collectSubscriberMsisdns(msisdnList, subscriberLists));
 
             if (isViewAttached()) {
                 // Sorts the response's own list in place, so the caller's object is reordered.
@@ -118,7 +118,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
         // Only the last detail's sub-info is resolved. An empty list would throw here; the caller
         // only comes here when size is not 0.
         QuotaSharingDetail quotaSharingDetail = quotaSharingDetails.get(quotaSharingDetails.size() - 1);
-        o.e_2.r(quotaSharingDetail.getQuotaSharingSubInfoList()).p(subscribedList -> collectSubInfoMsisdns(msisdnList, subscribedList));
+        rx.Observable.just(quotaSharingDetail.getQuotaSharingSubInfoList()).forEach(subscribedList -> collectSubInfoMsisdns(msisdnList, subscribedList));
 
         if (isViewAttached()) {
             getView().showSubscriptionDetails(quotaSharingDetails, msisdnList);
@@ -137,7 +137,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
     public void loadQuotaSharingQuad(final boolean quad) {
         getView().setLoading(true);
 
-        o.e_2 subscription;
+        rx.Observable subscription;
 
         if (quad) {
             subscription = homeRevampManager.getQuotaSharingDetailsQuad();
@@ -146,10 +146,10 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
             subscription = homeRevampManager.getQuotaSharingDetails();
         }
 
-        compositeSubscription.a(subscription
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new QuotaSharingCallback(this, quad)));
+        compositeSubscription.add(subscription
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QuotaSharingCallback(this, quad)));
     }
 
     public void loadQuotaSharingDetails() {
@@ -163,16 +163,16 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
             return;
         }
 
-        compositeSubscription.a(mobileInternetDataManager.getQuotaSharingDetails()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<List<QuotaSharingDetail>>() {
+        compositeSubscription.add(mobileInternetDataManager.getQuotaSharingDetails()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<QuotaSharingDetail>>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void e(List<QuotaSharingDetail> quotaSharingDetails) {
+                    public void onNext(List<QuotaSharingDetail> quotaSharingDetails) {
                         getView().setLoading(false);
 
                         // An empty result starts loadQuotaSubscription, whose success calls this
@@ -186,7 +186,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                     }
 
                     @Override
-                    public void b(final Throwable throwable) {
+                    public void onError(final Throwable throwable) {
                         // If handleError takes the error, onRetry reloads the details and
                         // onFailure shows the same error mapping used below.
                         RetryCallback retryCallback = new RetryCallback() {
@@ -241,23 +241,23 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
     public void loadQuotaSubscription() {
         getView().setLoading(true);
 
-        compositeSubscription.a(mobileInternetDataManager.getQuotaSubscription()
-                .L(o.s.a_2.c())
-                .x(o.s.a_2.a())
-                .I(new k_2<GetQuotaSubscriptionModel>() {
+        compositeSubscription.add(mobileInternetDataManager.getQuotaSubscription()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void e(GetQuotaSubscriptionModel getQuotaSubscriptionModel) {
+                    public void onNext(GetQuotaSubscriptionModel getQuotaSubscriptionModel) {
                         // The subscription model itself is not used; a successful call only
                         // triggers a fresh details load.
                         loadQuotaSharingDetails();
                     }
 
                     @Override
-                    public void b(final Throwable throwable) {
+                    public void onError(final Throwable throwable) {
                         RetryCallback retryCallback = new RetryCallback() {
                             @Override
                             public void onFailure() {
@@ -292,6 +292,6 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
      * compositeSubscription.
      */
     public void release() {
-        compositeSubscription.i();
+        compositeSubscription.unsubscribe();
     }
 }

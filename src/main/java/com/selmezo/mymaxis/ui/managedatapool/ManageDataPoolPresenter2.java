@@ -44,7 +44,7 @@ public class ManageDataPoolPresenter2 extends BasePresenter<ShareQuotaView> {
     this.mobileInternetDataManager = mobileInternetDataManager;
     this.preferencesHelper = preferencesHelper;
     this.validateUtil = validateUtil;
-    subscriptions = new o.u.a_2();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
     this.homeRevampManager = homeRevampManager;
     this.accountSyncManager = accountSyncManager;
   }
@@ -82,10 +82,10 @@ public class ManageDataPoolPresenter2 extends BasePresenter<ShareQuotaView> {
    * SetSoftLimitErrorAction calls this again on retry with the same limit object.
    */
   public void submitQuotaShareLimit(final QuotaSoftLimit limit) {
-    subscriptions.a(mobileInternetDataManager.setQuotaShareLimit(limit)
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(new SetSoftLimitSubscriber(this, limit)));
+    subscriptions.add(mobileInternetDataManager.setQuotaShareLimit(limit)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SetSoftLimitSubscriber(this, limit)));
   }
 
   /**
@@ -106,10 +106,10 @@ public class ManageDataPoolPresenter2 extends BasePresenter<ShareQuotaView> {
       quotaSoftLimitQuad.setShareLimit(limit.getShareLimit());
     }
 
-    subscriptions.a(homeRevampManager.setQuotaShareSoftLimit(quotaSoftLimitQuad)
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(new SetSoftLimitQuadSubscriber(this, limit, unlimited)));
+    subscriptions.add(homeRevampManager.setQuotaShareSoftLimit(quotaSoftLimitQuad)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SetSoftLimitQuadSubscriber(this, limit, unlimited)));
   }
 
   public void updateQuotaShareSubInfo(QuotaSharingSubInfo quotaSharingSubInfo) {

@@ -5,13 +5,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles the result of loadQuotaSharingQuad for either request type. The presenter's view is used
  * for loading state and errors.
  */
-class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
+class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
 
     final ManageDataPoolPresenter presenter;
 
@@ -23,11 +23,11 @@ class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
     }
 
     @Override
-    public void e(GetQuotaSharingReponse response) {
+    public void onNext(GetQuotaSharingReponse response) {
         presenter.getView().setLoading(false);
         // The response data may be null; showQuotaSharingDetailQuad then does nothing beyond what
         // already ran.
@@ -35,7 +35,7 @@ class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
     }
 
     @Override
-    public void b(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
             @Override
             public void onFailure() {

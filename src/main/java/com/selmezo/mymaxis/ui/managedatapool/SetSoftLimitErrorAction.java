@@ -21,7 +21,7 @@ class SetSoftLimitErrorAction implements BasePresenter.RetryCallback {
   }
 
   @Override
-  public void onFailure() {
+  public void onRefreshError() {
     if (subscriber.presenter.isViewAttached()) {
       subscriber.presenter.getMvpView().showLoadingIndicator();
       if (throwable instanceof ScheduleDowntimeException) {
@@ -39,13 +39,13 @@ class SetSoftLimitErrorAction implements BasePresenter.RetryCallback {
   }
 
   @Override
-  public void onRetry() {
+  public void onRefreshSuccess() {
     // Resubmits the limit captured by the subscriber, not a fresh value from the view.
     subscriber.presenter.submitQuotaShareLimit(subscriber.limit);
   }
 
   @Override
-  public void showDialog(String title, String message, BaseView2 view2) {
-    ErrorHandler.showDialog(this, title, message, view2);
+  public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view2) {
+    ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view2);
   }
 }

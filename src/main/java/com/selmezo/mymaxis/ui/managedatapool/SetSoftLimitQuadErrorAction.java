@@ -21,7 +21,7 @@ class SetSoftLimitQuadErrorAction implements BasePresenter.RetryCallback {
   }
 
   @Override
-  public void onFailure() {
+  public void onRefreshError() {
     if (subscriber.presenter.isViewAttached()) {
       subscriber.presenter.getMvpView().showLoadingIndicator();
       if (throwable instanceof ScheduleDowntimeException) {
@@ -39,13 +39,13 @@ class SetSoftLimitQuadErrorAction implements BasePresenter.RetryCallback {
   }
 
   @Override
-  public void onRetry() {
+  public void onRefreshSuccess() {
     // Rebuilds the request from the original limit, so the "Null"/"-1" mapping runs again.
     subscriber.presenter.submitQuotaShareLimitQuad(subscriber.limit, subscriber.unlimited);
   }
 
   @Override
-  public void showDialog(String title, String message, BaseView2 view2) {
-    ErrorHandler.showDialog(this, title, message, view2);
+  public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view2) {
+    ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view2);
   }
 }

@@ -7,13 +7,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handler for submitQuotaShareLimitQuad. limit and unlimited are kept as given so a retry rebuilds
  * the same request.
  */
-class SetSoftLimitQuadSubscriber extends k_2<BaseMXLResponseObject> {
+class SetSoftLimitQuadSubscriber extends Subscriber<BaseMXLResponseObject> {
   final ManageDataPoolPresenter2 presenter;
   final QuotaSoftLimit limit;
   final boolean unlimited;
@@ -25,7 +25,7 @@ class SetSoftLimitQuadSubscriber extends k_2<BaseMXLResponseObject> {
   }
 
   @Override
-  public void b(Throwable e) {
+  public void onError(Throwable e) {
     BasePresenter.RetryCallback callback = new SetSoftLimitQuadErrorAction(this, e);
 
     if (!presenter.handleError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimitQuad")) {
@@ -47,7 +47,7 @@ class SetSoftLimitQuadSubscriber extends k_2<BaseMXLResponseObject> {
   }
 
   @Override
-  public void e(BaseMXLResponseObject baseMXLResponseObject) {
+  public void onNext(BaseMXLResponseObject baseMXLResponseObject) {
     if (presenter.isViewAttached()) {
       presenter.getMvpView().showLoadingIndicator();
       // Only the first violation is examined. An empty list means success and shows the empty
@@ -71,6 +71,6 @@ class SetSoftLimitQuadSubscriber extends k_2<BaseMXLResponseObject> {
   }
 
   @Override
-  public void d() {
+  public void onCompleted() {
   }
 }

@@ -7,12 +7,12 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.lib.rest.object.response.SetSoftLimitResponseMessage;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Result handler for submitQuotaShareLimit. It keeps the limit so a retry can resubmit it.
  */
-class SetSoftLimitSubscriber extends k_2<SetSoftLimitResponseMessage> {
+class SetSoftLimitSubscriber extends Subscriber<SetSoftLimitResponseMessage> {
   final ManageDataPoolPresenter2 presenter;
   final QuotaSoftLimit limit;
 
@@ -22,7 +22,7 @@ class SetSoftLimitSubscriber extends k_2<SetSoftLimitResponseMessage> {
   }
 
   @Override
-  public void b(Throwable e) {
+  public void onError(Throwable e) {
     BasePresenter.RetryCallback callback = new SetSoftLimitErrorAction(this, e);
 
     // The view is updated here only when handleError returns false. When it returns true, the
@@ -47,7 +47,7 @@ class SetSoftLimitSubscriber extends k_2<SetSoftLimitResponseMessage> {
   }
 
   @Override
-  public void e(SetSoftLimitResponseMessage responseMessage) {
+  public void onNext(SetSoftLimitResponseMessage responseMessage) {
     if (presenter.isViewAttached()) {
       presenter.getMvpView().showLoadingIndicator();
       presenter.getMvpView().showEmptyState();
@@ -55,6 +55,6 @@ class SetSoftLimitSubscriber extends k_2<SetSoftLimitResponseMessage> {
   }
 
   @Override
-  public void d() {
+  public void onCompleted() {
   }
 }

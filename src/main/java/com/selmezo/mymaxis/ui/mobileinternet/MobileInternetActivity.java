@@ -50,7 +50,7 @@ public class MobileInternetActivity extends BaseActivity
 
   MobileInternetPresenter presenter;
 
-  private o.u.a_2 subscriptions2;
+  private rx.subscriptions.CompositeSubscription subscriptions2;
 
 
   @Override
@@ -82,7 +82,7 @@ public class MobileInternetActivity extends BaseActivity
   public void showMobileInternetList(List<QuotaSubscriptionDetailForAdapter> quotaSubscriptionDetailForAdapters) {
     // Stops the pull-to-refresh spinner once a list arrives. A new adapter is built for every
     // list.
-    if (swipeRefreshLayout.j()) {
+    if (swipeRefreshLayout.isRefreshing()) {
       swipeRefreshLayout.setRefreshing(false);
     }
     MobileInternetAdapter mobileInternetAdapter = new MobileInternetAdapter(this, quotaSubscriptionDetailForAdapters);
@@ -107,7 +107,7 @@ public class MobileInternetActivity extends BaseActivity
     super.onCreate(savedInstanceState);
 
     // Holds the RxBus subscription, separately from the presenter's own subscriptions.
-    subscriptions2 = new o.u.a_2();
+    subscriptions2 = new rx.subscriptions.CompositeSubscription();
 
     // Attaching before subscribing means an event that arrives immediately finds the view
     // attached. Otherwise the presenter's isViewAttached checks would drop its results.
@@ -169,10 +169,10 @@ public class MobileInternetActivity extends BaseActivity
   }
 
   private void subscribeToRxBus() {
-    subscriptions2.a(RxBus.getInstance()
+    subscriptions2.add(RxBus.getInstance()
         .toObserverable()
-        .x(o.m.b.a_2.b())
-        .K(event -> {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(event -> {
           onRxBusEvent(event);
         }));
   }

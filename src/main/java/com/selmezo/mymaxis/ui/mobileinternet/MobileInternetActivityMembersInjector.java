@@ -1,6 +1,6 @@
 package com.selmezo.mymaxis.ui.mobileinternet;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class MobileInternetActivityMembersInjector implements a_2<MobileInternetActivity> {
+public final class MobileInternetActivityMembersInjector implements MembersInjector<MobileInternetActivity> {
   public static void injectPresenter(MobileInternetActivity instance, MobileInternetPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -23,15 +23,15 @@ public class MobileInternetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = butterknife.b.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.swipeRefreshLayout = butterknife.b.c_2.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvMobileInternet = butterknife.b.c_2.c(source, R.id.rv_mobile_internet, "field 'rvMobileInternet'", RecyclerView.class);
-    view = butterknife.b.c_2.b(source, R.id.btn_buy_more_data, "method 'openPurchaseDataPassActivity'");
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.swipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvMobileInternet = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_mobile_internet, "field 'rvMobileInternet'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_buy_more_data, "method 'openPurchaseDataPassActivity'");
     // The button is kept so unbind can detach its listener.
     viewBuyMoreData = view;
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.openPurchaseDataPassActivity();
       }
     });

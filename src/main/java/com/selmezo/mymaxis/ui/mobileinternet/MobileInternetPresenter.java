@@ -19,9 +19,9 @@ import com.selmezo.mymaxis.ui.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.e_2;
-import o.k_2;
-import o.u.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,7 +45,7 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
     this.mobileInternetDataManager = mobileInternetDataManager;
     this.validateUtil = validateUtil;
     this.quotaSharingUtil = quotaSharingUtil;
-    subscriptions = new a_2();
+    subscriptions = new CompositeSubscription();
 
   }
 
@@ -55,12 +55,12 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
    * which closes the screen.
    */
   public void loadOfflineQuotaSubscription() {
-    subscriptions.a(mobileInternetDataManager.getQuotaSubscriptionOffline()
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(new k_2<GetQuotaSubscriptionModel>() {
+    subscriptions.add(mobileInternetDataManager.getQuotaSubscriptionOffline()
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
               @Override
-              public void b(Throwable e) {
+              public void onError(Throwable e) {
                 LOGGER.error("onError", e);
 
                 if(isViewAttached()) {
@@ -70,12 +70,12 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
               }
 
               @Override
-              public void d() {
+              public void onCompleted() {
 
               }
 
               @Override
-              public void e(GetQuotaSubscriptionModel getQuotaSubscriptionModel) {
+              public void onNext(GetQuotaSubscriptionModel getQuotaSubscriptionModel) {
                 buildQuotaSubscriptionList(getQuotaSubscriptionModel);
               }
             }));
@@ -87,19 +87,19 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
    * downtime, API or generic error is shown instead.
    */
   public void loadQuotaSubscription() {
-    subscriptions.a(mobileInternetDataManager.getQuotaSubscription()
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(new k_2<GetQuotaSubscriptionModel>() {
+    subscriptions.add(mobileInternetDataManager.getQuotaSubscription()
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
               @Override
-              public void d() {
+              public void onCompleted() {
                 // Runs only on completion, after the network result has been stored by the manager
                 // call.
                 loadOfflineQuotaSubscription();
               }
 
               @Override
-              public void b(Throwable e) {
+              public void onError(Throwable e) {
                 LOGGER.error("onError", e);
 
                 if(isViewAttached()) {
@@ -116,7 +116,7 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
               }
 
               @Override
-              public void e(GetQuotaSubscriptionModel getQuotaSubscriptionModel) {
+              public void onNext(GetQuotaSubscriptionModel getQuotaSubscriptionModel) {
 
               }
             }));
@@ -131,15 +131,15 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
     List<QuotaSubscriptionDetail> subscriptionDetails =
             getQuotaSubscriptionModel.getQuotaSubscriptionDetail();
 
-    e_2<List<QuotaSharingDetail>> quotaSharingObservable =
+    Observable<List<QuotaSharingDetail>> quotaSharingObservable =
             mobileInternetDataManager.getQuotaSharingDetails();
 
-    e_2.P(
+    Observable.zip(
             mobileInternetDataManager.getMsisdnDetails(),
             quotaSharingObservable,
-            new o.o.f_2<MSISDNDetails, List<QuotaSharingDetail>, List<QuotaSubscriptionDetailForAdapter>>() {
+            new rx.functions.Func2<MSISDNDetails, List<QuotaSharingDetail>, List<QuotaSubscriptionDetailForAdapter>>() {
               @Override
-              public List<QuotaSubscriptionDetailForAdapter> a(
+              public List<QuotaSubscriptionDetailForAdapter> call(
                       MSISDNDetails msisdnDetails, List<QuotaSharingDetail> quotaSharingDetails) {
 
                 List<QuotaSubscriptionDetailForAdapter> quotaSubscriptionDetailForAdapters = new ArrayList<>();
@@ -252,7 +252,7 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
 
 
             })
-            .K(new o.o.b_2<List<QuotaSubscriptionDetailForAdapter>>() {
+            .subscribe(new rx.functions.Action1<List<QuotaSubscriptionDetailForAdapter>>() {
               @Override
               public void call(List<QuotaSubscriptionDetailForAdapter> quotaSubscriptionDetailForAdapters) {
                 LOGGER.debug("List<QuotaSubscriptionDetailForAdapter>: [{}]", quotaSubscriptionDetailForAdapters.size());

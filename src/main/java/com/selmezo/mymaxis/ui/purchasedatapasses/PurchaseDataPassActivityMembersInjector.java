@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.purchasedatapasses;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class PurchaseDataPassActivityMembersInjector
-    implements a_2<PurchaseDataPassActivity> {
+    implements MembersInjector<PurchaseDataPassActivity> {
 
   public static void injectPresenter(PurchaseDataPassActivity instance,
       PurchaseDataPassPresenter presenter) {

@@ -20,9 +20,9 @@ import com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.e_2;
-import o.k_2;
-import o.u.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -36,7 +36,7 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
     private PurchasePassDataManager passDataManager;
     private List<MICatalog> miCatalogs = new ArrayList<>();
     private List<MICatalog> quadCatalogs = new ArrayList<>();
-    private a_2 subscriptions;
+    private CompositeSubscription subscriptions;
     AccountSyncManager accountSyncManager;
     SharedPreferencesHelper sharedPreferencesHelper;
     private boolean showQuad = false;
@@ -51,7 +51,7 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
         this.context = context;
 
         this.passDataManager = passDataManager;
-        subscriptions = new a_2();
+        subscriptions = new CompositeSubscription();
         sharedPreferencesHelper = new SharedPreferencesHelper(context);
         this.accountSyncManager = accountSyncManager;
 
@@ -65,38 +65,36 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
      */
     public void loadDomesticPasses(final boolean quad) {
         getView().showLoading();
-        e_2 callObservable = null;
+        Observable callObservable = null;
         if (quad) {
             callObservable = passDataManager.getDomesticCatalogQuad();
         } else {
             callObservable = passDataManager.getDomesticCatalog();
         }
-        subscriptions.a(callObservable.L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<ProductCatalogsResponse>() {
+        subscriptions.add(callObservable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ProductCatalogsResponse>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                         RetryCallback retry = new RetryCallback() {
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 // Retries with the same quad flag, so a failed quad load asks for
                                 // the quad catalogue again.
                                 loadDomesticPasses(quad);
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showGenericError();
                                 }
                             }
 
                             @Override
-                            public void showError(String title,
-                                                  String message,
-                                                  BaseView2 view) {
-                                ErrorHandler.showErrorDialog(this, title, message, view);
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
                         // When handleError returns false it has not dealt with the failure, so a
@@ -115,14 +113,14 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         if (isViewAttached()) {
                             getView().hideLoading();
                         }
                     }
 
                     @Override
-                    public void e(ProductCatalogsResponse productCatalog) {
+                    public void onNext(ProductCatalogsResponse productCatalog) {
 
                         // A response can still carry violations, and any violation turns it into
                         // an API error. Only the first violation's code and message reach the
@@ -160,24 +158,24 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
         if (isViewAttached()) {
             getView().showLoading();
         }
-        subscriptions.a(passDataManager.getMICatalog()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<List<MICatalog>>() {
+        subscriptions.add(passDataManager.getMICatalog()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<MICatalog>>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                         // Logged before handleError runs, so every MI failure is recorded whether
                         // or not a view is attached.
                         LOG.error("getMIPasses error", throwable);
                         RetryCallback retry = new RetryCallback() {
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadMIPasses();
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onRefreshError() {
                                 // Cancelling uses the same dispatch as when handleError declines.
                                 // That is the downtime screen first, then the ErrorObject carried
                                 // by an ArtemisException, else a generic error.
@@ -195,10 +193,8 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                             }
 
                             @Override
-                            public void showError(String title,
-                                                  String message,
-                                                  BaseView2 view) {
-                                ErrorHandler.showErrorDialog(this, title, message, view);
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
                         if (!handleError(throwable,
@@ -224,14 +220,14 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                         if (isViewAttached()) {
                             getView().hideLoading();
                         }
                     }
 
                     @Override
-                    public void e(List<MICatalog> miCatalogs) {
+                    public void onNext(List<MICatalog> miCatalogs) {
 
                         getView().showMIPasses(miCatalogs);
                     }
@@ -244,21 +240,21 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
      */
     public void loadRoamingCountries() {
 
-        subscriptions.a(passDataManager.getRoamingCountrySelection()
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<RoamingCountry>() {
+        subscriptions.add(passDataManager.getRoamingCountrySelection()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<RoamingCountry>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                         RetryCallback retry = new RetryCallback() {
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadRoamingCountries();
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     // Logged only while a view is attached, so a failure with no
                                     // view leaves no log entry.
@@ -277,10 +273,8 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                             }
 
                             @Override
-                            public void showError(String title,
-                                                  String message,
-                                                  BaseView2 view) {
-                                ErrorHandler.showErrorDialog(this, title, message, view);
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
                         if (!handleError(throwable,
@@ -307,12 +301,12 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                     // Empty because loadRoamingCountries never calls showLoading, so there is no
                     // indicator to hide.
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void e(RoamingCountry countries) {
+                    public void onNext(RoamingCountry countries) {
                         if (isViewAttached()) {
                             Intent roamingCountriesActivity = null;
                             // An intent to RoamingRatesCountriesActivity, with GOTO_DATA set to

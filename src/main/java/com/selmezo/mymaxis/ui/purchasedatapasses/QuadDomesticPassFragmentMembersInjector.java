@@ -8,7 +8,7 @@ import com.selmezo.mymaxis.lib.util.CustomByteTextUtility;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
 
@@ -17,7 +17,7 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class QuadDomesticPassFragmentMembersInjector
-    implements a_2<QuadDomesticPassFragment> {
+    implements MembersInjector<QuadDomesticPassFragment> {
 
   public static void injectAccountSyncManager(QuadDomesticPassFragment instance,
       AccountSyncManager accountSyncManager) {

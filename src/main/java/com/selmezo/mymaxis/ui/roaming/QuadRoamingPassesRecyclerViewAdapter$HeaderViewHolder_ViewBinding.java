@@ -18,6 +18,6 @@ public class QuadRoamingPassesRecyclerViewAdapter$HeaderViewHolder_ViewBinding i
       View source) {
     this.target = target;
 
-    target.lblHeader = butterknife.b.c_2.c(source, R.id.lbl_roaming_passes_header, "field 'lblHeader'", TextView.class);
+    target.lblHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lbl_roaming_passes_header, "field 'lblHeader'", TextView.class);
   }
 }

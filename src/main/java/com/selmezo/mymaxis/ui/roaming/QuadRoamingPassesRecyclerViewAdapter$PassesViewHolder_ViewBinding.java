@@ -14,10 +14,10 @@ public class QuadRoamingPassesRecyclerViewAdapter$PassesViewHolder_ViewBinding i
       View source) {
     this.target = target;
 
-    target.lblQuota = butterknife.b.c_2.c(source, R.id.lbl_roaming_passes_quota, "field 'lblQuota'", TextView.class);
-    target.lblPrice = butterknife.b.c_2.c(source, R.id.lbl_roaming_passes_price, "field 'lblPrice'", TextView.class);
-    target.tvBestValue = butterknife.b.c_2.c(source, R.id.lbl_best_value, "field 'tvBestValue'", TextView.class);
+    target.lblQuota = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lbl_roaming_passes_quota, "field 'lblQuota'", TextView.class);
+    target.lblPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lbl_roaming_passes_price, "field 'lblPrice'", TextView.class);
+    target.tvBestValue = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lbl_best_value, "field 'tvBestValue'", TextView.class);
     // The divider is taken as a plain View, so no widget class is given.
-    target.viewDivider = butterknife.b.c_2.b(source, R.id.view_divider, "field 'viewDivider'");
+    target.viewDivider = butterknife.internal.Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
   }
 }

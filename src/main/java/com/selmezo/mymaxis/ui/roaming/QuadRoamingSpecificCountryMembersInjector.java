@@ -7,7 +7,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class QuadRoamingSpecificCountryMembersInjector
-    implements e.a_2<QuadRoamingSpecificCountry> {
+    implements dagger.MembersInjector<QuadRoamingSpecificCountry> {
   public static void injectField(QuadRoamingSpecificCountry instance, RoamingPresenter presenter) {
     instance.presenter = presenter;
   }

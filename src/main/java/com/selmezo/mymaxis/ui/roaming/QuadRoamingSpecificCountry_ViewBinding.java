@@ -22,9 +22,9 @@ public final class QuadRoamingSpecificCountry_ViewBinding implements Unbinder {
   public QuadRoamingSpecificCountry_ViewBinding(QuadRoamingSpecificCountry target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.b.c_2.c(source, R.id.roaming_toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = butterknife.b.c_2.c(source, R.id.roaming_tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.progressBar = butterknife.b.c_2.c(source, R.id.roaming_progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.viewPager = butterknife.b.c_2.c(source, R.id.roaming_view_pager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_view_pager, "field 'viewPager'", ViewPager.class);
   }
 }

@@ -148,7 +148,7 @@ public class RoamingDataFragment extends BaseFragment implements RoamingDataView
 
         PurchaseDataPassDialogFragment
                 .newInstance(bundle)
-                .C2(getActivity().getSupportFragmentManager(), null);
+                .show(getActivity().getSupportFragmentManager(), null);
     }
 
     @OnClick(R.id.roaming_get_more_data)

@@ -10,7 +10,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingDataFragmentMembersInjector
-    implements e.a_2<RoamingDataFragment> {
+    implements dagger.MembersInjector<RoamingDataFragment> {
   public static void injectRoamingDataPresenter(
       RoamingDataFragment instance, RoamingDataPresenter presenter) {
     instance.presenter = presenter;

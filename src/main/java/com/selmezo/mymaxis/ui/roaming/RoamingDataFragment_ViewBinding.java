@@ -22,18 +22,18 @@ public class RoamingDataFragment_ViewBinding implements Unbinder {
   public RoamingDataFragment_ViewBinding(final RoamingDataFragment target, View source) {
     this.target = target;
 
-    target.rvOneTime = butterknife.b.c_2.c(source, R.id.rv_one_time, "field 'rvOneTime'", RecyclerView.class);
+    target.rvOneTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_one_time, "field 'rvOneTime'", RecyclerView.class);
     View view;
-    view = butterknife.b.c_2.b(source, R.id.roaming_get_more_data, "field 'roaming_get_more_data_button' and method 'direct_user_to_buy_data'");
-    target.roaming_get_more_data_button = butterknife.b.c_2.a(view, R.id.roaming_get_more_data, "field 'roaming_get_more_data_button'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.roaming_get_more_data, "field 'roaming_get_more_data_button' and method 'direct_user_to_buy_data'");
+    target.roaming_get_more_data_button = butterknife.internal.Utils.castView(view, R.id.roaming_get_more_data, "field 'roaming_get_more_data_button'", Button.class);
     getMoreDataView = view;
-    view.setOnClickListener(new butterknife.b.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // Each tap calls the fragment held as target.
         target.direct_user_to_buy_data();
       }
     });
-    target.tv_roaming_tnc = butterknife.b.c_2.c(source, R.id.roaming_tnc, "field 'tv_roaming_tnc'", WebView.class);
+    target.tv_roaming_tnc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_tnc, "field 'tv_roaming_tnc'", WebView.class);
   }
 }

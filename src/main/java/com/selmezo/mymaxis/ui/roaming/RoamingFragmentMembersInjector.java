@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingFragmentMembersInjector
-    implements e.a_2<RoamingFragment> {
+    implements dagger.MembersInjector<RoamingFragment> {
   public static void injectSharedPreferencesHelper(
       RoamingFragment instance, SharedPreferencesHelper sharedPreferencesHelper) {
     instance.sharedPreferencesHelper = sharedPreferencesHelper;

@@ -8,9 +8,11 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
-import o.Subscriber
-import o.m.b.AndroidSchedulers
-import o.s.Schedulers
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import org.slf4j.LoggerFactory
 
 /**
@@ -31,7 +33,7 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
         } else {
             roamingRatesManager.getRoamingCatalogOnline(countryName, countryId, countryCode)
         }
-        roamingCatalogResponse.L(Schedulers.c())?.x(AndroidSchedulers.b())?.I(RoamingCatalogCallback(isQuad, countryName, countryId, countryCode))
+        roamingCatalogResponse.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(RoamingCatalogCallback(isQuad, countryName, countryId, countryCode))
     }
 
     /**
@@ -49,10 +51,10 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
         override fun onError(e: Throwable) {
             val retryCallback1 = CatalogRetryCallback(
                     e)
-            // handleCommonError gets the first chance. If it returns true, this callback shows
+            // handleError gets the first chance. If it returns true, this callback shows
             // nothing itself, and the retry callback either repeats the request or falls back.
             // Both branches use the label "getRoamingCatalogOnline".
-            if (!handleCommonError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback1, "getRoamingCatalogOnline")) {
+            if (!handleError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback1, "getRoamingCatalogOnline")) {
                 if (isViewAttached()) {
                     LOG.error("onError", e)
                     when (e) {
@@ -89,7 +91,7 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
              * Starts a new request with a new callback, so a further failure goes through common
              * error handling again.
              */
-            override fun retry() {
+            override fun onRefreshSuccess() {
                 loadRoamingCatalog(isQuad, countryName, countryId, countryCode)
             }
 
@@ -97,7 +99,7 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
              * Uses the same error-to-view mapping as onError, for when the common handler gives
              * up.
              */
-            override fun handleErrorFallback() {
+            override fun onRefreshError() {
                 if (isViewAttached()) {
                     LOG.error("onError", throwable)
                     when (throwable) {
@@ -106,6 +108,10 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
                         else -> getMvpView().showGenericError()
                     }
                 }
+            }
+
+            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
             }
         }
 

@@ -45,7 +45,7 @@ import org.slf4j.LoggerFactory;
  * Lists roaming countries read from a bundled JSON asset, with a sticky letter index, a fast
  * scroller and search. A tap opens QuadRoamingSpecificCountry for that country.
  */
-public class RoamingRatesCountriesActivity extends BaseActivity implements RoamingRatesCountriesView, RoamingRatesCountriesAdapter.RoamingCountryListener,MaterialSearchView.h_2, MaterialSearchView.i_2 {
+public class RoamingRatesCountriesActivity extends BaseActivity implements RoamingRatesCountriesView, RoamingRatesCountriesAdapter.RoamingCountryListener,MaterialSearchView.OnQueryTextListener, MaterialSearchView.SearchViewListener {
     private static final Logger logger = LoggerFactory.getLogger(RoamingRatesCountriesActivity.class);
     @BindView
     Toolbar toolbar;
@@ -100,21 +100,21 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
     }
 
     /**
-     * Search view callback, paired with X0, which calls E() instead of l(). Both skip the action
+     * Search view callback, paired with onSearchViewClosed, which calls show() instead of hide(). Both skip the action
      * bar call when no support action bar is set.
      */
     @Override
-    public void V() {
+    public void onSearchViewShown() {
         analyticsTracker.trackScreen("Roaming - Search");
         if (getSupportActionBar() != null) {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
     }
 
     @Override
-    public void X0() {
+    public void onSearchViewClosed() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().E();
+            getSupportActionBar().show();
         }
     }
 
@@ -140,10 +140,10 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
 
     @Override
     public void onBackPressed() {
-        // While searchView.s() holds, back only calls m() and stays here. Otherwise, a deep-link
+        // While searchView.isSearchOpen() holds, back only calls m() and stays here. Otherwise, a deep-link
         // launch posts ComeFromRoamingCatalogueDeeplink before the activity finishes.
-        if (searchView.s()) {
-            searchView.m();
+        if (searchView.isSearchOpen()) {
+            searchView.closeSearch();
         } else {
             if (isComingFromDeeplinkOperator) {
                 RxBus.getInstance().post(new ComeFromRoamingCatalogueDeeplink());
@@ -224,8 +224,8 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
         fastScroller.setStickyIndex(indexContainer.getStickyIndex());
 
 
-        if (searchView.s()) {
-            searchView.m();
+        if (searchView.isSearchOpen()) {
+            searchView.closeSearch();
         }
     }
 
@@ -301,13 +301,13 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
     }
 
     @Override
-    public boolean p(String query) {
+    public boolean onQueryTextChange(String query) {
         countriesAdapter.getFilter().filter(query);
         return true;
     }
 
     @Override
-    public boolean r(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         return true;
     }
 }

@@ -10,7 +10,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingRatesCountriesActivityMembersInjector
-    implements e.a_2<RoamingRatesCountriesActivity> {
+    implements dagger.MembersInjector<RoamingRatesCountriesActivity> {
   public static void injectAccountSyncManager(
       RoamingRatesCountriesActivity instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;

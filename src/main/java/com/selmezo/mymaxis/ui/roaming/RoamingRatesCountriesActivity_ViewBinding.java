@@ -20,10 +20,10 @@ public class RoamingRatesCountriesActivity_ViewBinding implements Unbinder {
     public RoamingRatesCountriesActivity_ViewBinding(RoamingRatesCountriesActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvCountryList = Utils.c(source, R.id.rv_country_list, "field 'rvCountryList'", RecyclerView.class);
-        target.fastScroller = Utils.c(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
-        target.indexContainer = Utils.c(source, R.id.sticky_index_container, "field 'indexContainer'", StickyIndex.class);
-        target.searchView = Utils.c(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvCountryList = Utils.findRequiredViewAsType(source, R.id.rv_country_list, "field 'rvCountryList'", RecyclerView.class);
+        target.fastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
+        target.indexContainer = Utils.findRequiredViewAsType(source, R.id.sticky_index_container, "field 'indexContainer'", StickyIndex.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
     }
 }

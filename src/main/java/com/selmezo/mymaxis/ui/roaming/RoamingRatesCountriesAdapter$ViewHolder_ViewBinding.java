@@ -24,11 +24,11 @@ public class RoamingRatesCountriesAdapter$ViewHolder_ViewBinding implements Unbi
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_country, "field 'tvCountry' and method 'onClick'");
-        target.tvCountry = Utils.a(view, R.id.tv_country, "field 'tvCountry'", TextView.class);
+        target.tvCountry = Utils.castView(view, R.id.tv_country, "field 'tvCountry'", TextView.class);
         countryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick();
             }
         });

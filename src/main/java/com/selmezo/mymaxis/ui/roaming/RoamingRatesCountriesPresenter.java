@@ -21,7 +21,7 @@ public class RoamingRatesCountriesPresenter extends BasePresenter<RoamingRatesCo
     /**
      * Results and errors that arrive after the view is detached are dropped without logging.
      */
-    private o.k_2<List<RoamingCountry>> countryListSubscriber = new o.k_2<List<RoamingCountry>>() {
+    private rx.Subscriber<List<RoamingCountry>> countryListSubscriber = new rx.Subscriber<List<RoamingCountry>>() {
         @Override
         public void onCompleted() {
             LOG.debug("getCountryListSubscriber onCompleted");

@@ -7,7 +7,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingRatesCountriesPresenterFactory
-    implements e.b.b_2<RoamingRatesCountriesPresenter> {
+    implements dagger.internal.Factory<RoamingRatesCountriesPresenter> {
   public static RoamingRatesCountriesPresenter newInstance() {
     return new RoamingRatesCountriesPresenter();
   }

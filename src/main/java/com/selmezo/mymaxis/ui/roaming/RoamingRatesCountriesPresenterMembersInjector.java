@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingRatesCountriesPresenterMembersInjector
-    implements e.a_2<RoamingRatesCountriesPresenter> {
+    implements dagger.MembersInjector<RoamingRatesCountriesPresenter> {
   public static void injectDatabaseHelper(
       RoamingRatesCountriesPresenter instance, DatabaseHelper databaseHelper) {
     instance.databaseHelper = databaseHelper;

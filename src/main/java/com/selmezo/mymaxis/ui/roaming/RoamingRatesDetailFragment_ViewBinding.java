@@ -17,6 +17,6 @@ public class RoamingRatesDetailFragment_ViewBinding implements Unbinder {
   public RoamingRatesDetailFragment_ViewBinding(RoamingRatesDetailFragment target, View source) {
     this.target = target;
 
-    target.mProgressBar = Utils.c(source, R.id.pb_webview, "field 'mProgressBar'", ProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.pb_webview, "field 'mProgressBar'", ProgressBar.class);
   }
 }

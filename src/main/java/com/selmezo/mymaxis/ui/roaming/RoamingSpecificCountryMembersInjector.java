@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingSpecificCountryMembersInjector
-    implements e.a_2<RoamingSpecificCountry> {
+    implements dagger.MembersInjector<RoamingSpecificCountry> {
   public static void injectPresenter(
       RoamingSpecificCountry instance, RoamingSpecificCountryPresenter presenter) {
     instance.presenter = presenter;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import my.com.selmezo.hotlinkflex.R;
 
-public class RoamingSpecificCountryPagerAdapter extends androidx.fragment.app.l_2 {
+public class RoamingSpecificCountryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 

@@ -39,9 +39,9 @@ public class RoamingSpecificCountryPresenter extends BasePresenter<RoamingSpecif
      */
     public void fetchRoamingCatalog(String webMethodName, String webViewCountryId, String countryCode){
         roamingRatesManager.getRoamingCatalogOnline(webMethodName, webViewCountryId, countryCode )
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new o.k_2<RoamingResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<RoamingResponse>() {
                     @Override
                     public void onCompleted() {
                         // Completion only logs; the view is updated in onNext.

@@ -62,7 +62,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         var titleBar = ""
         paymentFrom?.let {
             when (it) {
-                Constants.PaymentFrom.INTERNET_PASSES, Constants.PaymentFrom.ROAMING_PASSES -> {
+                Constants.PaymentFrom.NORMAL_MI_ACTIVITY, Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                     titleBar = getString(R.string.actionbar_title_pass_details)
                 }
                 Constants.PaymentFrom.BILL_ACTIVITY -> {
@@ -94,7 +94,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         paymentFrom = intent.getSerializableExtra("PurchasePassFrom") as Constants.PaymentFrom
         paymentFrom?.let {
             when (it) {
-                Constants.PaymentFrom.INTERNET_PASSES, Constants.PaymentFrom.ROAMING_PASSES -> {
+                Constants.PaymentFrom.NORMAL_MI_ACTIVITY, Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                     (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
                     findViewById<ImageView>(ResourceIds.iv_status)
                         .setImageResource(R.drawable.ic_status_purchase_success)
@@ -133,7 +133,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 }
                 // There is no presenter call for this source, so the auto-debit success state is
                 // shown directly.
-                Constants.PaymentFrom.DIRECT_DEBIT -> {
+                Constants.PaymentFrom.DIRECT_DEBIT_ACTIVITY -> {
                     showAutoDebitSuccess()
                 }
                 else -> {
@@ -165,7 +165,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 onBackPressed()
                 paymentFrom?.let {
                     when (it) {
-                        Constants.PaymentFrom.INTERNET_PASSES -> {
+                        Constants.PaymentFrom.NORMAL_MI_ACTIVITY -> {
                             analyticsTracker.trackEvent(
                                 "Internet Passes - Thank You",
                                 "Internet Pass Purchase",
@@ -173,7 +173,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                                 "Done"
                             )
                         }
-                        Constants.PaymentFrom.ROAMING_PASSES -> {
+                        Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                             analyticsTracker.trackEvent(
                                 "Roaming Passes - Thank You",
                                 "Internet Pass Purchase",
@@ -204,10 +204,10 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         // paymentFrom was set in onCreate, which runs before onStart.
         paymentFrom?.let {
             when (it) {
-                Constants.PaymentFrom.INTERNET_PASSES -> {
+                Constants.PaymentFrom.NORMAL_MI_ACTIVITY -> {
                     analyticsTracker.trackScreen("Internet Passes - Thank You")
                 }
-                Constants.PaymentFrom.ROAMING_PASSES -> {
+                Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                     analyticsTracker.trackScreen("Roaming Passes - Thank You")
                 }
                 else -> {
@@ -366,11 +366,11 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         ).show()
     }
 
-    companion object IntentFactory {
+    companion object {
         /**
          * paymentFrom must be non-null, since onCreate casts the extra without a null check.
          */
-        fun createPurchaseIntent(context: Context, paymentFrom: Constants.PaymentFrom?): Intent {
+        fun newIntent(context: Context, paymentFrom: Constants.PaymentFrom?): Intent {
             val intent = Intent(context, ThankYouActivity::class.java)
             intent.putExtra("PurchasePassFrom", paymentFrom)
             return intent

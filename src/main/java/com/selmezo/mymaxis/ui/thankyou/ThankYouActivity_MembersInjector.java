@@ -6,7 +6,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class ThankYouActivity_MembersInjector implements e.a_2<ThankYouActivity> {
+public final class ThankYouActivity_MembersInjector implements dagger.MembersInjector<ThankYouActivity> {
 
   public static void injectDependency(ThankYouActivity instance, ThankYouPresenter presenter) {
     instance.presenter = presenter;

@@ -5,7 +5,7 @@ import com.selmezo.mymaxis.lib.data.manager.BillingDetailDataManager
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
 import com.selmezo.mymaxis.lib.data.model.api.ManageDirectDebit.GetManageDirectDebitStatusResponse
 import com.selmezo.mymaxis.ui.base.BasePresenter
-import o.k_2
+import rx.Subscriber
 
 class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataManager,
                         val mSharedPreferencesHelper: SharedPreferencesHelper) : BasePresenter<ThankYouView>() {
@@ -17,11 +17,11 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
     fun checkDirectDebitStatus(accountNo: String) {
         view.showProgress()
         billingDetailDataManager.getManageDirectDebitStatus(accountNo)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(object
-                    : k_2<GetManageDirectDebitStatusResponse>() {
-                    override fun e(response: GetManageDirectDebitStatusResponse) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object
+                    : Subscriber<GetManageDirectDebitStatusResponse>() {
+                    override fun onNext(response: GetManageDirectDebitStatusResponse) {
                         // The response can arrive after onDestroy has detached the view, so
                         // nothing is touched unless it is still attached.
                         if (isViewAttached()) {
@@ -39,14 +39,14 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
                         }
                     }
 
-                    override fun b(e: Throwable) {
+                    override fun onError(e: Throwable) {
                         if (isViewAttached()) {
                             view.hideProgress()
                             view.showSuccess()
                         }
                     }
 
-                    override fun d() {
+                    override fun onCompleted() {
 
                     }
                 })
@@ -60,11 +60,11 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
     fun enableDirectDebit(transactionId: String, accountNo: String) {
         view.showProgress()
         billingDetailDataManager.enablePayDirectDebit(transactionId, accountNo)
-            .L(o.s.a_2.c())
-            .x(o.m.b.a_2.b())
-            .I(object
-                : k_2<BaseMXLResponseObject>() {
-                override fun e(response: BaseMXLResponseObject?) {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object
+                : Subscriber<BaseMXLResponseObject>() {
+                override fun onNext(response: BaseMXLResponseObject?) {
                     if (isViewAttached()) {
                         view.hideProgress()
 
@@ -80,7 +80,7 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
                     }
                 }
 
-                override fun b(e: Throwable?) {
+                override fun onError(e: Throwable?) {
                     if (isViewAttached()) {
                         view.hideProgress()
                         view.showGenericError()
@@ -88,7 +88,7 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
                     }
                 }
 
-                override fun d() {
+                override fun onCompleted() {
 
                 }
             })

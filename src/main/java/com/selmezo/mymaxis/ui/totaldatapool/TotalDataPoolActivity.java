@@ -107,7 +107,7 @@ public class TotalDataPoolActivity extends BaseActivity implements TotalDataPool
     if (quotaSubscriptions.isEmpty()) return;
     adapter = new TotalDataPoolAdapter(this, quotaSubscriptions);
     rvTotalDataPool.setLayoutManager(new LinearLayoutManager(this));
-    rvTotalDataPool.i(new ListDividerDecoration(this, 1));
+    rvTotalDataPool.addItemDecoration(new ListDividerDecoration(this, 1));
     // Allowed because the list is built once here and its size does not change afterwards.
     rvTotalDataPool.setHasFixedSize(true);
     rvTotalDataPool.setAdapter(adapter);

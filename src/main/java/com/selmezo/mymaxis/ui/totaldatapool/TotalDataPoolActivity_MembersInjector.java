@@ -6,7 +6,7 @@ import javax.annotation.processing.Generated;
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class TotalDataPoolActivity_MembersInjector implements e.a_2<TotalDataPoolActivity> {
+public final class TotalDataPoolActivity_MembersInjector implements dagger.MembersInjector<TotalDataPoolActivity> {
 
   public static void injectPresenter(TotalDataPoolActivity instance, TotalDataPoolPresenter presenter) {
     instance.presenter = presenter;

@@ -26,15 +26,15 @@ public class TotalDataPoolActivity_ViewBinding implements Unbinder {
   public TotalDataPoolActivity_ViewBinding(TotalDataPoolActivity target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.b.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvTotalDataPool = butterknife.b.c_2.c(source, R.id.rv_total_datapool, "field 'rvTotalDataPool'", RecyclerView.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvTotalDataPool = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_total_datapool, "field 'rvTotalDataPool'", RecyclerView.class);
     View view;
-    view = butterknife.b.c_2.b(source, R.id.btn_buy_share_datapool, "field 'btnBuyShareDataPool' and method 'onClick'");
-    target.btnBuyShareDataPool = butterknife.b.c_2.a(view, R.id.btn_buy_share_datapool, "field 'btnBuyShareDataPool'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_buy_share_datapool, "field 'btnBuyShareDataPool' and method 'onClick'");
+    target.btnBuyShareDataPool = butterknife.internal.Utils.castView(view, R.id.btn_buy_share_datapool, "field 'btnBuyShareDataPool'", Button.class);
     buttonView = view;
     // Every click is forwarded to the activity's onClick, which picks the action by view id.
-    buttonView.setOnClickListener(new butterknife.b.b_2() {
-      @Override public void a(View clicked) {
+    buttonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

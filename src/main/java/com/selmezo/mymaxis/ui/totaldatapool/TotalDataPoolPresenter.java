@@ -30,7 +30,7 @@ public class TotalDataPoolPresenter extends BasePresenter<TotalDataPoolView> {
     this.validateUtil = validateUtil;
     // The inherited subscriptions field is assigned here, so it is set before attach or onDestroy
     // can run.
-    subscriptions = new o.u.a_2();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
   }
 
   @Override

@@ -20,7 +20,7 @@ class OrderDataPassRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onError() {
+    public void onRefreshError() {
         // Mirrors the subscriber's fallback mapping, so change the two together.
         if (subscriber.presenter.isViewAttached()) {
             subscriber.presenter.getView().hideProgress();
@@ -35,7 +35,7 @@ class OrderDataPassRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         // Resends through the presenter with the original arguments, so each retry creates a new
         // subscriber and a new entry in the presenter's container.
         subscriber.presenter.submitOrderDataPass(subscriber.msisdn, subscriber.accountNo, subscriber.planId, subscriber.productCode, subscriber.channelCode,
@@ -43,8 +43,8 @@ class OrderDataPassRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void handleError(String message, String title, BaseView2 view) {
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
         // Passes this action to ErrorHandler as the callback.
-        ErrorHandler.handle(this, message, title, view);
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 }

@@ -7,13 +7,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 
 import java.util.Date;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles the result of a plain order. It keeps every request argument so OrderDataPassRetryAction
  * can resend the order unchanged.
  */
-class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
+class OrderDataPassSubscriber extends Subscriber<OrderDataPassResponse> {
     final PurchaseDataPassPresenter presenter;
     final String msisdn;
     final String accountNo;
@@ -41,7 +41,7 @@ class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
     }
 
     @Override
-    public void e(OrderDataPassResponse response) {
+    public void onNext(OrderDataPassResponse response) {
         // Only the first violation is shown; any further ones are ignored.
         if (response.getViolations().size() != 0) {
             if (presenter.isViewAttached()) {
@@ -72,12 +72,12 @@ class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         PurchaseDataPassPresenter.LOG.error("purchaseDataPass", e);
 
         OrderDataPassRetryAction action = new OrderDataPassRetryAction(this, e);

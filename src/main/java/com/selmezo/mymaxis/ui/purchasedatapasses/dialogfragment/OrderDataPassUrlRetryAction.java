@@ -19,7 +19,7 @@ class OrderDataPassUrlRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onError() {
+    public void onRefreshError() {
         if (subscriber.presenter.isViewAttached()) {
             // Same mapping as the subscriber's fallback, so change both together.
             subscriber.presenter.getView().hideProgress();
@@ -34,7 +34,7 @@ class OrderDataPassUrlRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         // Arguments go back in the constructor's positions, so categoryName returns as
         // paymentItemId. Reordering the subscriber fields breaks this retry.
         subscriber.presenter.submitOrderDataPassUrl(subscriber.msisdn, subscriber.accountNo, subscriber.planId, subscriber.productCode,
@@ -42,8 +42,8 @@ class OrderDataPassUrlRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void handleError(String message, String title, BaseView2 view) {
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
         // Passes this action to ErrorHandler as the callback.
-        ErrorHandler.handle(this, message, title, view);
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 }

@@ -7,14 +7,14 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles the payment URL response. The fields follow the presenter's argument order, not its
  * names: amount is packagePrice, productName is paymentItemName, currency is currencyCode and
  * categoryName is paymentItemId.
  */
-class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
+class OrderDataPassUrlSubscriber extends Subscriber<OrderDataPassUrlResponse> {
     final PurchaseDataPassPresenter presenter;
     final String msisdn;
     final String accountNo;
@@ -40,7 +40,7 @@ class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
     }
 
     @Override
-    public void e(OrderDataPassUrlResponse response) {
+    public void onNext(OrderDataPassUrlResponse response) {
         if (presenter.isViewAttached()) {
             // Progress is hidden first, so every outcome below starts with it gone.
             presenter.getView().hideProgress();
@@ -63,12 +63,12 @@ class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         OrderDataPassUrlRetryAction action = new OrderDataPassUrlRetryAction(this, e);
         // Fallback when handleError returns false, with the same mapping as the order subscribers.
         if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPassUrl"))

@@ -84,7 +84,7 @@ public class PurchaseDataPassDialogFragment extends AppCompatDialogFragment impl
     purchaseDataPassDialogFragment.setArguments(bundle);
     // STYLE_NO_TITLE with theme 0 drops the title bar and keeps the default dialog theme.
     purchaseDataPassDialogFragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
-    purchaseDataPassDialogFragment.x2(false);
+    purchaseDataPassDialogFragment.setCancelable(false);
 
     return purchaseDataPassDialogFragment;
   }

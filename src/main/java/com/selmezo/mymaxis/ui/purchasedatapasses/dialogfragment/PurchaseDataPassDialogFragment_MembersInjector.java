@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class PurchaseDataPassDialogFragment_MembersInjector
-    implements e.a_2<PurchaseDataPassDialogFragment> {
+    implements dagger.MembersInjector<PurchaseDataPassDialogFragment> {
   public static void injectFormatUtil(
       PurchaseDataPassDialogFragment instance, FormatUtil formatUtil) {
     instance.formatUtil = formatUtil;

@@ -26,11 +26,11 @@ public class PurchaseDataPassDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvPurchaseTitle = Utils.c(source, R.id.tv_purchase_title, "field 'tvPurchaseTitle'", TextView.class);
-    target.tvConfirmationMessage = Utils.c(source, R.id.tv_confirmation_message, "field 'tvConfirmationMessage'", TextView.class);
+    target.tvPurchaseTitle = Utils.findRequiredViewAsType(source, R.id.tv_purchase_title, "field 'tvPurchaseTitle'", TextView.class);
+    target.tvConfirmationMessage = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_message, "field 'tvConfirmationMessage'", TextView.class);
     // Each button's view is kept in a field so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onClick'");
-    target.btnCancel = Utils.a(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     viewBtnCancel = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so a quick double tap on OK is handled once.
@@ -41,7 +41,7 @@ public class PurchaseDataPassDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onClick'");
-    target.btnOk = Utils.a(view, R.id.btn_ok, "field 'btnOk'", Button.class);
+    target.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", Button.class);
     viewBtnOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class PurchaseDataPassDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_ok_success, "field 'btnOkSuccess' and method 'onClick'");
-    target.btnOkSuccess = Utils.a(view, R.id.btn_ok_success, "field 'btnOkSuccess'", Button.class);
+    target.btnOkSuccess = Utils.castView(view, R.id.btn_ok_success, "field 'btnOkSuccess'", Button.class);
     viewBtnOkSuccess = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

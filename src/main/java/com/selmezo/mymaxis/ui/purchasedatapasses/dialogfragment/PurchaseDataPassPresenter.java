@@ -36,7 +36,7 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
         this.purchasePassDataManager = purchasePassDataManager;
         // Every submit call, including each retry, adds to this container, so it must be set
         // before the first submit.
-        this.compositeDisposable = new o.u.a_2();
+        this.compositeDisposable = new rx.subscriptions.CompositeSubscription();
         this.purchaseRecorder = purchaseRecorder;
         this.dateUtil = dateUtil;
         this.accountSyncManager = accountSyncManager;
@@ -62,10 +62,10 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
     public void submitOrderDataPass(final String msisdn, final String accountNo, final String planId, final String productCode, final String channelCode, final String pkgName,
                                     final String packagePrice, final String currency, final String category, final String type) {
 
-        compositeDisposable.a(purchasePassDataManager.orderDataPass(msisdn, accountNo, planId, productCode, channelCode)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new OrderDataPassSubscriber(this, msisdn, accountNo, planId, productCode, channelCode, pkgName, packagePrice, currency, category, type)));
+        compositeDisposable.add(purchasePassDataManager.orderDataPass(msisdn, accountNo, planId, productCode, channelCode)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderDataPassSubscriber(this, msisdn, accountNo, planId, productCode, channelCode, pkgName, packagePrice, currency, category, type)));
 
     }
 
@@ -76,20 +76,20 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
     public void submitOrderDataPassUrl(final String msisdn, final String accountNo, final String planId, final String productCode,
                                        final String channelCode, final float packagePrice, final String paymentItemName, final String currencyCode,
                                        final String paymentItemId) {
-        compositeDisposable.a(purchasePassDataManager.orderDataPassUrl(msisdn, accountNo, planId, productCode, channelCode, packagePrice, paymentItemName, currencyCode, paymentItemId)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new OrderDataPassUrlSubscriber(this, msisdn, accountNo, planId, productCode, channelCode, packagePrice, paymentItemName, currencyCode, paymentItemId)));
+        compositeDisposable.add(purchasePassDataManager.orderDataPassUrl(msisdn, accountNo, planId, productCode, channelCode, packagePrice, paymentItemName, currencyCode, paymentItemId)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderDataPassUrlSubscriber(this, msisdn, accountNo, planId, productCode, channelCode, packagePrice, paymentItemName, currencyCode, paymentItemId)));
     }
 
     /**
      * Quad orders need only the package code, and no purchase is tracked for them.
      */
     public void submitQuadOrderDataPass(final String msisdn, final String accountNo, final String packageCode) {
-        compositeDisposable.a(purchasePassDataManager.quadOrderDataPass(msisdn, accountNo, packageCode)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new QuadOrderDataPassSubscriber(this, msisdn, accountNo, packageCode)));
+        compositeDisposable.add(purchasePassDataManager.quadOrderDataPass(msisdn, accountNo, packageCode)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QuadOrderDataPassSubscriber(this, msisdn, accountNo, packageCode)));
 
     }
 

@@ -19,7 +19,7 @@ class QuadOrderDataPassRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onError() {
+    public void onRefreshError() {
         // Same mapping as the subscriber's fallback, so change both together.
         if (subscriber.presenter.isViewAttached()) {
             subscriber.presenter.getView().hideProgress();
@@ -34,13 +34,13 @@ class QuadOrderDataPassRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         // Resubmits only the three quad arguments, and a fresh subscriber is created each time.
         subscriber.presenter.submitQuadOrderDataPass(subscriber.msisdn, subscriber.accountNo, subscriber.packageCode);
     }
 
     @Override
-    public void handleError(String message, String title, BaseView2 view) {
-        ErrorHandler.handle(this, message, title, view);
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 }

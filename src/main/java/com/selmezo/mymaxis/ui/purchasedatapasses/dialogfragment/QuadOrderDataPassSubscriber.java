@@ -7,13 +7,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 
 import java.util.Date;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles a quad order result. It keeps msisdn, accountNo and packageCode so
  * QuadOrderDataPassRetryAction can resend them.
  */
-class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
+class QuadOrderDataPassSubscriber extends Subscriber<QuadOrderDataPassResponse> {
     final PurchaseDataPassPresenter presenter;
     final String msisdn;
     final String accountNo;
@@ -27,7 +27,7 @@ class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
     }
 
     @Override
-    public void e(QuadOrderDataPassResponse response) {
+    public void onNext(QuadOrderDataPassResponse response) {
         Date date = new Date();
 
         String trnsId = "MMX" + presenter.dateUtil.convertDateToStringInUtcTimeZone(date, "yyyyMMddHHmmss");
@@ -59,12 +59,12 @@ class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         PurchaseDataPassPresenter.LOG.error("orderDataPass", e);
 
         QuadOrderDataPassRetryAction action = new QuadOrderDataPassRetryAction(this, e);

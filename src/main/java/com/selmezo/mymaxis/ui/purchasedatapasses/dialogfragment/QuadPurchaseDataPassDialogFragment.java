@@ -70,7 +70,7 @@ public class QuadPurchaseDataPassDialogFragment extends AppCompatDialogFragment 
                 new QuadPurchaseDataPassDialogFragment();
         purchaseDataPassDialogFragment.setArguments(bundle);
         purchaseDataPassDialogFragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
-        purchaseDataPassDialogFragment.x2(false);
+        purchaseDataPassDialogFragment.setCancelable(false);
 
         return purchaseDataPassDialogFragment;
     }

@@ -10,7 +10,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class QuadPurchaseDataPassDialogFragment_MembersInjector implements e.a_2<QuadPurchaseDataPassDialogFragment> {
+public final class QuadPurchaseDataPassDialogFragment_MembersInjector implements dagger.MembersInjector<QuadPurchaseDataPassDialogFragment> {
 
   public static void injectFormatUtil(
           QuadPurchaseDataPassDialogFragment instance, FormatUtil formatUtil) {

@@ -108,7 +108,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
 
                         // The thank-you screen is started before finish() so it takes this
                         // screen's place and back does not return to the payment page.
-                        startActivity(ThankYouActivity.createIntent(this@MiPassMaxisPayWebViewActivity, paymentFrom))
+                        startActivity(ThankYouActivity.newIntent(this@MiPassMaxisPayWebViewActivity, paymentFrom))
                         finish()
                     }else {
                         finish()

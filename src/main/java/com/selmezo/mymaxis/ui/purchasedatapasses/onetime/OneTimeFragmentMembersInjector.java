@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://google.github.io/dagger")
-public final class OneTimeFragmentMembersInjector implements e.a_2<OneTimeFragment> {
+public final class OneTimeFragmentMembersInjector implements dagger.MembersInjector<OneTimeFragment> {
     public static void injectPresenter(OneTimeFragment instance, OneTimePresenter presenter) {
         instance.presenter = presenter;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import my.com.selmezo.hotlinkflex.R;
 
@@ -18,7 +18,7 @@ public class OneTimeFragment_ViewBinding implements Unbinder {
     public OneTimeFragment_ViewBinding(OneTimeFragment target, View source) {
         this.target = target;
 
-        target.rvOneTime = c_2.c(source, R.id.rv_one_time, "field 'rvOneTime'", RecyclerView.class);
+        target.rvOneTime = Utils.findRequiredViewAsType(source, R.id.rv_one_time, "field 'rvOneTime'", RecyclerView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class OneTimePresenter extends BasePresenter {
     public OneTimePresenter(PurchasePassDataManager purchaseDataManager, SharedPreferencesHelper sharedPreferencesHelper) {
         this.purchaseDataManager = purchaseDataManager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
-        subscriptions = new o.u.a_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
 }

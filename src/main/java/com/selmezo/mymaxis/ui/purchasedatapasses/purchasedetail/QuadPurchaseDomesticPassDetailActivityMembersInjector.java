@@ -11,7 +11,7 @@ import javax.annotation.processing.Generated;
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://google.github.io/dagger")
 public final class QuadPurchaseDomesticPassDetailActivityMembersInjector
-        implements e.a_2<QuadPurchaseDomesticPassDetailActivity> {
+        implements dagger.MembersInjector<QuadPurchaseDomesticPassDetailActivity> {
 
     public static void injectPresenter(QuadPurchaseDomesticPassDetailActivity instance, PurchasePassDetailPresenter presenter) {
         instance.presenter = presenter;

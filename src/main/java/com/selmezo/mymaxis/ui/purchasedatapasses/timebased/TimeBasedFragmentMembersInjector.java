@@ -12,7 +12,7 @@ import javax.annotation.processing.Generated;
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://google.github.io/dagger")
-public final class TimeBasedFragmentMembersInjector implements e.a_2<TimeBasedFragment> {
+public final class TimeBasedFragmentMembersInjector implements dagger.MembersInjector<TimeBasedFragment> {
     public static void injectPresenter(TimeBasedFragment instance, TimeBasedPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import my.com.selmezo.hotlinkflex.R;
 
@@ -18,7 +18,7 @@ public class TimeBasedFragment_ViewBinding implements Unbinder {
     public TimeBasedFragment_ViewBinding(TimeBasedFragment target, View source) {
         this.target = target;
 
-        target.rvTimeBased = c_2.c(source, R.id.rv_time_based, "field 'rvTimeBased'", RecyclerView.class);
+        target.rvTimeBased = Utils.findRequiredViewAsType(source, R.id.rv_time_based, "field 'rvTimeBased'", RecyclerView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TimeBasedPresenter extends BasePresenter {
     public TimeBasedPresenter(PurchasePassDataManager purchaseDataManager, SharedPreferencesHelper sharedPreferencesHelper) {
         this.purchaseDataManager = purchaseDataManager;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
-        subscriptions = new o.u.a_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
 }
