@@ -30,4 +30,18 @@ public class QuadDataPlanItemRevampAdapter$DataPlanContentHolder_ViewBinding imp
         // The divider is bound as a plain View, so only its presence is checked, not its type.
         holder.viewDivider = butterknife.internal.Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
     }
+
+    @Override
+    public void unbind() {
+        QuadDataPlanItemRevampAdapter.DataPlanContentHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        holder.layoutBase = null;
+        holder.ivMiPass = null;
+        holder.tvMiPassName = null;
+        holder.tvMiPassDescription = null;
+        holder.tvMiPassPrice = null;
+        holder.viewDivider = null;
+    }
 }

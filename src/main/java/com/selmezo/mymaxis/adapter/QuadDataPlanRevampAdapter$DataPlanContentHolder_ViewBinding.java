@@ -26,4 +26,15 @@ public class QuadDataPlanRevampAdapter$DataPlanContentHolder_ViewBinding impleme
         // The nested list must be a RecyclerView in view_item_data_plan_content_v2.
         holder.rvDataPlan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerview_data_item, "field 'rvDataPlan'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        QuadDataPlanRevampAdapter.DataPlanContentHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        holder.tvProductGroupName = null;
+        holder.tvProductGroupDescription = null;
+        holder.rvDataPlan = null;
+    }
 }

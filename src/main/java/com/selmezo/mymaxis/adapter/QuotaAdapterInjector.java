@@ -6,6 +6,7 @@ import com.selmezo.mymaxis.lib.util.CustomByteTextUtility;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -14,6 +15,30 @@ import javax.annotation.processing.Generated;
   comments = "https://google.github.io/dagger"
 )
 public final class QuotaAdapterInjector implements MembersInjector<ManageDataPoolQuadAdapter> {
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+  private final Provider<CustomByteTextUtility> customByteTextUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<ValidateUtil> validateUtilProvider;
+
+  public QuotaAdapterInjector(Provider<AccountSyncManager> accountSyncManagerProvider, Provider<CustomByteTextUtility> customByteTextUtilProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ValidateUtil> validateUtilProvider) {
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.customByteTextUtilProvider = customByteTextUtilProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.validateUtilProvider = validateUtilProvider;
+  }
+
+  public static MembersInjector<ManageDataPoolQuadAdapter> create(Provider<AccountSyncManager> accountSyncManagerProvider, Provider<CustomByteTextUtility> customByteTextUtilProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ValidateUtil> validateUtilProvider) {
+    return new QuotaAdapterInjector(accountSyncManagerProvider, customByteTextUtilProvider, analyticsProvider, validateUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageDataPoolQuadAdapter instance) {
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectCustomByteTextUtility(instance, customByteTextUtilProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectValidateUtil(instance, validateUtilProvider.get());
+  }
+
   public static void injectAccountSyncManager(
       ManageDataPoolQuadAdapter instance,
       AccountSyncManager accountSyncManager) {

@@ -28,4 +28,17 @@ public class TotalDataPoolAdapter$DataPlanViewHolder_ViewBinding implements Unbi
         // The divider is bound as a plain View, with no type check.
         holder.divider = butterknife.internal.Utils.findRequiredView(source, R.id.view_divider, "field 'divider'");
     }
+
+    @Override
+    public void unbind() {
+        TotalDataPoolAdapter.DataPlanViewHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        holder.layoutContent = null;
+        holder.tvQuotaName = null;
+        holder.tvAllocated = null;
+        holder.tvDescription = null;
+        holder.divider = null;
+    }
 }

@@ -23,4 +23,14 @@ public class TotalDataPoolAdapter$HeaderDataPlanViewHolder_ViewBinding implement
         holder.layoutHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_header_total_data_pool, "field 'layoutHeader'", RelativeLayout.class);
         holder.tvTotalAllocated = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_total_allocated, "field 'tvTotalAllocated'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        TotalDataPoolAdapter.HeaderDataPlanViewHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+
+        holder.layoutHeader = null;
+        holder.tvTotalAllocated = null;
+    }
 }

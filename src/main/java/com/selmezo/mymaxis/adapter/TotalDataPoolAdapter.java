@@ -219,7 +219,7 @@ public class TotalDataPoolAdapter extends RecyclerView.Adapter<RecyclerView.View
             Double currentByte = Double.parseDouble(quotaSubscriptionForDataPoolAdapter.getAllocated());
 
             byteTotal += Double.parseDouble(quotaSubscriptionForDataPoolAdapter.getAllocated());
-            double gb = byteTextUtility.getStandardValue(currentByte, CustomByteTextUtility.DataByteUnit.GIB);
+            double gb = Double.parseDouble(byteTextUtility.getStandardValue(currentByte, CustomByteTextUtility.DataByteUnit.GIB));
             totalInGb += gb;
         }
 

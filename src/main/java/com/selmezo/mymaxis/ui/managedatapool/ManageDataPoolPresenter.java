@@ -19,6 +19,8 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.lib.util.QuotaSharingUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,9 +61,9 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
         this.mobileInternetDataManager = mobileInternetDataManager;
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
-        // Every load below is added to compositeSubscription, and release() acts on this same
+        // Every load below is added to subscriptions, and release() acts on this same
         // object.
-        this.compositeSubscription = new rx.subscriptions.CompositeSubscription();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         this.manageEngines = manageEngines;
         this.homeRevampManager = homeRevampManager;
         this.accountSyncManager = accountSyncManager;
@@ -146,7 +148,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
             subscription = homeRevampManager.getQuotaSharingDetails();
         }
 
-        compositeSubscription.add(subscription
+        subscriptions.add(subscription
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new QuotaSharingCallback(this, quad)));
@@ -163,7 +165,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
             return;
         }
 
-        compositeSubscription.add(mobileInternetDataManager.getQuotaSharingDetails()
+        subscriptions.add(mobileInternetDataManager.getQuotaSharingDetails()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<QuotaSharingDetail>>() {
@@ -191,7 +193,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                         // onFailure shows the same error mapping used below.
                         RetryCallback retryCallback = new RetryCallback() {
                             @Override
-                            public void onFailure() {
+                            public void onRefreshError() {
                                 getView().setLoading(false);
 
                                 if (isViewAttached()) {
@@ -212,8 +214,13 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadQuotaSharingDetails();
+                            }
+
+                            @Override
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
@@ -241,7 +248,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
     public void loadQuotaSubscription() {
         getView().setLoading(true);
 
-        compositeSubscription.add(mobileInternetDataManager.getQuotaSubscription()
+        subscriptions.add(mobileInternetDataManager.getQuotaSubscription()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
@@ -260,7 +267,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                     public void onError(final Throwable throwable) {
                         RetryCallback retryCallback = new RetryCallback() {
                             @Override
-                            public void onFailure() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     if (throwable instanceof ArtemisException) {
                                         ArtemisException exception = (ArtemisException) throwable;
@@ -270,8 +277,13 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                             }
 
                             @Override
-                            public void onRetry() {
+                            public void onRefreshSuccess() {
                                 loadQuotaSubscription();
+                            }
+
+                            @Override
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
@@ -289,9 +301,9 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
 
     /**
      * Call this when the view goes away, so the pending loads are handled through
-     * compositeSubscription.
+     * subscriptions.
      */
     public void release() {
-        compositeSubscription.unsubscribe();
+        subscriptions.unsubscribe();
     }
 }

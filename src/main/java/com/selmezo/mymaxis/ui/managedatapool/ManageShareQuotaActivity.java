@@ -115,7 +115,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
      */
     private String getLimitKey(String limitValueName) {
         double byteValue = Double.parseDouble(limitValueName);
-        String kv = byteUtil.getStandardValueUnit(byteValue);
+        String kv = byteTextUtility.getStandardValueUnit(byteValue);
         if (limitMap.size() > 0) {
             for (Map.Entry<String, String> entry : this.limitMap.entrySet()) {
                 if (limitValueName.equalsIgnoreCase(entry.getValue())) {

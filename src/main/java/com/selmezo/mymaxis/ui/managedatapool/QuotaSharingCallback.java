@@ -4,6 +4,8 @@ import com.selmezo.mymaxis.lib.data.model.api.GetQuotaSharingRevamp.GetQuotaShar
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 
 import rx.Subscriber;
 
@@ -38,7 +40,7 @@ class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
     public void onError(final Throwable throwable) {
         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
             @Override
-            public void onFailure() {
+            public void onRefreshError() {
                 presenter.getView().setLoading(false);
 
                 if (presenter.isViewAttached()) {
@@ -56,13 +58,18 @@ class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
             }
 
             @Override
-            public void onRetry() {
+            public void onRefreshSuccess() {
                 presenter.loadQuotaSharingQuad(quad);
+            }
+
+            @Override
+            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
             }
         };
 
         // Uses the same error mapping as the presenter: downtime, then API error, then generic.
-        if (!presenter.handleError(throwable, presenter.accountSyncManager, presenter.sharedPreferencesHelper, retryCallback, "getQuotaSharingQuad")) {
+        if (!presenter.handleApiError(throwable, presenter.accountSyncManager, presenter.sharedPreferencesHelper, retryCallback, "getQuotaSharingQuad")) {
             presenter.getView().setLoading(false);
             if (presenter.isViewAttached()) {
                 ManageDataPoolPresenter.LOGGER.error("onError", throwable);

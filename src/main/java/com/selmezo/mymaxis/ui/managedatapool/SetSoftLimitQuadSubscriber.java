@@ -28,7 +28,7 @@ class SetSoftLimitQuadSubscriber extends Subscriber<BaseMXLResponseObject> {
   public void onError(Throwable e) {
     BasePresenter.RetryCallback callback = new SetSoftLimitQuadErrorAction(this, e);
 
-    if (!presenter.handleError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimitQuad")) {
+    if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimitQuad")) {
       if (presenter.isViewAttached()) {
         presenter.getMvpView().showLoadingIndicator();
         if (e instanceof ScheduleDowntimeException) {

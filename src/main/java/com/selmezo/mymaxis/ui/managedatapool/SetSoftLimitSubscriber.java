@@ -27,7 +27,7 @@ class SetSoftLimitSubscriber extends Subscriber<SetSoftLimitResponseMessage> {
 
     // The view is updated here only when handleError returns false. When it returns true, the
     // callback owns what happens next. The tag string names the failed call.
-    if (!presenter.handleError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimit")) {
+    if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimit")) {
       if (presenter.isViewAttached()) {
         // showLoadingIndicator is called first on every outcome, error and success alike.
         presenter.getMvpView().showLoadingIndicator();

@@ -149,7 +149,7 @@ public class MobileInternetActivity extends BaseActivity
   @Override
   public void onStart() {
     super.onStart();
-    ScreenTracker.trackScreen("Internet Usage");
+    analyticsTracker.trackScreen("Internet Usage");
   }
 
   @OnClick(R.id.btn_buy_more_data)

@@ -98,7 +98,7 @@ public class QuadDomesticPassFragment extends BaseFragment {
                 response.getResponseData().getCatalog().get(getArguments().getInt("position")).getName(),
                 product.getBoid(),
                 product.getName(),
-                userDataManager.getUserDataAsString("session_rate_plan_name")
+                accountSyncManager.getUserDataAsString("session_rate_plan_name")
         );
         // Migrated accounts pass null for the last two intent values. Others pass "POST" plus a
         // recurring code: "U" for package type "5", and "A" for anything else, including null.
@@ -200,7 +200,7 @@ public class QuadDomesticPassFragment extends BaseFragment {
     }
 
     private void hideSelectedService() {
-        userDataManager.getUserDataAsLoginType("session_loginType");
+        accountSyncManager.getUserDataAsLoginType("session_loginType");
         AccountSyncManager.LoginType loginType = AccountSyncManager.LoginType.SUPPLEMENTARY;
         // The selected-service row is always hidden, whatever the login type.
         rlSelectedService.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import com.selmezo.mymaxis.lib.util.FormatUtil;
 import com.selmezo.mymaxis.lib.util.ValidateUtil;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -18,6 +19,38 @@ import javax.annotation.processing.Generated;
 )
 public final class QuadDomesticPassFragmentMembersInjector
     implements MembersInjector<QuadDomesticPassFragment> {
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+  private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+  private final Provider<FormatUtil> formatUtilProvider;
+  private final Provider<CustomByteTextUtility> customByteTextUtilityProvider;
+  private final Provider<BillingEngine> billingEngineProvider;
+  private final Provider<BillingManager> billingManagerProvider;
+  private final Provider<ValidateUtil> validateUtilProvider;
+
+  public QuadDomesticPassFragmentMembersInjector(Provider<AccountSyncManager> accountSyncManagerProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, Provider<FormatUtil> formatUtilProvider, Provider<CustomByteTextUtility> customByteTextUtilityProvider, Provider<BillingEngine> billingEngineProvider, Provider<BillingManager> billingManagerProvider, Provider<ValidateUtil> validateUtilProvider) {
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+    this.formatUtilProvider = formatUtilProvider;
+    this.customByteTextUtilityProvider = customByteTextUtilityProvider;
+    this.billingEngineProvider = billingEngineProvider;
+    this.billingManagerProvider = billingManagerProvider;
+    this.validateUtilProvider = validateUtilProvider;
+  }
+
+  public static MembersInjector<QuadDomesticPassFragment> create(Provider<AccountSyncManager> accountSyncManagerProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, Provider<FormatUtil> formatUtilProvider, Provider<CustomByteTextUtility> customByteTextUtilityProvider, Provider<BillingEngine> billingEngineProvider, Provider<BillingManager> billingManagerProvider, Provider<ValidateUtil> validateUtilProvider) {
+    return new QuadDomesticPassFragmentMembersInjector(accountSyncManagerProvider, sharedPreferencesHelperProvider, formatUtilProvider, customByteTextUtilityProvider, billingEngineProvider, billingManagerProvider, validateUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(QuadDomesticPassFragment instance) {
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectCustomByteTextUtility(instance, customByteTextUtilityProvider.get());
+    injectBillingEngine(instance, billingEngineProvider.get());
+    injectBillingManager(instance, billingManagerProvider.get());
+    injectValidateUtil(instance, validateUtilProvider.get());
+  }
 
   public static void injectAccountSyncManager(QuadDomesticPassFragment instance,
       AccountSyncManager accountSyncManager) {

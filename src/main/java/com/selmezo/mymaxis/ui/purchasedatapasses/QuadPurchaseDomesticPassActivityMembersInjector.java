@@ -4,6 +4,7 @@ import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -13,6 +14,29 @@ import javax.annotation.processing.Generated;
 )
 public final class QuadPurchaseDomesticPassActivityMembersInjector
     implements MembersInjector<QuadPurchaseDomesticPassActivity> {
+  private final Provider<AccountSyncManager> migrationAccountManagerProvider;
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+  private final Provider<PurchaseDataPassPresenter> presenterProvider;
+  private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+
+  public QuadPurchaseDomesticPassActivityMembersInjector(Provider<AccountSyncManager> migrationAccountManagerProvider, Provider<AccountSyncManager> accountSyncManagerProvider, Provider<PurchaseDataPassPresenter> presenterProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    this.migrationAccountManagerProvider = migrationAccountManagerProvider;
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.presenterProvider = presenterProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+  }
+
+  public static MembersInjector<QuadPurchaseDomesticPassActivity> create(Provider<AccountSyncManager> migrationAccountManagerProvider, Provider<AccountSyncManager> accountSyncManagerProvider, Provider<PurchaseDataPassPresenter> presenterProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    return new QuadPurchaseDomesticPassActivityMembersInjector(migrationAccountManagerProvider, accountSyncManagerProvider, presenterProvider, sharedPreferencesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(QuadPurchaseDomesticPassActivity instance) {
+    injectSyncManager(instance, migrationAccountManagerProvider.get());
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+  }
 
   public static void injectSyncManager(QuadPurchaseDomesticPassActivity instance,
       AccountSyncManager migrationAccountManager) {

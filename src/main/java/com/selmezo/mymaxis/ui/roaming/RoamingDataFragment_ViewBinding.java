@@ -36,4 +36,18 @@ public class RoamingDataFragment_ViewBinding implements Unbinder {
     });
     target.tv_roaming_tnc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_tnc, "field 'tv_roaming_tnc'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+    RoamingDataFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvOneTime = null;
+    target.roaming_get_more_data_button = null;
+    target.tv_roaming_tnc = null;
+
+    getMoreDataView.setOnClickListener(null);
+    getMoreDataView = null;
+  }
 }

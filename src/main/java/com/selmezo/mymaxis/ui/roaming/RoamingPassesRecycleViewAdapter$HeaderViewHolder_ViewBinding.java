@@ -20,4 +20,13 @@ public class RoamingPassesRecycleViewAdapter$HeaderViewHolder_ViewBinding implem
 
     target.lblHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lbl_roaming_passes_header, "field 'lblHeader'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    RoamingPassesRecycleViewAdapter.HeaderViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lblHeader = null;
+  }
 }

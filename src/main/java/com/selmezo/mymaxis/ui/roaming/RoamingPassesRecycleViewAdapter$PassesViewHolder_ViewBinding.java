@@ -20,4 +20,16 @@ public class RoamingPassesRecycleViewAdapter$PassesViewHolder_ViewBinding implem
     // The divider is taken as a plain View, so no widget class is given.
     target.viewDivider = butterknife.internal.Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
   }
+
+  @Override
+  public void unbind() {
+    RoamingPassesRecycleViewAdapter.PassesViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lblQuota = null;
+    target.lblPrice = null;
+    target.tvBestValue = null;
+    target.viewDivider = null;
+  }
 }

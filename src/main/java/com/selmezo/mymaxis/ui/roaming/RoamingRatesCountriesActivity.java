@@ -47,15 +47,15 @@ import org.slf4j.LoggerFactory;
  */
 public class RoamingRatesCountriesActivity extends BaseActivity implements RoamingRatesCountriesView, RoamingRatesCountriesAdapter.RoamingCountryListener,MaterialSearchView.OnQueryTextListener, MaterialSearchView.SearchViewListener {
     private static final Logger logger = LoggerFactory.getLogger(RoamingRatesCountriesActivity.class);
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.rv_country_list)
     RecyclerView rvCountryList;
-    @BindView
+    @BindView(R.id.fastscroller)
     RecyclerViewFastScroller fastScroller;
-    @BindView
+    @BindView(R.id.sticky_index_container)
     StickyIndex indexContainer;
-    @BindView
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
     RoamingRatesCountriesPresenter presenter;
     SharedPreferencesHelper sharedPreferencesHelper;
@@ -72,13 +72,13 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
             // Worked example: first visible 0 and last visible 11 means 12 rows fit on screen.
             // With 200 countries the scroller shows; with 10 it hides. When the first visible row
             // is past 0, the visibility is left as it was.
-            int firstVisiblePos = c2();
+            int firstVisiblePos = findFirstVisibleItemPosition();
 
             // No visible row, as with an empty list, hides the scroller.
             if (firstVisiblePos == RecyclerView.NO_POSITION) {
                 fastScroller.setVisibility(View.GONE);
             } else if (firstVisiblePos == 0) {
-                int lastVisibleItem = e2();
+                int lastVisibleItem = findLastVisibleItemPosition();
                 // firstVisiblePos is reused here to hold the count of visible rows.
                 firstVisiblePos = (lastVisibleItem - firstVisiblePos) + 1;
                 fastScroller.setVisibility(
@@ -140,7 +140,7 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
 
     @Override
     public void onBackPressed() {
-        // While searchView.isSearchOpen() holds, back only calls m() and stays here. Otherwise, a deep-link
+        // While searchView.isSearchOpen() holds, back only calls closeSearch() and stays here. Otherwise, a deep-link
         // launch posts ComeFromRoamingCatalogueDeeplink before the activity finishes.
         if (searchView.isSearchOpen()) {
             searchView.closeSearch();

@@ -26,4 +26,17 @@ public class RoamingRatesCountriesActivity_ViewBinding implements Unbinder {
         target.indexContainer = Utils.findRequiredViewAsType(source, R.id.sticky_index_container, "field 'indexContainer'", StickyIndex.class);
         target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
     }
+
+    @Override
+    public void unbind() {
+        RoamingRatesCountriesActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.rvCountryList = null;
+        target.fastScroller = null;
+        target.indexContainer = null;
+        target.searchView = null;
+    }
 }

@@ -34,4 +34,17 @@ public class RoamingRatesCountriesAdapter$ViewHolder_ViewBinding implements Unbi
         });
         target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
     }
+
+    @Override
+    public void unbind() {
+        RoamingRatesCountriesAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvCountry = null;
+        target.viewDivider = null;
+
+        countryView.setOnClickListener(null);
+        countryView = null;
+    }
 }

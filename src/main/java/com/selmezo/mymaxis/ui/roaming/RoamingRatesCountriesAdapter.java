@@ -200,9 +200,9 @@ public class RoamingRatesCountriesAdapter extends RecyclerView.Adapter<RoamingRa
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public RoamingCountry country;
-        @BindView
+        @BindView(R.id.tv_country)
         TextView tvCountry;
-        @BindView
+        @BindView(R.id.view_divider)
         View viewDivider;
 
         public ViewHolder(View itemView) {

@@ -8,6 +8,17 @@ import javax.annotation.processing.Generated;
 )
 public final class RoamingRatesCountriesPresenterFactory
     implements dagger.internal.Factory<RoamingRatesCountriesPresenter> {
+  private static final RoamingRatesCountriesPresenterFactory INSTANCE = new RoamingRatesCountriesPresenterFactory();
+
+  @Override
+  public RoamingRatesCountriesPresenter get() {
+    return newInstance();
+  }
+
+  public static RoamingRatesCountriesPresenterFactory create() {
+    return INSTANCE;
+  }
+
   public static RoamingRatesCountriesPresenter newInstance() {
     return new RoamingRatesCountriesPresenter();
   }

@@ -36,7 +36,7 @@ public class RoamingRatesDetailFragment extends BaseFragment {
     private static String countryDisplayName;
     private static String countryNameKey ;
     String roamingResponse;
-    @BindView public ProgressBar mProgressBar;
+    @BindView(R.id.pb_webview) public ProgressBar mProgressBar;
     Toolbar toolbar;
 
     private WebViewWrapper webView;

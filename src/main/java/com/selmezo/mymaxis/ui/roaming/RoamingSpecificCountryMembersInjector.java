@@ -1,5 +1,8 @@
 package com.selmezo.mymaxis.ui.roaming;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 
 import javax.annotation.processing.Generated;
@@ -9,7 +12,25 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingSpecificCountryMembersInjector
-    implements dagger.MembersInjector<RoamingSpecificCountry> {
+    implements MembersInjector<RoamingSpecificCountry> {
+  private final Provider<RoamingSpecificCountryPresenter> presenterProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  public RoamingSpecificCountryMembersInjector(Provider<RoamingSpecificCountryPresenter> presenterProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<RoamingSpecificCountry> create(Provider<RoamingSpecificCountryPresenter> presenterProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new RoamingSpecificCountryMembersInjector(presenterProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(RoamingSpecificCountry instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectPresenter(
       RoamingSpecificCountry instance, RoamingSpecificCountryPresenter presenter) {
     instance.presenter = presenter;

@@ -24,4 +24,16 @@ public class RoamingSpecificCountry_ViewBinding implements Unbinder {
     target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_progress_bar, "field 'progressBar'", ProgressBar.class);
     target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.roaming_view_pager, "field 'viewPager'", ViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+    RoamingSpecificCountry target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tabLayout = null;
+    target.progressBar = null;
+    target.viewPager = null;
+  }
 }

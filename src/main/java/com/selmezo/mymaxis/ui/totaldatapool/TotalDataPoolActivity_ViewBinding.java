@@ -42,4 +42,19 @@ public class TotalDataPoolActivity_ViewBinding implements Unbinder {
     Context context = source.getContext();
     target.title = context.getResources().getString(R.string.actionbar_title_datapool_info);
   }
+
+  @Override
+  public void unbind() {
+    TotalDataPoolActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.rvTotalDataPool = null;
+    target.btnBuyShareDataPool = null;
+    target.title = null;
+
+    buttonView.setOnClickListener(null);
+    buttonView = null;
+  }
 }

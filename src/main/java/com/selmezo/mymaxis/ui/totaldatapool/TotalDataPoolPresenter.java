@@ -33,9 +33,8 @@ public class TotalDataPoolPresenter extends BasePresenter<TotalDataPoolView> {
     subscriptions = new rx.subscriptions.CompositeSubscription();
   }
 
-  @Override
   public void onDestroy() {
-    super.onDestroy();
+    super.destroy();
   }
 
   /**

@@ -53,7 +53,7 @@ class OrderDataPassSubscriber extends Subscriber<OrderDataPassResponse> {
                 }
                 ErrorObject errorObject = ErrorObject.createServerError().setMethodName("OrderData")
                         .setServerInfo("" + response.getViolations().get(0).getCode(), response.getViolations().get(0).getMessage()).setErrorDescription(response.getViolations().get(0).getMessage());
-                presenter.getView().onPurchaseFailed(errorObject);
+                presenter.getView().showApiError(errorObject);
             }
 
         } else {
@@ -81,17 +81,17 @@ class OrderDataPassSubscriber extends Subscriber<OrderDataPassResponse> {
         PurchaseDataPassPresenter.LOG.error("purchaseDataPass", e);
 
         OrderDataPassRetryAction action = new OrderDataPassRetryAction(this, e);
-        // When handleError returns false, the failure is shown here. Downtime shows as session
-        // expired, ArtemisException shows its own error object, and anything else shows a generic
+        // When handleError returns false, the failure is shown here. Downtime shows the
+        // downtime screen, ArtemisException shows its own error object, and anything else shows a generic
         // error.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPass"))
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPass"))
             if (presenter.isViewAttached()) {
                 presenter.getView().hideProgress();
 
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showSessionExpired();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
-                    presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                    presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
                 } else
                     presenter.getView().showGenericError();
             }

@@ -50,7 +50,7 @@ class OrderDataPassUrlSubscriber extends Subscriber<OrderDataPassUrlResponse> {
             if (!response.getViolations().isEmpty()) {
                 ErrorObject errorObject = ErrorObject.createServerError().setMethodName("OrderData")
                         .setServerInfo("" + response.getViolations().get(0).getCode(), response.getViolations().get(0).getMessage()).setErrorDescription(response.getViolations().get(0).getMessage());
-                presenter.getView().onPurchaseFailed(errorObject);
+                presenter.getView().showApiError(errorObject);
             } else if (response.getResponseData() != null) {
                 // A null or empty URL counts as a failure and shows the generic error.
                 if (!TextUtils.isEmpty(response.getResponseData().getUrl())) {
@@ -71,14 +71,14 @@ class OrderDataPassUrlSubscriber extends Subscriber<OrderDataPassUrlResponse> {
     public void onError(Throwable e) {
         OrderDataPassUrlRetryAction action = new OrderDataPassUrlRetryAction(this, e);
         // Fallback when handleError returns false, with the same mapping as the order subscribers.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPassUrl"))
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPassUrl"))
             if (presenter.isViewAttached()) {
                 presenter.getView().hideProgress();
 
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showSessionExpired();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
-                    presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                    presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
                 } else
                     presenter.getView().showGenericError();
             }

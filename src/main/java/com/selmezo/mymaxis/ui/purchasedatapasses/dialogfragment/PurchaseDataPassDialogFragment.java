@@ -178,7 +178,7 @@ public class PurchaseDataPassDialogFragment extends AppCompatDialogFragment impl
   }
 
   @Override
-  public void showNetworkError() {
+  public void showGenericError() {
     UiHelper.showGenericErrorAlert(getActivity());
   }
 
@@ -196,7 +196,7 @@ public class PurchaseDataPassDialogFragment extends AppCompatDialogFragment impl
   }
 
   @Override
-  public void onPurchaseFailed(ErrorObject errorObject) {
+  public void showApiError(ErrorObject errorObject) {
     // A price that does not parse only loses the analytics event; the error dialog is still shown.
     try {
       analytics.trackScreenEventWithValue(screenName,
@@ -296,7 +296,7 @@ public class PurchaseDataPassDialogFragment extends AppCompatDialogFragment impl
 
     // Injection must precede attachView and the preferences read below; those fields are null
     // until then.
-    AppApplication.getAppComponent(getActivity()).injectPurchaseDataPass(this);
+    AppApplication.getAppComponent(getActivity()).inject(this);
 
     presenter.attachView(this);
     // The "mmb" text adds the pass tax percentage as a third format argument.
@@ -323,13 +323,13 @@ public class PurchaseDataPassDialogFragment extends AppCompatDialogFragment impl
   }
 
   @Override
-  public void openScheduleDowntimeScreen() {
+  public void showDowntimeScreen() {
     UiHelper.openScheduleDowntime(getActivity());
   }
 
   @Override
-  public void showErrorMessage(String title, String message) {
-    BaseViewHelper.showSessionExpiredDialog(this, title, message);
+  public void showSessionExpiredDialog(String accessToken, String refreshToken) {
+    BaseViewHelper.defaultSessionExpired(this, accessToken, refreshToken);
   }
 
   @Override

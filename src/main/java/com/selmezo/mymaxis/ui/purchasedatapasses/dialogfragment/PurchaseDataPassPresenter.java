@@ -43,9 +43,8 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
         this.sharedPreferencesHelper = sharedPreferencesHelper;
     }
 
-    @Override
     public void unbindView() {
-        super.unbindView();
+        super.detachView();
     }
 
     /**

@@ -25,9 +25,9 @@ class QuadOrderDataPassRetryAction implements BasePresenter.RetryCallback {
             subscriber.presenter.getView().hideProgress();
 
             if (e instanceof ScheduleDowntimeException) {
-                subscriber.presenter.getView().showSessionExpired();
+                subscriber.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
-                subscriber.presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                subscriber.presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
             } else
                 subscriber.presenter.getView().showGenericError();
         }

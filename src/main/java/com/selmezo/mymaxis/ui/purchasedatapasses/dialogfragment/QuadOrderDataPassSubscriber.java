@@ -45,7 +45,7 @@ class QuadOrderDataPassSubscriber extends Subscriber<QuadOrderDataPassResponse> 
 
                     ErrorObject errorObject = ErrorObject.createServerError().setMethodName("OrderData")
                             .setServerInfo("" + response.getViolations().get(0).getCode(), response.getViolations().get(0).getMessage()).setErrorDescription(response.getViolations().get(0).getMessage());
-                    presenter.getView().onPurchaseFailed(errorObject);
+                    presenter.getView().showApiError(errorObject);
                 }
 
             } else {
@@ -68,16 +68,16 @@ class QuadOrderDataPassSubscriber extends Subscriber<QuadOrderDataPassResponse> 
         PurchaseDataPassPresenter.LOG.error("orderDataPass", e);
 
         QuadOrderDataPassRetryAction action = new QuadOrderDataPassRetryAction(this, e);
-        // Fallback when handleError returns false. Downtime shows as session expired,
+        // Fallback when handleError returns false. Downtime shows the downtime screen,
         // ArtemisException shows its error object, and anything else shows a generic error.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "quadOrderDataPass"))
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "quadOrderDataPass"))
             if (presenter.isViewAttached()) {
                 presenter.getView().hideProgress();
 
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showSessionExpired();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
-                    presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                    presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
                 } else
                     presenter.getView().showGenericError();
             }

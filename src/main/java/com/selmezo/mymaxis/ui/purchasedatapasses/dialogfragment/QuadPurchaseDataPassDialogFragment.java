@@ -142,7 +142,7 @@ public class QuadPurchaseDataPassDialogFragment extends AppCompatDialogFragment 
     }
 
     @Override
-    public void showNetworkError() {
+    public void showGenericError() {
         UiHelper.showGenericErrorAlert(getActivity());
     }
 
@@ -160,7 +160,7 @@ public class QuadPurchaseDataPassDialogFragment extends AppCompatDialogFragment 
     }
 
     @Override
-    public void onPurchaseFailed(ErrorObject errorObject) {
+    public void showApiError(ErrorObject errorObject) {
         // A price that fails to parse only loses the Failure event; the error dialog and dismissal
         // still happen.
         try {
@@ -241,7 +241,7 @@ public class QuadPurchaseDataPassDialogFragment extends AppCompatDialogFragment 
         ButterKnife.bind(this, view);
 
         // Injection must come before attachView and the preferences read below.
-        AppApplication.getAppComponent(getActivity()).injectQuadPurchaseDataPass(this);
+        AppApplication.getAppComponent(getActivity()).inject(this);
 
         presenter.attachView(this);
 
@@ -276,12 +276,12 @@ public class QuadPurchaseDataPassDialogFragment extends AppCompatDialogFragment 
     }
 
     @Override
-    public void openScheduleDowntimeScreen() {
+    public void showDowntimeScreen() {
         UiHelper.openScheduleDowntime(getActivity());
     }
 
     @Override
-    public void showErrorMessage(String title, String message) {
-        BaseViewHelper.showSessionExpiredDialog(this, title, message);
+    public void showSessionExpiredDialog(String accessToken, String refreshToken) {
+        BaseViewHelper.defaultSessionExpired(this, accessToken, refreshToken);
     }
 }

@@ -110,7 +110,7 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
         ButterKnife.bind(this, view);
         // Injection must run before sharedPreferencesHelper and the adapter's dependencies are
         // used below.
-        getFragmentComponent().injectOneTimeFragment(this);
+        getAppComponent().inject(this);
 
         pageTitle = "Internet Passes - One Time";
         purchaseTitle = "Internet Pass Purchase";
@@ -225,7 +225,7 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
         rvOneTime.invalidate();
 
         // Runs even when no groups or passes were listed.
-        hideLoading();
+        dismissDialogs();
     }
 
 }

@@ -101,7 +101,7 @@ public class TimeBasedFragment extends BaseFragment implements BaseView2, DataPl
         View view = inflater.inflate(R.layout.fragment_time_based, container, false);
         ButterKnife.bind(this, view);
 
-        getFragmentComponent().injectTimeBasedFragment(this);
+        getAppComponent().inject(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvTimeBased.setLayoutManager(layoutManager);
@@ -171,6 +171,6 @@ public class TimeBasedFragment extends BaseFragment implements BaseView2, DataPl
         rvTimeBased.invalidate();
 
         // Runs even when the list is empty.
-        hideLoading();
+        dismissDialogs();
     }
 }

@@ -1,5 +1,8 @@
 package com.selmezo.mymaxis.ui.purchasedatapasses.timebased;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.logic.BillingEngine;
 import com.selmezo.mymaxis.lib.manager.BillingManager;
@@ -12,7 +15,40 @@ import javax.annotation.processing.Generated;
 @Generated(
         value = "dagger.internal.codegen.ComponentProcessor",
         comments = "https://google.github.io/dagger")
-public final class TimeBasedFragmentMembersInjector implements dagger.MembersInjector<TimeBasedFragment> {
+public final class TimeBasedFragmentMembersInjector implements MembersInjector<TimeBasedFragment> {
+  private final Provider<TimeBasedPresenter> presenterProvider;
+  private final Provider<ValidateUtil> validateUtilProvider;
+  private final Provider<FormatUtil> formatUtilProvider;
+  private final Provider<CustomByteTextUtility> customByteTextUtilityProvider;
+  private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+  private final Provider<BillingManager> billingManagerProvider;
+  private final Provider<BillingEngine> billingEngineProvider;
+
+  public TimeBasedFragmentMembersInjector(Provider<TimeBasedPresenter> presenterProvider, Provider<ValidateUtil> validateUtilProvider, Provider<FormatUtil> formatUtilProvider, Provider<CustomByteTextUtility> customByteTextUtilityProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, Provider<BillingManager> billingManagerProvider, Provider<BillingEngine> billingEngineProvider) {
+    this.presenterProvider = presenterProvider;
+    this.validateUtilProvider = validateUtilProvider;
+    this.formatUtilProvider = formatUtilProvider;
+    this.customByteTextUtilityProvider = customByteTextUtilityProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+    this.billingManagerProvider = billingManagerProvider;
+    this.billingEngineProvider = billingEngineProvider;
+  }
+
+  public static MembersInjector<TimeBasedFragment> create(Provider<TimeBasedPresenter> presenterProvider, Provider<ValidateUtil> validateUtilProvider, Provider<FormatUtil> formatUtilProvider, Provider<CustomByteTextUtility> customByteTextUtilityProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, Provider<BillingManager> billingManagerProvider, Provider<BillingEngine> billingEngineProvider) {
+    return new TimeBasedFragmentMembersInjector(presenterProvider, validateUtilProvider, formatUtilProvider, customByteTextUtilityProvider, sharedPreferencesHelperProvider, billingManagerProvider, billingEngineProvider);
+  }
+
+  @Override
+  public void injectMembers(TimeBasedFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectValidateUtil(instance, validateUtilProvider.get());
+    injectFormatUtil(instance, formatUtilProvider.get());
+    injectCustomByteTextUtility(instance, customByteTextUtilityProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+    injectBillingManager(instance, billingManagerProvider.get());
+    injectBillingEngine(instance, billingEngineProvider.get());
+  }
+
     public static void injectPresenter(TimeBasedFragment instance, TimeBasedPresenter presenter) {
         instance.presenter = presenter;
     }
