@@ -32,7 +32,7 @@ public class CatalogPagerAdapter extends FragmentStatePagerAdapter {
         fragments.clear();
         titles.clear();
 
-        ArrayList<MIGroup> groups = new ArrayList<>();
+        List<MIGroup> groups = new ArrayList<>();
 
         // With DPSB set, only entries of pass type 2 become pages and every other type is dropped.
         if (DPSB) {

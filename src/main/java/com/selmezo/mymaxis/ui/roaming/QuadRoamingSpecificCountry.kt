@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 
 import com.google.android.material.tabs.TabLayout
-import com.selmezo.mymaxis.ResourceIds
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalogsResponse
 import com.selmezo.mymaxis.lib.rest.ErrorObject
@@ -31,16 +30,16 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
     private var webMethodName = ""
     private var webViewCountryId = ""
 
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.roaming_tab_layout)
     lateinit var tabLayout: TabLayout
 
-    @BindView(R.id.viewPager)
+    @BindView(R.id.roaming_view_pager)
     lateinit var viewPager: ViewPager
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.roaming_progress_bar)
     lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.roaming_toolbar)
     lateinit var toolbar: Toolbar
     private var pagerAdapter: RoamingPagerAdapter? = null
     private var countryCode = ""
@@ -57,9 +56,9 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
 
     private fun showProgress(show: Boolean) {
         if (show) {
-            findViewById<ProgressBar>(ResourceIds.progressBar).visibility = View.VISIBLE
+            progressBar.visibility = View.VISIBLE
         } else {
-            findViewById<ProgressBar>(ResourceIds.progressBar).visibility = View.GONE
+            progressBar.visibility = View.GONE
         }
     }
 
@@ -71,10 +70,10 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
     override fun onRoamingCatalogLoaded(quadRoamingResponse: ProductCatalogsResponse) {
         // A new adapter is built for each loaded response and replaces any earlier one.
         pagerAdapter = RoamingPagerAdapter(this, supportFragmentManager, quadRoamingResponse, countryDisplayName, webViewCountryId, webMethodName, countryCode)
-        findViewById<ViewPager>(ResourceIds.viewPager).adapter = pagerAdapter
+        viewPager.adapter = pagerAdapter
         // Tabs take their titles from the pager's adapter, so this must follow the adapter
         // assignment.
-        findViewById<TabLayout>(ResourceIds.tabLayout).setupWithViewPager(findViewById<ViewPager>(ResourceIds.viewPager))
+        tabLayout.setupWithViewPager(viewPager)
         showProgress(false)
     }
 
@@ -106,9 +105,9 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
         initViews()
         // Needs the presenter attached and the extras read first. The result arrives through
         // onRoamingCatalogLoaded or showApiError.
-        quadRoamingSpecificCountryPresenter.loadRoamingCatalog(userDataHelper.getUserDataAsBoolean("isMigrated"), webMethodName!!,
+        quadRoamingSpecificCountryPresenter.loadRoamingCatalog(accountSyncManager.getUserDataAsBoolean("isMigrated"), webMethodName!!,
         webViewCountryId, countryCode)
-        findViewById<ViewPager>(ResourceIds.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
             override fun onPageSelected(i: Int) {
                 logger.info("onPageSelected [{}]", i)

@@ -134,9 +134,9 @@ class RoamingDataFragment2 : BaseFragment(), QuadRoamingPassesRecyclerViewAdapte
                     }
                 }
             }
-            val adapter = QuadRoamingPassesRecyclerViewAdapter(activity, categories, commonUtility)
+            val adapter = QuadRoamingPassesRecyclerViewAdapter(activity, categories, formatUtil)
             // Taps on a pass come back to onPassSelected.
-            adapter.listener = this
+            adapter.setListener(this)
             oneTimeRecyclerView!!.adapter = adapter
         } catch (e: Exception) {
         }

@@ -14,7 +14,7 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingFragmentMembersInjector
-    implements MembersInjector<RoamingFragment> {
+    implements MembersInjector<RoamingDataFragment2> {
   private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
   private final Provider<CustomByteTextUtility> customByteTextUtilityProvider;
   private final Provider<AccountSyncManager> accountSyncManagerProvider;
@@ -25,29 +25,29 @@ public final class RoamingFragmentMembersInjector
     this.accountSyncManagerProvider = accountSyncManagerProvider;
   }
 
-  public static MembersInjector<RoamingFragment> create(Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, Provider<CustomByteTextUtility> customByteTextUtilityProvider, Provider<AccountSyncManager> accountSyncManagerProvider) {
+  public static MembersInjector<RoamingDataFragment2> create(Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider, Provider<CustomByteTextUtility> customByteTextUtilityProvider, Provider<AccountSyncManager> accountSyncManagerProvider) {
     return new RoamingFragmentMembersInjector(sharedPreferencesHelperProvider, customByteTextUtilityProvider, accountSyncManagerProvider);
   }
 
   @Override
-  public void injectMembers(RoamingFragment instance) {
+  public void injectMembers(RoamingDataFragment2 instance) {
     injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
     injectCustomByteTextUtility(instance, customByteTextUtilityProvider.get());
     injectAccountSyncManager(instance, accountSyncManagerProvider.get());
   }
 
   public static void injectSharedPreferencesHelper(
-      RoamingFragment instance, SharedPreferencesHelper sharedPreferencesHelper) {
+      RoamingDataFragment2 instance, SharedPreferencesHelper sharedPreferencesHelper) {
     instance.sharedPreferencesHelper = sharedPreferencesHelper;
   }
 
   public static void injectCustomByteTextUtility(
-      RoamingFragment instance, CustomByteTextUtility customByteTextUtility) {
+      RoamingDataFragment2 instance, CustomByteTextUtility customByteTextUtility) {
     instance.customByteTextUtility = customByteTextUtility;
   }
 
   public static void injectAccountSyncManager(
-      RoamingFragment instance, AccountSyncManager accountSyncManager) {
+      RoamingDataFragment2 instance, AccountSyncManager accountSyncManager) {
     instance.accountSyncManager = accountSyncManager;
   }
 }
