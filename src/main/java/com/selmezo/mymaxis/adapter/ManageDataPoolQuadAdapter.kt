@@ -191,7 +191,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
      * Bind the item for migrated user
      */
     private fun bindMigratedItem(itemView: View, subscriber: SubscriberList, position: Int) {
-        val subscriberMsisdn = subscriber.msisdn
+        val subscriberMsisdn = subscriber.mSISDN
         val userUsage =
             if (subscriber.currentUsage.isEmpty()) "0" else subscriber.currentUsage
         val softLimit = subscriber.softLimit
@@ -206,17 +206,17 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (details != null) {
             if (!mValidateUtil.isEmpty(details.nickName)) {
-                itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)
+                itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)!!
                     .text = details.nickName
             }
 
             // Set usage
             val usage = "${mCustomByteTextUtil.getStandardValueUnit(userUsage.toDouble())} used"
-            itemView.findViewById<TextView>(ResourceIds.tv_current_usage)
+            itemView.findViewById<TextView>(ResourceIds.tv_current_usage)!!
                 .text = usage
 
             // Show the manage share limit row
-            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit).visibility =
+            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!.visibility =
                 View.VISIBLE
 
             var progressRatio: Double
@@ -238,7 +238,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 val strNoLimit = context.getString(R.string.no_limit)
                 val limitText =
                     "%s Limit".format(formatSoftLimit(softLimit, strNoLimit))
-                itemView.findViewById<TextView>(ResourceIds.tv_total_data).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text =
                     limitText
                 // remainingQuota must be non-null in this branch. The ratio is remaining quota
                 // over soft limit. Example: 300 left of a 1000 limit gives 0.3, which draws the
@@ -246,7 +246,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 progressRatio = qsdBalance!!.toDouble() / softLimit.toDouble()
                 val progressBar = itemView.findViewById<ProgressBar>(
                     ResourceIds.pb_quota_usage
-                )
+                )!!
                 animateProgress(progressRatio, progressBar)
             } else {
                 showAllocationProgress = true
@@ -256,15 +256,15 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The other values that reach this branch ("" and "Null") also resolve to that
                 // label through formatSoftLimit.
                 if (softLimit == "-1.0000" || softLimit == "-1") {
-                    itemView.findViewById<TextView>(ResourceIds.tv_total_data).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text =
                         formatSoftLimit("", context.getString(R.string.no_limit))
                 } else {
-                    itemView.findViewById<TextView>(ResourceIds.tv_total_data).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text =
                         formatSoftLimit(softLimit, context.getString(R.string.no_limit))
                 }
                 val progressBar = itemView.findViewById<ProgressBar>(
                     ResourceIds.pb_quota_usage
-                )
+                )!!
                 progressBar.progressDrawable = ContextCompat.getDrawable(
                     context,
                     R.drawable.progress_drawable
@@ -274,27 +274,27 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     progressRatio = qsdFormat?.balanceRatio ?: 0.0
                     animateProgress(
                         progressRatio,
-                        itemView.findViewById(ResourceIds.pb_quota_usage)
+                        itemView.findViewById<ProgressBar>(ResourceIds.pb_quota_usage)!!
                     )
                 }
             }
 
             val tvZeroMbLeft = itemView.findViewById<TextView>(
                 ResourceIds.tv_exceed_share_limit_note
-            )
+            )!!
             // Holders are recycled, so the note and colors are reset on every bind. Otherwise a
             // danger state from a previous row would carry over.
             tvZeroMbLeft.visibility = View.GONE
             val tvAllocationUsage = itemView.findViewById<TextView>(
                 ResourceIds.tv_current_usage
-            )
+            )!!
             val tvBalance = itemView.findViewById<TextView>(
                 ResourceIds.tv_data_left
-            )
+            )!!
             setUsageTextColors(tvAllocationUsage, tvBalance, false)
 
             if (showAllocationProgress) {
-                itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                     qsdFormat?.balanceString + qsdFormat?.balanceUnit + " left"
                 if (qsdFormat != null) {
                     // Uses the same 0.2 threshold as the red bar, so the note, danger colors and
@@ -302,20 +302,20 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     if ((qsdFormat?.balanceRatio ?: 0.0) <= 0.2) {
                         itemView.findViewById<TextView>(
                             ResourceIds.tv_exceed_share_limit_note
-                        ).visibility = View.VISIBLE
+                        )!!.visibility = View.VISIBLE
                         setUsageTextColors(
-                            itemView.findViewById(
+                            itemView.findViewById<TextView>(
                                 ResourceIds.tv_current_usage
-                            ),
-                            itemView.findViewById(
+                            )!!,
+                            itemView.findViewById<TextView>(
                                 ResourceIds.tv_data_left
-                            ),
+                            )!!,
                             true
                         )
                     }
                 }
             } else if (remainingAllocation < 0) {
-                itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                     context.getResources().getString(R.string.txt_zeroMbLeft)
                 tvZeroMbLeft.visibility = View.VISIBLE
                 setUsageTextColors(tvAllocationUsage, tvBalance, true)
@@ -323,7 +323,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 val userShareLimit =
                     mCustomByteTextUtil.getStandardValueUnit(qsdBalance!!.toDouble())
                 val strLeft = "%s left"
-                itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                     strLeft.format(userShareLimit)
             }
 
@@ -333,10 +333,10 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // This is an exact text match. The numeric branch writes "<value> Limit", so only
                 // rows from the no-limit branch can match and get the unlimited text.
                 val hasNoLimitLabel =
-                    itemView.findViewById<TextView>(ResourceIds.tv_total_data).text
+                    itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text
                         .toString() == strNoLimit
                 if (hasNoLimitLabel) {
-                    itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                         context.getString(R.string.txt_Unlimited)
                     // Resets colors in case the danger colors were applied above for a low pool
                     // balance.
@@ -344,16 +344,16 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
         } else { // hide if MsisdnDetails not found
-            itemView.findViewById<LinearLayout>(ResourceIds.ll_shareline_view).visibility =
+            itemView.findViewById<LinearLayout>(ResourceIds.ll_shareline_view)!!.visibility =
                 View.GONE
         }
         // The logged-in line cannot manage its own share limit. The row is hidden with no listener
         // attached. This must run after the VISIBLE set above so that hiding wins.
         if (isSessionLogin) {
-            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit).visibility =
+            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!.visibility =
                 View.GONE
         } else {
-            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)
+            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!
                 .setOnClickListener(View.OnClickListener {
                     /*
                      * Check and get principal msisdn.
@@ -363,7 +363,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     // the value stays empty and the screen is still launched after the log line.
                     for (sub in quotaSharingSubInfoList) {
                         if (sub.isPrincipal) {
-                            strPrincipalMsisdn = sub.msisdn
+                            strPrincipalMsisdn = sub.mSISDN
                         }
                     }
                     if (mValidateUtil.isNullOrEmptyString(strPrincipalMsisdn)) {
@@ -391,11 +391,11 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     intent.putExtra("principalDatapool", strQuotaAmount)
                     (context as Activity).startActivityForResult(intent, 1)
                 })
-            itemView.findViewById<ImageButton>(ResourceIds.ib_manage_share_limit)
+            itemView.findViewById<ImageButton>(ResourceIds.ib_manage_share_limit)!!
                 .setOnClickListener(View.OnClickListener {
                     // The image button forwards to the row's click, so both share one handler and
                     // the same extras.
-                    itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit).performClick()
+                    itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!.performClick()
                 })
         }
     }
@@ -404,7 +404,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
      * Bind the item for legacy user
      */
     private fun bindLegacyItem(itemView: View, subscriber: SubscriberList, position: Int) {
-        val subscriberMsisdn = subscriber.msisdn
+        val subscriberMsisdn = subscriber.mSISDN
         val userUsage =
             if (subscriber.currentUsage.isEmpty()) "0" else subscriber.currentUsage
         val softLimit = subscriber.softLimit
@@ -417,17 +417,17 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (details != null) {
             if (!mValidateUtil.isEmpty(details.nickName)) {
-                itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)
+                itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)!!
                     .text = details.nickName
             }
             // Set usage
             val usage = "${mCustomByteTextUtil.getStandardValueUnit(userUsage.toDouble())} used"
-            itemView.findViewById<TextView>(ResourceIds.tv_current_usage)
+            itemView.findViewById<TextView>(ResourceIds.tv_current_usage)!!
                 .text = usage
             // Show the manage share limit row
             itemView.findViewById<RelativeLayout>(
                 ResourceIds.rl_manage_share_limit
-            ).visibility = View.VISIBLE
+            )!!.visibility = View.VISIBLE
 
             var progressRatio: Double
             val showAllocationProgress: Boolean
@@ -443,7 +443,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 val strNoLimit = context.getString(R.string.no_limit)
                 val limitText =
                     "%s Limit".format(formatSoftLimit(softLimit, strNoLimit))
-                itemView.findViewById<TextView>(ResourceIds.tv_total_data).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text =
                     limitText
                 val billUsage = userUsage.toDouble()
                 val quotaShareSoftLimit = softLimit.toDouble()
@@ -467,22 +467,22 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 progressRatio = remainingShare / quotaShareSoftLimit
                 animateProgress(
                     progressRatio,
-                    itemView.findViewById(ResourceIds.pb_quota_usage)
+                    itemView.findViewById<ProgressBar>(ResourceIds.pb_quota_usage)!!
                 )
             } else {
                 showAllocationProgress = true
                 progressRatio = 0.0
                 remainingAllocation = userUsage.toDouble()
                 if (softLimit == "-1.0000" || softLimit == "-1") {
-                    itemView.findViewById<TextView>(ResourceIds.tv_total_data).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text =
                         formatSoftLimit("", context.getString(R.string.no_limit))
                 } else {
-                    itemView.findViewById<TextView>(ResourceIds.tv_total_data).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text =
                         formatSoftLimit(softLimit, context.getString(R.string.no_limit))
                 }
                 val progressBar = itemView.findViewById<ProgressBar>(
                     ResourceIds.pb_quota_usage
-                )
+                )!!
                 progressBar.progressDrawable = ContextCompat.getDrawable(
                     context,
                     R.drawable.progress_drawable
@@ -492,7 +492,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     progressRatio = qsdFormat?.balanceRatio ?: 0.0
                     animateProgress(
                         progressRatio,
-                        itemView.findViewById(ResourceIds.pb_quota_usage)
+                        itemView.findViewById<ProgressBar>(ResourceIds.pb_quota_usage)!!
                     )
                 }
             }
@@ -502,43 +502,43 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
 
             val tvZeroMbLeft = itemView.findViewById<TextView>(
                 ResourceIds.tv_exceed_share_limit_note
-            )
+            )!!
             tvZeroMbLeft.visibility = View.GONE
             val tvAllocationUsage = itemView.findViewById<TextView>(
                 ResourceIds.tv_current_usage
-            )
+            )!!
             val tvBalance = itemView.findViewById<TextView>(
                 ResourceIds.tv_data_left
-            )
+            )!!
             setUsageTextColors(tvAllocationUsage, tvBalance, false)
 
             if (showAllocationProgress) {
-                itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                     qsdFormat?.balanceString + qsdFormat?.balanceUnit + " left"
                 if (qsdFormat != null) {
                     if ((qsdFormat?.balanceRatio ?: 0.0) <= 0.2) {
                         itemView.findViewById<TextView>(
                             ResourceIds.tv_exceed_share_limit_note
-                        ).visibility = View.VISIBLE
+                        )!!.visibility = View.VISIBLE
                         setUsageTextColors(
-                            itemView.findViewById(
+                            itemView.findViewById<TextView>(
                                 ResourceIds.tv_current_usage
-                            ),
-                            itemView.findViewById(
+                            )!!,
+                            itemView.findViewById<TextView>(
                                 ResourceIds.tv_data_left
-                            ),
+                            )!!,
                             true
                         )
                     }
                 }
             } else if (remainingAllocation < 0) {
-                itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                     context.getResources().getString(R.string.txt_zeroMbLeft)
                 tvZeroMbLeft.visibility = View.VISIBLE
                 setUsageTextColors(tvAllocationUsage, tvBalance, true)
             } else {
                 val strLeft = "%s left"
-                itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                     strLeft.format(usageMb)
             }
 
@@ -546,23 +546,23 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
             if (isUnlimited()) {
                 val strNoLimit = context.getString(R.string.no_limit)
                 val hasNoLimitLabel =
-                    itemView.findViewById<TextView>(ResourceIds.tv_total_data).text
+                    itemView.findViewById<TextView>(ResourceIds.tv_total_data)!!.text
                         .toString() == strNoLimit
                 if (hasNoLimitLabel) {
-                    itemView.findViewById<TextView>(ResourceIds.tv_data_left).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_data_left)!!.text =
                         context.getString(R.string.txt_Unlimited)
                     setUsageTextColors(tvAllocationUsage, tvBalance, false)
                 }
             }
         } else { // hide if MsisdnDetails not found
-            itemView.findViewById<LinearLayout>(ResourceIds.ll_shareline_view).visibility =
+            itemView.findViewById<LinearLayout>(ResourceIds.ll_shareline_view)!!.visibility =
                 View.GONE
         }
         if (isSessionLogin) {
-            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit).visibility =
+            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!.visibility =
                 View.GONE
         } else {
-            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)
+            itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!
                 .setOnClickListener(View.OnClickListener {
                     /*
                      * Check and get principal msisdn.
@@ -570,7 +570,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     var strPrincipalMsisdn = ""
                     for (sub in quotaSharingSubInfoList) {
                         if (sub.isPrincipal) {
-                            strPrincipalMsisdn = sub.msisdn
+                            strPrincipalMsisdn = sub.mSISDN
                         }
                     }
                     if (mValidateUtil.isNullOrEmptyString(strPrincipalMsisdn)) {
@@ -615,9 +615,9 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     intent.putExtra("principalDatapool", strQuotaAmount)
                     (context as Activity).startActivityForResult(intent, 1)
                 })
-            itemView.findViewById<ImageButton>(ResourceIds.ib_manage_share_limit)
+            itemView.findViewById<ImageButton>(ResourceIds.ib_manage_share_limit)!!
                 .setOnClickListener(View.OnClickListener {
-                    itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit).performClick()
+                    itemView.findViewById<RelativeLayout>(ResourceIds.rl_manage_share_limit)!!.performClick()
                 })
         }
     }
@@ -703,51 +703,51 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
     inner class PrincipalViewHolder constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         fun bindPrincipal(quotaSharingDetail: QuotaSharingDetailQuad, i: Int) {
-            itemView.findViewById<TextView>(ResourceIds.tv_principal_left_day).text =
+            itemView.findViewById<TextView>(ResourceIds.tv_principal_left_day)!!.text =
                 quotaSharingDetail.expiryMessage.message
             val qsi = quotaSharingSubInfoList[i]
             // Find subscriber details
-            val principalDetails = findMsisdnDetails(qsi.msisdn)
+            val principalDetails = findMsisdnDetails(qsi.mSISDN)
             if (principalDetails != null) {
                 if (!mValidateUtil.isEmpty(
                         principalDetails
                             .nickName
                     )
                 ) {
-                    itemView.findViewById<TextView>(ResourceIds.tv_principal_msisdn).text =
+                    itemView.findViewById<TextView>(ResourceIds.tv_principal_msisdn)!!.text =
                         principalDetails.nickName
                 }
             } else {
                 // Falls back to the raw number when no details match. When details exist but the
                 // nickname is empty, the text is left as it was.
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_msisdn).text =
-                    quotaSharingSubInfoList[i].msisdn
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_msisdn)!!.text =
+                    quotaSharingSubInfoList[i].mSISDN
             }
             if (isUnlimited()) {
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_total_data).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_total_data)!!.text =
                     context.getString(R.string.txt_Unlimited_datapool)
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_data_left)!!.text =
                     context.getString(R.string.txt_Unlimited)
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_label).setTextColor(
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_label)!!.setTextColor(
                     ContextCompat.getColor(
                         context, R.color.grey_text_maxis
                     )
                 )
             } else {
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_label).setTextColor(
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_label)!!.setTextColor(
                     ContextCompat.getColor(
                         context, R.color.primary
                     )
                 )
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_data_left).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_data_left)!!.text =
                     qsdFormat?.balanceString + qsdFormat?.balanceUnit + " left"
-                itemView.findViewById<TextView>(ResourceIds.tv_principal_total_data).text =
+                itemView.findViewById<TextView>(ResourceIds.tv_principal_total_data)!!.text =
                     "%s DataPool".format(qsdFormat?.allocatedString)
                 if (qsdFormat != null) {
                     if ((qsdFormat?.balanceRatio ?: 0.0) <= 0.2) {
                         itemView.findViewById<TextView>(
                             ResourceIds.tv_principal_data_left
-                        ).setTextColor(
+                        )!!.setTextColor(
                             ContextCompat.getColor(
                                 context, R.color.danger
                             )
@@ -760,10 +760,10 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
             if (qsdFormat != null) {
                 animateProgress(
                     qsdFormat?.balanceRatio ?: 0.0,
-                    itemView.findViewById(ResourceIds.pb_principal_quota_usage)
+                    itemView.findViewById<ProgressBar>(ResourceIds.pb_principal_quota_usage)!!
                 )
             }
-            itemView.findViewById<RelativeLayout>(ResourceIds.rl_principal_datapool)
+            itemView.findViewById<RelativeLayout>(ResourceIds.rl_principal_datapool)!!
                 .setOnClickListener(View.OnClickListener {
                     // A principal tap reaches the callback only for a finite pool. With a null
                     // callback, the tap does nothing.

@@ -10,6 +10,7 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
 import com.selmezo.mymaxis.ui.base.BaseView2
 import com.selmezo.mymaxis.ui.base.ErrorHandler
+import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -28,11 +29,13 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
 
         // The quad lookup uses only the country name. The online lookup also needs the id and
         // code.
-        val roamingCatalogResponse = if (isQuad) {
+        // The managers return raw Observables; both emit ProductCatalogsResponse.
+        @Suppress("UNCHECKED_CAST")
+        val roamingCatalogResponse = (if (isQuad) {
             roamingRatesManager.getRoamingCatalogQuad(countryName)
         } else {
             roamingRatesManager.getRoamingCatalogOnline(countryName, countryId, countryCode)
-        }
+        }) as Observable<ProductCatalogsResponse>
         roamingCatalogResponse.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(RoamingCatalogCallback(isQuad, countryName, countryId, countryCode))
     }
 
@@ -58,8 +61,8 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
                 if (isViewAttached()) {
                     LOG.error("onError", e)
                     when (e) {
-                        is ScheduleDowntimeException -> getMvpView().showScheduleDowntime()
-                        is ArtemisException -> getMvpView().showErrorObject(e.errorObject)
+                        is ScheduleDowntimeException -> getMvpView().showDowntimeScreen()
+                        is ArtemisException -> getMvpView().showApiError(e.errorObject)
                         else -> getMvpView().showGenericError()
                     }
                 }
@@ -76,7 +79,7 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
                     if (isViewAttached()) {
                         val errorObject = ErrorObject.createServerError().setMethodName("getRoamingCatalogOnline")
                                 .setServerInfo(quadRoamingResponse.violations.get(0).code!!.toString(), quadRoamingResponse.violations.get(0).message)
-                        getMvpView().showErrorObject(errorObject)
+                        getMvpView().showApiError(errorObject)
                     }
                 } else {
                     notifyCatalogLoaded(quadRoamingResponse)
@@ -103,8 +106,8 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
                 if (isViewAttached()) {
                     LOG.error("onError", throwable)
                     when (throwable) {
-                        is ScheduleDowntimeException -> getMvpView().showScheduleDowntime()
-                        is ArtemisException -> getMvpView().showErrorObject(throwable.errorObject)
+                        is ScheduleDowntimeException -> getMvpView().showDowntimeScreen()
+                        is ArtemisException -> getMvpView().showApiError(throwable.errorObject)
                         else -> getMvpView().showGenericError()
                     }
                 }

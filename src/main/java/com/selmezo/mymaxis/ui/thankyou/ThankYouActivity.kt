@@ -72,18 +72,18 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 }
             }
         }
-        val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)
+        val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)!!
         UiHelper.setupCloseToolbar(this, titleBar, toolbar, true)
     }
 
     override fun showProgress() {
         super<ThankYouView>.showProgress()
-        (findViewById(ResourceIds.v_progress) as ProgressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(ResourceIds.v_progress)!!.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
         super<ThankYouView>.hideProgress()
-        (findViewById(ResourceIds.v_progress) as ProgressBar).visibility = View.GONE
+        findViewById<ProgressBar>(ResourceIds.v_progress)!!.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,23 +95,23 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         paymentFrom?.let {
             when (it) {
                 Constants.PaymentFrom.NORMAL_MI_ACTIVITY, Constants.PaymentFrom.ROAMING_ACTIVITY -> {
-                    (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
-                    findViewById<ImageView>(ResourceIds.iv_status)
+                    findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
+                    findViewById<ImageView>(ResourceIds.iv_status)!!
                         .setImageResource(R.drawable.ic_status_purchase_success)
 
-                    findViewById<TextView>(ResourceIds.tv_title)
+                    findViewById<TextView>(ResourceIds.tv_title)!!
                         .text = getString(R.string.thank_you)
 
-                    findViewById<TextView>(ResourceIds.tv_message)
+                    findViewById<TextView>(ResourceIds.tv_message)!!
                         .text = getString(R.string.notify_purchase_data_pass)
 
-                    findViewById<Button>(ResourceIds.btn_setup_direct_debit).isVisible = false
+                    findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.isVisible = false
                 }
                 Constants.PaymentFrom.BILL_ACTIVITY -> {
-                    findViewById<ImageView>(ResourceIds.iv_status)
+                    findViewById<ImageView>(ResourceIds.iv_status)!!
                         .setImageResource(R.drawable.ic_status_payment_success)
 
-                    findViewById<TextView>(ResourceIds.tv_title)
+                    findViewById<TextView>(ResourceIds.tv_title)!!
                         .text = getString(R.string.payment_status_title)
 
                     // The status check runs only when the caller allowed direct debit for this pay
@@ -124,7 +124,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                         // The content stays hidden until the presenter answers. With a null
                         // account number, neither the check nor showSuccess runs.
                         billAptNum?.let {
-                            (findViewById(ResourceIds.v_primary) as LinearLayout).isGone = true
+                            findViewById<LinearLayout>(ResourceIds.v_primary)!!.isGone = true
                             presenter.checkDirectDebitStatus(it)
                         }
                     } else {
@@ -239,24 +239,24 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
      */
     override fun showSuccess() {
         analyticsTracker.trackScreen("Payment Status - Success")
-        (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
+        findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
         val stringStatusMessage =
             SpannableString(UiHelper.toHtmlSpanned(getString(R.string.payment_status_message)))
-        (findViewById(ResourceIds.tv_message) as TextView).text = stringStatusMessage
-        findViewById<Button>(ResourceIds.btn_setup_direct_debit).visibility = View.GONE
+        findViewById<TextView>(ResourceIds.tv_message)!!.text = stringStatusMessage
+        findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.visibility = View.GONE
     }
 
     override fun showSuccessWithAutoDebitOption() {
         val statusMessage = buildStatusMessage()
 
-        (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
+        findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
 
-        val tvStatusMessage = findViewById<TextView>(ResourceIds.tv_message)
+        val tvStatusMessage = findViewById<TextView>(ResourceIds.tv_message)!!
         tvStatusMessage.text = statusMessage
         // Without LinkMovementMethod, the ClickableSpan in the message would not receive taps.
         tvStatusMessage.movementMethod = LinkMovementMethod.getInstance()
 
-        findViewById<Button>(ResourceIds.btn_setup_direct_debit).isVisible = true
+        findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.isVisible = true
         analyticsTracker.trackScreen("Payment Status - Success, Set Up Direct Debit")
     }
 
@@ -318,18 +318,18 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         // The toolbar title is reset here because initViews leaves it empty for DIRECT_DEBIT, and
         // the bill title would otherwise remain after enabling.
         UiHelper.setupCloseToolbar(this, resId, findViewById(ResourceIds.toolbar), true)
-        (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
+        findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
 
-        findViewById<ImageView>(ResourceIds.iv_status)
+        findViewById<ImageView>(ResourceIds.iv_status)!!
             .setImageResource(R.drawable.ic_status_auto_debit_success)
 
-        findViewById<TextView>(ResourceIds.tv_title)
+        findViewById<TextView>(ResourceIds.tv_title)!!
             .text = getString(R.string.auto_debit_title)
 
-        findViewById<TextView>(ResourceIds.tv_message)
+        findViewById<TextView>(ResourceIds.tv_message)!!
             .text = getString(R.string.auto_debit_message)
 
-        findViewById<Button>(ResourceIds.btn_setup_direct_debit).isVisible = false
+        findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.isVisible = false
     }
 
     /**
@@ -352,7 +352,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     dialog.dismiss()
-                    (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = false
+                    findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = false
                     val bundle = intent.extras
                     // Missing extras are passed to the presenter as "".
                     val billingAccountNo = bundle!!.getString("AccountNo", "")

@@ -5,6 +5,7 @@ import com.selmezo.mymaxis.lib.data.manager.BillingDetailDataManager
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
 import com.selmezo.mymaxis.lib.data.model.api.ManageDirectDebit.GetManageDirectDebitStatusResponse
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import rx.Observable
 import rx.Subscriber
 
 class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataManager,
@@ -16,7 +17,10 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
      */
     fun checkDirectDebitStatus(accountNo: String) {
         view.showProgress()
-        billingDetailDataManager.getManageDirectDebitStatus(accountNo)
+        // The data manager returns raw Observables; this one emits the status response.
+        @Suppress("UNCHECKED_CAST")
+        val statusResponse = billingDetailDataManager.getManageDirectDebitStatus(accountNo) as Observable<GetManageDirectDebitStatusResponse>
+        statusResponse
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object
@@ -59,7 +63,10 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
      */
     fun enableDirectDebit(transactionId: String, accountNo: String) {
         view.showProgress()
-        billingDetailDataManager.enablePayDirectDebit(transactionId, accountNo)
+        // The data manager returns a raw Observable; it emits the base response.
+        @Suppress("UNCHECKED_CAST")
+        val enableResponse = billingDetailDataManager.enablePayDirectDebit(transactionId, accountNo) as Observable<BaseMXLResponseObject>
+        enableResponse
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object

@@ -7,8 +7,8 @@ import com.selmezo.mymaxis.ui.base.BaseView2
  * display.
  */
 interface ThankYouView : BaseView2 {
-    override fun showProgress() {}
-    override fun hideProgress() {}
+    fun showProgress() {}
+    fun hideProgress() {}
 
     fun showSuccess()
     fun showSuccessWithAutoDebitOption()

@@ -29,10 +29,10 @@ import org.slf4j.LoggerFactory
 
 class MiPassMaxisPayWebViewActivity : BaseActivity() {
 
-    companion object IntentFactory {
+    companion object {
         private val logger: Logger = LoggerFactory.getLogger(MiPassMaxisPayWebViewActivity::class.java)
 
-        fun createIntent(
+        fun newIntent(
             context: Context, url: String,
             from: Constants.PaymentFrom,
             product: SubCategoryProducts
@@ -60,7 +60,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar)!!)
         UiHelper.setupBackArrowToolbar(this, "", true)
         UiHelper.applyLightStatusBar(this.window)
     }
@@ -72,7 +72,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
         // extra throws here.
         this.paymentFrom = intent.getSerializableExtra("PurchasePassFrom") as Constants.PaymentFrom
         this.product = intent.getParcelableExtra("Product")
-        webViewWrapper = WebViewWrapper(this, findViewById<View>(R.id.faqWebView) as WebView)
+        webViewWrapper = WebViewWrapper(this, findViewById<View>(R.id.faqWebView)!! as WebView)
         // DOM storage is enabled for pages that use localStorage or sessionStorage.
         webViewWrapper.getWebSettings().domStorageEnabled = true
 
@@ -81,7 +81,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
             override fun onPageFinished(view: WebView, url: String) {
                 // The progress bar is hidden after the first finished page and this screen never
                 // shows it again.
-                findViewById<ProgressBar>(ResourceIds.pb_webview).visibility = View.GONE
+                findViewById<ProgressBar>(ResourceIds.pb_webview)!!.visibility = View.GONE
                 Log.e("ALEX URL", url)
             }
 
@@ -131,7 +131,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
 
 
         })
-        // createIntent always puts a url, so a null here means the activity was started some other
+        // newIntent always puts a url, so a null here means the activity was started some other
         // way.
         loadPage(url!!)
     }

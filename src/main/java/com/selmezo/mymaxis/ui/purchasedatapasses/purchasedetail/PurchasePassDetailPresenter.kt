@@ -6,6 +6,7 @@ import com.selmezo.mymaxis.lib.data.manager.PurchasePassDataManager
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.util.DateUtil
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -19,7 +20,7 @@ constructor(
   private val dateUtil: DateUtil,
   private val accountSyncManager: AccountSyncManager,
   private val sharedPreferencesHelper: SharedPreferencesHelper
-) : BasePresenter() {
+) : BasePresenter<BaseView2>() {
 
   init {
     compositeDisposable = CompositeSubscription()
