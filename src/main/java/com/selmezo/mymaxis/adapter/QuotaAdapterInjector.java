@@ -42,20 +42,20 @@ public final class QuotaAdapterInjector implements MembersInjector<ManageDataPoo
   public static void injectAccountSyncManager(
       ManageDataPoolQuadAdapter instance,
       AccountSyncManager accountSyncManager) {
-    instance.accountSyncManager = accountSyncManager;
+    instance.mAccounSyncManager = accountSyncManager;
   }
 
   public static void injectCustomByteTextUtility(
       ManageDataPoolQuadAdapter instance, CustomByteTextUtility customByteTextUtil) {
-    instance.customByteTextUtil = customByteTextUtil;
+    instance.mCustomByteTextUtil = customByteTextUtil;
   }
 
   public static void injectAnalytics(
       ManageDataPoolQuadAdapter instance, AnalyticsTracker analytics) {
-    instance.googleAnalyticsApp = analytics;
+    instance.mGoogleAnalyticsApp = analytics;
   }
 
   public static void injectValidateUtil(ManageDataPoolQuadAdapter instance, ValidateUtil validateUtil) {
-    instance.validateUtil = validateUtil;
+    instance.mValidateUtil = validateUtil;
   }
 }

@@ -24,6 +24,6 @@ public final class ManageDataPoolActivityMembersInjector implements MembersInjec
 
   public static void injectDataPoolPresenter(ManageDataPoolActivity instance,
       ManageDataPoolPresenter dataPoolPresenter) {
-    instance.dataPoolPresenter = dataPoolPresenter;
+    instance.presenter = dataPoolPresenter;
   }
 }
