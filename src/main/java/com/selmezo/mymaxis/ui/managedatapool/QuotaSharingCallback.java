@@ -4,14 +4,16 @@ import com.selmezo.mymaxis.lib.data.model.api.GetQuotaSharingRevamp.GetQuotaShar
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.ErrorHandler;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles the result of loadQuotaSharingQuad for either request type. The presenter's view is used
  * for loading state and errors.
  */
-class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
+class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
 
     final ManageDataPoolPresenter presenter;
 
@@ -23,11 +25,11 @@ class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
     }
 
     @Override
-    public void e(GetQuotaSharingReponse response) {
+    public void onNext(GetQuotaSharingReponse response) {
         presenter.getView().setLoading(false);
         // The response data may be null; showQuotaSharingDetailQuad then does nothing beyond what
         // already ran.
@@ -35,10 +37,10 @@ class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
     }
 
     @Override
-    public void b(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
             @Override
-            public void onFailure() {
+            public void onRefreshError() {
                 presenter.getView().setLoading(false);
 
                 if (presenter.isViewAttached()) {
@@ -56,13 +58,18 @@ class QuotaSharingCallback extends k_2<GetQuotaSharingReponse> {
             }
 
             @Override
-            public void onRetry() {
+            public void onRefreshSuccess() {
                 presenter.loadQuotaSharingQuad(quad);
+            }
+
+            @Override
+            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
             }
         };
 
         // Uses the same error mapping as the presenter: downtime, then API error, then generic.
-        if (!presenter.handleError(throwable, presenter.accountSyncManager, presenter.sharedPreferencesHelper, retryCallback, "getQuotaSharingQuad")) {
+        if (!presenter.handleApiError(throwable, presenter.accountSyncManager, presenter.sharedPreferencesHelper, retryCallback, "getQuotaSharingQuad")) {
             presenter.getView().setLoading(false);
             if (presenter.isViewAttached()) {
                 ManageDataPoolPresenter.LOGGER.error("onError", throwable);

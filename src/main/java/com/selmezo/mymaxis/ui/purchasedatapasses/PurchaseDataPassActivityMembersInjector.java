@@ -3,7 +3,8 @@ package com.selmezo.mymaxis.ui.purchasedatapasses;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 
-import e.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import javax.annotation.processing.Generated;
 
@@ -12,7 +13,27 @@ import javax.annotation.processing.Generated;
     comments = "https://google.github.io/dagger"
 )
 public final class PurchaseDataPassActivityMembersInjector
-    implements a_2<PurchaseDataPassActivity> {
+    implements MembersInjector<PurchaseDataPassActivity> {
+  private final Provider<PurchaseDataPassPresenter> presenterProvider;
+  private final Provider<AccountSyncManager> accountSyncManagerProvider;
+  private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
+
+  public PurchaseDataPassActivityMembersInjector(Provider<PurchaseDataPassPresenter> presenterProvider, Provider<AccountSyncManager> accountSyncManagerProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    this.presenterProvider = presenterProvider;
+    this.accountSyncManagerProvider = accountSyncManagerProvider;
+    this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
+  }
+
+  public static MembersInjector<PurchaseDataPassActivity> create(Provider<PurchaseDataPassPresenter> presenterProvider, Provider<AccountSyncManager> accountSyncManagerProvider, Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
+    return new PurchaseDataPassActivityMembersInjector(presenterProvider, accountSyncManagerProvider, sharedPreferencesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(PurchaseDataPassActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAccountSyncManager(instance, accountSyncManagerProvider.get());
+    injectSharedPreferencesHelper(instance, sharedPreferencesHelperProvider.get());
+  }
 
   public static void injectPresenter(PurchaseDataPassActivity instance,
       PurchaseDataPassPresenter presenter) {

@@ -8,9 +8,12 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import com.selmezo.mymaxis.ui.base.BasePresenter
-import o.Subscriber
-import o.m.b.AndroidSchedulers
-import o.s.Schedulers
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import org.slf4j.LoggerFactory
 
 /**
@@ -26,12 +29,14 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
 
         // The quad lookup uses only the country name. The online lookup also needs the id and
         // code.
-        val roamingCatalogResponse = if (isQuad) {
+        // The managers return raw Observables; both emit ProductCatalogsResponse.
+        @Suppress("UNCHECKED_CAST")
+        val roamingCatalogResponse = (if (isQuad) {
             roamingRatesManager.getRoamingCatalogQuad(countryName)
         } else {
             roamingRatesManager.getRoamingCatalogOnline(countryName, countryId, countryCode)
-        }
-        roamingCatalogResponse.L(Schedulers.c())?.x(AndroidSchedulers.b())?.I(RoamingCatalogCallback(isQuad, countryName, countryId, countryCode))
+        }) as Observable<ProductCatalogsResponse>
+        roamingCatalogResponse.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(RoamingCatalogCallback(isQuad, countryName, countryId, countryCode))
     }
 
     /**
@@ -49,15 +54,15 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
         override fun onError(e: Throwable) {
             val retryCallback1 = CatalogRetryCallback(
                     e)
-            // handleCommonError gets the first chance. If it returns true, this callback shows
+            // handleError gets the first chance. If it returns true, this callback shows
             // nothing itself, and the retry callback either repeats the request or falls back.
             // Both branches use the label "getRoamingCatalogOnline".
-            if (!handleCommonError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback1, "getRoamingCatalogOnline")) {
+            if (!handleError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback1, "getRoamingCatalogOnline")) {
                 if (isViewAttached()) {
                     LOG.error("onError", e)
                     when (e) {
-                        is ScheduleDowntimeException -> getMvpView().showScheduleDowntime()
-                        is ArtemisException -> getMvpView().showErrorObject(e.errorObject)
+                        is ScheduleDowntimeException -> getMvpView().showDowntimeScreen()
+                        is ArtemisException -> getMvpView().showApiError(e.errorObject)
                         else -> getMvpView().showGenericError()
                     }
                 }
@@ -74,7 +79,7 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
                     if (isViewAttached()) {
                         val errorObject = ErrorObject.createServerError().setMethodName("getRoamingCatalogOnline")
                                 .setServerInfo(quadRoamingResponse.violations.get(0).code!!.toString(), quadRoamingResponse.violations.get(0).message)
-                        getMvpView().showErrorObject(errorObject)
+                        getMvpView().showApiError(errorObject)
                     }
                 } else {
                     notifyCatalogLoaded(quadRoamingResponse)
@@ -89,7 +94,7 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
              * Starts a new request with a new callback, so a further failure goes through common
              * error handling again.
              */
-            override fun retry() {
+            override fun onRefreshSuccess() {
                 loadRoamingCatalog(isQuad, countryName, countryId, countryCode)
             }
 
@@ -97,15 +102,19 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
              * Uses the same error-to-view mapping as onError, for when the common handler gives
              * up.
              */
-            override fun handleErrorFallback() {
+            override fun onRefreshError() {
                 if (isViewAttached()) {
                     LOG.error("onError", throwable)
                     when (throwable) {
-                        is ScheduleDowntimeException -> getMvpView().showScheduleDowntime()
-                        is ArtemisException -> getMvpView().showErrorObject(throwable.errorObject)
+                        is ScheduleDowntimeException -> getMvpView().showDowntimeScreen()
+                        is ArtemisException -> getMvpView().showApiError(throwable.errorObject)
                         else -> getMvpView().showGenericError()
                     }
                 }
+            }
+
+            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
             }
         }
 

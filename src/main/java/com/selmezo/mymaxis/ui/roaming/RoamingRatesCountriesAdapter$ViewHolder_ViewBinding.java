@@ -24,14 +24,27 @@ public class RoamingRatesCountriesAdapter$ViewHolder_ViewBinding implements Unbi
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_country, "field 'tvCountry' and method 'onClick'");
-        target.tvCountry = Utils.a(view, R.id.tv_country, "field 'tvCountry'", TextView.class);
+        target.tvCountry = Utils.castView(view, R.id.tv_country, "field 'tvCountry'", TextView.class);
         countryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick();
             }
         });
         target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
+    }
+
+    @Override
+    public void unbind() {
+        RoamingRatesCountriesAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvCountry = null;
+        target.viewDivider = null;
+
+        countryView.setOnClickListener(null);
+        countryView = null;
     }
 }

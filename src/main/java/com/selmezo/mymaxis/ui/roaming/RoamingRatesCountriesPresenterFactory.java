@@ -7,7 +7,18 @@ import javax.annotation.processing.Generated;
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class RoamingRatesCountriesPresenterFactory
-    implements e.b.b_2<RoamingRatesCountriesPresenter> {
+    implements dagger.internal.Factory<RoamingRatesCountriesPresenter> {
+  private static final RoamingRatesCountriesPresenterFactory INSTANCE = new RoamingRatesCountriesPresenterFactory();
+
+  @Override
+  public RoamingRatesCountriesPresenter get() {
+    return newInstance();
+  }
+
+  public static RoamingRatesCountriesPresenterFactory create() {
+    return INSTANCE;
+  }
+
   public static RoamingRatesCountriesPresenter newInstance() {
     return new RoamingRatesCountriesPresenter();
   }

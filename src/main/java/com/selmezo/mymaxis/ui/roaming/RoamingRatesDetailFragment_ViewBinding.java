@@ -17,6 +17,15 @@ public class RoamingRatesDetailFragment_ViewBinding implements Unbinder {
   public RoamingRatesDetailFragment_ViewBinding(RoamingRatesDetailFragment target, View source) {
     this.target = target;
 
-    target.mProgressBar = Utils.c(source, R.id.pb_webview, "field 'mProgressBar'", ProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.pb_webview, "field 'mProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    RoamingRatesDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mProgressBar = null;
   }
 }

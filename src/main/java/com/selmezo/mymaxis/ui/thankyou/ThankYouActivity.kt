@@ -62,7 +62,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         var titleBar = ""
         paymentFrom?.let {
             when (it) {
-                Constants.PaymentFrom.INTERNET_PASSES, Constants.PaymentFrom.ROAMING_PASSES -> {
+                Constants.PaymentFrom.NORMAL_MI_ACTIVITY, Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                     titleBar = getString(R.string.actionbar_title_pass_details)
                 }
                 Constants.PaymentFrom.BILL_ACTIVITY -> {
@@ -72,18 +72,18 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 }
             }
         }
-        val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)
+        val toolbar = findViewById<Toolbar>(ResourceIds.toolbar)!!
         UiHelper.setupCloseToolbar(this, titleBar, toolbar, true)
     }
 
     override fun showProgress() {
         super<ThankYouView>.showProgress()
-        (findViewById(ResourceIds.v_progress) as ProgressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(ResourceIds.v_progress)!!.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
         super<ThankYouView>.hideProgress()
-        (findViewById(ResourceIds.v_progress) as ProgressBar).visibility = View.GONE
+        findViewById<ProgressBar>(ResourceIds.v_progress)!!.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,24 +94,24 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         paymentFrom = intent.getSerializableExtra("PurchasePassFrom") as Constants.PaymentFrom
         paymentFrom?.let {
             when (it) {
-                Constants.PaymentFrom.INTERNET_PASSES, Constants.PaymentFrom.ROAMING_PASSES -> {
-                    (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
-                    findViewById<ImageView>(ResourceIds.iv_status)
+                Constants.PaymentFrom.NORMAL_MI_ACTIVITY, Constants.PaymentFrom.ROAMING_ACTIVITY -> {
+                    findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
+                    findViewById<ImageView>(ResourceIds.iv_status)!!
                         .setImageResource(R.drawable.ic_status_purchase_success)
 
-                    findViewById<TextView>(ResourceIds.tv_title)
+                    findViewById<TextView>(ResourceIds.tv_title)!!
                         .text = getString(R.string.thank_you)
 
-                    findViewById<TextView>(ResourceIds.tv_message)
+                    findViewById<TextView>(ResourceIds.tv_message)!!
                         .text = getString(R.string.notify_purchase_data_pass)
 
-                    findViewById<Button>(ResourceIds.btn_setup_direct_debit).isVisible = false
+                    findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.isVisible = false
                 }
                 Constants.PaymentFrom.BILL_ACTIVITY -> {
-                    findViewById<ImageView>(ResourceIds.iv_status)
+                    findViewById<ImageView>(ResourceIds.iv_status)!!
                         .setImageResource(R.drawable.ic_status_payment_success)
 
-                    findViewById<TextView>(ResourceIds.tv_title)
+                    findViewById<TextView>(ResourceIds.tv_title)!!
                         .text = getString(R.string.payment_status_title)
 
                     // The status check runs only when the caller allowed direct debit for this pay
@@ -124,7 +124,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                         // The content stays hidden until the presenter answers. With a null
                         // account number, neither the check nor showSuccess runs.
                         billAptNum?.let {
-                            (findViewById(ResourceIds.v_primary) as LinearLayout).isGone = true
+                            findViewById<LinearLayout>(ResourceIds.v_primary)!!.isGone = true
                             presenter.checkDirectDebitStatus(it)
                         }
                     } else {
@@ -133,7 +133,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 }
                 // There is no presenter call for this source, so the auto-debit success state is
                 // shown directly.
-                Constants.PaymentFrom.DIRECT_DEBIT -> {
+                Constants.PaymentFrom.DIRECT_DEBIT_ACTIVITY -> {
                     showAutoDebitSuccess()
                 }
                 else -> {
@@ -165,7 +165,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 onBackPressed()
                 paymentFrom?.let {
                     when (it) {
-                        Constants.PaymentFrom.INTERNET_PASSES -> {
+                        Constants.PaymentFrom.NORMAL_MI_ACTIVITY -> {
                             analyticsTracker.trackEvent(
                                 "Internet Passes - Thank You",
                                 "Internet Pass Purchase",
@@ -173,7 +173,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                                 "Done"
                             )
                         }
-                        Constants.PaymentFrom.ROAMING_PASSES -> {
+                        Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                             analyticsTracker.trackEvent(
                                 "Roaming Passes - Thank You",
                                 "Internet Pass Purchase",
@@ -204,10 +204,10 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         // paymentFrom was set in onCreate, which runs before onStart.
         paymentFrom?.let {
             when (it) {
-                Constants.PaymentFrom.INTERNET_PASSES -> {
+                Constants.PaymentFrom.NORMAL_MI_ACTIVITY -> {
                     analyticsTracker.trackScreen("Internet Passes - Thank You")
                 }
-                Constants.PaymentFrom.ROAMING_PASSES -> {
+                Constants.PaymentFrom.ROAMING_ACTIVITY -> {
                     analyticsTracker.trackScreen("Roaming Passes - Thank You")
                 }
                 else -> {
@@ -239,24 +239,24 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
      */
     override fun showSuccess() {
         analyticsTracker.trackScreen("Payment Status - Success")
-        (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
+        findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
         val stringStatusMessage =
             SpannableString(UiHelper.toHtmlSpanned(getString(R.string.payment_status_message)))
-        (findViewById(ResourceIds.tv_message) as TextView).text = stringStatusMessage
-        findViewById<Button>(ResourceIds.btn_setup_direct_debit).visibility = View.GONE
+        findViewById<TextView>(ResourceIds.tv_message)!!.text = stringStatusMessage
+        findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.visibility = View.GONE
     }
 
     override fun showSuccessWithAutoDebitOption() {
         val statusMessage = buildStatusMessage()
 
-        (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
+        findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
 
-        val tvStatusMessage = findViewById<TextView>(ResourceIds.tv_message)
+        val tvStatusMessage = findViewById<TextView>(ResourceIds.tv_message)!!
         tvStatusMessage.text = statusMessage
         // Without LinkMovementMethod, the ClickableSpan in the message would not receive taps.
         tvStatusMessage.movementMethod = LinkMovementMethod.getInstance()
 
-        findViewById<Button>(ResourceIds.btn_setup_direct_debit).isVisible = true
+        findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.isVisible = true
         analyticsTracker.trackScreen("Payment Status - Success, Set Up Direct Debit")
     }
 
@@ -318,18 +318,18 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         // The toolbar title is reset here because initViews leaves it empty for DIRECT_DEBIT, and
         // the bill title would otherwise remain after enabling.
         UiHelper.setupCloseToolbar(this, resId, findViewById(ResourceIds.toolbar), true)
-        (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = true
+        findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = true
 
-        findViewById<ImageView>(ResourceIds.iv_status)
+        findViewById<ImageView>(ResourceIds.iv_status)!!
             .setImageResource(R.drawable.ic_status_auto_debit_success)
 
-        findViewById<TextView>(ResourceIds.tv_title)
+        findViewById<TextView>(ResourceIds.tv_title)!!
             .text = getString(R.string.auto_debit_title)
 
-        findViewById<TextView>(ResourceIds.tv_message)
+        findViewById<TextView>(ResourceIds.tv_message)!!
             .text = getString(R.string.auto_debit_message)
 
-        findViewById<Button>(ResourceIds.btn_setup_direct_debit).isVisible = false
+        findViewById<Button>(ResourceIds.btn_setup_direct_debit)!!.isVisible = false
     }
 
     /**
@@ -352,7 +352,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     dialog.dismiss()
-                    (findViewById(ResourceIds.v_primary) as LinearLayout).isVisible = false
+                    findViewById<LinearLayout>(ResourceIds.v_primary)!!.isVisible = false
                     val bundle = intent.extras
                     // Missing extras are passed to the presenter as "".
                     val billingAccountNo = bundle!!.getString("AccountNo", "")
@@ -366,11 +366,11 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         ).show()
     }
 
-    companion object IntentFactory {
+    companion object {
         /**
          * paymentFrom must be non-null, since onCreate casts the extra without a null check.
          */
-        fun createPurchaseIntent(context: Context, paymentFrom: Constants.PaymentFrom?): Intent {
+        fun newIntent(context: Context, paymentFrom: Constants.PaymentFrom?): Intent {
             val intent = Intent(context, ThankYouActivity::class.java)
             intent.putExtra("PurchasePassFrom", paymentFrom)
             return intent

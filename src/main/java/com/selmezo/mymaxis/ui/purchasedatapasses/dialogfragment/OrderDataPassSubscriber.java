@@ -7,13 +7,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 
 import java.util.Date;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles the result of a plain order. It keeps every request argument so OrderDataPassRetryAction
  * can resend the order unchanged.
  */
-class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
+class OrderDataPassSubscriber extends Subscriber<OrderDataPassResponse> {
     final PurchaseDataPassPresenter presenter;
     final String msisdn;
     final String accountNo;
@@ -41,7 +41,7 @@ class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
     }
 
     @Override
-    public void e(OrderDataPassResponse response) {
+    public void onNext(OrderDataPassResponse response) {
         // Only the first violation is shown; any further ones are ignored.
         if (response.getViolations().size() != 0) {
             if (presenter.isViewAttached()) {
@@ -53,7 +53,7 @@ class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
                 }
                 ErrorObject errorObject = ErrorObject.createServerError().setMethodName("OrderData")
                         .setServerInfo("" + response.getViolations().get(0).getCode(), response.getViolations().get(0).getMessage()).setErrorDescription(response.getViolations().get(0).getMessage());
-                presenter.getView().onPurchaseFailed(errorObject);
+                presenter.getView().showApiError(errorObject);
             }
 
         } else {
@@ -72,26 +72,26 @@ class OrderDataPassSubscriber extends k_2<OrderDataPassResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         PurchaseDataPassPresenter.LOG.error("purchaseDataPass", e);
 
         OrderDataPassRetryAction action = new OrderDataPassRetryAction(this, e);
-        // When handleError returns false, the failure is shown here. Downtime shows as session
-        // expired, ArtemisException shows its own error object, and anything else shows a generic
+        // When handleError returns false, the failure is shown here. Downtime shows the
+        // downtime screen, ArtemisException shows its own error object, and anything else shows a generic
         // error.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPass"))
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPass"))
             if (presenter.isViewAttached()) {
                 presenter.getView().hideProgress();
 
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showSessionExpired();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
-                    presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                    presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
                 } else
                     presenter.getView().showGenericError();
             }

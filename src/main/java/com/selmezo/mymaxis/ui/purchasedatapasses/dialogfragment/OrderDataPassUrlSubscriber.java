@@ -7,14 +7,14 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles the payment URL response. The fields follow the presenter's argument order, not its
  * names: amount is packagePrice, productName is paymentItemName, currency is currencyCode and
  * categoryName is paymentItemId.
  */
-class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
+class OrderDataPassUrlSubscriber extends Subscriber<OrderDataPassUrlResponse> {
     final PurchaseDataPassPresenter presenter;
     final String msisdn;
     final String accountNo;
@@ -40,7 +40,7 @@ class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
     }
 
     @Override
-    public void e(OrderDataPassUrlResponse response) {
+    public void onNext(OrderDataPassUrlResponse response) {
         if (presenter.isViewAttached()) {
             // Progress is hidden first, so every outcome below starts with it gone.
             presenter.getView().hideProgress();
@@ -50,7 +50,7 @@ class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
             if (!response.getViolations().isEmpty()) {
                 ErrorObject errorObject = ErrorObject.createServerError().setMethodName("OrderData")
                         .setServerInfo("" + response.getViolations().get(0).getCode(), response.getViolations().get(0).getMessage()).setErrorDescription(response.getViolations().get(0).getMessage());
-                presenter.getView().onPurchaseFailed(errorObject);
+                presenter.getView().showApiError(errorObject);
             } else if (response.getResponseData() != null) {
                 // A null or empty URL counts as a failure and shows the generic error.
                 if (!TextUtils.isEmpty(response.getResponseData().getUrl())) {
@@ -63,22 +63,22 @@ class OrderDataPassUrlSubscriber extends k_2<OrderDataPassUrlResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         OrderDataPassUrlRetryAction action = new OrderDataPassUrlRetryAction(this, e);
         // Fallback when handleError returns false, with the same mapping as the order subscribers.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPassUrl"))
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "orderDataPassUrl"))
             if (presenter.isViewAttached()) {
                 presenter.getView().hideProgress();
 
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showSessionExpired();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
-                    presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                    presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
                 } else
                     presenter.getView().showGenericError();
             }

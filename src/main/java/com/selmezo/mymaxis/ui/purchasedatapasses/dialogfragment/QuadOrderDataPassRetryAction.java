@@ -19,28 +19,28 @@ class QuadOrderDataPassRetryAction implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onError() {
+    public void onRefreshError() {
         // Same mapping as the subscriber's fallback, so change both together.
         if (subscriber.presenter.isViewAttached()) {
             subscriber.presenter.getView().hideProgress();
 
             if (e instanceof ScheduleDowntimeException) {
-                subscriber.presenter.getView().showSessionExpired();
+                subscriber.presenter.getView().showDowntimeScreen();
             } else if (e instanceof ArtemisException) {
-                subscriber.presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                subscriber.presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
             } else
                 subscriber.presenter.getView().showGenericError();
         }
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshSuccess() {
         // Resubmits only the three quad arguments, and a fresh subscriber is created each time.
         subscriber.presenter.submitQuadOrderDataPass(subscriber.msisdn, subscriber.accountNo, subscriber.packageCode);
     }
 
     @Override
-    public void handleError(String message, String title, BaseView2 view) {
-        ErrorHandler.handle(this, message, title, view);
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 }

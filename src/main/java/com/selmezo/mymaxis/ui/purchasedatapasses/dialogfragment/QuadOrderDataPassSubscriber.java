@@ -7,13 +7,13 @@ import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 
 import java.util.Date;
 
-import o.k_2;
+import rx.Subscriber;
 
 /**
  * Handles a quad order result. It keeps msisdn, accountNo and packageCode so
  * QuadOrderDataPassRetryAction can resend them.
  */
-class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
+class QuadOrderDataPassSubscriber extends Subscriber<QuadOrderDataPassResponse> {
     final PurchaseDataPassPresenter presenter;
     final String msisdn;
     final String accountNo;
@@ -27,7 +27,7 @@ class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
     }
 
     @Override
-    public void e(QuadOrderDataPassResponse response) {
+    public void onNext(QuadOrderDataPassResponse response) {
         Date date = new Date();
 
         String trnsId = "MMX" + presenter.dateUtil.convertDateToStringInUtcTimeZone(date, "yyyyMMddHHmmss");
@@ -45,7 +45,7 @@ class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
 
                     ErrorObject errorObject = ErrorObject.createServerError().setMethodName("OrderData")
                             .setServerInfo("" + response.getViolations().get(0).getCode(), response.getViolations().get(0).getMessage()).setErrorDescription(response.getViolations().get(0).getMessage());
-                    presenter.getView().onPurchaseFailed(errorObject);
+                    presenter.getView().showApiError(errorObject);
                 }
 
             } else {
@@ -59,25 +59,25 @@ class QuadOrderDataPassSubscriber extends k_2<QuadOrderDataPassResponse> {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         PurchaseDataPassPresenter.LOG.error("orderDataPass", e);
 
         QuadOrderDataPassRetryAction action = new QuadOrderDataPassRetryAction(this, e);
-        // Fallback when handleError returns false. Downtime shows as session expired,
+        // Fallback when handleError returns false. Downtime shows the downtime screen,
         // ArtemisException shows its error object, and anything else shows a generic error.
-        if (!presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "quadOrderDataPass"))
+        if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, action, "quadOrderDataPass"))
             if (presenter.isViewAttached()) {
                 presenter.getView().hideProgress();
 
                 if (e instanceof ScheduleDowntimeException) {
-                    presenter.getView().showSessionExpired();
+                    presenter.getView().showDowntimeScreen();
                 } else if (e instanceof ArtemisException) {
-                    presenter.getView().onPurchaseFailed(((ArtemisException) e).getErrorObject());
+                    presenter.getView().showApiError(((ArtemisException) e).getErrorObject());
                 } else
                     presenter.getView().showGenericError();
             }
