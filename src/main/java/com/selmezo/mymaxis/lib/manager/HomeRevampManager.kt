@@ -40,15 +40,15 @@ class HomeRevampManager(
     }
 
     fun getQuotaSharingDetailsQuad(): Observable<GetQuotaSharingReponse> {
-        return homeRevampEngine.quotaSharingDetailQuad!!
+        return homeRevampEngine.getQuotaSharingDetailQuad()!!
     }
 
     fun getAccountInfo(): Observable<*> {
-        return accountEngine.accountInfo!!
+        return accountEngine.getAccountInfo()!!
     }
 
     fun getValueAddedServicesUrl() : Observable<*> {
-        return billingRevampEnginge.valueAddedServicesUrl!!
+        return billingRevampEnginge.getValueAddedServicesUrl()!!
     }
 
     /**

@@ -19,7 +19,7 @@ public class PlanSubscription implements Serializable {
   private boolean isPrimary;
 
   @JsonProperty("limitinmb")
-  private String limitInMB;
+  private Double limitInMB;
 
   public String getName() {
     return name;
@@ -37,11 +37,11 @@ public class PlanSubscription implements Serializable {
     this.isPrimary = isPrimary;
   }
 
-  public String getLimitInMB() {
+  public Double getLimitInMB() {
     return limitInMB;
   }
 
-  public void setLimitInMB(String limitInMB) {
+  public void setLimitInMB(Double limitInMB) {
     this.limitInMB = limitInMB;
   }
 
