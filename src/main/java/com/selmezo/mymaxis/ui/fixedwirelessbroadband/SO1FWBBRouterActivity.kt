@@ -95,7 +95,7 @@ class SO1FWBBRouterActivity : BaseActivity(), RouterDeviceNavigator {
 
     private fun bindViews() {
         //Tracking
-        AnalyticsTracker.trackScreen("SO1 - Offer Option", buildAnalyticsData())
+        analyticsTracker.trackScreenWithDimensions("SO1 - Offer Option", buildAnalyticsData())
 
         // Stays disabled until updateRouterList finds a selected device.
         btn_continue.isEnabled = false
@@ -182,7 +182,7 @@ class SO1FWBBRouterActivity : BaseActivity(), RouterDeviceNavigator {
             "FWBB" -> segment = "FWBB SO1"
         }
 
-        AnalyticsTracker.trackEvent("SO1 - Offer Option", "SO1", action, segment, buildAnalyticsData())
+        analyticsTracker.trackScreenEventWithDimensions("SO1 - Offer Option", "SO1", action, segment, buildAnalyticsData())
 
     }
 

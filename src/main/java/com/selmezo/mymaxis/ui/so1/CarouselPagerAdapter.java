@@ -11,17 +11,17 @@ import java.util.List;
 
 import my.com.selmezo.hotlinkflex.R;
 
-public class CarouselPagerAdapter extends androidx.fragment.app.k_2
-        implements ViewPager.j_2 {
+public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
+        implements ViewPager.OnPageChangeListener {
 
 
-    private androidx.fragment.app.h_2 fragmentManager;
+    private androidx.fragment.app.FragmentManager fragmentManager;
     List<SO1Offer> offers;
     private Context context;
     private float currentScale;
     SO1PopupDialogFragment host;
 
-    public CarouselPagerAdapter(Context context, androidx.fragment.app.h_2 fm, SO1PopupDialogFragment host, List<SO1Offer> offers) {
+    public CarouselPagerAdapter(Context context, androidx.fragment.app.FragmentManager fm, SO1PopupDialogFragment host, List<SO1Offer> offers) {
         super(fm);
         this.fragmentManager = fm;
         this.context = context;
@@ -30,7 +30,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.k_2
     }
 
     @Override
-    public Fragment r(int position) {
+    public Fragment getItem(int position) {
         try {
             // Only the start page is built at full scale; every other page starts at 0.7, the
             // small end of the scroll range.
@@ -51,7 +51,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.k_2
 
 
     @Override
-    public int c() {
+    public int getCount() {
         try {
             // The page count equals offerCount, so the wrap in r never changes a valid position.
             return SO1PopupDialogFragment.offerCount * 1;
@@ -62,11 +62,11 @@ public class CarouselPagerAdapter extends androidx.fragment.app.k_2
     }
 
     @Override
-    public void F0(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     @Override
-    public void n(int pos, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int pos, float positionOffset, int positionOffsetPixels) {
         if (positionOffset >= 0.0F && positionOffset <= 1.0F) {
             try {
                 // On the last page there is no fragment for pos + 1; the lookup throws, the
@@ -87,12 +87,12 @@ public class CarouselPagerAdapter extends androidx.fragment.app.k_2
     }
 
     @Override
-    public void N0(int state) {
+    public void onPageSelected(int state) {
     }
 
     private CarouselLayout getCarouselLayout(int position) {
         return fragmentManager
-                .d(fragmentTag(position))
+                .findFragmentByTag(fragmentTag(position))
                 .getView()
                 .findViewById(R.id.root_container);
     }

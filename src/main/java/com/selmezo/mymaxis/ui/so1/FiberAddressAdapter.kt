@@ -20,7 +20,11 @@ class FiberAddressAdapter internal constructor(private val context: Context, pri
   /**
    * Null means nothing is selected; otherwise it indexes into addresses.
    */
-  private var selectedPosition: Int? = null
+  var selectedPosition: Int? = null
+    set(value) {
+      field = value
+      notifyDataSetChanged()
+    }
 
   // Joins the non-empty address parts line by line; the city follows the postcode on the same line.
   private fun getAddress(address: DeliveryAddress): String {
@@ -73,11 +77,11 @@ class FiberAddressAdapter internal constructor(private val context: Context, pri
   }
 
   override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-    (holder.itemView.findViewById<TextView>(ResourceIds.tv_address)).text = getAddress(addresses[position])
+    (holder.itemView.findViewById<TextView>(ResourceIds.tv_address)!!)!!.text = getAddress(addresses[position])
     if (selectedPosition != null && selectedPosition!! == position) {
-      holder.itemView.findViewById<ImageView>(ResourceIds.iv_selection).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_tick))
+      holder.itemView.findViewById<ImageView>(ResourceIds.iv_selection)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_tick))
     } else {
-      holder.itemView.findViewById<ImageView>(ResourceIds.iv_selection).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_border_grey))
+      holder.itemView.findViewById<ImageView>(ResourceIds.iv_selection)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_border_grey))
     }
 
     holder.itemView.setOnClickListener(object : View.OnClickListener {

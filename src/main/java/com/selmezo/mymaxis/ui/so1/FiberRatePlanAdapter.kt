@@ -35,42 +35,42 @@ class FiberRatePlanAdapter(private val context: Context, private val formatUtil:
     override fun onBindViewHolder(holder: RatePlanViewHolder, position: Int) {
         val item = items[position]
         if (item is TargetRatePlanList) {
-            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_name).text = item.ratePlanName
-            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text =
+            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_name)!!.text = item.ratePlanName
+            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text =
                 context.getString(AppR.string.home_so1_fiber_price_label, item.afterRebatePrice)
-            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).text =
+            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.text =
                 context.getString(AppR.string.home_so1_fiber_price_label, item.ratePlanPrice)
             // The original price row is shown only when it differs from the after-rebate price.
             if (item.ratePlanPrice == item.afterRebatePrice) {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).apply {
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.apply {
                     visibility = View.GONE
                 }
             } else {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).apply {
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.apply {
                     visibility = View.VISIBLE
                 }
             }
 
-            if (offerDesc != null) holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc).text = offerDesc
-            else holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc).visibility = View.GONE
+            if (offerDesc != null) holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.text = offerDesc
+            else holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.visibility = View.GONE
 
             // This replaces the text set above; a zero or negative price reads as the free label.
             if (item.afterRebatePrice > 0) {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text =
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text =
                     context.getString(AppR.string.home_so1_fiber_price_label, item.afterRebatePrice)
             } else {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text = context.getString(AppR.string.free)
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text = context.getString(AppR.string.free)
             }
 
             // Only the first row gets the badge, and only when planType is exactly "FIBRE".
             if (position == 0 && planType == "FIBRE") {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended).visibility = View.VISIBLE
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended)!!.visibility = View.VISIBLE
             } else
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended).visibility = View.GONE
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended)!!.visibility = View.GONE
 
 
             if (position == selectedPosition) {
-                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root).background =
+                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root)!!.background =
                     ContextCompat.getDrawable(
                         context,
                         AppR.drawable.bg_rounded_fiber_selected
@@ -78,61 +78,61 @@ class FiberRatePlanAdapter(private val context: Context, private val formatUtil:
             } else {
                 // The white fill is set on every unselected bind so a recycled view does not keep
                 // the selected drawable.
-                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root)
+                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root)!!
                     .setBackgroundColor(
                         ContextCompat.getColor(context, R.color.white)
                     )
             }
         } else if (item is RecommendedPlan) {
-            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_name).text = item.ratePlanName
+            holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_name)!!.text = item.ratePlanName
             if (item.so1OfferPrice != null) {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text =
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text =
                     context.getString(AppR.string.home_so1_fiber_price_label, item.so1OfferPrice!!.toInt())
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).text =
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.text =
                     context.getString(AppR.string.home_so1_fiber_price_label, item.price)
                 // Both sides are compared as Int, after so1OfferPrice goes through toInt().
                 if (item.so1OfferPrice!!.toInt() == item.price) {
-                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).apply {
+                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.apply {
                         visibility = View.GONE
                     }
                 } else {
-                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).apply {
+                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.apply {
                         visibility = View.VISIBLE
                     }
                 }
                 // A non-positive offer price reads as the free label, like afterRebatePrice above.
                 if (item.so1OfferPrice!!.toInt() > 0) {
-                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text = context.getString(
+                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text = context.getString(
                         AppR.string.home_so1_fiber_price_label,
                         item.so1OfferPrice!!.toInt()
                     )
                 } else {
-                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text = context.getString(AppR.string.free)
+                    holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text = context.getString(AppR.string.free)
                 }
             } else {
                 // With no offer price, the full price goes to the original-price row and the
                 // rebate row reads free.
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price).text =
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.text =
                     context.getString(AppR.string.home_so1_fiber_price_label, item.price)
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate).text = context.getString(AppR.string.free)
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text = context.getString(AppR.string.free)
             }
 
-            if (offerDesc != null) holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc).text = offerDesc
-            else holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc).visibility = View.GONE
+            if (offerDesc != null) holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.text = offerDesc
+            else holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.visibility = View.GONE
 
             if (position == 0 && planType == "FIBRE") {
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended).visibility = View.VISIBLE
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended)!!.visibility = View.VISIBLE
             } else
-                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended).visibility = View.GONE
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_recommended)!!.visibility = View.GONE
 
             if (position == selectedPosition) {
-                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root).background =
+                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root)!!.background =
                     ContextCompat.getDrawable(
                         context,
                         AppR.drawable.bg_rounded_fiber_selected
                     )
             } else {
-                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root)
+                holder.itemView.findViewById<LinearLayout>(ResourceIds.v_root)!!
                     .setBackgroundColor(
                         ContextCompat.getColor(context, R.color.white)
                     )

@@ -8,7 +8,7 @@ import com.selmezo.mymaxis.ui.base.BasePresenter
 
 class FiberSearchPresenter constructor(private val so1Manager: SO1Manager) : BasePresenter<FiberAddressView>() {
   init {
-    compositeDisposable= o.u.a_2()
+    compositeDisposable= rx.subscriptions.CompositeSubscription()
   }
   /**
    * state and city may be null and are passed through unchanged.
@@ -16,11 +16,11 @@ class FiberSearchPresenter constructor(private val so1Manager: SO1Manager) : Bas
   fun searchFiberAddresses(name: String,state:String?,city:String?) {
     view.showLoading()
     val disposable = so1Manager.getFiberSearchResult(name,state,city)
-        .L(o.s.a_2.c())
-        .x(o.m.b.a_2.b())
-        .I(object : o.k_2<BaseApiResponse<ArrayList<DeliveryAddress>>>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(object : rx.Subscriber<BaseApiResponse<ArrayList<DeliveryAddress>>>() {
           // Loading is always hidden; the generic error shows only while the view is attached.
-          override fun b(e: Throwable?) {
+          override fun onError(e: Throwable?) {
             view.hideLoading()
             LocationUtil.LOG.error("getPostPaidOffer error", e)
             if (isViewAttached) {
@@ -28,17 +28,17 @@ class FiberSearchPresenter constructor(private val so1Manager: SO1Manager) : Bas
             }
           }
 
-          override fun d() {}
+          override fun onCompleted() {}
 
           // No violation check here, unlike OfferPresenter; the view gets the response unchanged.
-          override fun e(response: BaseApiResponse<ArrayList<DeliveryAddress>>) {
+          override fun onNext(response: BaseApiResponse<ArrayList<DeliveryAddress>>) {
            view.hideLoading()
             view.onAddressesLoaded(response)
           }
         })
 
     // Kept in compositeDisposable with the presenter's other requests.
-    compositeDisposable.a(disposable)
+    compositeDisposable.add(disposable)
   }
 
 

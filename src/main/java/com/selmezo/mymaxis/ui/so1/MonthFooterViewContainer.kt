@@ -1,9 +1,9 @@
 package com.selmezo.mymaxis.ui.so1
 
 import android.view.View
-import com.kizitonwose.calendarview.ui.i_2
+import com.kizitonwose.calendarview.ui.ViewContainer
 
 /**
  * Holds no child views. The footer layout is wrapped as it is.
  */
-class MonthFooterViewContainer(view: View) : i_2(view)
+class MonthFooterViewContainer(view: View) : ViewContainer(view)

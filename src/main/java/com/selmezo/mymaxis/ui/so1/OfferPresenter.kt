@@ -18,7 +18,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
   }
 
   init {
-    compositeDisposable = o.u.a_2()
+    compositeDisposable = rx.subscriptions.CompositeSubscription()
   }
 
   /**
@@ -27,11 +27,11 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
    */
   fun loadHolidays(stateName: String, isLisbonzedAddress: Boolean = true, cityName: String? = null) {
     view.showLoading()
-    so1Manager.getHolidays(m.a.a.b.b.a_2.b(stateName), cityName)
-        .L(o.s.a_2.c())
-        .x(o.m.b.a_2.b())
-        .I(object : o.k_2<BaseApiResponse<ArrayList<String>>>() {
-          override fun b(e: Throwable?) {
+    so1Manager.getHolidays(org.apache.commons.lang3.text.WordUtils.capitalizeFully(stateName), cityName)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(object : rx.Subscriber<BaseApiResponse<ArrayList<String>>>() {
+          override fun onError(e: Throwable?) {
             view.hideLoading()
             logger.error("AcceptOffer error", e)
             if (isViewAttached) {
@@ -40,9 +40,9 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
 
           }
 
-          override fun d() {}
+          override fun onCompleted() {}
 
-          override fun e(response: BaseApiResponse<ArrayList<String>>) {
+          override fun onNext(response: BaseApiResponse<ArrayList<String>>) {
             view.hideLoading()
 
             // Any violation takes precedence: only the first one is shown, and responseData is not
@@ -54,7 +54,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
                 val errorObject = ErrorObject.createServerError().setMethodName("Calendar")
                     .setServerInfo(response.violations[0]!!.code.toString() + "", response.violations[0]!!.message)
                     .setErrorDescription(response.violations[0]!!.message)
-                view.showError(errorObject)
+                view.showApiError(errorObject)
               }
             } else {
               view.onHolidaysLoaded(response.responseData, isLisbonzedAddress)
@@ -70,10 +70,10 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
   fun acceptOffer(context: Context, request: AcceptOfferQuadRequestBody) {
     view.showLoading()
     so1Manager.acceptOfferQuad(request)
-        .L(o.s.a_2.c())
-        .x(o.m.b.a_2.b())
-        .I(object : o.k_2<AcceptOfferReponse>() {
-          override fun b(e: Throwable) {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(object : rx.Subscriber<AcceptOfferReponse>() {
+          override fun onError(e: Throwable) {
             view.hideLoading()
             logger.error("AcceptOfferQuad error", e)
             if (isViewAttached) {
@@ -81,10 +81,10 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
             }
           }
 
-          override fun d() {
+          override fun onCompleted() {
           }
 
-          override fun e(reponse: AcceptOfferReponse?) {
+          override fun onNext(reponse: AcceptOfferReponse?) {
             view.hideLoading()
             // A null response counts as a failure, never as a success.
             reponse?.run {
@@ -94,7 +94,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
                       .setServerInfo(reponse.violations[0]!!
                           .code.toString() + "", reponse.violations[0]!!.message)
                       .setErrorDescription(reponse.violations[0]!!.message)
-                  view.showError(errorObject)
+                  view.showApiError(errorObject)
                 }
               } else {
                 view.onAcceptOfferSuccess(reponse)
@@ -106,7 +106,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
               if (isViewAttached) {
                 val errorObject = ErrorObject.createServerError().setMethodName("AcceptOfferQuad")
                     .setErrorDescription(context.getString(R.string.so1_error_not_available))
-                view.showError(errorObject)
+                view.showApiError(errorObject)
               }
             }
 

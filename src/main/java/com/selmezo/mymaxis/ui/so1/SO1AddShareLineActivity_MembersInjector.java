@@ -5,12 +5,28 @@ import com.selmezo.mymaxis.analytics.AnalyticsTracker;
 import dagger.MembersInjector;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @Generated(
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class SO1AddShareLineActivity_MembersInjector implements MembersInjector<SO1AddShareLineActivity> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public SO1AddShareLineActivity_MembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static MembersInjector<SO1AddShareLineActivity> create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new SO1AddShareLineActivity_MembersInjector(analyticsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(SO1AddShareLineActivity instance) {
+    injectAppDependencies(instance, analyticsTrackerProvider.get());
+  }
+
 
   public static void injectAppDependencies(SO1AddShareLineActivity instance, AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

@@ -293,19 +293,19 @@ class SO1AddShareLineQuadActivity : BaseActivity() {
         } else {
             // An invalid account email is passed on as an empty string.
             val email =
-                if (validateUtil.isEmail(mAccountSyncManager.email)) mAccountSyncManager.email else ""
+                if (validateUtil.isEmail(accountSyncManager.email)) accountSyncManager.email else ""
             // MSISDN
             val currentNumber =
-                mAccountSyncManager.getUserDataAsString("session_msisdn")
+                accountSyncManager.getUserDataAsString("session_msisdn")
                     .replace(" ", "")
 
             val address = DeliveryAddress(
-                mAccountSyncManager.getUserDataAsString("addressLine1"),
-                mAccountSyncManager.getUserDataAsString("addressLine2"),
-                mAccountSyncManager.getUserDataAsString("addressLine3"),
-                mAccountSyncManager.getUserDataAsString("postcode"),
-                mAccountSyncManager.getUserDataAsString("city"),
-                mAccountSyncManager.getUserDataAsString("state")
+                accountSyncManager.getUserDataAsString("addressLine1"),
+                accountSyncManager.getUserDataAsString("addressLine2"),
+                accountSyncManager.getUserDataAsString("addressLine3"),
+                accountSyncManager.getUserDataAsString("postcode"),
+                accountSyncManager.getUserDataAsString("city"),
+                accountSyncManager.getUserDataAsString("state")
             )
 
             startActivity(

@@ -26,7 +26,7 @@ import com.selmezo.mymaxis.lib.data.model.api.so1.SO1Offer
 import com.selmezo.mymaxis.lib.data.model.api.so1.SafeDevice
 import com.selmezo.mymaxis.ui.base.BaseActivity
 import com.selmezo.mymaxis.ui.so1.offeracceptance.SO1OfferAcceptanceQuadActivity
-import com.selmezo.mymaxis.util.setupBackArrowToolbarTitle
+import com.selmezo.mymaxis.util.UiHelper
 import kotlinx.android.synthetic.main.activity_so1_contact_details.*
 import my.com.selmezo.hotlinkflex.R
 
@@ -104,7 +104,7 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
         // When the screen is not opened from offer acceptance, the account's stored email, MSISDN
         // and address replace whatever came in through the intent.
         if (!fromAcceptOffer) {
-            mAccountSyncManager.also {
+            accountSyncManager.also {
                 email = it.email
                 // Spaces are stripped so the stored number has the same unformatted form the edit
                 // dialog saves.
@@ -321,7 +321,7 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
 
     override fun initViews() {
         setSupportActionBar(toolbar)
-        setupBackArrowToolbarTitle("Contact Details", isVisible = true)
+        UiHelper.setupBackArrowToolbar(this, "Contact Details", true)
     }
 
     /**
@@ -447,12 +447,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
         // Cancellation is off, so only the save and cancel buttons close the dialog.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_edit_prompt)
-        val title = dialog.findViewById<View>(R.id.dialogTitle) as TextView
-        val errorMessage = dialog.findViewById<View>(R.id.dialogSubMessage) as TextView
-        val saveButton = dialog.findViewById<View>(R.id.btn_save) as Button
-        val cancelButton = dialog.findViewById<View>(R.id.btn_cancel) as Button
+        val title = dialog.findViewById<View>(R.id.dialogTitle)!! as TextView
+        val errorMessage = dialog.findViewById<View>(R.id.dialogSubMessage)!! as TextView
+        val saveButton = dialog.findViewById<View>(R.id.btn_save)!! as Button
+        val cancelButton = dialog.findViewById<View>(R.id.btn_cancel)!! as Button
         // The same input field serves both the email edit and the number edit.
-        val editText = dialog.findViewById<View>(R.id.et_edit_email) as EditText
+        val editText = dialog.findViewById<View>(R.id.et_edit_email)!! as EditText
         editText.maxLines = 1
         editText.setSingleLine()
         // INVISIBLE rather than GONE keeps the message's space in the layout.

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.kizitonwose.calendarview.c.b_2
-import com.kizitonwose.calendarview.c.d_2
-import com.kizitonwose.calendarview.d.a_2
-import com.kizitonwose.calendarview.ui.c_2
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
+import com.kizitonwose.calendarview.ui.DayBinder
+import com.kizitonwose.calendarview.utils.yearMonth
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.ui.base.BaseActivity
 import com.selmezo.mymaxis.util.UiHelper
@@ -114,29 +114,29 @@ class SO1FiberCalendarActivity  : BaseActivity() {
         }
         if(from == From.Troubleshoot) {
             // Three months back through the current month covers the 90-day Troubleshoot window.
-            calendarView.I1(YearMonth.now().minusMonths(3), YearMonth.now(), DayOfWeek.MONDAY)
-            calendarView.H1(a_2.c(selectedDate))
+            calendarView.setup(YearMonth.now().minusMonths(3), YearMonth.now(), DayOfWeek.MONDAY)
+            calendarView.scrollToMonth(selectedDate.yearMonth)
         }else{
-            calendarView.I1(YearMonth.now(), YearMonth.now().plusMonths(1), DayOfWeek.MONDAY)
+            calendarView.setup(YearMonth.now(), YearMonth.now().plusMonths(1), DayOfWeek.MONDAY)
         }
-        calendarView.setDayBinder(object : c_2<DayViewContainer> {
-            override fun b(container: DayViewContainer, day: b_2) {
+        calendarView.dayBinder = object : DayBinder<DayViewContainer> {
+            override fun bind(container: DayViewContainer, day: CalendarDay) {
                 container.day = day
                 val textView = container.dayText
-                textView.text = day.b().dayOfMonth.toString()
-                if (day.d() == d_2.THIS_MONTH) {
+                textView.text = day.date.dayOfMonth.toString()
+                if (day.owner == DayOwner.THIS_MONTH) {
                     textView.visibility = View.VISIBLE
                     // A preselected date that is disabled is drawn grey with no highlight, like
                     // any other disabled day.
-                    if (day.b() == selectedDate) {
-                        if (isDateDisabled(day.b())){
+                    if (day.date == selectedDate) {
+                        if (isDateDisabled(day.date)){
                             textView.setTextColor(ContextCompat.getColor(this@SO1FiberCalendarActivity, R.color.grey2))
                             textView.background = null
                         } else {
                             textView.setTextColor(ContextCompat.getColor(this@SO1FiberCalendarActivity, com.qualtrics.R.color.white))
                             textView.setBackgroundResource(R.drawable.brand_round_corner_button)
                         }
-                    } else if (isDateDisabled(day.b())) {
+                    } else if (isDateDisabled(day.date)) {
                         textView.background = null
                         textView.setTextColor(ContextCompat.getColor(this@SO1FiberCalendarActivity, R.color.grey2))
                     }else{
@@ -150,12 +150,12 @@ class SO1FiberCalendarActivity  : BaseActivity() {
                 }
             }
 
-            override fun a(view: View): DayViewContainer {
+            override fun create(view: View): DayViewContainer {
                 return DayViewContainer(this@SO1FiberCalendarActivity, view)
             }
-        })
-        calendarView.setMonthHeaderBinder(MonthHeaderBinder())
-        calendarView.setMonthFooterBinder(BlankHeaderBinder())
+        }
+        calendarView.monthHeaderBinder = MonthHeaderBinder()
+        calendarView.monthFooterBinder = BlankHeaderBinder()
 
         buttonSelect.setOnClickListener( object : View.OnClickListener{
             override fun onClick(v: View?) {

@@ -17,7 +17,7 @@ import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
 import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse
 import com.selmezo.mymaxis.lib.data.model.api.DeliveryAddress
 import com.selmezo.mymaxis.ui.base.BaseActivity
-import com.selmezo.mymaxis.util.OfferTrackerHelper
+import com.selmezo.mymaxis.util.InsiderTracker
 import com.selmezo.mymaxis.util.UiHelper
 import java.util.ArrayList
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class SO1FiberCoverageSearchActivity : BaseActivity(), FiberAddressView {
             offerId = getString("EXTRA_OFFER_ID")
             offerDetail = getString("EXTRA_OFFER_DETAIL")
             offerPlan = getString("EXTRA_OFFER_PLAN")
-            OfferTrackerHelper.track(offerId, "Maxis Fibre", "so1_check_fibre_coverage")
+            InsiderTracker.OfferTracker.trackOfferWithId(offerId, "Maxis Fibre", "so1_check_fibre_coverage")
         }
 
         // Every result area stays hidden until the first search answers.
@@ -103,7 +103,7 @@ class SO1FiberCoverageSearchActivity : BaseActivity(), FiberAddressView {
                 hideKeyboard()
 
                 // The offer values may be null when the activity was started without extras.
-                tracker.trackEvent("Installation address", "SO1", "Check Coverage",
+                analyticsTracker.trackScreenEventWithDimensions("Installation address", "SO1", "Check Coverage",
                     "Fibre SO1", hashMapOf(
                     2 to offerId,
                     6 to "Maxis Fibre",
@@ -117,7 +117,7 @@ class SO1FiberCoverageSearchActivity : BaseActivity(), FiberAddressView {
                 val intent = Intent()
                 // This button is enabled only after a row click, so a selection has been made by
                 // the time this runs.
-                intent.putExtra("EXTRA_ADDRESS", addressAdapter.selectedAddress)
+                intent.putExtra("EXTRA_ADDRESS", addressAdapter.getSelectedAddress())
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -157,13 +157,13 @@ class SO1FiberCoverageSearchActivity : BaseActivity(), FiberAddressView {
     override fun onAddressesLoaded(response: BaseApiResponse<ArrayList<DeliveryAddress>>) {
         val responseData = response.responseData
         if (responseData == null || responseData.isEmpty()) {
-            OfferTrackerHelper.track(offerId, "Maxis Fibre", "so1_check_fibre_coverage_not_found")
+            InsiderTracker.OfferTracker.trackOfferWithId(offerId, "Maxis Fibre", "so1_check_fibre_coverage_not_found")
             v_empty_coverage.visibility = View.VISIBLE
             v_coverage.visibility = View.GONE
             btn_use_location.visibility = View.VISIBLE
             btn_use_location.isEnabled = false
         } else {
-            OfferTrackerHelper.track(offerId, "Maxis Fibre", "so1_check_fibre_coverage_found")
+            InsiderTracker.OfferTracker.trackOfferWithId(offerId, "Maxis Fibre", "so1_check_fibre_coverage_found")
             v_empty_coverage.visibility = View.GONE
             v_coverage.visibility = View.VISIBLE
             btn_use_location.visibility = View.VISIBLE

@@ -68,16 +68,16 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
     private var dateSelected = false
     private var selectedRouter: RouterDevice? = null
 
-    private lateinit var so1Offer: SO1Offer private set
-    private lateinit var eligibleOffer: EligibleOffer private set
-    private lateinit var selectedRatePlan: RecommendedPlan private set
-    private lateinit var selectedAddress: DeliveryAddress private set
+    private lateinit var so1Offer: SO1Offer
+    private lateinit var eligibleOffer: EligibleOffer
+    private lateinit var selectedRatePlan: RecommendedPlan
+    private lateinit var selectedAddress: DeliveryAddress
     private var addressType = "amdocs"
 
-    private var selectedDateTime: Calendar = Calendar.getInstance() private set
-    private var email = "" private set
-    private var contactNumber = "" private set
-    private var holidays = arrayListOf<String>() private set
+    private var selectedDateTime: Calendar = Calendar.getInstance()
+    private var email = ""
+    private var contactNumber = ""
+    private var holidays = arrayListOf<String>()
 
     /**
      * The extra keys here must match the keys read in onCreate. Null optional values still add a
@@ -117,8 +117,8 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        UiHelper.setupCloseToolbar(this, getString(R.string.review_offer), findViewById<Toolbar>(R.id.toolbar), true)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar)!!)
+        UiHelper.setupCloseToolbar(this, getString(R.string.review_offer), findViewById<Toolbar>(R.id.toolbar)!!, true)
     }
 
     private fun trackAction(event: String, type: String? = null, screenName: String, category: String) {
@@ -221,7 +221,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         tv_fiber_payment.text = "${getString(R.string.fibre_payment)}: "
         tv_discount.text = "${getString(R.string.discount)}: "
 
-        val installationTimes = sharedPreferencesHelper.so1FiberInstallationTime
+        val installationTimes = sharedPreferencesHelper.sO1FiberInstallationTime
         val randomInstallationTime = Calendar.getInstance()
         // parseTime expects "h:mmaa" entries such as "9:00AM". Only the hour and minute of the
         // parsed value are used, because its date part has no meaning.
@@ -239,9 +239,9 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
 
         bindOfferDetails()
         tv_acceptance_disclaimer.text = if (so1Offer.offerInfo.offerCategory == "FIBRE") {
-            sharedPreferencesHelper.so1FiberAcceptDisclaimer
+            sharedPreferencesHelper.sO1FiberAcceptDisclaimer
         } else {
-            sharedPreferencesHelper.so1FWBBAcceptDisclaimer
+            sharedPreferencesHelper.sO1FWBBAcceptDisclaimer
         }
 
         view_so1_terms_and_conditions.visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         Glide.with(this)
                 .load(eligibleOffer.imageUrl)
                 .placeholder(AppCompatResources.getDrawable(this, R.drawable.ic_image_placeholder))
-                .into(findViewById<ImageView>(R.id.iv_offer_image))
+                .into(findViewById<ImageView>(R.id.iv_offer_image)!!)
 
         tv_rate_plan_name.text = selectedRatePlan.ratePlanName
         tv_rate_plan_price.text = getString(R.string.home_so1_fiber_price_label, selectedRatePlan.price)
@@ -356,7 +356,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         }
 
         if (contactNumber.isEmpty()) {
-            contactNumber = mAccountSyncManager.getUserDataAsString("session_msisdn")
+            contactNumber = accountSyncManager.getUserDataAsString("session_msisdn")
         }
 
         v_status.visibility = View.GONE
@@ -405,7 +405,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         fab_edit_installation_address.setOnClickListener {
             trackAction("Edit Field","Installation Address", "SO1 - Offer Review", "Offer Review")
             startActivityForResult(SO1FiberCoverageSearchActivity
-                    .newIntent(this, so1Offer.offerInfo.coID, selectedRatePlan.cpRebateCompDesc,  selectedRatePlan.ratePlanName), 1000)
+                    .createIntent(this, so1Offer.offerInfo.coID, selectedRatePlan.cpRebateCompDesc,  selectedRatePlan.ratePlanName), 1000)
         }
 
         btn_accept_offer.setOnClickListener {
@@ -592,7 +592,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             setCancelable(false)
             setContentView(R.layout.dialog_so1_fiber_edit_email)
             et_edit_email.setText(email)
-            findViewById<Button>(R.id.btn_ok).setOnClickListener {
+            findViewById<Button>(R.id.btn_ok)!!.setOnClickListener {
                 val inputEmail = et_edit_email.text.toString()
                 // Email is required to enable accept, so the button is refreshed after a valid
                 // change.
@@ -606,7 +606,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                     et_edit_email.error = "Please enter a valid email"
                 }
             }
-            findViewById<Button>(R.id.btn_cancel).setOnClickListener { dismiss() }
+            findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener { dismiss() }
         }
         dialog.show()
     }
@@ -618,7 +618,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             setCancelable(false)
             setContentView(R.layout.dialog_so1_fiber_edit_phone)
             et_edit_phone.setText(this@SO1FiberOfferStatusQuadActivity.tv_contact_no.text.toString())
-            findViewById<Button>(R.id.btn_ok).setOnClickListener {
+            findViewById<Button>(R.id.btn_ok)!!.setOnClickListener {
                 val inputPhone = et_edit_phone.text.toString()
 
                 if (inputPhone.length >= 10) {
@@ -633,14 +633,14 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                     et_edit_phone.error = "Please enter a valid contact number"
                 }
             }
-            findViewById<Button>(R.id.btn_cancel).setOnClickListener { dismiss() }
+            findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener { dismiss() }
         }
         dialog.show()
     }
 
     private fun showEditTimeDialog() {
         trackAction("Edit Field","Preferred installation time", "SO1 - Offer Review", "Offer Review")
-        val times = sharedPreferencesHelper.so1FiberInstallationTime
+        val times = sharedPreferencesHelper.sO1FiberInstallationTime
         val timeAdapter = ArrayAdapter(this, R.layout.spinner_item, times)
         timeAdapter.setDropDownViewResource(R.layout.spinner_item)
         val dialog = Dialog(this).apply {
@@ -648,7 +648,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             setCancelable(false)
             setContentView(R.layout.dialog_so1_fiber_edit_time)
             spinner_time.adapter = timeAdapter
-            findViewById<Button>(R.id.btn_ok).setOnClickListener {
+            findViewById<Button>(R.id.btn_ok)!!.setOnClickListener {
                 // Only the hour and minute are copied, so the date and seconds of selectedDateTime
                 // stay as they were.
                 val selectedTime = parseTime(times[spinner_time.selectedItemPosition])
@@ -660,7 +660,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                 trackAction("Updated Field","Preferred installation time", "SO1 - Offer Review", "Offer Review")
                 dismiss()
             }
-            findViewById<Button>(R.id.btn_cancel).setOnClickListener { dismiss() }
+            findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener { dismiss() }
         }
         dialog.show()
     }
@@ -678,7 +678,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                         // example 20 hours and 30 minutes written as ...203000.
                         val installationSlotFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
                         if (coID != null) {
-                            val requestBody = AcceptOfferQuadRequestBody(mAccountSyncManager.primaryMsisdn,
+                            val requestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn,
                                     coID,
                                     selectedAddress,
                                     email,
@@ -700,7 +700,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                 val routerDevice = if(selectedRouter!!.attributes.billingOfferId.isEmpty()) null else selectedRouter
 
                 if (coID != null) {
-                    val requestBody = AcceptOfferQuadRequestBody(mAccountSyncManager.primaryMsisdn,
+                    val requestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn,
                             coID,
                             selectedAddress,
                             email,
@@ -884,7 +884,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         // Fibre shows the configured processing text, and FWBB shows the message returned by the
         // server.
         val message = if (so1Offer.offerInfo.offerCategory == "FIBRE") {
-            sharedPreferencesHelper.so1FiberProcessingDescription
+            sharedPreferencesHelper.sO1FiberProcessingDescription
         } else {
             acceptOfferReponse.responsedata.message
         }

@@ -42,7 +42,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
      * must be set before the view is created. offerCount is overwritten on every onCreateView.
      */
     public static int offerCount, startPosition;
-    private o.u.a_2 disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
     /**
      * Set only in onCreateView, when ContainerActivity.popupDialog reports it is showing. While
      * true, recordOfferViewed stores nothing.
@@ -61,9 +61,9 @@ public class SO1PopupDialogFragment extends DialogFragment {
 
     private void subscribeToRxBus() {
         // disposables must already exist, so this runs after it is created in onCreateView.
-        disposables.a(RxBus.getInstance().toObserverable()
-                .x(o.m.b.a_2.b())
-                .K(this::onRxBusEvent));
+        disposables.add(RxBus.getInstance().toObserverable()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onRxBusEvent));
     }
 
     private void onRxBusEvent(Object event) {
@@ -71,7 +71,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
         // propagating into the bus subscription.
         if (event instanceof SO1CloseDialogEvent) {
             try {
-                H1();
+                dismiss();
             } catch (Exception e) {
                 CrashLogger.INSTANCE.recordException(e);
             }
@@ -278,7 +278,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
 
         View view = inflater.inflate(R.layout.fragment_so1_popup, container, false);
 
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
 
         offers = getArguments().getParcelableArrayList("so1offerlist");
         offerCount = offers.size();
@@ -296,8 +296,8 @@ public class SO1PopupDialogFragment extends DialogFragment {
 
         adapter = new CarouselPagerAdapter(getActivity(), getChildFragmentManager(), this, offers);
         viewPager.setAdapter(adapter);
-        adapter.i();
-        viewPager.c(adapter);
+        adapter.notifyDataSetChanged();
+        viewPager.addOnPageChangeListener(adapter);
         viewPager.setCurrentItem(startPosition);
 
         // Keeps one page on each side of the current one alive.
@@ -310,24 +310,24 @@ public class SO1PopupDialogFragment extends DialogFragment {
             // swallowed and treated as no dialog showing.
             if (ContainerActivity.popupDialog.isShowing()) {
                 containerDialogShowing = true;
-                H1();
+                dismiss();
             }
         } catch (Exception e) {
             // no dialog is showing
         }
 
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void n(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void F0(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void N0(int position) {
+            public void onPageSelected(int position) {
                 recordOfferViewed(position);
             }
         });

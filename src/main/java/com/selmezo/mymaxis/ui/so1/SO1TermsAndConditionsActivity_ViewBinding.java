@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import my.com.selmezo.hotlinkflex.R;
 
@@ -18,7 +18,7 @@ public class SO1TermsAndConditionsActivity_ViewBinding implements Unbinder {
 
         // The quoted field names and the classes passed here must match the target's @BindView
         // fields and the view types in the layout.
-        target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mProgressBar = c_2.c(source, R.id.pb_webview, "field 'mProgressBar'", ProgressBar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.pb_webview, "field 'mProgressBar'", ProgressBar.class);
     }
 }

@@ -84,8 +84,8 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar))
-        UiHelper.setupCloseToolbar(this, getString(R.string.exclusive_offer), findViewById<Toolbar>(ResourceIds.toolbar), true)
+        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar)!!)
+        UiHelper.setupCloseToolbar(this, getString(R.string.exclusive_offer), findViewById<Toolbar>(ResourceIds.toolbar)!!, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,13 +130,13 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                 Glide.with(this@SO1OfferInfoQuadActivity)
                         .load(deviceReco.deviceImageUrl)
                         .g0(errorImage)
-                        .into(findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById<ImageView>(ResourceIds.img_device))
+                        .into(findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById<ImageView>(ResourceIds.img_device)!!)
 
 
-                findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById<TextView>(ResourceIds.tv_device_name).text =
+                findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById<TextView>(ResourceIds.tv_device_name)!!.text =
                         UiHelper.toHtmlSpanned(deviceReco.deviceBrand + " " + deviceReco.deviceModel)
 
-                findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById<TextView>(ResourceIds.tv_device_spec).text =
+                findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById<TextView>(ResourceIds.tv_device_spec)!!.text =
                         UiHelper.toHtmlSpanned(deviceReco.deviceColor)
 
 
@@ -144,14 +144,14 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                         .load(deviceReco.deviceImageUrl)
                         .g0(errorImage)
 
-                findViewById<TextView>(ResourceIds.tv_offer_header_short_desc).text = UiHelper.toHtmlSpanned(so1Offer.offerInfo.offerShortName)
-                findViewById<TextView>(ResourceIds.tv_offer_detail_title).text = UiHelper.toHtmlSpanned(deviceReco.name)
-                findViewById<TextView>(ResourceIds.tv_offer_detail_desc).text = UiHelper.toHtmlSpanned(PlanDescriptionHelper.buildPlanDescription(
+                findViewById<TextView>(ResourceIds.tv_offer_header_short_desc)!!.text = UiHelper.toHtmlSpanned(so1Offer.offerInfo.offerShortName)
+                findViewById<TextView>(ResourceIds.tv_offer_detail_title)!!.text = UiHelper.toHtmlSpanned(deviceReco.name)
+                findViewById<TextView>(ResourceIds.tv_offer_detail_desc)!!.text = UiHelper.toHtmlSpanned(PlanDescriptionHelper.buildPlanDescription(
                         this@SO1OfferInfoQuadActivity, eligibleOffer!!.dvcContractRecommended,
                         so1Offer.offerInfo.offerCategory,
-                        selectedPlan, mFormatUtil) + so1Offer.offerInfo.offerLongName)
+                        selectedPlan, formatUtil) + so1Offer.offerInfo.offerLongName)
                 // Any category other than "DEVICE" gets the fibre disclaimer.
-                findViewById<TextView>(ResourceIds.tv_offer_disclaimer).text = if (so1Offer.offerInfo.offerCategory == "DEVICE")
+                findViewById<TextView>(ResourceIds.tv_offer_disclaimer)!!.text = if (so1Offer.offerInfo.offerCategory == "DEVICE")
                     getString(R.string.offer_disclaimer)
                 else
                     getString(R.string.offer_disclaimer_fibre)
@@ -167,9 +167,9 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                     !eligibleOffer!!.zerolution360LogoUrl.isNullOrEmpty() &&
                     !eligibleOffer!!.zerolution360BenefitsDesc.isNullOrEmpty()) {
                 // A transparent background lets the layout behind show through the WebView.
-                findViewById<WebView>(ResourceIds.wv_zerolution360_benefits).setBackgroundColor(Color.TRANSPARENT)
+                findViewById<WebView>(ResourceIds.wv_zerolution360_benefits)!!.setBackgroundColor(Color.TRANSPARENT)
 
-                findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById<ImageView>(ResourceIds.img_zerolution360_logo).apply {
+                findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById<ImageView>(ResourceIds.img_zerolution360_logo)!!.apply {
                     visibility = View.VISIBLE
                     Glide.with(this@SO1OfferInfoQuadActivity)
                             .load(eligibleOffer!!.zerolution360LogoUrl)
@@ -177,10 +177,10 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                             .into(this)
                 }
 
-                findViewById<View>(ResourceIds.view_zerolution360_benefits).visibility = View.VISIBLE
+                findViewById<View>(ResourceIds.view_zerolution360_benefits)!!.visibility = View.VISIBLE
                 // The benefits text is inserted into the HTML as is, with a null base URL, so it
                 // is rendered as markup rather than plain text.
-                findViewById<WebView>(ResourceIds.wv_zerolution360_benefits).loadDataWithBaseURL(
+                findViewById<WebView>(ResourceIds.wv_zerolution360_benefits)!!.loadDataWithBaseURL(
                         null,
                         "<font color='#505050'><p style=\"font-size:14px;\" \"font-family: sans-serif;\">" + eligibleOffer!!.zerolution360BenefitsDesc + "</p>" + "</font>",
                         "text/html",
@@ -198,16 +198,16 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                             eligibleOffer!!.dvcContractRecommended,
                             selectedDevice,
                             it,
-                            findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById(ResourceIds.tv_device_price_primary),
-                            findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById(ResourceIds.tv_device_price_secondary),
+                            findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById(ResourceIds.tv_device_price_primary),
+                            findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById(ResourceIds.tv_device_price_secondary),
                             sharedPreferencesHelper,
-                            mFormatUtil)
+                            formatUtil)
 
                 }
             }
 
             val finalContract = eligibleOffer!!.getDeviceContract(eligibleOffer!!.dvcContractRecommended)
-            val tvRebate = findViewById<TextView>(ResourceIds.tv_offer_desc)
+            val tvRebate = findViewById<TextView>(ResourceIds.tv_offer_desc)!!
             // The rebate line is hidden for the "DEVICE" category, or when the offer has no
             // contract for its recommended code.
             if (finalContract == null ||
@@ -221,12 +221,12 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
             // Live chat visibility follows a stored preference on every launch.
             if (sharedPreferencesHelper.isShowSO1LiveChat()) {
-                findViewById<LinearLayout>(ResourceIds.rl_so1_livechat).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ResourceIds.rl_so1_livechat)!!.visibility = View.VISIBLE
             } else {
-                findViewById<LinearLayout>(ResourceIds.rl_so1_livechat).visibility = View.GONE
+                findViewById<LinearLayout>(ResourceIds.rl_so1_livechat)!!.visibility = View.GONE
             }
 
-            findViewById<RelativeLayout>(ResourceIds.rl_so1_faq).setOnClickListener {
+            findViewById<RelativeLayout>(ResourceIds.rl_so1_faq)!!.setOnClickListener {
                 // A null or empty FAQ URL makes the row do nothing, and "Help" is tracked only
                 // when the FAQ screen actually opens.
                 var faqUrl: String? = so1Offer.faq?.url
@@ -239,7 +239,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                 }
             }
 
-            findViewById<Button>(ResourceIds.btn_continue).setOnClickListener {
+            findViewById<Button>(ResourceIds.btn_continue)!!.setOnClickListener {
                 trackOfferEvent("Continue")
                 navigateNext()
             }
@@ -270,22 +270,22 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
                 // The stored email is passed on only when it passes the email format check;
                 // otherwise an empty string is sent.
-                val email = if (validateUtil.isEmail(mAccountSyncManager.email)) {
-                    mAccountSyncManager.email
+                val email = if (validateUtil.isEmail(accountSyncManager.email)) {
+                    accountSyncManager.email
                 } else {
                     ""
                 }
 
                 // Spaces are stripped, so "012 345 6789" becomes "0123456789".
-                val msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn").replace(" ", "")
+                val msisdn = accountSyncManager.getUserDataAsString("session_msisdn").replace(" ", "")
 
                 val deliveryAddress = DeliveryAddress(
-                        mAccountSyncManager.getUserDataAsString("addressLine1"),
-                        mAccountSyncManager.getUserDataAsString("addressLine2"),
-                        mAccountSyncManager.getUserDataAsString("addressLine3"),
-                        mAccountSyncManager.getUserDataAsString("postcode"),
-                        mAccountSyncManager.getUserDataAsString("city"),
-                        mAccountSyncManager.getUserDataAsString("state")
+                        accountSyncManager.getUserDataAsString("addressLine1"),
+                        accountSyncManager.getUserDataAsString("addressLine2"),
+                        accountSyncManager.getUserDataAsString("addressLine3"),
+                        accountSyncManager.getUserDataAsString("postcode"),
+                        accountSyncManager.getUserDataAsString("city"),
+                        accountSyncManager.getUserDataAsString("state")
                 )
 
                 startActivity(SO1OfferAcceptanceQuadActivity.intentBuilder.createIntent(this, so1Offer, eligibleOffer!!, recommendedDevice!!, selectedPlan!!, null, deliveryAddress, email, msisdn))
@@ -327,22 +327,22 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
         if (eligibleOffer!!.dvcContractRecommendation != null &&
                 eligibleOffer!!.dvcContractRecommendation == "N" &&
                 eligibleOffer!!.recommendedPlan != null) {
-            findViewById<LinearLayout>(ResourceIds.v_tenure_selection).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ResourceIds.v_tenure_selection)!!.visibility = View.VISIBLE
             tenureAdapter = TenureAdapter(
                     this,
-                    mFormatUtil)
+                    formatUtil)
             // Each pick replaces selectedPlan, then rebuilds the description and header prices
             // from it so they stay in step with the highlighted tenure.
             tenureAdapter.setListener(object : TenureAdapter.OnTenureSelectedListener {
                 override fun onTenureSelected(tenure: RecommendedPlan) {
                     selectedPlan = tenure
-                    findViewById<TextView>(ResourceIds.tv_offer_detail_desc).text = UiHelper.toHtmlSpanned(
+                    findViewById<TextView>(ResourceIds.tv_offer_detail_desc)!!.text = UiHelper.toHtmlSpanned(
                             PlanDescriptionHelper.buildPlanDescription(
                                     this@SO1OfferInfoQuadActivity,
                                     eligibleOffer!!.dvcContractRecommended,
                                     so1Offer.offerInfo.offerCategory,
                                     selectedPlan,
-                                    mFormatUtil) + so1Offer.offerInfo.offerLongName)
+                                    formatUtil) + so1Offer.offerInfo.offerLongName)
 
                     selectedPlan?.let {
 
@@ -354,10 +354,10 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                                     eligibleOffer!!.dvcContractRecommended,
                                     deviceReco,
                                     it,
-                                    findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById(ResourceIds.tv_device_price_primary),
-                                    findViewById<View>(ResourceIds.view_so1_offer_header_a).findViewById(ResourceIds.tv_device_price_secondary),
+                                    findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById(ResourceIds.tv_device_price_primary),
+                                    findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById(ResourceIds.tv_device_price_secondary),
                                     sharedPreferencesHelper,
-                                    mFormatUtil)
+                                    formatUtil)
                         }
                     }
 
@@ -365,8 +365,8 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                 }
             })
 
-            findViewById<RecyclerView>(ResourceIds.rv_tenure_selection).layoutManager = LinearLayoutManager(this)
-            findViewById<RecyclerView>(ResourceIds.rv_tenure_selection).adapter = tenureAdapter
+            findViewById<RecyclerView>(ResourceIds.rv_tenure_selection)!!.layoutManager = LinearLayoutManager(this)
+            findViewById<RecyclerView>(ResourceIds.rv_tenure_selection)!!.adapter = tenureAdapter
 
             // selectedPlan takes whatever updateTenures returns. On a first visit the list is
             // keyed by the recommended duration; when reopened to change tenure it is keyed by the
@@ -389,7 +389,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             // Without a tenure choice the first recommended plan is used, or null when there are
             // none. In that case the price texts and most analytics branches are skipped.
             selectedPlan = if (eligibleOffer!!.recommendedPlan != null && eligibleOffer!!.recommendedPlan!!.size > 0) eligibleOffer!!.recommendedPlan!![0] else null
-            findViewById<LinearLayout>(ResourceIds.v_tenure_selection).visibility = View.GONE
+            findViewById<LinearLayout>(ResourceIds.v_tenure_selection)!!.visibility = View.GONE
         }
     }
 

@@ -39,7 +39,7 @@ class SafeDeviceItem internal constructor(
     @BindView(R.id.radioBtn)
     lateinit var radioBtn: RadioButton
 
-    override fun inflateView(context: Context, layoutInflater: LayoutInflater): View {
+    fun inflateView(context: Context, layoutInflater: LayoutInflater): View {
         // With a null root, the layout params on the layout's root are not applied.
         val view = layoutInflater.inflate(R.layout.item_safe_device, null)
         ButterKnife.bind(this, view)

@@ -185,17 +185,17 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                         finish()
                     } else {
                         // An account email that fails validation is sent as an empty string.
-                        val email = if (validateUtil.isEmail(mAccountSyncManager.email)) mAccountSyncManager.email else ""
-                        val msisdnArray = mAccountSyncManager.getUserDataAsString("session_msisdn")
+                        val email = if (validateUtil.isEmail(accountSyncManager.email)) accountSyncManager.email else ""
+                        val msisdnArray = accountSyncManager.getUserDataAsString("session_msisdn")
                         // Strips spaces, e.g. "012 345 6789" becomes "0123456789".
                         val msisdn = msisdnArray.replace(" ", "")
                         val address = DeliveryAddress(
-                            mAccountSyncManager.getUserDataAsString("addressLine1"),
-                            mAccountSyncManager.getUserDataAsString("addressLine2"),
-                            mAccountSyncManager.getUserDataAsString("addressLine3"),
-                            mAccountSyncManager.getUserDataAsString("postcode"),
-                            mAccountSyncManager.getUserDataAsString("city"),
-                            mAccountSyncManager.getUserDataAsString("state")
+                            accountSyncManager.getUserDataAsString("addressLine1"),
+                            accountSyncManager.getUserDataAsString("addressLine2"),
+                            accountSyncManager.getUserDataAsString("addressLine3"),
+                            accountSyncManager.getUserDataAsString("postcode"),
+                            accountSyncManager.getUserDataAsString("city"),
+                            accountSyncManager.getUserDataAsString("state")
                         )
                         startActivity(
                             SO1OfferAcceptanceQuadActivity.FACTORY.createIntent(

@@ -26,7 +26,8 @@ import com.selmezo.mymaxis.util.DialogUtil
 import com.selmezo.mymaxis.util.InsiderTracker
 import com.selmezo.mymaxis.util.UiHelper
 import com.yarolegovich.discretescrollview.DiscreteScrollView
-import com.yarolegovich.discretescrollview.g.c
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import kotlinx.android.synthetic.main.activity_so1_fiber_info.*
 import my.com.selmezo.hotlinkflex.R
 import java.util.Calendar
@@ -217,7 +218,7 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
         com.bumptech.glide.b.u(this)
                 .s(eligibleOffer?.imageUrl)
                 .g0(b.a.k.a.a.d(this, R.drawable.ic_image_placeholder))
-                .K0(offerImage)
+                .into(offerImage)
 
 
         // Built once. With no recommended plans the list stays empty, and scrolling never changes
@@ -239,8 +240,8 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
                 }
             }
 
-            rv_rate_plan.K1(object : DiscreteScrollView.b<RecyclerView.d0> {
-                override fun a(holder: RecyclerView.d0?, position: Int) {
+            rv_rate_plan.addOnItemChangedListener(object : DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
+                override fun onCurrentItemChanged(holder: RecyclerView.ViewHolder?, position: Int) {
                     rv_rate_plan.post {
                         ratePlanAdapter.setSelectedPosition(position)
 
@@ -283,11 +284,11 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
                 }
             })
 
-            rv_rate_plan.setItemTransformer(c.a()
-                    .c(1f)
-                    .d(0.85f)
-                    .e(com.yarolegovich.discretescrollview.g.b.b.CENTER)
-                    .b())
+            rv_rate_plan.setItemTransformer(ScaleTransformer.Builder()
+                    .setMaxScale(1f)
+                    .setMinScale(0.85f)
+                    .setPivotX(Pivot.X.CENTER)
+                    .build())
         }
 
         tv_offer_header_short_desc.text = UiHelper.toHtmlSpanned(so1Offer.offerInfo.offerShortName)
@@ -553,7 +554,7 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
      */
     private inner class ScrollToPlanTask internal constructor(private val position: Int) : Runnable {
         override fun run() {
-            rv_rate_plan.l1(position)
+            rv_rate_plan.scrollToPosition(position)
             ratePlanAdapter.setSelectedPosition(position)
         }
     }

@@ -123,11 +123,11 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_so1_crp_acceptance))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_so1_crp_acceptance)!!)
         UiHelper.setupCloseToolbar(
             this,
             getString(R.string.review_offer),
-            findViewById<Toolbar>(R.id.toolbar_so1_crp_acceptance),
+            findViewById<Toolbar>(R.id.toolbar_so1_crp_acceptance)!!,
             true
         )
     }
@@ -183,80 +183,80 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
     private fun populateViews() {
 
         //set labels for So1 preview page
-        val fiberPayment = findViewById<TextView>(R.id.tv_fiber_payment)
+        val fiberPayment = findViewById<TextView>(R.id.tv_fiber_payment)!!
         fiberPayment.text = "Monthly commitment: "
 
-        val discountText = findViewById<TextView>(R.id.tv_discount)
+        val discountText = findViewById<TextView>(R.id.tv_discount)!!
         discountText.text = "Offer: "
 
         Glide.with(this)
             .load(eligibleOffer.imageUrl)
             .placeholder(AppCompatResources.getDrawable(this, R.drawable.ic_image_placeholder))
-            .into(findViewById<ImageView>(R.id.discount_image))
+            .into(findViewById<ImageView>(R.id.discount_image)!!)
 
-        findViewById<TextView>(R.id.tv_rate_plan_name).text =
+        findViewById<TextView>(R.id.tv_rate_plan_name)!!.text =
             selectedRatePlan.ratePlanName
-        findViewById<TextView>(R.id.tv_rate_plan_price).text =
+        findViewById<TextView>(R.id.tv_rate_plan_price)!!.text =
             getString(R.string.home_so1_fiber_price_label, selectedRatePlan.price)
-        findViewById<TextView>(R.id.tv_offer_desc).text =
+        findViewById<TextView>(R.id.tv_offer_desc)!!.text =
             selectedRatePlan.cpRebateCompDesc
 
         // fill in details view card
-        findViewById<TextView>(R.id.tv_offer_detail_title).text =
+        findViewById<TextView>(R.id.tv_offer_detail_title)!!.text =
             selectedRatePlan.ratePlanName
-        findViewById<TextView>(R.id.tv_fiber_price).text =
+        findViewById<TextView>(R.id.tv_fiber_price)!!.text =
             getString(R.string.home_so1_fiber_price_label, selectedRatePlan.price)
 
         // A null offer price, or one that is 0 or below after toInt(), is shown as free. A
         // positive value is shown with the price label.
         if (selectedRatePlan.so1OfferPrice != null) {
             if (selectedRatePlan.so1OfferPrice!!.toInt() > 0) {
-                findViewById<TextView>(R.id.tv_rate_plan_price_rebate).text =
+                findViewById<TextView>(R.id.tv_rate_plan_price_rebate)!!.text =
                     getString(
                         R.string.home_so1_fiber_price_label,
                         selectedRatePlan.so1OfferPrice!!.toInt()
                     )
             } else {
-                findViewById<TextView>(R.id.tv_rate_plan_price_rebate).text =
+                findViewById<TextView>(R.id.tv_rate_plan_price_rebate)!!.text =
                     getString(R.string.free)
             }
 
             // hide the original price when it equals the offer price, else show it above the offer price
             if (selectedRatePlan.price == selectedRatePlan.so1OfferPrice!!.toInt()) {
-                findViewById<TextView>(R.id.tv_rate_plan_price).visibility = View.GONE
-                findViewById<TextView>(R.id.tv_fiber_price).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_rate_plan_price)!!.visibility = View.GONE
+                findViewById<TextView>(R.id.tv_fiber_price)!!.visibility = View.GONE
             } else {
-                findViewById<TextView>(R.id.tv_rate_plan_price).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.tv_fiber_price).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_rate_plan_price)!!.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_fiber_price)!!.visibility = View.VISIBLE
             }
 
             if (selectedRatePlan.so1OfferPrice!!.toInt() > 0) {
-                findViewById<TextView>(R.id.tv_fiber_price_rebate).text =
+                findViewById<TextView>(R.id.tv_fiber_price_rebate)!!.text =
                     getString(R.string.home_so1_fiber_price_label, selectedRatePlan.so1OfferPrice!!.toInt())
             } else {
-                findViewById<TextView>(R.id.tv_fiber_price_rebate).text =
+                findViewById<TextView>(R.id.tv_fiber_price_rebate)!!.text =
                     getString(R.string.free)
             }
         } else {
-            findViewById<TextView>(R.id.tv_rate_plan_price_rebate).text =
+            findViewById<TextView>(R.id.tv_rate_plan_price_rebate)!!.text =
                 getString(R.string.free)
-            findViewById<TextView>(R.id.tv_fiber_price_rebate).text =
+            findViewById<TextView>(R.id.tv_fiber_price_rebate)!!.text =
                 getString(R.string.free)
         }
-        findViewById<TextView>(R.id.tv_offer_detail_desc).text =
+        findViewById<TextView>(R.id.tv_offer_detail_desc)!!.text =
             UiHelper.fromHtml(so1Offer.offerInfo.offerLongName)
 
         // Without a rebate description, the "Offer: " label is hidden together with its value.
         if (selectedRatePlan.cpRebateCompDesc != null) {
-            findViewById<TextView>(R.id.tv_fiber_discount).text =
+            findViewById<TextView>(R.id.tv_fiber_discount)!!.text =
                 selectedRatePlan.cpRebateCompDesc
 
         } else {
-            findViewById<TextView>(R.id.tv_discount).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_fiber_discount).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_discount)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tv_fiber_discount)!!.visibility = View.GONE
         }
 
-        findViewById<RelativeLayout>(R.id.view_so1_terms_and_conditions).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.view_so1_terms_and_conditions)!!.visibility = View.VISIBLE
 
         //make checkbox text clickable span
         val text = "I have read & agree on the Terms & Conditions"
@@ -284,27 +284,27 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         }
         spannable.setSpan(clickablePolicy, 27, 45, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        findViewById<TextView>(R.id.tv_show_terms_and_conditions).movementMethod = LinkMovementMethod.getInstance()
-        findViewById<TextView>(R.id.tv_show_terms_and_conditions).setLinkTextColor(
+        findViewById<TextView>(R.id.tv_show_terms_and_conditions)!!.movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.tv_show_terms_and_conditions)!!.setLinkTextColor(
             ContextCompat.getColor(
                 this@SO1LineAcceptanceActivity,
                 R.color.maxisblue
             )
         )
-        findViewById<TextView>(R.id.tv_show_terms_and_conditions).text = spannable
+        findViewById<TextView>(R.id.tv_show_terms_and_conditions)!!.text = spannable
 
-        findViewById<AppCompatCheckBox>(R.id.cb_so1_tnc)
+        findViewById<AppCompatCheckBox>(R.id.cb_so1_tnc)!!
             .buttonDrawable =
             AppCompatResources.getDrawable(
                 this,
                 R.drawable.checkbox_selector
             )
-        findViewById<AppCompatCheckBox>(R.id.cb_so1_tnc).setOnCheckedChangeListener { _, _ ->
+        findViewById<AppCompatCheckBox>(R.id.cb_so1_tnc)!!.setOnCheckedChangeListener { _, _ ->
             updateAcceptButtonState()
         }
 
         // Every category other than "CRP" gets the ASL disclaimer.
-        findViewById<TextView>(R.id.tv_acceptance_disclaimer).text =
+        findViewById<TextView>(R.id.tv_acceptance_disclaimer)!!.text =
             if (so1Offer.offerInfo.offerCategory == "CRP") sharedPreferencesHelper.getSO1CRPAcceptDisclaimer() else sharedPreferencesHelper.getSO1ASLAcceptDisclaimer()
 
         setupClickListeners()
@@ -315,29 +315,29 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         }
 
         if (this.contactNo.isEmpty()) {
-            this.contactNo = mAccountSyncManager.getUserDataAsString("session_msisdn")
+            this.contactNo = accountSyncManager.getUserDataAsString("session_msisdn")
         }
 
-        findViewById<TextView>(R.id.tv_email).text =
+        findViewById<TextView>(R.id.tv_email)!!.text =
             if (this.email.isNotEmpty()) this.email else "-"
-        findViewById<TextView>(R.id.tv_contact_no).text = this.contactNo
+        findViewById<TextView>(R.id.tv_contact_no)!!.text = this.contactNo
 
         //update visibility
         if (so1Offer.offerInfo.offerCategory == "SHARELINE") {
             deliveryAddress = DeliveryAddress(
-                mAccountSyncManager.getUserDataAsString("addressLine1"),
-                mAccountSyncManager.getUserDataAsString("addressLine2"),
-                mAccountSyncManager.getUserDataAsString("addressLine3"),
-                mAccountSyncManager.getUserDataAsString("postcode"),
-                mAccountSyncManager.getUserDataAsString("city"),
-                mAccountSyncManager.getUserDataAsString("state")
+                accountSyncManager.getUserDataAsString("addressLine1"),
+                accountSyncManager.getUserDataAsString("addressLine2"),
+                accountSyncManager.getUserDataAsString("addressLine3"),
+                accountSyncManager.getUserDataAsString("postcode"),
+                accountSyncManager.getUserDataAsString("city"),
+                accountSyncManager.getUserDataAsString("state")
             )
             updateSummaryViews()
         }
     }
 
     private fun setupClickListeners() {
-        findViewById<RelativeLayout>(R.id.rl_help).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_help)!!.setOnClickListener {
             // Help opens only when the FAQ URL is non-empty, and the tracking event fires only in
             // that case.
             val url = so1Offer.faq?.url
@@ -355,7 +355,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
             }
         }
 
-        findViewById<ImageView>(R.id.imageview_so1_edit_new_number).setOnClickListener {
+        findViewById<ImageView>(R.id.imageview_so1_edit_new_number)!!.setOnClickListener {
             sendTrackingEvent("Edit Field", "New Number")
             // Request code 101 is matched in onActivityResult, which expects RESULT_OK.
             startActivityForResult(
@@ -372,7 +372,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
             )
         }
 
-        findViewById<ImageView>(R.id.imageview_so1_fiber_edit_delivery_address).setOnClickListener {
+        findViewById<ImageView>(R.id.imageview_so1_fiber_edit_delivery_address)!!.setOnClickListener {
             sendTrackingEvent("Edit Field", "Delivery Address")
 
             // Request code 10 is matched in onActivityResult. The current email, contact number
@@ -396,17 +396,17 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
             )
         }
 
-        findViewById<ImageView>(R.id.imageview_so1_fiber_edit_delivery_email).setOnClickListener {
+        findViewById<ImageView>(R.id.imageview_so1_fiber_edit_delivery_email)!!.setOnClickListener {
             sendTrackingEvent("Edit Field", "Email")
             showEditEmailDialog()
         }
 
-        findViewById<ImageView>(R.id.imageview_so1_fiber_edit_delivery_phone).setOnClickListener {
+        findViewById<ImageView>(R.id.imageview_so1_fiber_edit_delivery_phone)!!.setOnClickListener {
             sendTrackingEvent("Edit Field", "Contact No.")
             showEditPhoneDialog()
         }
 
-        findViewById<Button>(R.id.btn_accept_offer).setOnClickListener {
+        findViewById<Button>(R.id.btn_accept_offer)!!.setOnClickListener {
             sendTrackingEvent("Accept Offer")
             submitAcceptOffer()
         }
@@ -425,27 +425,27 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                 existingNumber = if (existingNumber!![0] != '6') "6$existingNumber" else existingNumber
                 val displayNumber = formatUtil.formatMSISDNNumberWitoutPlus(existingNumber).toString()
 
-                findViewById<LinearLayout>(R.id.v_share_line).visibility =
+                findViewById<LinearLayout>(R.id.v_share_line)!!.visibility =
                     View.VISIBLE
-                findViewById<TextView>(R.id.tv_share_line_title).text =
+                findViewById<TextView>(R.id.tv_share_line_title)!!.text =
                     getString(R.string.existing_number)
-                findViewById<TextView>(R.id.tv_share_line_number).text =
+                findViewById<TextView>(R.id.tv_share_line_number)!!.text =
                     "$displayNumber ($selectedTelco)"
             }
 
         } else if (!newNumber.isNullOrEmpty()) {
-            findViewById<LinearLayout>(R.id.v_share_line).visibility =
+            findViewById<LinearLayout>(R.id.v_share_line)!!.visibility =
                 View.VISIBLE
-            findViewById<TextView>(R.id.tv_share_line_title).text =
+            findViewById<TextView>(R.id.tv_share_line_title)!!.text =
                 getString(R.string.new_number).toLowerCase().capitalize()
-            findViewById<TextView>(R.id.tv_share_line_number).text =
+            findViewById<TextView>(R.id.tv_share_line_number)!!.text =
                 "60 1X - XXXX " + newNumber
         }
 
         if (deliveryAddress != null) {
-            findViewById<LinearLayout>(R.id.v_address).visibility =
+            findViewById<LinearLayout>(R.id.v_address)!!.visibility =
                 View.VISIBLE
-            findViewById<TextView>(R.id.tv_installation_address).text =
+            findViewById<TextView>(R.id.tv_installation_address)!!.text =
                 formatAddress(deliveryAddress!!)
         }
     }
@@ -499,7 +499,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                         // CRP requests carry no delivery address, port-in option or primaryMsisdn.
                         val body = if (so1Offer.offerInfo.offerCategory == "CRP") {
                             AcceptOfferQuadRequestBody(
-                                msisdn = mAccountSyncManager.primaryMsisdn,
+                                msisdn = accountSyncManager.primaryMsisdn,
                                 offerId = offerId,
                                 deliveryAddress = null,
                                 emailAddress = email,
@@ -534,7 +534,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                             }
 
                             AcceptOfferQuadRequestBody(
-                                msisdn = mAccountSyncManager.primaryMsisdn,
+                                msisdn = accountSyncManager.primaryMsisdn,
                                 offerId = offerId,
                                 deliveryAddress = deliveryAddress,
                                 emailAddress = email,
@@ -729,28 +729,28 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_so1_fiber_edit_email)
 
-        dialog.findViewById<EditText>(R.id.et_edit_email).setText(this.email)
+        dialog.findViewById<EditText>(R.id.et_edit_email)!!.setText(this.email)
 
-        dialog.findViewById<Button>(R.id.btn_submit)
+        dialog.findViewById<Button>(R.id.btn_submit)!!
             .setOnClickListener {
                 val newEmail =
-                    dialog.findViewById<EditText>(R.id.et_edit_email).text.toString()
+                    dialog.findViewById<EditText>(R.id.et_edit_email)!!.text.toString()
                 // An invalid email keeps the dialog open with an inline error. Because the dialog
                 // is not cancelable, only submit or cancel can close it.
                 if (validateUtil.isEmail(newEmail)) {
                     this.email = newEmail
-                    findViewById<TextView>(R.id.tv_email).text = this.email
+                    findViewById<TextView>(R.id.tv_email)!!.text = this.email
                     dialog.dismiss()
                     // The email is part of the accept validation, so the button state must be
                     // refreshed after a change.
                     updateAcceptButtonState()
                 } else {
-                    dialog.findViewById<EditText>(R.id.et_edit_email).error =
+                    dialog.findViewById<EditText>(R.id.et_edit_email)!!.error =
                         "Please enter a valid email"
                 }
             }
 
-        dialog.findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        dialog.findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             dialog.dismiss()
         }
 
@@ -765,32 +765,32 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
             setContentView(R.layout.dialog_so1_fiber_edit_phone)
 
             // The dialog is prefilled from the displayed text, which always equals contactNo.
-            findViewById<EditText>(R.id.et_edit_phone).setText(
+            findViewById<EditText>(R.id.et_edit_phone)!!.setText(
                 this@SO1LineAcceptanceActivity.findViewById<TextView>(
                     R.id.tv_contact_no
-                ).text.toString()
+                )!!.text.toString()
             )
 
-            findViewById<Button>(R.id.btn_submit)
+            findViewById<Button>(R.id.btn_submit)!!
                 .setOnClickListener {
                     val newPhone =
-                        findViewById<EditText>(R.id.et_edit_phone).text.toString()
+                        findViewById<EditText>(R.id.et_edit_phone)!!.text.toString()
                     // The length check runs before the '6' prefix is added. "0123456789" (10
                     // digits) is accepted and stored as "60123456789". The button state is not
                     // re-evaluated here because the contact number is not part of the validation.
                     if (newPhone.length >= 10) {
                         this@SO1LineAcceptanceActivity.contactNo =
                             if (!newPhone.startsWith("6")) "6$newPhone" else newPhone
-                        this@SO1LineAcceptanceActivity.findViewById<TextView>(R.id.tv_contact_no).text =
+                        this@SO1LineAcceptanceActivity.findViewById<TextView>(R.id.tv_contact_no)!!.text =
                             this@SO1LineAcceptanceActivity.contactNo
                         dismiss()
                     } else {
-                        findViewById<EditText>(R.id.et_edit_phone).error =
+                        findViewById<EditText>(R.id.et_edit_phone)!!.error =
                             "Please enter a valid contact number"
                     }
                 }
 
-            findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+            findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
                 dismiss()
             }
             show()
@@ -820,21 +820,21 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         var isValid = false
         when (this.so1Offer.offerInfo.offerCategory) {
             "CRP" -> {
-                findViewById<Button>(R.id.btn_accept_offer).also {
-                    it.isEnabled = findViewById<CheckBox>(R.id.cb_so1_tnc).isChecked
+                findViewById<Button>(R.id.btn_accept_offer)!!.also {
+                    it.isEnabled = findViewById<CheckBox>(R.id.cb_so1_tnc)!!.isChecked
                             && this.email.isNotEmpty()
 
                     isValid = it.isEnabled
                 }
             }
             "SHARELINE" -> {
-                findViewById<Button>(R.id.btn_accept_offer).also {
+                findViewById<Button>(R.id.btn_accept_offer)!!.also {
                     // SHARELINE also needs tv_installation_address to have text, and only
                     // updateSummaryViews fills it. The address view must therefore be populated
                     // before the offer can be accepted.
-                    it.isEnabled = findViewById<CheckBox>(R.id.cb_so1_tnc).isChecked
+                    it.isEnabled = findViewById<CheckBox>(R.id.cb_so1_tnc)!!.isChecked
                             && this.email.isNotEmpty()
-                            && findViewById<TextView>(R.id.tv_installation_address).text.isNotEmpty()
+                            && findViewById<TextView>(R.id.tv_installation_address)!!.text.isNotEmpty()
 
                     isValid = it.isEnabled
                 }

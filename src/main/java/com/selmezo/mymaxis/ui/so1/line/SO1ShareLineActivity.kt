@@ -45,7 +45,7 @@ class SO1ShareLineActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_so1_add_share_line
 
     override fun setupToolbar() {
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar)!!)
         isFromAcceptOffer = intent.getBooleanExtra("isFromAcceptOffer", false)
         if(isFromAcceptOffer) {
             UiHelper.setupBackArrowToolbar(this, getString(R.string.edit_share_line), true)
@@ -67,15 +67,15 @@ class SO1ShareLineActivity : BaseActivity() {
         existingNumber = intent.getStringExtra("selectedExistingNumber")
         isFromAcceptOffer = intent.getBooleanExtra("isFromAcceptOffer", false)
 
-        findViewById<EditText>(ResourceIds.et_new_number).addTextChangedListener(textWatcher)
-        findViewById<EditText>(ResourceIds.et_existing_number).addTextChangedListener(textWatcher)
-        findViewById<RadioGroup>(ResourceIds.radiogroup_networks).setOnCheckedChangeListener { _, checkedId ->
+        findViewById<EditText>(ResourceIds.et_new_number)!!.addTextChangedListener(textWatcher)
+        findViewById<EditText>(ResourceIds.et_existing_number)!!.addTextChangedListener(textWatcher)
+        findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.setOnCheckedChangeListener { _, checkedId ->
             updateContinueButton()
 
             // The event is chosen by the position of the checked radio, not by its id. Any other
             // index, such as -1 when the check is cleared, sends no event.
-            when (findViewById<RadioGroup>(ResourceIds.radiogroup_networks).indexOfChild(
-                    findViewById<RadioGroup>(ResourceIds.radiogroup_networks).findViewById<View>(checkedId))) {
+            when (findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.indexOfChild(
+                    findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.findViewById<View>(checkedId)!!)) {
                 0 -> {
                     sendTrackingEvent("Done - Hotlink")
                 }
@@ -92,23 +92,23 @@ class SO1ShareLineActivity : BaseActivity() {
         // event.
         restoreSelections()
 
-        findViewById<RelativeLayout>(ResourceIds.rl_new_number).setOnClickListener {
+        findViewById<RelativeLayout>(ResourceIds.rl_new_number)!!.setOnClickListener {
             showNewNumberInput()
             sendTrackingEvent("New Number")
         }
 
-        findViewById<RelativeLayout>(ResourceIds.rl_existing_number).setOnClickListener {
+        findViewById<RelativeLayout>(ResourceIds.rl_existing_number)!!.setOnClickListener {
             showExistingNumberInput()
             sendTrackingEvent("Existing Number")
         }
 
-        findViewById<Button>(ResourceIds.btn_continue).setOnClickListener {
+        findViewById<Button>(ResourceIds.btn_continue)!!.setOnClickListener {
             submitResult()
             sendTrackingEvent("Continue - Details")
         }
 
-        findViewById<EditText>(ResourceIds.et_new_number).setOnClickListener {  }
-        findViewById<EditText>(ResourceIds.et_existing_number).setOnClickListener {  }
+        findViewById<EditText>(ResourceIds.et_new_number)!!.setOnClickListener {  }
+        findViewById<EditText>(ResourceIds.et_existing_number)!!.setOnClickListener {  }
 
     }
 
@@ -127,17 +127,17 @@ class SO1ShareLineActivity : BaseActivity() {
      * is chosen.
      */
     private fun resetInputViews() {
-        findViewById<RadioGroup>(ResourceIds.radiogroup_networks).clearCheck()
+        findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.clearCheck()
 
         newNumberMode = false
         existingNumberMode = false
 
-        findViewById<LinearLayout>(ResourceIds.LL_newnumberinput).visibility = View.GONE
-        findViewById<LinearLayout>(ResourceIds.LL_inputexitingnumber).visibility = View.GONE
-        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_right).visibility = View.VISIBLE
-        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_down).visibility = View.INVISIBLE
-        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_right).visibility = View.VISIBLE
-        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_down).visibility = View.INVISIBLE
+        findViewById<LinearLayout>(ResourceIds.LL_newnumberinput)!!.visibility = View.GONE
+        findViewById<LinearLayout>(ResourceIds.LL_inputexitingnumber)!!.visibility = View.GONE
+        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_right)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_down)!!.visibility = View.INVISIBLE
+        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_right)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_down)!!.visibility = View.INVISIBLE
     }
 
     /**
@@ -145,37 +145,37 @@ class SO1ShareLineActivity : BaseActivity() {
      * Continue is disabled.
      */
     private fun enableContinue() {
-        findViewById<Button>(ResourceIds.btn_continue).isClickable = true
-        findViewById<LinearLayout>(ResourceIds.ll_continue).isClickable = true
-        findViewById<LinearLayout>(ResourceIds.ll_continue).isEnabled = true
-        findViewById<Button>(ResourceIds.btn_continue).isEnabled = true
-        findViewById<LinearLayout>(ResourceIds.ll_continue).setBackgroundColor(resources.getColor(R.color.primary))
+        findViewById<Button>(ResourceIds.btn_continue)!!.isClickable = true
+        findViewById<LinearLayout>(ResourceIds.ll_continue)!!.isClickable = true
+        findViewById<LinearLayout>(ResourceIds.ll_continue)!!.isEnabled = true
+        findViewById<Button>(ResourceIds.btn_continue)!!.isEnabled = true
+        findViewById<LinearLayout>(ResourceIds.ll_continue)!!.setBackgroundColor(resources.getColor(R.color.primary))
     }
 
     private fun disableContinue() {
-        findViewById<Button>(ResourceIds.btn_continue).isClickable = false
-        findViewById<LinearLayout>(ResourceIds.ll_continue).isClickable = false
-        findViewById<LinearLayout>(ResourceIds.ll_continue).isEnabled = false
-        findViewById<Button>(ResourceIds.btn_continue).isEnabled = false
-        findViewById<LinearLayout>(ResourceIds.ll_continue).setBackgroundColor(resources.getColor(R.color.light_grey))
+        findViewById<Button>(ResourceIds.btn_continue)!!.isClickable = false
+        findViewById<LinearLayout>(ResourceIds.ll_continue)!!.isClickable = false
+        findViewById<LinearLayout>(ResourceIds.ll_continue)!!.isEnabled = false
+        findViewById<Button>(ResourceIds.btn_continue)!!.isEnabled = false
+        findViewById<LinearLayout>(ResourceIds.ll_continue)!!.setBackgroundColor(resources.getColor(R.color.light_grey))
     }
 
     private fun submitResult() {
         // A non-empty new number wins over an existing one. If both fields are empty, the fields
         // keep the values from the intent or from the last panel switch.
-        if (!findViewById<EditText>(ResourceIds.et_new_number).text.isNullOrEmpty()) {
-            selectedNewNumber = findViewById<EditText>(ResourceIds.et_new_number).text.toString()
+        if (!findViewById<EditText>(ResourceIds.et_new_number)!!.text.isNullOrEmpty()) {
+            selectedNewNumber = findViewById<EditText>(ResourceIds.et_new_number)!!.text.toString()
             existingNumber = null
             selectedTelco = null
-        } else if (!findViewById<EditText>(ResourceIds.et_existing_number).text.isNullOrEmpty()) {
+        } else if (!findViewById<EditText>(ResourceIds.et_existing_number)!!.text.isNullOrEmpty()) {
             selectedNewNumber = null
-            existingNumber = findViewById<EditText>(ResourceIds.et_existing_number).text.toString()
+            existingNumber = findViewById<EditText>(ResourceIds.et_existing_number)!!.text.toString()
 
             // With neither radio checked, selectedTelco keeps its previous value. Continue stays
             // disabled in that state while in existing-number mode.
-            if (findViewById<RadioButton>(ResourceIds.radiobtn_hotlink).isChecked) {
+            if (findViewById<RadioButton>(ResourceIds.radiobtn_hotlink)!!.isChecked) {
                 selectedTelco = "Hotlink"
-            } else if (findViewById<RadioButton>(ResourceIds.radiobtn_other_network).isChecked) {
+            } else if (findViewById<RadioButton>(ResourceIds.radiobtn_other_network)!!.isChecked) {
                 selectedTelco = "Other operator"
             }
         }
@@ -206,54 +206,54 @@ class SO1ShareLineActivity : BaseActivity() {
     }
 
     private fun showNewNumberInput() {
-        findViewById<EditText>(ResourceIds.et_existing_number).setText("")
+        findViewById<EditText>(ResourceIds.et_existing_number)!!.setText("")
         // These are set to "" rather than null; restoreSelections treats both as "nothing
         // selected".
         existingNumber = ""
         selectedTelco = ""
-        findViewById<RadioGroup>(ResourceIds.radiogroup_networks).clearCheck()
+        findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.clearCheck()
 
         newNumberMode = true
         existingNumberMode = false
 
-        findViewById<LinearLayout>(ResourceIds.LL_newnumberinput).visibility = View.VISIBLE
-        findViewById<LinearLayout>(ResourceIds.LL_inputexitingnumber).visibility = View.GONE
-        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_right).visibility = View.INVISIBLE
-        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_down).visibility = View.VISIBLE
-        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_right).visibility = View.VISIBLE
-        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_down).visibility = View.INVISIBLE
+        findViewById<LinearLayout>(ResourceIds.LL_newnumberinput)!!.visibility = View.VISIBLE
+        findViewById<LinearLayout>(ResourceIds.LL_inputexitingnumber)!!.visibility = View.GONE
+        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_right)!!.visibility = View.INVISIBLE
+        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_down)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_right)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_down)!!.visibility = View.INVISIBLE
     }
 
     private fun showExistingNumberInput() {
-        findViewById<EditText>(ResourceIds.et_new_number).setText("")
+        findViewById<EditText>(ResourceIds.et_new_number)!!.setText("")
         selectedNewNumber = ""
         newNumberMode = false
         existingNumberMode = true
 
-        findViewById<LinearLayout>(ResourceIds.LL_newnumberinput).visibility = View.GONE
-        findViewById<LinearLayout>(ResourceIds.LL_inputexitingnumber).visibility = View.VISIBLE
-        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_right).visibility = View.VISIBLE
-        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_down).visibility = View.INVISIBLE
-        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_right).visibility = View.INVISIBLE
-        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_down).visibility = View.VISIBLE
+        findViewById<LinearLayout>(ResourceIds.LL_newnumberinput)!!.visibility = View.GONE
+        findViewById<LinearLayout>(ResourceIds.LL_inputexitingnumber)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_right)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ResourceIds.img_newnumber_arrow_down)!!.visibility = View.INVISIBLE
+        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_right)!!.visibility = View.INVISIBLE
+        findViewById<ImageView>(ResourceIds.img_existingnumber_arrow_down)!!.visibility = View.VISIBLE
     }
 
     private fun restoreSelections() {
         if (!selectedNewNumber.isNullOrEmpty()) {
             showNewNumberInput()
 
-            findViewById<EditText>(ResourceIds.et_new_number).setText(selectedNewNumber)
+            findViewById<EditText>(ResourceIds.et_new_number)!!.setText(selectedNewNumber)
             // Puts the cursor after the restored text.
-            findViewById<EditText>(ResourceIds.et_new_number).setSelection(findViewById<EditText>(ResourceIds.et_new_number).text.length)
+            findViewById<EditText>(ResourceIds.et_new_number)!!.setSelection(findViewById<EditText>(ResourceIds.et_new_number)!!.text.length)
             updateContinueButton()
         } else if (!existingNumber.isNullOrEmpty()) {
             showExistingNumberInput()
 
-            findViewById<EditText>(ResourceIds.et_existing_number).setText(existingNumber)
-            findViewById<EditText>(ResourceIds.et_existing_number).setSelection(findViewById<EditText>(ResourceIds.et_existing_number).text.length)
+            findViewById<EditText>(ResourceIds.et_existing_number)!!.setText(existingNumber)
+            findViewById<EditText>(ResourceIds.et_existing_number)!!.setSelection(findViewById<EditText>(ResourceIds.et_existing_number)!!.text.length)
             when (selectedTelco) {
-                "Hotlink" -> findViewById<RadioGroup>(ResourceIds.radiogroup_networks).check(findViewById<RadioGroup>(ResourceIds.radiogroup_networks).getChildAt(0).id)
-                "Other operator" -> findViewById<RadioGroup>(ResourceIds.radiogroup_networks).check(findViewById<RadioGroup>(ResourceIds.radiogroup_networks).getChildAt(1).id)
+                "Hotlink" -> findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.check(findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.getChildAt(0).id)
+                "Other operator" -> findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.check(findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.getChildAt(1).id)
             }
             updateContinueButton()
         }
@@ -263,7 +263,7 @@ class SO1ShareLineActivity : BaseActivity() {
         if (newNumberMode) {
             // The length must be exactly 4: "1234" enables Continue, while "123" or "12345"
             // disables it.
-            if (findViewById<EditText>(ResourceIds.et_new_number).text.toString().length == 4) {
+            if (findViewById<EditText>(ResourceIds.et_new_number)!!.text.toString().length == 4) {
                 enableContinue()
             } else {
                 disableContinue()
@@ -273,12 +273,12 @@ class SO1ShareLineActivity : BaseActivity() {
             // All four checks must pass, and a network must be chosen. "0123456789" (10
             // characters) passes the length check; "012345678" (9) and any 13-character input fail
             // it.
-            if (android.telephony.PhoneNumberUtils.isGlobalPhoneNumber(findViewById<EditText>(ResourceIds.et_existing_number).text.toString())
-                    && findViewById<EditText>(ResourceIds.et_existing_number).text.toString().length > 9
-                    && findViewById<EditText>(ResourceIds.et_existing_number).text.toString().length <= 12
-                    && findViewById<EditText>(ResourceIds.et_existing_number).text.toString().matches(Regex(".*\\d+.*"))) {
+            if (android.telephony.PhoneNumberUtils.isGlobalPhoneNumber(findViewById<EditText>(ResourceIds.et_existing_number)!!.text.toString())
+                    && findViewById<EditText>(ResourceIds.et_existing_number)!!.text.toString().length > 9
+                    && findViewById<EditText>(ResourceIds.et_existing_number)!!.text.toString().length <= 12
+                    && findViewById<EditText>(ResourceIds.et_existing_number)!!.text.toString().matches(Regex(".*\\d+.*"))) {
 
-                val radioGroup = findViewById<RadioGroup>(ResourceIds.radiogroup_networks)
+                val radioGroup = findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!
                 if (radioGroup.checkedRadioButtonId == -1) {
                     disableContinue()
                 } else {
@@ -297,7 +297,7 @@ class SO1ShareLineActivity : BaseActivity() {
      * fields.
      */
     private fun sendTrackingEvent(label: String) {
-        AnalyticsTracker.trackEvent("SO1 - Add a Share Line", "SO1", label, "ASL SO1", object : HashMap<Int?, String?>() {
+        analyticsTracker.trackScreenEventWithDimensions("SO1 - Add a Share Line", "SO1", label, "ASL SO1", object : HashMap<Int?, String?>() {
             init {
                 put(2, so1Offer.offerInfo.coID)
                 put(6, "Maxis Postpaid Share")

@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.rest.object.request.AcceptOfferQuadRequestBody;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
-import o.k_2;
+import rx.Subscriber;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -23,7 +23,7 @@ public class OfferAcceptanceQuadPresenter extends BasePresenter<OfferAcceptanceQ
 
     public OfferAcceptanceQuadPresenter(SO1Manager so1Manager) {
         this.so1Manager = so1Manager;
-        disposables = new o.u.a_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
     }
 
 
@@ -35,11 +35,11 @@ public class OfferAcceptanceQuadPresenter extends BasePresenter<OfferAcceptanceQ
 
         getView().showProgress();
         so1Manager.acceptOfferQuad(acceptOfferQuadRequestBody)
-                .L(o.s.a_2.c())
-                .x(o.m.b.a_2.b())
-                .I(new k_2<AcceptOfferReponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<AcceptOfferReponse>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         getView().hideProgress();
                         LOGGER.error("AcceptOfferQuad error", e);
                         if (isViewAttached()) {
@@ -51,12 +51,12 @@ public class OfferAcceptanceQuadPresenter extends BasePresenter<OfferAcceptanceQ
                     // Nothing to do here, because the response and error callbacks already hide
                     // progress and report the result.
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void e(AcceptOfferReponse acceptOfferReponse) {
+                    public void onNext(AcceptOfferReponse acceptOfferReponse) {
                         getView().hideProgress();
                         // An empty violations list means the offer was accepted. Otherwise only
                         // the first violation is reported.

@@ -162,15 +162,15 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
         Glide.with(this)
                 .load(device.deviceImageUrl)
                 .placeholder(placeHolder)
-                .into(view_so1_offer_header_a.findViewById<ImageView>(R.id.deviceImage))
+                .into(view_so1_offer_header_a.findViewById<ImageView>(R.id.deviceImage)!!)
 
         val deviceNameSpannableStringBuilder = UiHelper.toHtmlSpanned("${device.deviceBrand} ${device.deviceModel}")
 
-        view_so1_offer_header_a.findViewById<TextView>(R.id.tv_device_name).text = deviceNameSpannableStringBuilder
+        view_so1_offer_header_a.findViewById<TextView>(R.id.tv_device_name)!!.text = deviceNameSpannableStringBuilder
 
         val spannableStringBuilder = UiHelper.toHtmlSpanned(device.deviceColor)
 
-        view_so1_offer_header_a.findViewById<TextView>(R.id.tv_device_spec).text = spannableStringBuilder
+        view_so1_offer_header_a.findViewById<TextView>(R.id.tv_device_spec)!!.text = spannableStringBuilder
 
         tv_offer_detail_title.text = UiHelper.toHtmlSpanned(device.name)
 
@@ -651,7 +651,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
         when (so1Offer.offerInfo.offerCategory) {
             "MULTIDEVICE_NEW_D",
             "MULTIDEVICE_NEW_R" -> {
-                val text = sharedPreferencesHelper.so1MultiDeviceNewAcceptDisclaimer
+                val text = sharedPreferencesHelper.sO1MultiDeviceNewAcceptDisclaimer
 
                 if (!text.isNullOrEmpty())
                     view.text = text
@@ -659,7 +659,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                     view.visibility = View.GONE
             }
             "MULTIDEVICE_EX_D" -> {
-                val text = sharedPreferencesHelper.so1MultiDeviceExAcceptDisclaimer
+                val text = sharedPreferencesHelper.sO1MultiDeviceExAcceptDisclaimer
 
                 if (!text.isNullOrEmpty())
                     view.text = text
@@ -668,7 +668,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
             }
             "TABLET_D",
             "TABLET_R" -> {
-                val text = sharedPreferencesHelper.so1TabletAcceptDisclaimer
+                val text = sharedPreferencesHelper.sO1TabletAcceptDisclaimer
 
                 if (!text.isNullOrEmpty())
                     view.text = text
@@ -689,11 +689,11 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_so1_fiber_edit_email)
 
-        dialog.findViewById<EditText>(R.id.et_edit_email).setText(email)
+        dialog.findViewById<EditText>(R.id.et_edit_email)!!.setText(email)
 
-        dialog.findViewById<Button>(R.id.btnSubmit).setOnClickListener(View.OnClickListener {
+        dialog.findViewById<Button>(R.id.btnSubmit)!!.setOnClickListener(View.OnClickListener {
             // This local email shadows the field, hence this.email below.
-            val email = dialog.findViewById<EditText>(R.id.et_edit_email).text.toString()
+            val email = dialog.findViewById<EditText>(R.id.et_edit_email)!!.text.toString()
 
             if (validateUtil.isEmail(email)) {
                 this.email = email
@@ -703,11 +703,11 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 showOfferSummary()
                 isAcceptReady()
             } else {
-                dialog.findViewById<EditText>(R.id.et_edit_email).error = "Please enter a valid email"
+                dialog.findViewById<EditText>(R.id.et_edit_email)!!.error = "Please enter a valid email"
                 return@OnClickListener
             }
         })
-        dialog.findViewById<Button>(R.id.btnCancel).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<Button>(R.id.btnCancel)!!.setOnClickListener { dialog.dismiss() }
 
         dialog.show()
     }
@@ -719,10 +719,10 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_so1_fiber_edit_phone)
 
-        dialog.findViewById<EditText>(R.id.et_edit_phone).setText(contactNumber)
+        dialog.findViewById<EditText>(R.id.et_edit_phone)!!.setText(contactNumber)
 
-        dialog.findViewById<Button>(R.id.btnSubmit).setOnClickListener(View.OnClickListener {
-            var phone = dialog.findViewById<EditText>(R.id.et_edit_phone).text.toString()
+        dialog.findViewById<Button>(R.id.btnSubmit)!!.setOnClickListener(View.OnClickListener {
+            var phone = dialog.findViewById<EditText>(R.id.et_edit_phone)!!.text.toString()
 
             // Any input of 10 or more characters is accepted and gets a leading "6" if it lacks
             // one. For example, "0123456789" becomes "60123456789". This dialog does not re-run
@@ -736,12 +736,12 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 showOfferSummary()
                 dialog.dismiss()
             } else {
-                dialog.findViewById<EditText>(R.id.et_edit_phone).error = "Please enter a valid contact number"
+                dialog.findViewById<EditText>(R.id.et_edit_phone)!!.error = "Please enter a valid contact number"
 
                 return@OnClickListener
             }
         })
-        dialog.findViewById<Button>(R.id.btnCancel).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<Button>(R.id.btnCancel)!!.setOnClickListener { dialog.dismiss() }
 
         dialog.show()
     }
@@ -824,7 +824,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 if (eligibleOffer.dvcContractRecommended == "N")
                     tenure = plan.contractDuration
 
-                acceptOfferRequestBody = AcceptOfferQuadRequestBody(mAccountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, tenure = tenure)
+                acceptOfferRequestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, tenure = tenure)
 
             } else {
 
@@ -851,7 +851,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                         isExisting = newNumber
                     }
                 }
-                acceptOfferRequestBody = AcceptOfferQuadRequestBody(mAccountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, isPortIn, isExisting)
+                acceptOfferRequestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, isPortIn, isExisting)
             }
 
             Log.e("REQUEST", acceptOfferRequestBody.toString())
