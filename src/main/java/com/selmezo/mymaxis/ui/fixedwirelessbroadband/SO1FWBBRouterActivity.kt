@@ -132,7 +132,7 @@ class SO1FWBBRouterActivity : BaseActivity(), RouterDeviceNavigator {
                 // When editing, the choice is handed back to the caller under the same extra key
                 // createIntent uses, instead of moving on to the next screen.
                 if (!isEditing) {
-                    val intent = SO1FiberOfferStatusQuadActivity.buildIntent(this, offer, eligibleOffer, selectedRatePlan, address, routerDevice = it)
+                    val intent = SO1FiberOfferStatusQuadActivity.buildIntent(this, offer, eligibleOffer, selectedRatePlan, address, device = it)
                     startActivity(intent)
                 } else {
                     val intent = Intent().apply {

@@ -8,7 +8,7 @@ interface HolidayOfferView : BaseView2 {
   /**
    * isLisbonzedAddress comes back unchanged from the loadHolidays call.
    */
-  fun onHolidaysLoaded(holidays: ArrayList<String>,isLisbonzedAddress: Boolean)
+  fun onHolidaysLoaded(holidays: ArrayList<String>?,isLisbonzedAddress: Boolean)
   fun onAcceptOfferSuccess(reponse: AcceptOfferReponse)
   fun showLoading()
   fun hideLoading()

@@ -25,9 +25,9 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
    * isLisbonzedAddress plays no part in the request; it is only echoed to onHolidaysLoaded.
    * cityName may be null.
    */
-  fun loadHolidays(stateName: String, isLisbonzedAddress: Boolean = true, cityName: String? = null) {
+  fun loadHolidays(stateName: String, isLisbonzedAddress: Boolean = true, addressType: String? = null) {
     view.showLoading()
-    so1Manager.getHolidays(org.apache.commons.lang3.text.WordUtils.capitalizeFully(stateName), cityName)
+    so1Manager.getHolidays(org.apache.commons.lang3.text.WordUtils.capitalizeFully(stateName), addressType)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(object : rx.Subscriber<BaseApiResponse<ArrayList<String>>>() {

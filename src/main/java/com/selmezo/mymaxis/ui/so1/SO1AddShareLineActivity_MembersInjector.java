@@ -11,24 +11,24 @@ import javax.inject.Provider;
     comments = "https://google.github.io/dagger",
     value = "dagger.internal.codegen.ComponentProcessor"
 )
-public final class SO1AddShareLineActivity_MembersInjector implements MembersInjector<SO1AddShareLineActivity> {
+public final class SO1AddShareLineActivity_MembersInjector implements MembersInjector<SO1AddShareLineQuadActivity> {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public SO1AddShareLineActivity_MembersInjector(Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static MembersInjector<SO1AddShareLineActivity> create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+  public static MembersInjector<SO1AddShareLineQuadActivity> create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new SO1AddShareLineActivity_MembersInjector(analyticsTrackerProvider);
   }
 
   @Override
-  public void injectMembers(SO1AddShareLineActivity instance) {
+  public void injectMembers(SO1AddShareLineQuadActivity instance) {
     injectAppDependencies(instance, analyticsTrackerProvider.get());
   }
 
 
-  public static void injectAppDependencies(SO1AddShareLineActivity instance, AnalyticsTracker analyticsTracker) {
+  public static void injectAppDependencies(SO1AddShareLineQuadActivity instance, AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 }

@@ -72,7 +72,7 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
         deliveryAddress = intent.getParcelableExtra("deliveryAddress")
         fromAcceptOffer = intent.getBooleanExtra("isFromAcceptOffer", false)
         // Every analytics call on this screen sends the same map: key 2 holds the offer's coID.
-        analyticsTracker.trackScreen("SO1 - Contact Details", object : HashMap<Int, String>() {
+        analyticsTracker.trackScreenWithDimensions("SO1 - Contact Details", object : HashMap<Int, String?>() {
             init {
                 put(
                     2,
@@ -133,12 +133,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
         }
         // The event label names Email only when a valid email was filled in above.
         if (!email.isNullOrEmpty() && validateUtil.isEmail(email)) {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Contact Details",
                 "SO1",
                 "Autofill Contact Details",
                 "Email, Contact Number, Delivery Address",
-                object : HashMap<Int, String>() {
+                object : HashMap<Int, String?>() {
                     init {
                         put(
                             2,
@@ -148,12 +148,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
                 }
             )
         } else {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Contact Details",
                 "SO1",
                 "Autofill Contact Details",
                 "Contact Number, Delivery Address",
-                object : HashMap<Int, String>() {
+                object : HashMap<Int, String?>() {
                     init {
                         put(
                             2,
@@ -164,12 +164,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
             )
         }
         tv_contact_email.setOnClickListener {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Contact Details",
                 "SO1",
                 "Edit Field",
                 "Email",
-                object : HashMap<Int, String>() {
+                object : HashMap<Int, String?>() {
                     init {
                         put(
                             2,
@@ -181,12 +181,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
             showEditDialog(tv_contact_email)
         }
         tv_contact_number.setOnClickListener {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Contact Details",
                 "SO1",
                 "Edit Field",
                 "Contact Number",
-                object : HashMap<Int, String>() {
+                object : HashMap<Int, String?>() {
                     init {
                         put(
                             2,
@@ -198,12 +198,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
             showEditDialog(tv_contact_number)
         }
         tv_contact_delivery_address.setOnClickListener {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Contact Details",
                 "SO1",
                 "Edit Field",
                 "Delivery Address",
-                object : HashMap<Int, String>() {
+                object : HashMap<Int, String?>() {
                     init {
                         put(
                             2,
@@ -229,12 +229,12 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
             )
         }
         btn_contact_continue.setOnClickListener {
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Contact Details",
                 "SO1",
                 "Continue",
                 "Confirm Contact Details",
-                object : HashMap<Int, String>() {
+                object : HashMap<Int, String?>() {
                     init {
                         put(
                             2,

@@ -82,14 +82,14 @@ public class SO1FaqActivity extends BaseActivity {
     // Key 3 carries the order id and is sent only when that id is present. Key 2 always carries
     // the offer id.
     if (!TextUtils.isEmpty(orderId)) {
-      analyticsTracker.trackScreenView("FAQ - SO1", new HashMap<Integer, String>() {
+      analyticsTracker.trackScreenWithDimensions("FAQ - SO1", new HashMap<Integer, String>() {
         {
           put(2, offerId);
           put(3, orderId);
         }
       });
     } else {
-      analyticsTracker.trackScreenView("FAQ - SO1", new HashMap<Integer, String>() {
+      analyticsTracker.trackScreenWithDimensions("FAQ - SO1", new HashMap<Integer, String>() {
         {
           put(2, offerId);
         }
@@ -121,7 +121,7 @@ public class SO1FaqActivity extends BaseActivity {
         // matches neither branch.
         if (!validateUtil.isEmpty(url)) {
           if (url.contains("tel:")) {
-            analyticsTracker.trackEvent("FAQ - SO1", "SO1", "Help",
+            analyticsTracker.trackScreenEventWithDimensions("FAQ - SO1", "SO1", "Help",
                 "Call Now", new HashMap<Integer, String>() {
                   {
                     // Sends the order id, falling back to the offer id when the order id is empty.
@@ -140,7 +140,7 @@ public class SO1FaqActivity extends BaseActivity {
                   sharedPreferencesHelper.getSo1CallCustomerService());
             }
           } else if (url.contains("mymaxis://livechat")) {
-            analyticsTracker.trackEvent("FAQ - SO1", "SO1", "Help",
+            analyticsTracker.trackScreenEventWithDimensions("FAQ - SO1", "SO1", "Help",
                 "Live Chat", new HashMap<Integer, String>() {
                   {
                     put(2, TextUtils.isEmpty(orderId) ? offerId : orderId);

@@ -130,7 +130,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             else -> null
         }
 
-        analyticsTracker.trackEvent(screenName, "SO1", event, trackType, buildTrackingParams(category))
+        analyticsTracker.trackScreenEventWithDimensions(screenName, "SO1", event, trackType, buildTrackingParams(category))
     }
 
     private fun buildTrackingParams(type: String): HashMap<Int, String?> {
@@ -412,7 +412,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             submitOffer()
         }
 
-        analyticsTracker.trackScreen("SO1 - Offer Review", buildTrackingParams("Offer Review"))
+        analyticsTracker.trackScreenWithDimensions("SO1 - Offer Review", buildTrackingParams("Offer Review"))
 
         tv_installation_address.text = formatInstallationAddress()
 
@@ -440,7 +440,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             // (request 1003) instead of returning the edited values.
             btn_next.setOnClickListener {
                 trackAction("Change Offer", type = null, screenName = "SO1 - Offer Review", category = "Offer Review")
-                startActivityForResult(SO1FiberInfoQuadActivity.Launcher.newIntent(this, so1Offer, selectedRatePlan, true), 1003)
+                startActivityForResult(SO1FiberInfoQuadActivity.createIntent(this, so1Offer, selectedRatePlan, true), 1003)
             }
 
             fab_edit_delivery_address.setOnClickListener {
@@ -458,7 +458,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
 
             fab_edit_router_option.setOnClickListener {
                 trackAction("Edit Field","Router Option", "SO1 - Offer Review", "Offer Review")
-                startActivityForResult(SO1FWBBRouterActivity.newIntent(this, so1Offer, eligibleOffer, selectedRatePlan, selectedAddress, selectedRouter, true), 1002)
+                startActivityForResult(SO1FWBBRouterActivity.createIntent(this, so1Offer, eligibleOffer, selectedRatePlan, selectedAddress, selectedRouter, true), 1002)
             }
         }
     }
@@ -683,8 +683,8 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                                     selectedAddress,
                                     email,
                                     contactNumber,
-                                    ratePlanProp = selectedRatePlan,
-                                    installationSlot = installationSlotFormat.format(selectedDateTime.time))
+                                    plan = selectedRatePlan,
+                                    deliveryDateTime = installationSlotFormat.format(selectedDateTime.time))
                             Log.e("REQUEST Fiber", requestBody.toString())
                             presenter.acceptOffer(this@SO1FiberOfferStatusQuadActivity, requestBody)
                         }
@@ -705,8 +705,8 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
                             selectedAddress,
                             email,
                             contactNumber,
-                            ratePlanProp = selectedRatePlan,
-                            routerDevice = routerDevice)
+                            plan = selectedRatePlan,
+                            selectedRouterDevice = routerDevice)
                     Log.e("REQUEST FWBB", requestBody.toString())
                     presenter.acceptOffer(this@SO1FiberOfferStatusQuadActivity, requestBody)
                 }
@@ -831,10 +831,10 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         // The exit-popup screen view is tracked only for fibre, although the confirm dialog is
         // shown for both categories.
         if(so1Offer.offerInfo.offerCategory == "FIBRE") {
-            analyticsTracker.trackScreen("SO1 - Exit Offer Popup", buildTrackingParams("Offer Review"))
+            analyticsTracker.trackScreenWithDimensions("SO1 - Exit Offer Popup", buildTrackingParams("Offer Review"))
         }
 
-        DialogUtil.Companion.createConfirmDialog(this@SO1FiberOfferStatusQuadActivity, getString(R.string.exit_offer_title),
+        DialogUtil.createConfirmDialog(this@SO1FiberOfferStatusQuadActivity, getString(R.string.exit_offer_title),
                 getString(R.string.exit_offer_message), getString(R.string.btn_ok),
                 getString(R.string.btn_cancel), DialogInterface.OnClickListener { dialogInterface, i ->
                     InsiderTracker.OfferTracker.trackOfferEvent(so1Offer, "exited_so1", mapOf("source" to "Offer Review"))
@@ -859,12 +859,12 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
     override fun showApiError(errorObject: ErrorObject) {
         when (errorObject.errorCode) {
             "102" -> {
-                DialogUtil.Companion.createErrorDialog(this, BitmapFactory.decodeResource(this.resources,
+                DialogUtil.createErrorDialog(this, BitmapFactory.decodeResource(this.resources,
                         R.drawable.error_name), getString(R.string.so1_error_not_available), errorObject.errorUiMessage, "OK", null, Runnable { finishToContainer() }, null).show()
             }
 
             "-999" -> {
-                DialogUtil.Companion.createErrorDialog(this, BitmapFactory.decodeResource(this.resources,
+                DialogUtil.createErrorDialog(this, BitmapFactory.decodeResource(this.resources,
                         R.drawable.error_name), errorObject.errorUiMessage, getString(R.string.so1_error_try_later), "OK", null, Runnable { finishToContainer() }, null).show()
             }
 
@@ -880,7 +880,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
 
     override fun onAcceptOfferSuccess(acceptOfferReponse: AcceptOfferReponse) {
         InsiderTracker.OfferTracker.trackOfferEvent(so1Offer, "accepted_so1", mapOf("order_id" to acceptOfferReponse.responsedata.caseId))
-        analyticsTracker.trackScreen("SO1 - Offer Acknowledgement", buildTrackingParams("Offer Acknowledgement Popup"))
+        analyticsTracker.trackScreenWithDimensions("SO1 - Offer Acknowledgement", buildTrackingParams("Offer Acknowledgement Popup"))
         // Fibre shows the configured processing text, and FWBB shows the message returned by the
         // server.
         val message = if (so1Offer.offerInfo.offerCategory == "FIBRE") {
@@ -889,7 +889,7 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
             acceptOfferReponse.responsedata.message
         }
 
-        DialogUtil.Companion.createAlertDialog(
+        DialogUtil.createAlertDialog(
                 this,
                 getString(R.string.offer_processed),
                 message,

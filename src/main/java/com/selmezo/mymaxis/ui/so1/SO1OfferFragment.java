@@ -81,7 +81,7 @@ public class SO1OfferFragment extends BaseFragment {
 
         // Injection must run before createCarouselItem. The click listeners use offerTracker, and
         // the device price texts use formatUtil.
-        getFragmentComponent().inject(this);
+        getAppComponent().inject(this);
         Parcelable parcelable = getArguments().getParcelable("offer");
         // An argument that is missing or is not an SO1Offer yields no view rather than an
         // exception.
@@ -558,7 +558,7 @@ public class SO1OfferFragment extends BaseFragment {
                         // The helper fills both price views from the category and the recommended
                         // contract type.
                         PlanDescriptionHelper.setDevicePriceTexts(getActivity(), offer.getOfferInfo().getOfferCategory(),
-                                eligibleOffer.getDvcContractRecommended(), recommendedDevice, recommendedPlan, priceActual, priceOffer, sharedPreferencesHelper, formatUtil);
+                                eligibleOffer.getDvcContractRecommended(), recommendedDevice, recommendedPlan, priceActual, priceOffer, preferences, formatUtil);
                     }
                     if (deviceContract != null && !offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("DEVICE")) {
                         offerDesc.setText(deviceContract.getRebateCompDesc());
@@ -835,7 +835,7 @@ public class SO1OfferFragment extends BaseFragment {
                 offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("SHARELINE")) {
             if ( offer.getOfferInfo().getOfferStatus().equalsIgnoreCase("new") ) {
 
-                startActivity(SO1LineInfoActivity.Companion.createIntent(getActivity(), offer));
+                startActivity(SO1LineInfoActivity.Companion.newIntent(getActivity(), offer));
 
             }
         } else {
@@ -843,7 +843,7 @@ public class SO1OfferFragment extends BaseFragment {
             // The offer's toString is stored as a crash key before the device detail screen
             // starts, so a crash there carries the offer that was opened.
             CrashLogger.INSTANCE.setCustomKey("Offer", offer.toString());
-            startActivity(SO1OfferInfoQuadActivity.Companion.createIntent(getContext(), offer));
+            startActivity(SO1OfferInfoQuadActivity.IntentFactory.createIntent(getContext(), offer));
 
         }
 

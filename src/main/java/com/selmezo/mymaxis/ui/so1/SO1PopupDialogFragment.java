@@ -115,7 +115,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
                 // final locals. planName is reassigned above, so it is copied first.
                 String finalTabletPlanName = planName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Tablet Device");
@@ -141,7 +141,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             case "MULTIDEVICE_EX_D":
                 String finalPlanName = planName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Mobile Device");
@@ -165,7 +165,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             case "FIBRE":
                 String finalRebatesAmount = rebatesAmount, finalPlanName1 = planName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Fibre");
@@ -179,7 +179,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             case "CRP":
                 String finalRebatesAmount1 = rebatesAmount, finalPlanName2 = planName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Fibre");
@@ -193,7 +193,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             case "SHARELINE":
                 String finalRebatesAmount2 = rebatesAmount, finalPlanName3 = planName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Fibre");
@@ -207,7 +207,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             case "FWBB":
                 String finalRebatesAmount3 = rebatesAmount, finalPlanName4 = planName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Home 4G Wifi");
@@ -231,7 +231,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
                 // recommended plan it becomes "RM/month".
                 String finalPrice = "RM" + price + "/month", finalDeviceName = deviceName;
                 tracker.trackScreenWithDimensions("SO1 - Offer Popup",
-                        new HashMap<Integer, Object>() {
+                        new HashMap<Integer, String>() {
                             {
                                 put(2, offer.getOfferInfo().getCoID());
                                 put(6, "Telcora Principal Device");

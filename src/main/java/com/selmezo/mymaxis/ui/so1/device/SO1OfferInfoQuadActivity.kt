@@ -129,7 +129,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
                 Glide.with(this@SO1OfferInfoQuadActivity)
                         .load(deviceReco.deviceImageUrl)
-                        .g0(errorImage)
+                        .placeholder(errorImage)
                         .into(findViewById<View>(ResourceIds.view_so1_offer_header_a)!!.findViewById<ImageView>(ResourceIds.img_device)!!)
 
 
@@ -142,7 +142,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
                 Glide.with(this@SO1OfferInfoQuadActivity)
                         .load(deviceReco.deviceImageUrl)
-                        .g0(errorImage)
+                        .placeholder(errorImage)
 
                 findViewById<TextView>(ResourceIds.tv_offer_header_short_desc)!!.text = UiHelper.toHtmlSpanned(so1Offer.offerInfo.offerShortName)
                 findViewById<TextView>(ResourceIds.tv_offer_detail_title)!!.text = UiHelper.toHtmlSpanned(deviceReco.name)
@@ -173,7 +173,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                     visibility = View.VISIBLE
                     Glide.with(this@SO1OfferInfoQuadActivity)
                             .load(eligibleOffer!!.zerolution360LogoUrl)
-                            .g0(errorImage)
+                            .placeholder(errorImage)
                             .into(this)
                 }
 
@@ -264,7 +264,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                 val plan1 = selectedPlan
                 // If the offer, device or plan is null, Continue does nothing on this path.
                 if (offer1 != null && device1 != null && plan1 != null) {
-                    startActivity(SO1AddShareLineQuadActivity.FACTORY.createIntent(this, so1Offer, offer1, device1, plan1, null))
+                    startActivity(SO1AddShareLineQuadActivity.createIntent(this, so1Offer, offer1, device1, plan1, null))
                 }
             } else {
 
@@ -288,20 +288,20 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                         accountSyncManager.getUserDataAsString("state")
                 )
 
-                startActivity(SO1OfferAcceptanceQuadActivity.intentBuilder.createIntent(this, so1Offer, eligibleOffer!!, recommendedDevice!!, selectedPlan!!, null, deliveryAddress, email, msisdn))
+                startActivity(SO1OfferAcceptanceQuadActivity.createIntent(this, so1Offer, eligibleOffer!!, recommendedDevice!!, selectedPlan!!, null, deliveryAddress, email, msisdn))
             }
         } else {
             val offer2 = eligibleOffer
             val device2 = recommendedDevice
             val plan2 = selectedPlan
             if (offer2 != null && device2 != null && plan2 != null) {
-                startActivity(So1DeviceProtectionQuadActivity.navigator.createIntent(this, so1Offer, offer2, device2, plan2))
+                startActivity(So1DeviceProtectionQuadActivity.createIntent(this, so1Offer, offer2, device2, plan2))
             }
         }
     }
 
     // Dimension 11 holds the recommended Zerolution tenure, dimension 12 the selected one
-    private fun addZerolutionTerms(analyticsMap: HashMap<Int, String>, contract: String?, selectedPlan: RecommendedPlan): HashMap<Int, String> {
+    private fun addZerolutionTerms(analyticsMap: HashMap<Int, String?>, contract: String?, selectedPlan: RecommendedPlan): HashMap<Int, String?> {
         // Nothing is written when the recommended contract is null, even if the selected plan has
         // a duration. Values other than "23" and "35" leave the key absent. The same map is
         // changed and returned. Example: contract "23" with a selected duration of "35" gives 11 =
@@ -333,7 +333,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                     formatUtil)
             // Each pick replaces selectedPlan, then rebuilds the description and header prices
             // from it so they stay in step with the highlighted tenure.
-            tenureAdapter.setListener(object : TenureAdapter.OnTenureSelectedListener {
+            tenureAdapter.setOnTenureSelectedListener(object : TenureAdapter.OnTenureSelectedListener {
                 override fun onTenureSelected(tenure: RecommendedPlan) {
                     selectedPlan = tenure
                     findViewById<TextView>(ResourceIds.tv_offer_detail_desc)!!.text = UiHelper.toHtmlSpanned(
@@ -422,7 +422,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             // takes components 2 and 5.
             val (_, tenure, _, _, planOffer) = selectedPlan!!
 
-            class TabletDeviceAnalyticsMap : HashMap<Int, String>() {
+            class TabletDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Mobile Device"
@@ -447,7 +447,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             // multidevice branch.
             val (_, tenure, _, _, _, _, planOffer) = selectedPlan!!
 
-            class TabletDeviceAnalyticsMap : HashMap<Int, String>() {
+            class TabletDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Tablet Device"
@@ -472,7 +472,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
             val price = "RM" + offerPrice + "/month"
 
-            class PrincipalDeviceAnalyticsMap : HashMap<Int, String>() {
+            class PrincipalDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Principal Device"
@@ -497,7 +497,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                         so1Offer.offerInfo.offerCategory == "MULTIDEVICE_NEW_R") && !so1Offer.eligibleOffer.isNullOrEmpty() && selectedPlan != null) {
             val (_, tenure, _, _, planOffer) = selectedPlan!!
 
-            class TabletDeviceAnalyticsMap : HashMap<Int, String>() {
+            class TabletDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Mobile Device"
@@ -518,7 +518,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
             val (_, tenure, _, _, _, _, planOffer) = selectedPlan!!
 
-            class TabletOfferAnalyticsMap : HashMap<Int, String>() {
+            class TabletOfferAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Tablet Device"
@@ -540,7 +540,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             val offerPrice = if (so1Offer.eligibleOffer!!.isNotEmpty() && so1Offer.eligibleOffer!![0].recommendedPlan!!.isNotEmpty()) so1Offer.eligibleOffer!![0].recommendedPlan!![0].so1OfferPrice else ""
             val price = "RM" + offerPrice + "/month"
 
-            class PrincipalOfferAnalyticsMap : HashMap<Int, String>() {
+            class PrincipalOfferAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Principal Device"

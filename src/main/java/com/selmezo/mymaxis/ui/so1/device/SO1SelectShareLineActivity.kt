@@ -23,10 +23,9 @@ class SO1SelectShareLineActivity : BaseActivity(), SwitchAccountView {
     @Inject
     lateinit var presenter : SwitchAccountPresenter2
 
-    override val layoutId: Int
-        get() = R.layout.activity_so1_select_share_line
+    override fun getLayoutId(): Int = R.layout.activity_so1_select_share_line
 
-    companion object
+    companion object {}
 
     override fun injectComponent(component: ActivityInjector) {
         component.inject(this)

@@ -44,11 +44,11 @@ class SafeDeviceItem internal constructor(
         val view = layoutInflater.inflate(R.layout.item_safe_device, null)
         ButterKnife.bind(this, view)
 
-        tvTitle = view.findViewById(R.id.tvTitle)
-        tvPrice = view.findViewById(R.id.tvPrice)
-        tvDesc = view.findViewById(R.id.tvDescription)
-        tvBenefits = view.findViewById(R.id.tvBenefits)
-        radioBtn = view.findViewById(R.id.radioBtn)
+        tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        tvPrice = view.findViewById<TextView>(R.id.tvPrice)!!
+        tvDesc = view.findViewById<TextView>(R.id.tvDescription)!!
+        tvBenefits = view.findViewById<TextView>(R.id.tvBenefits)!!
+        radioBtn = view.findViewById<RadioButton>(R.id.radioBtn)!!
 
         if (deviceProtection is DeviceProtection) {
             // set title

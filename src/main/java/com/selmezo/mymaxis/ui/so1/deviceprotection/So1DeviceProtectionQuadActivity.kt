@@ -34,7 +34,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
     private var selectedSafeDevice: SafeDevice? = null
     private var fromAcceptOffer: Boolean = false
 
-    override val layoutId: Int = R.layout.activity_safe_device
+    override fun getLayoutId(): Int = R.layout.activity_safe_device
     override fun injectComponent(component: ActivityInjector) {
         component.inject(this)
     }
@@ -163,7 +163,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                     // Without a selection nothing is opened.
                     selectedSafeDevice?.let { safeDevice ->
                         startActivity(
-                            SO1AddShareLineQuadActivity.FACTORY.createIntent(
+                            SO1AddShareLineQuadActivity.createIntent(
                                 this,
                                 so1Offer,
                                 eligibleOffer,
@@ -198,7 +198,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                             accountSyncManager.getUserDataAsString("state")
                         )
                         startActivity(
-                            SO1OfferAcceptanceQuadActivity.FACTORY.createIntent(
+                            SO1OfferAcceptanceQuadActivity.createIntent(
                                 this,
                                 so1Offer,
                                 eligibleOffer,
@@ -266,7 +266,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
             val contractRecommendedDuration =
                 so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
             addZerolutionTags(paramOfferDevice, contractRecommendedDuration, this.plan)
-            analyticsTracker.trackEvent(
+            analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Device Protection",
                 "SO1", safeDeviceName, als,
                 paramOfferDevice
@@ -286,7 +286,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                 // no category-specific attributes
             }
         }
-        InsiderTracker.Events.trackSo1Event(
+        InsiderTracker.OfferTracker.trackOfferEvent(
             so1Offer,
             "so1_selected_savedevice",
             hashMapOf("safedevice" to safeDevice)
@@ -350,12 +350,12 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                         contractRecommendedDuration,
                         this.plan
                     )
-                    analyticsTracker.trackScreen("SO1 - Device Protection", paramOfferDevice)
+                    analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", paramOfferDevice)
                 }
             }
 
             "DEVICE" -> {
-                var deviceName = ""
+                var deviceName: String? = ""
                 val totalPrice =
                     if (so1Offer.eligibleOffer!!.isNotEmpty()) {
                         deviceName =
@@ -383,7 +383,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                 val contractRecommendedDuration =
                     so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
                 addZerolutionTags(paramOfferDevice, contractRecommendedDuration, plan)
-                analyticsTracker.trackScreen("SO1 - Device Protection", paramOfferDevice)
+                analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", paramOfferDevice)
             }
 
             "TABLET_D",
@@ -407,7 +407,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                     val contractRecommendedDuration =
                         so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
                     addZerolutionTags(paramOfferDevice, contractRecommendedDuration, this.plan)
-                    analyticsTracker.trackScreen("SO1 - Device Protection", paramOfferDevice)
+                    analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", paramOfferDevice)
                 }
             }
         }

@@ -210,14 +210,14 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
      * reassigned on every call.
      */
     private fun bindOfferDetails() {
-        analyticsTracker.trackScreenView("SO1 - Offer Details", buildAnalyticsMap())
+        analyticsTracker.trackScreenWithDimensions("SO1 - Offer Details", buildAnalyticsMap())
         // Labels end with ": " so the value view beside them reads as "label: value".
         tv_fiber_payment.text = "${getString(R.string.fibre_payment)}: "
         tv_discount.text = "${getString(R.string.discount)}: "
 
-        com.bumptech.glide.b.u(this)
-                .s(eligibleOffer?.imageUrl)
-                .g0(b.a.k.a.a.d(this, R.drawable.ic_image_placeholder))
+        com.bumptech.glide.Glide.with(this)
+                .load(eligibleOffer?.imageUrl)
+                .placeholder(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_image_placeholder))
                 .into(offerImage)
 
 
@@ -546,7 +546,7 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
             else -> null
         }
 
-        analyticsTracker.trackEvent("SO1 - Offer Details", "SO1", actionName, offerName, buildAnalyticsMap())
+        analyticsTracker.trackScreenEventWithDimensions("SO1 - Offer Details", "SO1", actionName, offerName, buildAnalyticsMap())
     }
 
     /**

@@ -45,7 +45,7 @@ class AcceptOfferQuadPresenter(private val so1Manager: SO1Manager) : BasePresent
                             // code and message are shown.
                             if (violations.size != 0) {
                                 if(isViewAttached()) {
-                                    view.showError(ErrorObject.createServerError().setMethodName("AcceptOfferQuad").setServerInfo("" + violations[0].code, violations[0].message).setErrorDescription(violations[0].message))
+                                    view.showApiError(ErrorObject.createServerError().setMethodName("AcceptOfferQuad").setServerInfo("" + violations[0].code, violations[0].message).setErrorDescription(violations[0].message))
                                 }
                             } else
                                 view.onAcceptOfferSuccess(this)
@@ -53,7 +53,7 @@ class AcceptOfferQuadPresenter(private val so1Manager: SO1Manager) : BasePresent
                             // A null response is shown as a not-available error, using the string
                             // from the passed context.
                             if(isViewAttached()) {
-                                view.showError(ErrorObject.createServerError().setMethodName("AcceptOfferQuad").setErrorDescription(context.getString(R.string.so1_error_not_available)))
+                                view.showApiError(ErrorObject.createServerError().setMethodName("AcceptOfferQuad").setErrorDescription(context.getString(R.string.so1_error_not_available)))
                             }
                         }
                     }

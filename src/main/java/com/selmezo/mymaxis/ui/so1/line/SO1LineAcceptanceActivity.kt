@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.selmezo.mymaxis.injection.component.ActivityComponent
+import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.data.model.api.DeliveryAddress
 import com.selmezo.mymaxis.lib.data.model.api.so1.AcceptOfferReponse
 import com.selmezo.mymaxis.lib.data.model.api.so1.EligibleOffer
@@ -117,7 +117,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         return R.layout.activity_so1_crp_acceptance
     }
 
-    override fun injectComponent(activityComponent: ActivityComponent?) {
+    override fun injectComponent(activityComponent: ActivityInjector?) {
         // A non-null component is required. A null one throws here.
         activityComponent!!.inject(this)
     }
@@ -164,12 +164,12 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         populateViews()
     }
 
-    private fun buildTrackingParams(): HashMap<Int, String> {
+    private fun buildTrackingParams(): HashMap<Int, String?> {
         val offerParamValue = "Maxis Postpaid Rate Plan"
 
         // A new map is built on every call, so the tracking values always reflect the current
         // selectedRatePlan.
-        return object : HashMap<Int, String>() {
+        return object : HashMap<Int, String?>() {
             init {
                 put(2, so1Offer.offerInfo.coID)
                 put(6, offerParamValue)
@@ -244,7 +244,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                 getString(R.string.free)
         }
         findViewById<TextView>(R.id.tv_offer_detail_desc)!!.text =
-            UiHelper.fromHtml(so1Offer.offerInfo.offerLongName)
+            UiHelper.toHtmlSpanned(so1Offer.offerInfo.offerLongName)
 
         // Without a rebate description, the "Offer: " label is hidden together with its value.
         if (selectedRatePlan.cpRebateCompDesc != null) {
@@ -499,12 +499,12 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                         // CRP requests carry no delivery address, port-in option or primaryMsisdn.
                         val body = if (so1Offer.offerInfo.offerCategory == "CRP") {
                             AcceptOfferQuadRequestBody(
-                                msisdn = accountSyncManager.primaryMsisdn,
-                                offerId = offerId,
+                                serviceID = accountSyncManager.primaryMsisdn,
+                                coID = offerId,
                                 deliveryAddress = null,
-                                emailAddress = email,
+                                email = email,
                                 contactNumber = contactNo,
-                                ratePlan = selectedRatePlan
+                                plan = selectedRatePlan
                             )
                         } else {
                             var primaryMsisdn: String? = null
@@ -534,14 +534,14 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                             }
 
                             AcceptOfferQuadRequestBody(
-                                msisdn = accountSyncManager.primaryMsisdn,
-                                offerId = offerId,
+                                serviceID = accountSyncManager.primaryMsisdn,
+                                coID = offerId,
                                 deliveryAddress = deliveryAddress,
-                                emailAddress = email,
+                                email = email,
                                 contactNumber = contactNo,
-                                ratePlan = selectedRatePlan,
-                                portinOption = selectedPortinoption,
-                                primaryMsisdn = primaryMsisdn
+                                plan = selectedRatePlan,
+                                shareLineCategory = selectedPortinoption,
+                                shareLineNewNumber = primaryMsisdn
                             )
 
                         }
@@ -565,7 +565,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
     override fun onAcceptOfferSuccess(acceptOfferReponse: AcceptOfferReponse) {
         // Every category other than "CRP" gets the ASL thank-you message.
         val thankYouMessage = if (so1Offer.offerInfo.offerCategory == "CRP") sharedPreferencesHelper.getSO1CRPThankYouMessage() else sharedPreferencesHelper.getSO1ASLThankYouMessage()
-        analyticsTracker.trackScreen("SO1 - Offer Acknowledgement", buildTrackingParams())
+        analyticsTracker.trackScreenWithDimensions("SO1 - Offer Acknowledgement", buildTrackingParams())
         DialogUtil.createAlertDialog(
             this,
             getString(R.string.offer_processed),
@@ -591,7 +591,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         // other code leave the user on this screen.
         when (errorObject.errorCode) {
             "-999" -> {
-                DialogUtil.showErrorWithTitle(
+                DialogUtil.createErrorDialog(
                     this,
                     BitmapFactory.decodeResource(resources, R.drawable.error_name),
                     errorObject.errorUiMessage,
@@ -616,7 +616,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
                 )
             }
             "102" -> {
-                DialogUtil.showErrorWithTitle(
+                DialogUtil.createErrorDialog(
                     this,
                     BitmapFactory.decodeResource(resources, R.drawable.error_name),
                     getString(R.string.so1_error_not_available),
@@ -802,7 +802,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         label: String? = null,
         appChannel: String = "SO1 - Offer Review"
     ) {
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScreenEventWithDimensions(
             appChannel,
             "SO1",
             action,

@@ -153,7 +153,7 @@ class SO1LineInfoActivity : BaseActivity() {
                     "so1_add_share_line"
                 )
                 startActivity(
-                    SO1ShareLineActivity.factory.buildIntent(
+                    SO1ShareLineActivity.createIntent(
                         this,
                         so1Offer,
                         eligibleOffer!!,
@@ -213,7 +213,7 @@ class SO1LineInfoActivity : BaseActivity() {
         // Every category other than CRP is tracked as ASL.
         val category =
             if (so1Offer.offerInfo.offerCategory == "CRP") "CRP SO1" else "ASL SO1"
-        UtilityAPIs.trackEvent(
+        analyticsTracker.trackScreenEventWithDimensions(
             "SO1 - Offer Details", "SO1", eventName, category,
             hashMapOf<Int?, String?>().apply {
                 put(2, so1Offer.offerInfo.coID)

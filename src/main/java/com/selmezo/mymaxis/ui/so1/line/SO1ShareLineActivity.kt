@@ -44,7 +44,7 @@ class SO1ShareLineActivity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_so1_add_share_line
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.toolbar)!!)
         isFromAcceptOffer = intent.getBooleanExtra("isFromAcceptOffer", false)
         if(isFromAcceptOffer) {

@@ -218,7 +218,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
 
         editOffer.setOnClickListener {
             trackOfferEvent("Edit Field", "Contract Type")
-            startActivityForResult(SO1OfferInfoQuadActivity.createIntent(this@SO1OfferAcceptanceQuadActivity, so1Offer, plan), 30)
+            startActivityForResult(SO1OfferInfoQuadActivity.createChangeTenureIntent(this@SO1OfferAcceptanceQuadActivity, so1Offer, plan), 30)
         }
 
         editDeviceProtection.setOnClickListener {
@@ -824,7 +824,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 if (eligibleOffer.dvcContractRecommended == "N")
                     tenure = plan.contractDuration
 
-                acceptOfferRequestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, tenure = tenure)
+                acceptOfferRequestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, selectedTenureDuration = tenure)
 
             } else {
 
