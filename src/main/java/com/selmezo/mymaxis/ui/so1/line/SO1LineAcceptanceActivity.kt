@@ -437,7 +437,7 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
             findViewById<LinearLayout>(R.id.v_share_line)!!.visibility =
                 View.VISIBLE
             findViewById<TextView>(R.id.tv_share_line_title)!!.text =
-                getString(R.string.new_number).toLowerCase().capitalize()
+                getString(R.string.new_number).lowercase().capitalize()
             findViewById<TextView>(R.id.tv_share_line_number)!!.text =
                 "60 1X - XXXX " + newNumber
         }
