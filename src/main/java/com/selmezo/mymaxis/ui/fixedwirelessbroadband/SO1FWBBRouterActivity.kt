@@ -95,7 +95,7 @@ class SO1FWBBRouterActivity : BaseActivity(), RouterDeviceNavigator {
 
     private fun bindViews() {
         //Tracking
-        AnalyticsTracker.trackScreen("SO1 - Offer Option", buildAnalyticsData())
+        analyticsTracker.trackScreenWithDimensions("SO1 - Offer Option", buildAnalyticsData())
 
         // Stays disabled until updateRouterList finds a selected device.
         btn_continue.isEnabled = false
@@ -132,7 +132,7 @@ class SO1FWBBRouterActivity : BaseActivity(), RouterDeviceNavigator {
                 // When editing, the choice is handed back to the caller under the same extra key
                 // createIntent uses, instead of moving on to the next screen.
                 if (!isEditing) {
-                    val intent = SO1FiberOfferStatusQuadActivity.buildIntent(this, offer, eligibleOffer, selectedRatePlan, address, routerDevice = it)
+                    val intent = SO1FiberOfferStatusQuadActivity.buildIntent(this, offer, eligibleOffer, selectedRatePlan, address, device = it)
                     startActivity(intent)
                 } else {
                     val intent = Intent().apply {
@@ -182,7 +182,7 @@ class SO1FWBBRouterActivity : BaseActivity(), RouterDeviceNavigator {
             "FWBB" -> segment = "FWBB SO1"
         }
 
-        AnalyticsTracker.trackEvent("SO1 - Offer Option", "SO1", action, segment, buildAnalyticsData())
+        analyticsTracker.trackScreenEventWithDimensions("SO1 - Offer Option", "SO1", action, segment, buildAnalyticsData())
 
     }
 

@@ -39,16 +39,16 @@ class SafeDeviceItem internal constructor(
     @BindView(R.id.radioBtn)
     lateinit var radioBtn: RadioButton
 
-    override fun inflateView(context: Context, layoutInflater: LayoutInflater): View {
+    fun inflateView(context: Context, layoutInflater: LayoutInflater): View {
         // With a null root, the layout params on the layout's root are not applied.
         val view = layoutInflater.inflate(R.layout.item_safe_device, null)
         ButterKnife.bind(this, view)
 
-        tvTitle = view.findViewById(R.id.tvTitle)
-        tvPrice = view.findViewById(R.id.tvPrice)
-        tvDesc = view.findViewById(R.id.tvDescription)
-        tvBenefits = view.findViewById(R.id.tvBenefits)
-        radioBtn = view.findViewById(R.id.radioBtn)
+        tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        tvPrice = view.findViewById<TextView>(R.id.tvPrice)!!
+        tvDesc = view.findViewById<TextView>(R.id.tvDescription)!!
+        tvBenefits = view.findViewById<TextView>(R.id.tvBenefits)!!
+        radioBtn = view.findViewById<RadioButton>(R.id.radioBtn)!!
 
         if (deviceProtection is DeviceProtection) {
             // set title
