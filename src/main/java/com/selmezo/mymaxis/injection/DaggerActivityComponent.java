@@ -2272,7 +2272,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
 
   private NotificationsPresenter createNotificationsPresenter() {
     return injectNotificationsPresenter(
-        NotificationsPresenterFactory.create());
+        NotificationsPresenterFactory.proxyNotificationsPresenter());
   }
 
   private BillingDetailActivity injectBillingDetail(BillingDetailActivity billingDetailActivity) {
@@ -3649,7 +3649,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private AccountInfoDetailPresenter createAccountPresenter() {
-    return AccountInfoDetailPresenter_Factory.newInstance(Preconditions.checkNotNull(
+    return AccountInfoDetailPresenter_Factory.createPresenter(Preconditions.checkNotNull(
             applicationComponent.provideAccountEngineRevamp(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -4177,7 +4177,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideDigitalIDEngine(),
             "Cannot return null from a non-@Nullable component method"));
-    DigitalIDCUIActivityInjector.injectSettingsManager(arg0, getDigitalIdPresenter());
+    DigitalIDCUIActivityInjector.injectSettingsManager(arg0, settingPresenter());
     return arg0;
   }
 
@@ -4423,7 +4423,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectNotificationEngine(activity,
         Preconditions.checkNotNull(applicationComponent.provideNotificationEngine(), "Cannot return null from a non-@Nullable component method"));
-    ForceNOptionalUpdateActivity_MembersInjector.injectTrackingHelper(activity, getAnalyticsTracker());
+    ForceNOptionalUpdateActivity_MembersInjector.injectAnalyticsTracker(activity, getAnalyticsTracker());
     ForceNOptionalUpdateActivity_MembersInjector.injectSharedPreferencesHelper(activity,
         Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
     ForceNOptionalUpdateActivity_MembersInjector.injectDeviceUtil(activity,

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import androidx.multidex.MultiDex;
 
 import com.google.android.gms.security.ProviderInstaller;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmezo.mymaxis.di.DependencyModule;
 import com.selmezo.mymaxis.injection.ActivityInjector;
@@ -63,6 +64,9 @@ public class AppApplication extends LibApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // FirebaseInstanceId needs the default FirebaseApp; where FirebaseInitProvider has not run
+        // (tests), it is made here from the google-services values. A second call returns it.
+        FirebaseApp.initializeApp(this);
 
         // Min requirement to TLS1.2 only for pre 5.0
         updateSecurityProvider(this);
