@@ -229,6 +229,14 @@ public class AnalyticsTracker {
     }
 
     /**
+     * The screens' four-argument form (screen, category, action, label), as DealsTracker.trackEvent;
+     * the same hit as trackScreenEvent.
+     */
+    public void trackEvent(String screenName, String category, String action, String label) {
+        trackScreenEvent(screenName, category, action, label);
+    }
+
+    /**
      * Always passes a value of 0.
      */
     public void trackEventWithLabel(String category, String action, String label) {
