@@ -119,7 +119,7 @@ public abstract class WebViewActivity extends BaseActivity {
                 // The bar is shown for every intercepted navigation, before the subclass decides
                 // whether to open it.
                 mProgressBar.setVisibility(View.VISIBLE);
-               return shouldOverrideUrl(view, url ,isProceedToUrl);
+               return shouldOpenUrl(view, url ,isProceedToUrl);
            }
            @Override
            public void onReceivedError(WebView view, int errorCode, String failingUrl, String description) {
@@ -130,7 +130,7 @@ public abstract class WebViewActivity extends BaseActivity {
        });
     }
     public abstract void onPageFinished(WebView view, String url);
-    public abstract boolean shouldOverrideUrl(WebView view, String url, boolean isProceedToUrl);
+    public abstract boolean shouldOpenUrl(WebView view, String url, boolean isProceedToUrl);
 
     /**
      * Screens that only need their toolbar set up override setupToolbar instead of initViews.

@@ -44,7 +44,7 @@ class DefaultWebViewActivity : WebViewActivity() {
     override fun onPageFinished(view: WebView?, url: String?) {
     }
 
-    override fun shouldOverrideUrl(view: WebView?, url: String?, isProceedToUrl: Boolean): Boolean {
+    override fun shouldOpenUrl(view: WebView?, url: String?, isProceedToUrl: Boolean): Boolean {
         val exit = exitUrl
         if (!exit.isNullOrEmpty() && url != null && url.startsWith(exit)) {
             finish()
