@@ -504,6 +504,19 @@ public class AnalyticsTracker {
     }
 
     /**
+     * After the session is cleared (logout, back to landing): the cached trackers drop the old
+     * user's id, so later hits carry no uid.
+     */
+    public void resetUser() {
+        setUserId("");
+    }
+
+    /** The name DigitalIDCUIActivity uses for resetUser. */
+    public void resetSession() {
+        resetUser();
+    }
+
+    /**
      * Only trackers already cached by getTracker are updated. A type fetched later still starts
      * from the fid preference, not from this uuid.
      */

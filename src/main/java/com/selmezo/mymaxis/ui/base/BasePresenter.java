@@ -182,7 +182,7 @@ public class BasePresenter<T extends BaseView2> implements VisibilityOwner {
     }
 
     /** Other names presenters use for handleUnauthorized. */
-    protected boolean handleError(Throwable throwable,
+    public boolean handleError(Throwable throwable,
                                   AccountSyncManager accountSyncManager,
                                   SharedPreferencesHelper preference,
                                   RetryCallback retryCallback,
