@@ -229,6 +229,14 @@ public class AnalyticsTracker {
     }
 
     /**
+     * The screens' four-argument form (screen, category, action, label), as DealsTracker.trackEvent;
+     * the same hit as trackScreenEvent.
+     */
+    public void trackEvent(String screenName, String category, String action, String label) {
+        trackScreenEvent(screenName, category, action, label);
+    }
+
+    /**
      * Always passes a value of 0.
      */
     public void trackEventWithLabel(String category, String action, String label) {
@@ -493,6 +501,19 @@ public class AnalyticsTracker {
         builder.setLabel(timingLabel);
         tracker.send(builder.build());
         logger.trace("ga user timing: category=[{}], variable=[{}], label=[{}], value=[{}]", category, timingVar, timingLabel, timingValue);
+    }
+
+    /**
+     * After the session is cleared (logout, back to landing): the cached trackers drop the old
+     * user's id, so later hits carry no uid.
+     */
+    public void resetUser() {
+        setUserId("");
+    }
+
+    /** The name DigitalIDCUIActivity uses for resetUser. */
+    public void resetSession() {
+        resetUser();
     }
 
     /**
