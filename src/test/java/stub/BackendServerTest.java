@@ -80,14 +80,29 @@ public class BackendServerTest {
     @Test public void voucherDownloadTakesPointsAndRedeemMarksItUsed() throws Exception {
         Map<String, String> auth = Map.of("accesstoken", signIn("aina@example.com", "aina-pass"));
         String q = "?msisdn=60123456701&accountNumber=300000001";
-        int before = call("GET", "mma/api/v1.0/points" + q, auth, null).at("/responseData/point/balancePoint").asInt();
+        int before = call("GET", "mma/api/v1.0/points" + q, auth, null).at("/data/point/balancePoint").asInt();
         JsonNode tx = call("POST", "mma/api/v2.1/voucher/download/101?msisdn=60123456701&accountnumber=300000001", auth, null);
         assertEquals("success", tx.path("status").asText());
-        assertEquals(before - 100, call("GET", "mma/api/v1.0/points" + q, auth, null).at("/responseData/point/balancePoint").asInt());
-        int id = tx.at("/responseData/transactionid").asInt();
-        assertEquals(id, call("GET", "mma/api/v2.1/history/downloaded" + q, auth, null).at("/responseData/0/transactionid").asInt());
+        assertEquals(before - 100, call("GET", "mma/api/v1.0/points" + q, auth, null).at("/data/point/balancePoint").asInt());
+        int id = tx.at("/data/transactionid").asInt();
+        assertEquals(id, call("GET", "mma/api/v2.1/history/downloaded" + q, auth, null).at("/data/0/transactionid").asInt());
         call("POST", "mma/api/v2.1/voucher/redeem/" + id + q, auth, null);
-        assertEquals(id, call("GET", "mma/api/v2.1/history/redeemed" + q, auth, null).at("/responseData/0/transactionid").asInt());
+        assertEquals(id, call("GET", "mma/api/v2.1/history/redeemed" + q, auth, null).at("/data/0/transactionid").asInt());
         assertEquals(409, call("POST", "mma/api/v2.1/voucher/redeem/" + id + q, auth, null).at("/violations/0/code").asInt());
+    }
+
+    @Test public void acceptedOfferComesBackAcceptedAndCannotBeAcceptedTwice() throws Exception {
+        Map<String, String> auth = Map.of("Authorization", signIn("aina@example.com", "aina-pass"));
+        String offers = "api/v4.2/so1?msisdn=60123456701&idType=MSISDN&idValue=60123456701,60123456702,60198765401&languageId=1";
+        assertEquals("new", call("GET", offers, auth, null).at("/responseData/offerList/0/campaignOfferInfo/offerStatus").asText());
+        String body = "{\"serviceID\":\"60123456701\",\"coID\":\"CO-1\",\"offerStatus\":\"ACCEPTED\",\"deliveryInfo\":{\"email\":\"aina@example.com\","
+                + "\"cbrNumber\":\"60123456701\",\"deliveryCountry\":\"MY\"},\"acceptedOfferInfo\":{\"selectedRatePlan\":\"RP128\"}}";
+        String accept = "api/v4.1/so1/accept?languageId=1&msisdn=60123456701";
+        assertTrue(call("POST", accept, auth, body).at("/responseData/message").asText().contains("60123456701"));
+        JsonNode list = call("GET", offers, auth, null).at("/responseData/offerList");
+        assertEquals(1, list.size());
+        assertEquals("ACCEPTED", list.at("/0/campaignOfferInfo/offerStatus").asText());
+        assertEquals("IN_PROGRESS", list.at("/0/campaignOfferInfo/offerFulfillStatus").asText());
+        assertEquals(102, call("POST", accept, auth, body).at("/violations/0/code").asInt());
     }
 }

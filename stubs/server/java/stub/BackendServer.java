@@ -47,6 +47,7 @@ public final class BackendServer {
     /** A failed call: HTTP status, violation code and message. */
     static final class Fail extends RuntimeException {
         final int http, code;
+        JsonNode data;
         Fail(int http, int code, String message) { super(message); this.http = http; this.code = code; }
     }
     /** A non-JSON answer (HTML, PDF, redirect). */
@@ -162,7 +163,7 @@ public final class BackendServer {
         }
         route("GET", "api/v2.0/data/enterprise/balance/postpaid", 'M', true, this::balance);
         route("GET", "api/v1.0/bills/statements/pdf", 'M', true, this::statementUrl);
-        route("GET", "api/v3.0/bills/statements/pdf", 'W', true, q -> pdf(acct(q), q.p("billNumber")));
+        route("GET", "api/v3.0/bills/statements/pdf", 'W', true, q -> pdf(acct(q), first(q.p("statementId"), q.p("billNumber"))));
         route("GET", "api/v3.0/bills/statements/pdf/{billNumber}", 'W', true, q -> pdf(acct(q), q.p("billNumber")));
         route("GET", "web/statement", 'W', false, this::statementByKey);
         route("GET", "api/v4.0/bills/methods", 'M', true, q -> billMethod(acct(q)));
@@ -283,12 +284,12 @@ public final class BackendServer {
     ObjectNode envelope(char kind, JsonNode data, Fail f) {
         ObjectNode e = M.createObjectNode();
         if (kind != 'M') e.put("status", f == null ? "success" : "fail");
-        e.set("responseData", data);
+        e.set(kind == 'L' ? "data" : "responseData", f == null ? data : f.data);
         ArrayNode v = e.putArray("violations");
         if (f != null) {
             ObjectNode one = v.addObject().put("code", f.code).put("message", f.getMessage());
             if (kind == 'L') one.put("action", "");
-            if (f.code == 98) one.set("action", db.at("/downtime/scheduled"));
+            else if (f.code == 98) one.set("action", db.at("/downtime/scheduled"));
         }
         return e;
     }
@@ -381,12 +382,24 @@ public final class BackendServer {
         return o("cookie", cookie, "uuid", s.path("uuid").asText(), "isPostPre", "POSTPAID");
     }
 
-    /** POST users/token: a session cookie (OTP or email sign-in) or a web sign-in code gives a token pair. */
+    /**
+     * POST users/token: a session cookie (OTP or email sign-in, type=OPENAM) or a web sign-in code
+     * (type=AUTHCODE, header code with redirectUri, clientId, clientType) gives a token pair. An
+     * account of the other app's channel (header channel mma/mmb) is refused with HTTP 403,
+     * violation 7 (4 for prepaid) and responseData.subscriptionType.
+     */
     Object tokenIssue(Q q) {
         String code = q.p("code").isEmpty() ? q.h("code") : q.p("code");
         if (code.isEmpty() && q.body != null) code = q.body.path("code").asText();
         String uuid = !code.isEmpty() ? authCodes.remove(code) : sessions.get(q.h("cookie"));
         if (uuid == null) throw new Fail(200, 184, "The sign-in session is not valid");
+        ObjectNode s = subscriber(uuid);
+        String channel = q.h("channel").toLowerCase(Locale.ROOT), type = s.path("subscriptionType").asText();
+        if (List.of("mma", "mmb").contains(channel) && !channel.equals(s.path("channel").asText())) {
+            Fail f = new Fail(403, type.equalsIgnoreCase("MobilePrePaid") ? 4 : 7, "This account signs in with another app");
+            f.data = o("subscriptionType", type);
+            throw f;
+        }
         return issue(uuid, code.isEmpty() ? q.h("cookie") : null);
     }
 
@@ -611,7 +624,7 @@ public final class BackendServer {
         String amount = q.p("amount");
         try { if (Double.parseDouble(amount) <= 0) throw new NumberFormatException(); }
         catch (NumberFormatException e) { throw new Fail(200, 400, "The amount is not valid"); }
-        return o("url", payPage(q, acct(q), amount, "BILL", q.p("returnUrl")));
+        return o("url", payPage(q, acct(q), amount, "BILL", first(q.p("returnUrl"), "mycarrier://billing/refresh")));
     }
 
     /** Opens a payment at the stand-in gateway; it stays unpaid. */
@@ -722,7 +735,6 @@ public final class BackendServer {
     /** view/micatalogview (header accesstoken): the domestic catalogue as catalogs, groups and passes (MICatalog/MIGroup/MIPasse). */
     Object miCatalog(Q q) {
         ArrayNode cats = M.createArrayNode();
-        int type = 10;
         for (JsonNode c : db.get("catalog")) {
             ArrayNode groups = M.createArrayNode();
             for (JsonNode s : c.path("subcategory")) {
@@ -730,7 +742,7 @@ public final class BackendServer {
                 for (JsonNode p : s.path("products"))
                     passes.add(o("id", p.get("maxisId"), "name", p.get("name"), "description", p.get("description"), "quota", p.get("quota"),
                             "price", p.path("amount").asDouble(), "validity", p.get("validity_value"), "packageType", p.get("packageType"), "planType", p.get("planType")));
-                groups.add(o("groupName", s.get("name"), "groupType", ++type, "passes", passes));
+                groups.add(o("groupName", s.get("name"), "groupType", s.path("groupType").asInt(), "passes", passes));
             }
             cats.add(o("name", c.get("name"), "groups", groups));
         }
@@ -776,27 +788,34 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ offers, fibre, campaigns, notifications, consent, cases
 
+    /** Offers of each line listed in idValue (idType MSISDN, comma list; else msisdn) that is the caller's, accepted ones included. */
     Object offers(Q q) {
-        ObjectNode l = line(q, q.p("msisdn"));
+        String ids = q.p("idType").equalsIgnoreCase("MSISDN") && !q.p("idValue").isEmpty() ? q.p("idValue") : line(q, q.p("msisdn")).path("msisdn").asText();
+        Set<String> lines = new HashSet<>();
+        for (String m : ids.split(",")) if (lineOwner(msisdn(m)) == q.sub) lines.add(msisdn(m));
         ArrayNode out = M.createArrayNode();
         for (JsonNode f : db.get("offers"))
-            if (f.path("msisdn").asText().equals(l.path("msisdn").asText()) && !f.has("acceptedCase"))
-                out.add(o("campaignOfferInfo", absAll(f.get("campaignOfferInfo")), "eligibleOffer", f.get("eligibleOffer"), "tnC", null, "faq", null));
+            if (lines.contains(f.path("msisdn").asText()))
+                out.add(o("campaignOfferInfo", absAll(f.get("campaignOfferInfo")), "eligibleOffer", f.get("eligibleOffer"),
+                        "TnC", f.has("TnC") ? absAll(f.get("TnC")) : null, "FAQ", f.has("FAQ") ? absAll(f.get("FAQ")) : null));
         return o("offerList", out);
     }
 
+    /** Body {serviceID, coID, offerStatus, deliveryInfo{cbrNumber, ...}, acceptedOfferInfo{...}}: the caller's offer coID turns ACCEPTED / IN_PROGRESS; one not open (gone or accepted) is violation 102. */
     Object acceptOffer(Q q) {
         JsonNode b = body(q);
-        ObjectNode l = line(q, q.p("msisdn"));
-        for (JsonNode f : db.get("offers"))
-            if (f.path("msisdn").asText().equals(l.path("msisdn").asText()) && f.at("/campaignOfferInfo/coID").asText().equals(b.path("coID").asText())) {
-                if (f.has("acceptedCase")) throw new Fail(200, 409, "This offer was already accepted");
-                String caseId = newCase(q, l.path("msisdn").asText(), "Offer " + f.at("/campaignOfferInfo/offerShortName").asText());
+        for (JsonNode f : db.get("offers")) {
+            ObjectNode info = (ObjectNode) f.get("campaignOfferInfo");
+            if (lineOwner(f.path("msisdn").asText()) == q.sub && info.path("coID").asText().equals(b.path("coID").asText())) {
+                if (!info.path("offerStatus").asText().equalsIgnoreCase("new")) throw new Fail(200, 102, "This offer has expired or was already accepted");
+                String caseId = newCase(q, f.path("msisdn").asText(), "Offer " + info.path("offerShortName").asText());
+                info.put("offerStatus", b.path("offerStatus").asText("ACCEPTED")).put("offerFulfillStatus", "IN_PROGRESS");
                 ((ObjectNode) f).put("acceptedCase", caseId).set("acceptance", b);
-                return o("orderStatusTitle", "Order received", "message", "We will contact you at " + b.path("cbrNumber").asText(b.path("contactNumber").asText()) + " to complete the order.",
+                return o("orderStatusTitle", "Order received", "message", "We will contact you at " + b.at("/deliveryInfo/cbrNumber").asText() + " to complete the order.",
                         "fullfillmentStatus", "IN_PROGRESS", "caseId", caseId);
             }
-        throw new Fail(200, 404, "No such offer for this line");
+        }
+        throw new Fail(200, 102, "This offer is not available");
     }
 
     /** Addresses with fibre coverage (DeliveryAddress) by postcode, house number and street name. */
@@ -885,9 +904,16 @@ public final class BackendServer {
         return id;
     }
 
+    /** Holidays of the state (name matched ignoring case, else the national list) as ddMMyyyy. */
     Object holidays(String state) {
-        JsonNode h = db.get("holidays");
-        return h.has(state) ? h.get(state) : h.get("");
+        JsonNode days = db.get("holidays").path("");
+        for (Iterator<Map.Entry<String, JsonNode>> it = db.get("holidays").fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = it.next();
+            if (e.getKey().equalsIgnoreCase(state)) days = e.getValue();
+        }
+        ArrayNode out = M.createArrayNode();
+        for (JsonNode d : days) out.add(LocalDate.parse(d.asText(), YMD).format(DateTimeFormatter.ofPattern("ddMMyyyy")));
+        return out;
     }
 
     // ------------------------------------------------------------------ deals and points
@@ -983,13 +1009,12 @@ public final class BackendServer {
                 + (q.p("error").isEmpty() ? "" : "<p class='error'>" + esc(q.p("error")) + "</p>") + "<p><button type='submit'>Sign in</button></p></form>");
     }
 
-    /** Checks the credentials (consumer logins on the consumer page, business ones on the enterprise page) and sends the app its code: mymaxis://mmalogin?code=... (mmblogin). */
+    /** Checks the credentials and sends the app its code: mymaxis://mmalogin?code=... (mmblogin on the enterprise page); the token call refuses an account of the other channel. */
     Object loginSubmit(Q q) {
         boolean enterprise = q.p("type").equalsIgnoreCase("enterprise");
         String host = enterprise ? "mmblogin" : "mmalogin";
         for (JsonNode s : db.get("subscribers"))
-            if (s.path("email").asText().equalsIgnoreCase(q.p("email")) && s.path("password").asText().equals(q.p("password"))
-                    && s.path("channel").asText().equals(enterprise ? "mmb" : "mma")) {
+            if (s.path("email").asText().equalsIgnoreCase(q.p("email")) && s.path("password").asText().equals(q.p("password"))) {
                 String code = token(16);
                 authCodes.put(code, s.path("uuid").asText());
                 return new Raw(302, "text/html", new byte[0], "mymaxis://" + host + "?code=" + code);
@@ -1011,7 +1036,7 @@ public final class BackendServer {
         if (p == null) throw new Fail(404, 404, "No payment " + q.p("orderId"));
         p.put("status", "UNPAID").put("attempts", p.path("attempts").asInt() + 1);
         String ret = p.path("returnUrl").asText();
-        if (!ret.isEmpty()) return new Raw(302, "text/html", new byte[0], ret + (ret.contains("?") ? "&" : "?") + "orderId=" + p.path("id").asText() + "&status=UNPAID");
+        if (!ret.isEmpty()) return new Raw(302, "text/html", new byte[0], ret + (ret.contains("?") ? "&" : "?") + "status=failed&txnId=" + p.path("id").asText());
         return html("Payment", "<p>Payment " + esc(p.path("id").asText()) + " was not completed (status UNPAID).</p>");
     }
 
