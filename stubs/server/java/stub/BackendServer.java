@@ -796,7 +796,7 @@ public final class BackendServer {
         ArrayNode out = M.createArrayNode();
         for (JsonNode f : db.get("offers"))
             if (lines.contains(f.path("msisdn").asText()))
-                out.add(o("campaignOfferInfo", absAll(f.get("campaignOfferInfo")), "eligibleOffer", f.get("eligibleOffer"),
+                out.add(o("campaignOfferInfo", absAll(f.get("campaignOfferInfo")), "eligibleOffer", absAll(f.get("eligibleOffer"), true),
                         "TnC", f.has("TnC") ? absAll(f.get("TnC")) : null, "FAQ", f.has("FAQ") ? absAll(f.get("FAQ")) : null));
         return o("offerList", out);
     }
