@@ -24,15 +24,15 @@ class ReportIssueEngine(context: Context) : BaseEngine(context) {
     ): Observable<*> {
         val apiName: String
 
-        // The session MSISDN fills both msisdn and accountNumber, and no separate account number
+        // The session MSISDN fills both msisdn and idValue, and no separate account number
         // is looked up.
         val msisdn = mAccountSyncManager.getUserDataAsString("session_msisdn")
 
         // The remaining fields keep their default values
         val createCaseRequestBody = CreateCaseRequestBody(
                 msisdn = msisdn,
-                accountNumber = msisdn,
-                descAttrs = descAttrs
+                idValue = msisdn,
+                descriptionAttributes = descAttrs
         )
         apiName = MaxisConfig.MXL_BASE_URL + "api/v4.0/case"
 

@@ -30,7 +30,7 @@ data class CasesResponse(
             // size sets only the initial capacity; a count of zero yields an empty list.
             val casesList = ArrayList<Case>(size)
             repeat(size) {
-                casesList.add(Case.createFromParcel(parcel))
+                casesList.add(Case.CREATOR.createFromParcel(parcel))
             }
             return CasesResponse(casesList)
         }
