@@ -135,8 +135,8 @@ public class ApplicationModule {
         shopCategoryAssociatesDao = new ShopCategoryAssociatesDao();
         // The DAOs are built above before this chain because it registers those same instances.
         // The database below therefore serves exactly the objects that the DAO providers hand out.
-        // A DAO added to the fields must be both constructed above and passed to m here, or it is
-        // left out of the database built by n.
+        // A DAO added to the fields must be both constructed above and passed to add here, or it is
+        // left out of the database built by build().
         daoManager = DaoManager.with(application)
                 .databaseName("MyMaxis_revamp").version(7)
                 .add(billingDetailDao)
@@ -163,7 +163,7 @@ public class ApplicationModule {
                 .add(shopCategoryAssociatesDao)
                 .logging(false)
                 .build();
-        // This must follow n(), since the value is read from the finished daoManager. It is kept
+        // This must follow build(), since the value is read from the finished daoManager. It is kept
         // so that provideBriteDB returns one shared object rather than asking daoManager again.
         briteDatabase = daoManager.getDatabase();
     }
