@@ -284,6 +284,7 @@ public final class BackendServer {
     ObjectNode envelope(char kind, JsonNode data, Fail f) {
         ObjectNode e = M.createObjectNode();
         if (kind != 'M') e.put("status", f == null ? "success" : "fail");
+        else e.put("success", f == null); // BaseMXLResponseObject.isSuccessful()
         e.set(kind == 'L' ? "data" : "responseData", f == null ? data : f.data);
         ArrayNode v = e.putArray("violations");
         if (f != null) {
