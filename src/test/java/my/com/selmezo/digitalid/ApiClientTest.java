@@ -84,13 +84,10 @@ public class ApiClientTest {
         assertEquals(401, ((HttpStatusException) stale).getStatusCode());
     }
 
-    @Test public void wrongOtpGivesTheCodesOwnMessageThenTheLimit() {
+    @Test public void thirdWrongOtpHitsTheLimit() { // the 118 message on screen: LoginActivityTest
         LoginResult otp = requestOtp("60123456702");
         String wrong = otp.getTac().equals("000000") ? "111111" : "000000";
-        Object first = verify(otp, wrong);
-        assertTrue(first instanceof ApiException.InvalidOtpException);
-        assertEquals(118, ((ApiException) first).getCode());
-        assertEquals("The TAC is not correct", ((Exception) first).getLocalizedMessage());
+        assertTrue(verify(otp, wrong) instanceof ApiException.InvalidOtpException);
         verify(otp, wrong);
         Object third = verify(otp, wrong);
         assertTrue(third instanceof ApiException.OtpLimitException);
