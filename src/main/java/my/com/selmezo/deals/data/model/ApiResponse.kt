@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * violations that explain a failure. Read by Moshi through KotlinJsonAdapterFactory.
  */
 data class ApiResponse<out T>(
-        @Json(name = "data") val data: T?,
+        @Json(name = "responseData") val data: T?,
         @Json(name = "status") val status: String,
         @Json(name = "violations") val violations: List<Violation> = emptyList()
 ) {
