@@ -1,6 +1,8 @@
 package my.com.selmezo.deals
 
 import android.app.Application
+import android.content.Intent
+import android.widget.Button
 import app.deals.repository.DealsRepository
 import app.util.recyclerViewModule
 import app.util.repositoryModule
@@ -10,6 +12,7 @@ import app.voucher.details.VoucherDetailsPresenter
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.observers.TestObserver
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsEffect
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsEvent
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewModel
@@ -32,7 +35,10 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import my.com.selmezo.hotlinkflex.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -41,7 +47,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02/D13 list and cache, D05 details and download, D11 redeem) through the module's
+ * Deals jobs (D02/D13 list and cache, D05 details screen and download, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,14 +127,20 @@ class DealsJobsTest {
         assertEquals(remote.deals.map { it.id }, repo.getCachedDeals().blockingFirst()!!.data!!.deals.map { it.id })
     }
 
-    @Test fun dealDetailsLoadIntoTheViewState() {
-        val vm = koin.get<DealDetailsViewModel>()
-        val states = vm.viewStates.test()
-        vm.sendEvent(DealDetailsEvent.LoadDealDetailsEvent(null))
-        val state = states.awaitValue("details") { it.title.isNotEmpty() }
-        assertEquals("Free coffee", state.title)
-        assertEquals(100, state.dealRewardsPoints)
-        assertEquals("", state.errorMessage)
+    @Test fun theDetailsScreenTurnsRedeemOffWhenThePointsFallShort() {
+        // Robolectric does not start Picasso's provider, which gives Picasso.get() its context
+        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+        val intent = Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 102).putExtra("title", "RM50 off hotel stay")
+        Robolectric.buildActivity(DealDetailsActivity::class.java, intent).setup().use { screen ->
+            val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
+            val end = System.currentTimeMillis() + 15_000
+            while (button.text.toString() != "Not enough points") {
+                if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            assertFalse(button.isEnabled)
+        }
     }
 
     @Test fun downloadingAVoucherTakesItsPoints() {
