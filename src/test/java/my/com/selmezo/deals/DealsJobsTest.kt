@@ -19,6 +19,8 @@ import my.com.selmezo.deals.ui.dealdetails.DealDetailsViewModel
 import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import my.com.selmezo.deals.ui.deals.RetryListener
+import my.com.selmezo.deals.ui.deals.search.SearchEvent
+import my.com.selmezo.deals.ui.deals.search.SearchViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -47,7 +48,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02/D13 list and cache, D05 details screen and download, D11 redeem) through the module's
+ * Deals jobs (D02/D13 list and cache, D12 search, D05 details screen and download, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +60,15 @@ class DealsJobsTest {
         lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic fun up() {
+            // data.json gives deals.features[].viewall as true, where the app reads the group's
+            // "View all" link (a String, Deals_FeatureJsonAdapter): serve a copy with links.
+            val data = ObjectMapper().readTree(java.io.File("stubs/server/data.json")) as com.fasterxml.jackson.databind.node.ObjectNode
+            data.at("/deals/features").forEach { (it as com.fasterxml.jackson.databind.node.ObjectNode).put("viewall", "mymaxis://rewards/featuregroup/" + it.path("id").asInt()) }
+            val copy = java.io.File("target/deals-test-data.json")
+            ObjectMapper().writeValue(copy, data)
+            System.setProperty("stub.data", copy.path)
             server = BackendServer.start(0)
+            System.clearProperty("stub.data")
             System.setProperty("app.backend.url", server.baseUrl())
         }
 
@@ -115,9 +124,6 @@ class DealsJobsTest {
     private fun download(dealId: Int) = koin.get<DealsRepository>()
             .postDownloadDeal(app, "MOC", "1", token, "download", "mma", msisdn, accountNo, dealId).blockingFirst()!!
 
-    // The stand-in's data.json gives deals.features[].viewall as true; the app reads it as the
-    // group's "View all" link (String, Deals_FeatureJsonAdapter), so Moshi rejects the reply.
-    @Ignore("stand-in server data: deals.features[].viewall must be a link string")
     @Test fun dealsAndCategoriesLoadFromTheServerAndStayCachedForTheLanguage() {
         val repo = koin.get<DealsRepository>()
         val remote = repo.getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()!!.data!!
@@ -125,6 +131,17 @@ class DealsJobsTest {
         assertEquals(listOf("Food", "Travel"), remote.categories.map { it.name })
         // the listing screens (D03) read the cache the fetch left in prefs "dealLib"
         assertEquals(remote.deals.map { it.id }, repo.getCachedDeals().blockingFirst()!!.data!!.deals.map { it.id })
+    }
+
+    @Test fun searchMatchesTheCachedDealsWhateverTheCase() {
+        koin.get<DealsRepository>().getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()
+        val vm = koin.get<SearchViewModel>()
+        val states = vm.viewStates.test()
+        vm.sendEvent(SearchEvent.ScreenLoadEvent(0))
+        vm.sendEvent(SearchEvent.SearchDealsEvent(0, "COFFEE"))
+        assertEquals(listOf("Free coffee"), states.awaitValue("search") { it.searchedDeals.size == 1 }.searchedDeals.map { it.name })
+        vm.sendEvent(SearchEvent.SearchDealsEvent(0, "no such deal"))
+        assertTrue(states.awaitValue("empty search") { it.searchedDeals.isEmpty() && it.errorMessage.isNotEmpty() }.searchedDeals.isEmpty())
     }
 
     @Test fun theDetailsScreenTurnsRedeemOffWhenThePointsFallShort() {
