@@ -20,6 +20,8 @@ import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import my.com.selmezo.deals.ui.deals.RetryListener
 import my.com.selmezo.deals.ui.deals.search.SearchEvent
+import my.com.selmezo.deals.ui.deals.downloaded.MyDealsEvent
+import my.com.selmezo.deals.ui.deals.downloaded.MyDealsViewModel
 import my.com.selmezo.deals.ui.deals.search.SearchViewModel
 import org.junit.After
 import org.junit.AfterClass
@@ -48,7 +50,8 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02/D13 list and cache, D12 search, D05 details screen and download, D11 redeem) through the module's
+ * Deals jobs (D02/D13 list and cache, D12 search, D05 details screen and download,
+ * D08 My Deals, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -181,6 +184,24 @@ class DealsJobsTest {
         assertTrue(failed.message, failed.message.startsWith("Not enough points"))
         assertTrue(states.awaitValue("error state") { it.errorMessage.isNotEmpty() }.downloadError)
         assertEquals(before, balance())
+    }
+
+    @Test fun myDealsListsTheDownloadedVoucherOutsideThePurchases() {
+        val tx = download(101).data!!.transactionid
+        val vm = koin.get<MyDealsViewModel>()
+        val states = vm.viewStates.test()
+        vm.sendEvent(MyDealsEvent.LoadDownloadedDealsEvent)
+        val listed = states.awaitValue("downloaded") { s -> s.downloadedDeals.any { it.transactionId == tx } }
+        assertTrue(listed.purchasedDeals.none { it.transactionId == tx })
+    }
+
+    @Test fun aRefusedTokenShowsMyDealsTheGenericError() {
+        koin.setProperty("token", "no-longer-valid")
+        val vm = koin.get<MyDealsViewModel>()
+        val states = vm.viewStates.test()
+        vm.sendEvent(MyDealsEvent.LoadDownloadedDealsEvent)
+        val error = states.awaitValue("error") { it.downloadedDealsError.isNotEmpty() }.downloadedDealsError
+        assertEquals(app.getString(my.com.selmezo.deals.R.string.generic_unexpected_error), error)
     }
 
     @Test fun redeemMarksTheVoucherUsedAndASecondRedeemGivesTheServersMessage() {
