@@ -3,6 +3,7 @@ package my.com.selmezo.deals
 import android.app.Application
 import android.content.Intent
 import android.widget.Button
+import app.deals.repository.DealStatesLoader
 import app.deals.repository.DealsRepository
 import app.util.recyclerViewModule
 import app.util.repositoryModule
@@ -20,6 +21,8 @@ import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import my.com.selmezo.deals.ui.deals.RetryListener
 import my.com.selmezo.deals.ui.deals.search.SearchEvent
+import my.com.selmezo.deals.ui.deals.DealsEvent
+import my.com.selmezo.deals.ui.deals.DealsPresenter
 import my.com.selmezo.deals.ui.deals.downloaded.MyDealsEvent
 import my.com.selmezo.deals.ui.deals.downloaded.MyDealsViewModel
 import my.com.selmezo.deals.ui.deals.search.SearchViewModel
@@ -50,7 +53,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02/D13 list and cache, D12 search, D05 details screen and download,
+ * Deals jobs (D02/D13 list and cache, D03 listing, D12 search, D05 details screen and download,
  * D08 My Deals, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
@@ -145,6 +148,20 @@ class DealsJobsTest {
         assertEquals(listOf("Free coffee"), states.awaitValue("search") { it.searchedDeals.size == 1 }.searchedDeals.map { it.name })
         vm.sendEvent(SearchEvent.SearchDealsEvent(0, "no such deal"))
         assertTrue(states.awaitValue("empty search") { it.searchedDeals.isEmpty() && it.errorMessage.isNotEmpty() }.searchedDeals.isEmpty())
+    }
+
+    @Test fun theListingShowsTheChosenCategoryThenFiltersByCategoryAndText() {
+        koin.get<DealsRepository>().getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()
+        koin.setProperty("categoryId", "2")
+        val vm = koin.get<DealsPresenter>()
+        val states = vm.viewStates.test()
+        vm.sendEvent(DealsEvent.Retry)
+        val travel = states.awaitValue("listing") { it.category != null }
+        assertEquals("Travel", travel.category!!.name)
+        assertEquals(listOf("RM50 off hotel stay"), travel.allDeals.map { it.name })
+        vm.sendEvent(DealsEvent.Dismiss) // loads the location filters (asset DealStates.json)
+        vm.sendEvent(DealsEvent.FilterDealsEvent(1, DealStatesLoader.ALL_ID, null, "COFFEE"))
+        assertEquals(listOf("Free coffee"), states.awaitValue("filtered") { it.category?.id == 1 }.allDeals.map { it.name })
     }
 
     @Test fun theDetailsScreenTurnsRedeemOffWhenThePointsFallShort() {
