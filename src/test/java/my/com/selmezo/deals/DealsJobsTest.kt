@@ -21,6 +21,7 @@ import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import my.com.selmezo.deals.ui.deals.RetryListener
 import my.com.selmezo.deals.ui.deals.search.SearchEvent
+import my.com.selmezo.deals.ui.deals.feature.DealsFeature
 import my.com.selmezo.deals.ui.deals.DealsEvent
 import my.com.selmezo.deals.ui.deals.DealsPresenter
 import my.com.selmezo.deals.ui.deals.downloaded.MyDealsEvent
@@ -53,7 +54,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02/D13 list and cache, D03 listing, D12 search, D05 details screen and download,
+ * Deals jobs (D02 browse home, D13 list and cache, D03 listing, D12 search, D05 details screen and download,
  * D08 My Deals, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
@@ -130,13 +131,20 @@ class DealsJobsTest {
     private fun download(dealId: Int) = koin.get<DealsRepository>()
             .postDownloadDeal(app, "MOC", "1", token, "download", "mma", msisdn, accountNo, dealId).blockingFirst()!!
 
-    @Test fun dealsAndCategoriesLoadFromTheServerAndStayCachedForTheLanguage() {
+    @Test fun theFetchedDealsAreKeptInTheCacheTheListingsRead() {
         val repo = koin.get<DealsRepository>()
         val remote = repo.getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()!!.data!!
         assertEquals(listOf("Free coffee", "RM50 off hotel stay"), remote.deals.map { it.name })
-        assertEquals(listOf("Food", "Travel"), remote.categories.map { it.name })
         // the listing screens (D03) read the cache the fetch left in prefs "dealLib"
         assertEquals(remote.deals.map { it.id }, repo.getCachedDeals().blockingFirst()!!.data!!.deals.map { it.id })
+    }
+
+    @Test fun theBrowseHomeLoadsCategoriesFeatureGroupsAndPersonalisedDeals() {
+        val vm = koin.get<DealsFeature>()
+        val home = vm.viewStates.test().awaitValue("home") { it.categories.isNotEmpty() && it.personalizedDeals.isNotEmpty() }
+        assertEquals(listOf("Food", "Travel"), home.categories.map { it.name })
+        assertEquals(listOf("Free coffee", "RM50 off hotel stay"), home.feature.single { it.title == "Hot this week" }.deals.map { it.name })
+        assertEquals(listOf("Free coffee"), home.personalizedDeals.single().deals.map { it.name })
     }
 
     @Test fun searchMatchesTheCachedDealsWhateverTheCase() {
