@@ -590,7 +590,7 @@ class BillingPresenter(
                     val responseData = response.responseData
                     // With no violations, paymentList is required to be non-null; a null here
                     // throws.
-                    val paymentList = responseData.paymentList!!
+                    val paymentList = responseData!!.paymentList!!
                     view.onPaymentListLoaded(paymentList)
                 }
             }
@@ -636,7 +636,7 @@ class BillingPresenter(
                 } else {
                     val responseData = response.responseData
                     // With no violations, bills is required to be non-null.
-                    val billsStatementsList = responseData.bills!!
+                    val billsStatementsList = responseData!!.bills!!
                     view.onBillsStatementsLoaded(billsStatementsList)
                 }
             }
@@ -690,11 +690,11 @@ class BillingPresenter(
                     }
                 } else {
                     val lineChargesResponse = response.latestLineChargesResponseData
-                    val billingDetails = lineChargesResponse.billingdetail
+                    val billingDetails = lineChargesResponse!!.billingdetail!!
                     // The plain response carries chargesdetails beside billingdetail. They are
                     // copied onto the billingdetail object before it reaches the view. The quad
                     // path hands billingdetail over without this step.
-                    billingDetails.chargesdetails = response.latestLineChargesResponseData.chargesdetails
+                    billingDetails.chargesdetails = response.latestLineChargesResponseData!!.chargesdetails
                     view.onBillingDetailsLoaded(billingDetails)
                 }
             }
@@ -748,7 +748,7 @@ class BillingPresenter(
                 } else {
                     val lineChargesResponse = response.latestLineChargesResponseData
                     // With no violations, the quad response is required to carry billingdetail.
-                    val billingDetails = lineChargesResponse.billingdetail!!
+                    val billingDetails = lineChargesResponse!!.billingdetail!!
                     view.onBillingDetailsLoaded(billingDetails)
                 }
             }

@@ -68,12 +68,12 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
             // non-empty. Otherwise it falls back to a plain line using getMsisdn().
             if (msisdnDetails.getIsMsim() && msisdnDetails.getSim() != null && !msisdnDetails.getSim().equalsIgnoreCase("")) {
                 object.setMsisdn(msisdnDetails.getMsimPrimaryMsisdn());
-                object.setCharges(formatUtil.formatMoneyWithRm(msisdnDetails.getUnbilledAmount(), "###,##0.00", false));
+                object.setCharges(formatUtil.formatMoneyWithRm(String.valueOf(msisdnDetails.getUnbilledAmount()), "###,##0.00", false));
                 object.setType("multisim");
                 object.setSimNo("" + msisdnDetails.getSim());
             } else {
                 object.setMsisdn(msisdnDetails.getMsisdn());
-                object.setCharges(formatUtil.formatMoneyWithRm(msisdnDetails.getUnbilledAmount(), "###,##0.00", false));
+                object.setCharges(formatUtil.formatMoneyWithRm(String.valueOf(msisdnDetails.getUnbilledAmount()), "###,##0.00", false));
                 object.setType("msisdn");
             }
 

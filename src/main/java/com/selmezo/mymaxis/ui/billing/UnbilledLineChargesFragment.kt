@@ -70,12 +70,12 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
             if (msisdnDetails.isMsim && msisdnDetails.sim != null && !msisdnDetails.sim.equals("", ignoreCase = true)) {
                 billingItem.msisdn = msisdnDetails.msimPrimaryMsisdn
                 // The pattern groups thousands and keeps two decimals, so 1234.5 reads 1,234.50.
-                billingItem.charges = formatUtil.formatMoneyWithRm(msisdnDetails.unbilledAmount, "###,##0.00", false)
+                billingItem.charges = formatUtil.formatMoneyWithRm(msisdnDetails.unbilledAmount.toString(), "###,##0.00", false)
                 billingItem.type = "multisim"
                 billingItem.simNo = msisdnDetails.sim.toString()
             } else {
                 billingItem.msisdn = msisdnDetails.msisdn
-                billingItem.charges = formatUtil.formatMoneyWithRm(msisdnDetails.unbilledAmount, "###,##0.00", false)
+                billingItem.charges = formatUtil.formatMoneyWithRm(msisdnDetails.unbilledAmount.toString(), "###,##0.00", false)
                 billingItem.type = "msisdn"
             }
 
@@ -217,7 +217,7 @@ class UnbilledLineChargesFragment : BaseFragment(), BillingDetailView {
     }
 
     override fun hideLoading() {
-        super.hideLoading()
+        super<BaseFragment>.hideLoading()
     }
 
     override fun clearPending() {

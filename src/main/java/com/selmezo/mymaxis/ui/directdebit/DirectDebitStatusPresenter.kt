@@ -121,8 +121,8 @@ constructor(
                     // The change is recorded only after a response without violations, and before
                     // the view is updated.
                     mSharedPreferencesHelper.setNewDirectDebitChange(accountNo)
-                    // Any status other than "success", including null, passes false.
-                    view.setDirectDebitActive(getManageDirectDebitStatusResponse.status == "success")
+                    // The response's success flag is passed on.
+                    view.setDirectDebitActive(getManageDirectDebitStatusResponse.isSuccessful)
                 }
             }
         }

@@ -139,7 +139,7 @@ class ManageDirectDebitWebviewActivity : BaseActivity(), DirectDebitWebviewView{
                         // after a change is made in manage direct debit, it will redirect to a url that starts with mymaxis://billing/refresh/
                         // at this point we change the activity to thank you
                         startActivity(
-                                ThankYouActivity.createPurchaseIntent(
+                                ThankYouActivity.newIntent(
                                         this@ManageDirectDebitWebviewActivity,
                                         Constants.PaymentFrom.DIRECT_DEBIT_ACTIVITY
                                 )

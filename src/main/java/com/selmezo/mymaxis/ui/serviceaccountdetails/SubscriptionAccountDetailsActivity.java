@@ -411,7 +411,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         if (accountDetail.getLob().equalsIgnoreCase("FIBER") || accountDetail.getLob().equalsIgnoreCase("FIXED VOICE")) {
             llValueAddedServices.setVisibility(View.GONE);
         } else {
-            UiHelper.bindDetailItem(viewValueAddedServices, getString(R.string.value_added_services), "", this, true);
+            UiHelper.bindListItem(viewValueAddedServices, getString(R.string.value_added_services), "", this, true);
             // llSharelines was set GONE at the start of populateServiceDetails. This divider
             // therefore shows only if showSharingDetails has already run. Otherwise
             // showSharingDetails shows it later when this row is visible.
@@ -484,8 +484,8 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
            // The principal flag is stored only when the msisdn lookup has a detail. The user type
            // must equal "Principle" exactly, with that case. If the lookup throws, the exception
            // is swallowed and the flag stored earlier stays in effect for the check below.
-           boolean isprincipal= accountSyncManager2.getMsisdnDetails(msisdn).getUserType().equals("Principle");
-            if (accountSyncManager2.getMsisdnDetails(msisdn).getDetail() != null) {
+           boolean isprincipal= accountSyncManager2.getMsisdnDetails(msisdn).getType().equals("Principle");
+            if (accountSyncManager2.getMsisdnDetails(msisdn).getSubtype() != null) {
                 accountSyncManager2.setUserDataAsBoolean("session_isprincipal", isprincipal);
             }
         }
@@ -504,7 +504,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         // the device count.
         if (accountDetail.getDevices() != null) {
             if (accountDetail.getDevices().size() > 0) {
-                UiHelper.bindDetailItem(viewDevice,getString(R.string.devices_title),accountDetail.getDevices().size()+ "",null,false);
+                UiHelper.bindListItem(viewDevice,getString(R.string.devices_title),accountDetail.getDevices().size()+ "",null,false);
             } else {
                 llDevices.setVisibility(View.GONE);
             }
@@ -514,22 +514,22 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
 
 
         viewShimmerServiceDetail.setVisibility(View.GONE);
-        UiHelper.bindDetailItem(viewRatePlanName, getString(R.string.lbl_acc_info_detail_plan), accountDetail.getRatePlanName(), null, false);
+        UiHelper.bindListItem(viewRatePlanName, getString(R.string.lbl_acc_info_detail_plan), accountDetail.getRatePlanName(), null, false);
 
         // There is no else branch, so when roaming is not allowed the row keeps the visibility it
         // already had.
         if (accountDetail.getCanAccessRoaming()){
             llRoaming.setVisibility(View.VISIBLE);
-            UiHelper.bindDetailItem(viewRoaming, getString(R.string.roaming_rates_tab), "", this, true);
+            UiHelper.bindListItem(viewRoaming, getString(R.string.roaming_rates_tab), "", this, true);
         }
         if (accountDetail.getWatchDetail() != null) {
             llShareNumber.setVisibility(View.VISIBLE);
-            UiHelper.bindWatchStatusItem(viewShareNumber, accountDetail.getWatchDetail().getWatchStatus(), this);
+            UiHelper.bindDeviceRow(viewShareNumber, accountDetail.getWatchDetail().getWatchStatus(), this);
         } else {
             llShareNumber.setVisibility(View.GONE);
         }
 
-        UiHelper.bindDetailItem(viewAccountNo, getString(R.string.lbl_account), accountDetail.getAccountNo(), null, false);
+        UiHelper.bindListItem(viewAccountNo, getString(R.string.lbl_account), accountDetail.getAccountNo(), null, false);
 
 
         String label = getString(R.string.service_phone_no);
@@ -550,8 +550,8 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
             default:
                 break;
         }
-        UiHelper.bindDetailItem(viewPhoneNoModemId, label, value, null, false);
-        UiHelper.bindDetailItem(viewContactNo, getString(R.string.service_contact_no), accountDetail.getContactNo(), null, false);
+        UiHelper.bindListItem(viewPhoneNoModemId, label, value, null, false);
+        UiHelper.bindListItem(viewContactNo, getString(R.string.service_contact_no), accountDetail.getContactNo(), null, false);
         // The phone/modem divider starts hidden. It comes back below only when both the phone and
         // contact rows are visible.
         hideView(dividerPhoneModemId);
@@ -827,7 +827,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
             super.showGenericError();
         } else {
             analyticsTracker.trackScreen("Value Added Services");
-            Intent viewWebUrl = DefaultWebViewActivity.createIntent(this, null, UiHelper.buildWebUrl(this, url), null, false);
+            Intent viewWebUrl = DefaultWebViewActivity.createIntent(this, null, url, null, false);
             this.startActivity(viewWebUrl);
         }
     }
@@ -930,7 +930,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
             expiryMessage = getQuotaSharingReponse.getResponseData().getExpiryMessage().getMessage();
             if (shareLinesCount > 0) {
                 llSharelines.setVisibility(View.VISIBLE);
-                UiHelper.bindDetailItem(viewSharelines, getString(R.string.home_servicedetail_managedatapool_label), "" + getQuotaSharingReponse.getResponseData().getSupplementaryLinesCount(), this, true);
+                UiHelper.bindListItem(viewSharelines, getString(R.string.home_servicedetail_managedatapool_label), "" + getQuotaSharingReponse.getResponseData().getSupplementaryLinesCount(), this, true);
                 // The divider is hidden when there is no devices row, but the value-added check
                 // after it wins. With value-added services visible, the divider shows regardless
                 // of devices.
@@ -1066,18 +1066,18 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
 
                 {
 
-                    UiHelper.bindDetailItem(viewRatePlanName, getString(R.string.lbl_acc_info_detail_plan), accountDetail.getRatePlanName(), null, false);
+                    UiHelper.bindListItem(viewRatePlanName, getString(R.string.lbl_acc_info_detail_plan), accountDetail.getRatePlanName(), null, false);
 
                     if (accountDetail.getCanAccessRoaming()){
                         llRoamingRate.setVisibility(View.VISIBLE);
-                        UiHelper.bindDetailItem(viewRoaming, getString(R.string.roaming_rates), "", null, true);
+                        UiHelper.bindListItem(viewRoaming, getString(R.string.roaming_rates), "", null, true);
                     }
                     if (accountDetail.getWatchDetail()!=null) {
                         llclearBill.setVisibility(View.VISIBLE);
-                        UiHelper.bindWatchStatusItem(viewShareNumber, accountDetail.getWatchDetail().getWatchStatus(), null);
+                        UiHelper.bindDeviceRow(viewShareNumber, accountDetail.getWatchDetail().getWatchStatus(), null);
                     }
                     llDevices.setVisibility(View.GONE);
-                    UiHelper.bindDetailItem(viewAccountNo1, getString(R.string.me_account_title), accountDetail.getAccountNo(), null, false);
+                    UiHelper.bindListItem(viewAccountNo1, getString(R.string.me_account_title), accountDetail.getAccountNo(), null, false);
 
                     String label = getString(R.string.service_phone_no);
                     String value = accountDetail.getMsisdn();
@@ -1099,9 +1099,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                     // fields.
                     this.modemLabel = label;
                     this.modemValue = value;
-                    UiHelper.bindDetailItem(viewPhoneNo, modemLabel, modemValue, null, false);
+                    UiHelper.bindListItem(viewPhoneNo, modemLabel, modemValue, null, false);
 
-                    UiHelper.bindDetailItem(viewContactNo, getString(R.string.service_contact_no), accountDetail.getContactNo(), null, false);
+                    UiHelper.bindListItem(viewContactNo, getString(R.string.service_contact_no), accountDetail.getContactNo(), null, false);
 
                     llContractEnd.setVisibility(View.GONE);
                     switch (accountDetail.getLob().toUpperCase()) {
@@ -1126,7 +1126,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 // The tutorial's share line row uses the count passed in, not the activity field.
                 if (shareLineCount > 0) {
                     llShareLines.setVisibility(View.VISIBLE);
-                    UiHelper.bindDetailItem(viewShareLines, getString(R.string.lbl_share_lines), "" + shareLineCount, null, true);
+                    UiHelper.bindListItem(viewShareLines, getString(R.string.lbl_share_lines), "" + shareLineCount, null, true);
                     hideView(dividerShareLines);
                 } else {
                     llShareLines.setVisibility(View.GONE);

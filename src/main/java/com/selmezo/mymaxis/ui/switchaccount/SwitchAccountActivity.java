@@ -35,7 +35,7 @@ import com.selmezo.mymaxis.util.DialogUtil;
 import com.selmezo.mymaxis.util.LineItemDecoration;
 import com.selmezo.mymaxis.util.UiHelper;
 
-import app.deals.repository.DealsRepository2;
+import app.deals.repository.DealsRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
   public void onSwitchComplete() {
     hideLoading();
     // Both flags are set before ContainerActivity starts, and the result is set before finish.
-    DealsRepository2.Companion.setRefreshPending(true);
+    DealsRepository.Companion.setRefreshPending(true);
     sharedPreferencesHelper.setIsComingFromSwitchActivity(true);
     setResult(Activity.RESULT_OK, new Intent());
     Intent intent = new Intent(SwitchAccountActivity.this, ContainerActivity.class);
