@@ -1,7 +1,8 @@
 package com.selmezo.mymaxis.lib.adapter.rxbus.event;
 
 /**
- * Posted on RxBus after the user switches to another account; HomeFragment3 reloads on it.
+ * RxBus event posted after the user switches to another account or line; the home screen reloads
+ * on it.
  */
 public class OnSwitchAccountEvent {
 }
