@@ -20,6 +20,7 @@ import com.selmezo.mymaxis.lib.data.model.BillingInfoAdapterObject
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillsStatementList
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.PaymentList
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
+import com.selmezo.mymaxis.lib.util.MaxisConfig
 import com.selmezo.mymaxis.ui.base.BaseFragment
 import com.selmezo.mymaxis.ui.billing.statement.BillStatementAdapter
 import com.selmezo.mymaxis.ui.pdf.PDFRenderActivity
@@ -331,7 +332,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
         val language = preferences.language
         // 0 languageId = Bahasa Malaysia, 1 languageId = English
         val languageId = if (language == "ms") "0" else "1"
-        return System.getProperty("app.backend.url", "https://api-digital.billing.example:4463/prod/") + "api/v3.0/bills/statements/pdf" +
+        return MaxisConfig.getMxlBaseUrl() + "api/v3.0/bills/statements/pdf" +
             "?languageId=$languageId" +
             "&accountNumber=$accountNumber" +
             "&msisdn=${findMsisdn(accountNumber!!)}" +

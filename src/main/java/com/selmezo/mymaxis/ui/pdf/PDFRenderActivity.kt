@@ -20,6 +20,7 @@ import com.selmezo.mymaxis.lib.data.local.DatabaseHelper
 import com.selmezo.mymaxis.lib.data.model.api.AccountInfo
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.util.Constants
+import com.selmezo.mymaxis.lib.util.MaxisConfig
 import com.selmezo.mymaxis.ui.base.BaseActivity
 import com.selmezo.mymaxis.util.DialogUtil
 import com.selmezo.mymaxis.util.UiHelper
@@ -58,7 +59,7 @@ class PDFRenderActivity : BaseActivity(), PDFRenderView {
         if (language == "ms") {
             languageId = 0
         }
-        var statementUrl = System.getProperty("app.backend.url", "https://api.example:4463/prod/") + "api/v3.0/bills/statements/pdf?languageId=" + languageId
+        var statementUrl = MaxisConfig.getMxlBaseUrl() + "api/v3.0/bills/statements/pdf?languageId=" + languageId
         statementUrl += "&accountNumber=$accountNo"
         // msisdn is empty when no stored customer detail matches the account.
         statementUrl += "&msisdn=${getMsisdnForAccount(accountNo!!)}"

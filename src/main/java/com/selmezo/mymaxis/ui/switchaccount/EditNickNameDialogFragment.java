@@ -24,6 +24,7 @@ import com.selmezo.mymaxis.lib.data.model.MsisdnDetailObject;
 import com.selmezo.mymaxis.lib.data.model.api.AccountDetail;
 import com.selmezo.mymaxis.lib.data.model.api.EditNickNameDetails;
 import com.selmezo.mymaxis.lib.data.model.api.MSISDNDetails;
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.util.FormatUtil;
@@ -112,7 +113,7 @@ public class EditNickNameDialogFragment extends AppCompatDialogFragment implemen
         // Errors reported for the token endpoint get the digital ID alert. Every other error gets
         // the generic error dialog.
         if (errorObject.getMethodName()
-                .equalsIgnoreCase("https://api.operator.example:4463/prod/api/v4.0/users/token")) {
+                .equalsIgnoreCase(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token")) {
             UiHelper.showDigitalIdAlert(getActivity(), errorObject.getErrorUiMessage(), R.drawable.error_name);
         } else
             DialogUtil.showGenericError(getActivity(), errorObject.getErrorUiMessage(), null);

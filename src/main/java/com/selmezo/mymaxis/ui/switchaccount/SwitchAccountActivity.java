@@ -28,6 +28,7 @@ import com.selmezo.mymaxis.lib.data.model.SwitchAccountAdapterObject;
 import com.selmezo.mymaxis.lib.data.model.api.MSISDNDetails;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.ui.base.BaseActivity;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
 import com.selmezo.mymaxis.ui.landingpage.DigitalIDCUIActivity;
@@ -160,7 +161,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
   public void showApiError(ErrorObject errorObject) {
     // Failures of the token request get the digital ID alert, and all other failures get the
     // generic dialog. getMethodName must not be null.
-    if (errorObject.getMethodName().equalsIgnoreCase("https://api.carrier.example:4463/prod/api/v4.0/users/token")) {
+    if (errorObject.getMethodName().equalsIgnoreCase(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token")) {
       UiHelper.showDigitalIdAlert(this, errorObject.getErrorUiMessage(), R.drawable.error_name);
     } else {
       DialogUtil.showGenericError(this, errorObject.getErrorUiMessage(), null);
