@@ -107,7 +107,7 @@ public class ManageDataPoolActivity extends BaseActivity implements ManageDataPo
 
     @Override
     public void showApiError(ErrorObject errorObject) {
-        DialogUtil.showErrorDialogWithAction(this, errorObject.getErrorUiMessage(), null);
+        DialogUtil.showGenericError(this, errorObject.getErrorUiMessage(), null);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ManageDataPoolActivity extends BaseActivity implements ManageDataPo
     @Override
     public void onStart() {
         super.onStart();
-        analyticsTracker.trackScreenView("Manage DataPool");
+        analyticsTracker.trackScreen("Manage DataPool");
     }
 
     @OnClick(R.id.btn_buy_share_datapool)

@@ -220,8 +220,8 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
 
     @Override
     public void showApiError(ErrorObject errorObject) {
-        analyticsTracker.trackEvent("Internet Usage", "Assign Share Limit - Unsuccessful", this.selectedLimit);
-        DialogUtil.showErrorDialogWithAction(this, errorObject.getErrorUiMessage(), null);
+        analyticsTracker.trackEventWithLabel("Internet Usage", "Assign Share Limit - Unsuccessful", this.selectedLimit);
+        DialogUtil.showGenericError(this, errorObject.getErrorUiMessage(), null);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
     @Override
     public void onStart() {
         super.onStart();
-        analyticsTracker.trackScreenView("Share Limit");
+        analyticsTracker.trackScreen("Share Limit");
     }
 
     /**
@@ -411,7 +411,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
             // showEmptyState and showApiError read these two fields.
             selectedLimit = adapter.getQuota(position);
             softLimit = limitMap.get(adapter.getQuota(position));
-            analyticsTracker.trackEvent("Internet Usage", "Assign Share Limit", selectedLimit);
+            analyticsTracker.trackEventWithLabel("Internet Usage", "Assign Share Limit", selectedLimit);
         }
     }
 }

@@ -80,7 +80,7 @@ public class PurchaseDataPassActivity extends BaseActivity implements PurchaseDa
     String planLabel;
 
     private void trackCancel() {
-        analyticsTracker.trackEvent(passScreenName, planType, "Cancel", planLabel);
+        analyticsTracker.trackScreenEvent(passScreenName, planType, "Cancel", planLabel);
     }
 
     private void setProgressVisible(boolean isVisible) {
@@ -249,7 +249,7 @@ public class PurchaseDataPassActivity extends BaseActivity implements PurchaseDa
         switch (id) {
             case R.id.action_roaming: {
                 presenter.loadRoamingCountries();
-                analyticsTracker.trackEvent(passScreenName, "Roaming", "View Roaming", "Roaming Country List");
+                analyticsTracker.trackScreenEvent(passScreenName, "Roaming", "View Roaming", "Roaming Country List");
                 break;
             }
             // The toolbar close button records a cancel and finishes, the same as a back press.

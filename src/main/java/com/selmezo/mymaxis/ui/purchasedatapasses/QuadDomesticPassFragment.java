@@ -91,7 +91,7 @@ public class QuadDomesticPassFragment extends BaseFragment {
     private void openPassDetail(SubCategoryProducts product) {
         // The formatted amount must parse as a plain integer. Otherwise parseInt throws before the
         // detail screen opens.
-        analytics.trackPassSelection(screenName, purchaseScreenName, "Select Pass", product.getName(), Integer.parseInt(FormatUtil.formatNoDecimal(product.getAmount())));
+        analytics.trackScreenEventWithValue(screenName, purchaseScreenName, "Select Pass", product.getName(), Integer.parseInt(FormatUtil.formatNoDecimal(product.getAmount())));
         // The catalog name is looked up again by the "position" argument, so the arguments must
         // still be present when a pass is tapped.
         InsiderTracker.ProductTracker.INSTANCE.trackProductView("viewed_internet_pass",

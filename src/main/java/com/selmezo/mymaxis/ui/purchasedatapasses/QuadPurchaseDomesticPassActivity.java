@@ -122,7 +122,7 @@ public class QuadPurchaseDomesticPassActivity extends BaseActivity implements Pu
 
 
     private void trackCancel() {
-        analyticsTracker.trackEvent(screenName, planType, "Cancel", planLabel);
+        analyticsTracker.trackScreenEvent(screenName, planType, "Cancel", planLabel);
     }
 
     private void setProgressVisible(boolean isVisible) {
@@ -288,7 +288,7 @@ public class QuadPurchaseDomesticPassActivity extends BaseActivity implements Pu
         switch (id) {
             case R.id.action_roaming: {
                 presenter.loadRoamingCountries();
-                analyticsTracker.trackEvent(screenName, "Roaming", "View Roaming", "Roaming Country List");
+                analyticsTracker.trackScreenEvent(screenName, "Roaming", "View Roaming", "Roaming Country List");
                 break;
             }
             case android.R.id.home: {

@@ -27,6 +27,6 @@ public final class QuadRoamingSpecificCountryMembersInjector
   }
 
   public static void injectField(QuadRoamingSpecificCountry instance, RoamingPresenter presenter) {
-    instance.presenter = presenter;
+    instance.quadRoamingSpecificCountryPresenter = presenter;
   }
 }

@@ -154,7 +154,7 @@ public class RoamingDataFragment extends BaseFragment implements RoamingDataView
     @OnClick(R.id.roaming_get_more_data)
     public void direct_user_to_buy_data() {
         // Records the tap under screenName before opening the purchase screen.
-        RoamingSpecificCountryMembersInjector.trackEvent(screenName, "Roaming", "View Internet Passes", "Internet Passes List");
+        analytics.trackScreenEvent(screenName, "Roaming", "View Internet Passes", "Internet Passes List");
         startActivity(new Intent(getActivity(), PurchaseDataPassActivity.class));
     }
 

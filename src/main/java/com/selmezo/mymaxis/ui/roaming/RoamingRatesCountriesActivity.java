@@ -91,7 +91,7 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
     @Override
     protected void initViews() {
         setSupportActionBar(toolbar);
-        UiHelper.setToolbarTitle(this, getString(R.string.roaming_rates), true);
+        UiHelper.setupBackArrowToolbar(this, getString(R.string.roaming_rates), true);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
 
     @Override
     public void onCountryClicked(RoamingCountry country) {
-        analyticsTracker.trackEvent("Roaming Rates", "Roaming", "View Country", country.getDisplayname());
+        analyticsTracker.trackScreenEvent("Roaming Rates", "Roaming", "View Country", country.getDisplayname());
         if(gotoDataFlag){
             openDataCountryPage(country.getWebViewCountry(), country.getWebViewCountryId(), country.getDisplayname(), country.getWebmethodname(), country.getCountryCode());
         }else {
@@ -135,7 +135,7 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
 
     @Override
     public void showApiError(ErrorObject errorObject) {
-        DialogUtil.showErrorDialogWithAction(RoamingRatesCountriesActivity.this, errorObject.getErrorUiMessage(), null);
+        DialogUtil.showGenericError(RoamingRatesCountriesActivity.this, errorObject.getErrorUiMessage(), null);
     }
 
     @Override

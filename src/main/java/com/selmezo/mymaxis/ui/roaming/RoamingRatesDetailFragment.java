@@ -121,7 +121,7 @@ public class RoamingRatesDetailFragment extends BaseFragment {
                 // Shown for any load error. Failures while showing the dialog, such as when the
                 // fragment has no activity, are ignored.
                 try {
-                    DialogUtil.showErrorDialogWithAction(getActivity(),
+                    DialogUtil.showGenericError(getActivity(),
                             getResources().getString(R.string.error_msg_opps_something_not_working), null);
                 } catch (Exception e) {
 

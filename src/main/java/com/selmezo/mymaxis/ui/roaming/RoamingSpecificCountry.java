@@ -71,7 +71,7 @@ public class RoamingSpecificCountry extends BaseActivity implements RoamingSpeci
     @Override
     protected void initViews() {
         setSupportActionBar(toolbar);
-        UiHelper.setToolbarTitle(this, webMethodName, false);
+        UiHelper.setupBackArrowToolbar(this, webMethodName, false);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RoamingSpecificCountry extends BaseActivity implements RoamingSpeci
     @Override
     public void showApiError(ErrorObject errorObject) {
         // The dialog has no action, so it only informs.
-        DialogUtil.showErrorDialogWithAction(
+        DialogUtil.showGenericError(
                 this,
                 errorObject.getErrorUiMessage(),
                 null

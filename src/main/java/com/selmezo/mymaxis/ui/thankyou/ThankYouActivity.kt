@@ -166,7 +166,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                 paymentFrom?.let {
                     when (it) {
                         Constants.PaymentFrom.NORMAL_MI_ACTIVITY -> {
-                            analyticsTracker.trackEvent(
+                            analyticsTracker.trackScreenEvent(
                                 "Internet Passes - Thank You",
                                 "Internet Pass Purchase",
                                 "Done",
@@ -174,7 +174,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
                             )
                         }
                         Constants.PaymentFrom.ROAMING_ACTIVITY -> {
-                            analyticsTracker.trackEvent(
+                            analyticsTracker.trackScreenEvent(
                                 "Roaming Passes - Thank You",
                                 "Internet Pass Purchase",
                                 "Done",
@@ -336,7 +336,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
      * Asks for confirmation first. Only the positive button enables direct debit.
      */
     fun setupAutoDebit(view: View) {
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScreenEvent(
             "Payment Status - Success, Set Up Direct Debit",
             "Direct Debit",
             "Enable",

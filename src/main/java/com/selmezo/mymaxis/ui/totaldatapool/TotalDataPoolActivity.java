@@ -119,7 +119,7 @@ public class TotalDataPoolActivity extends BaseActivity implements TotalDataPool
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.btn_buy_share_datapool:
-        analyticsTracker.trackEvent("DataPool Info",
+        analyticsTracker.trackScreenEvent("DataPool Info",
                 "Internet Pass Purchase",
                 "Buy Share DataPool",
                 "DataPool Passes List");

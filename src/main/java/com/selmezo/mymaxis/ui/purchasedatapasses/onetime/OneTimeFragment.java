@@ -161,7 +161,7 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
             // In share-only mode only groups of type 14 are listed. Otherwise every group is, and
             // both branches build identical entries.
             if (shareOnly) {
-                if (miGroup.getGroupType() != 14) {
+                if (!"14".equals(miGroup.getGroupType())) {
                     continue;
                 }
 
