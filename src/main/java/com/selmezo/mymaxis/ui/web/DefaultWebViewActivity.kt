@@ -42,6 +42,9 @@ class DefaultWebViewActivity : WebViewActivity() {
         loadUrl(url)
     }
 
+    override fun onPageFinished(view: WebView?, url: String?) {
+    }
+
     override fun shouldOpenUrl(view: WebView?, url: String?, isProceedToUrl: Boolean): Boolean {
         val exit = exitUrl
         if (!exit.isNullOrEmpty() && url != null && url.startsWith(exit)) {
