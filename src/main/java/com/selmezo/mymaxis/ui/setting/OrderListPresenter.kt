@@ -8,6 +8,8 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity
 import org.slf4j.LoggerFactory
 
@@ -67,8 +69,8 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
 
                     override fun onError(e: Throwable?) {
                         // Shows the error here only when the retry handler did not take care of it
-                        if(!handleRetryError(e,mAccountSyncManager,mSharedPreferencesHelper, object : RetryCallback {
-                                    override fun onFailed() {
+                        if(!handleError(e,mAccountSyncManager,mSharedPreferencesHelper, object : RetryCallback {
+                                    override fun onRefreshError() {
                                         if(!isViewAttached) return
 
                                         if (e is ScheduleDowntimeActivity) {
@@ -83,14 +85,18 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
 
                                     }
 
-                                    override fun onRetry() {
+                                    override fun onRefreshSuccess() {
                                         // Starts a whole new request, which is added to the same
                                         // subscriptions as the first.
                                         fetchOrderListUrl()
                                     }
 
+                                    override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                                        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+                                    }
+
                                 },"getAccountInfo")){
-                            // Same mapping as onFailed, used when handleRetryError does not take
+                            // Same mapping as onRefreshError, used when handleError does not take
                             // the error. Keep the two branches in sync.
                             if(!isViewAttached) return
 

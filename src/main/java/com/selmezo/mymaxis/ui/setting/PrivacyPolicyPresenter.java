@@ -85,11 +85,11 @@ public class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyView> {
                     @Override
                     public void onError(Throwable throwable) {
                         // Performs the same error routing as the branch below, but from
-                        // handleError's retry path. retry() restarts the whole load, progress
+                        // handleError's retry path. onRefreshSuccess() restarts the whole load, progress
                         // indicator included.
                         RetryCallback retryCallback = new RetryCallback() {
                             @Override
-                            public void onError() {
+                            public void onRefreshError() {
                                 if (isViewAttached()) {
                                     log.error("onError", throwable);
                                     if (throwable instanceof ScheduleDowntimeException) {
@@ -104,13 +104,13 @@ public class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyView> {
                             }
 
                             @Override
-                            public void retry() {
+                            public void onRefreshSuccess() {
                                 loadPdpa();
                             }
 
                             @Override
-                            public void showRetry(String s, String s1, BaseView2 baseView2) {
-                                ErrorHandler.showRetry(this, s, s1, baseView2);
+                            public void onRefreshExhausted(String s, String s1, BaseView2 baseView2) {
+                                ErrorHandler.forwardRefreshExhausted(this, s, s1, baseView2);
                             }
                         };
 

@@ -721,7 +721,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
     }
 
     @Override
-    public void showError(ErrorObject errorObject) {
+    public void showApiError(ErrorObject errorObject) {
         String methodName = errorObject.getMethodName();
 
         // Failures from the logout and token endpoints get the digital ID alert, and every other

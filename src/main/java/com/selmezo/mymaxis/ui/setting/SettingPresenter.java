@@ -218,11 +218,11 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
         compositeDisposable.add(selfServeEngine.wifiInABoxUrl()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<BaseUrlResponse>() {
+                .subscribe(new Subscriber<com.selmezo.mymaxis.lib.rest.object.response.BaseUrlResponse>() {
                     @Override
-                    public void onNext(BaseUrlResponse baseUrlResponse) {
+                    public void onNext(com.selmezo.mymaxis.lib.rest.object.response.BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(), null);
                         }
                     }
 

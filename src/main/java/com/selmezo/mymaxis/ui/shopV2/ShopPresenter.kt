@@ -16,6 +16,8 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.util.orFalse
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import com.selmezo.mymaxis.util.UiHelper
 import javax.inject.Inject
 import my.com.selmezo.digitalid.async.VisibilityOwner
@@ -172,19 +174,23 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
                     override fun onError(e: Throwable?) {
                         Log.e("shopsFromServer", "Error", e)
                         val callback: BasePresenter.RetryCallback = object : BasePresenter.RetryCallback {
-                            override fun onCancel() {
+                            override fun onRefreshError() {
                                 if (isViewAttached()) {
                                     getView().showGenericError()
                                 }
                             }
 
-                            override fun onRetry() {
+                            override fun onRefreshSuccess() {
                                 loadShops()
                             }
+
+                            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+                            }
                         }
-                        // When handleRequestError returns true it has handled the error, so no
+                        // When handleError returns true it has handled the error, so no
                         // generic error shows; its retry reruns the whole load.
-                        if (handleRequestError(e, accountSyncManager, preferences, callback, "shopsFromServer")) {
+                        if (handleError(e, accountSyncManager, preferences, callback, "shopsFromServer")) {
                             return
                         }
                         if (isViewAttached()) {

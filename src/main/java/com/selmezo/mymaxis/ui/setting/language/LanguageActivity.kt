@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import app.deals.repository.DealsRepository2
+import app.deals.repository.DealsRepository
 import com.selmezo.mymaxis.injection.ActivityInjector
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
 import com.selmezo.mymaxis.lib.util.Constants
@@ -103,7 +103,7 @@ class LanguageActivity : BaseActivity() {
      * which reads the saved language back into language.
      */
     fun switchToEnglish() {
-        DealsRepository2.setLanguageChanged(true)
+        DealsRepository.setRefreshPending(true)
         Constants.LANGUAGE_CHANGED = true
         Constants.DEALS_LANGUAGE_CHANGED = true
         iv_item_indicator_english.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class LanguageActivity : BaseActivity() {
      * Same steps as switchToEnglish, but for "ms".
      */
     fun switchToMalay() {
-        DealsRepository2.setLanguageChanged(true)
+        DealsRepository.setRefreshPending(true)
         Constants.LANGUAGE_CHANGED = true
         Constants.DEALS_LANGUAGE_CHANGED = true
         iv_item_indicator_english.visibility = View.INVISIBLE

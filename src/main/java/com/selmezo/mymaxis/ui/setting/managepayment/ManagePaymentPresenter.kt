@@ -9,6 +9,8 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.`object`.response.GeneralServerResponse
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 
 class ManagePaymentPresenter(
         private val billingDetailDataManager: BillingDetailDataManager,
@@ -37,8 +39,8 @@ class ManagePaymentPresenter(
 
                     override fun onError(e: Throwable) {
                         // Shows the error here only when the retry handler did not take care of it
-                        if(!handleRetryError(e,mAccountSyncManager, mSharedPreferencesHelper, object : RetryCallback {
-                                    override fun onFailed() {
+                        if(!handleError(e,mAccountSyncManager, mSharedPreferencesHelper, object : RetryCallback {
+                                    override fun onRefreshError() {
                                         if(!isViewAttached) return
 
                                         // Every failure shows the same generic server error. The
@@ -46,14 +48,18 @@ class ManagePaymentPresenter(
                                         view.showApiError(ErrorObject.createServerError())
                                     }
 
-                                    override fun onRetry() {
+                                    override fun onRefreshSuccess() {
                                         // Re-runs the full request rather than resuming the failed
                                         // one.
                                         fetchManagePaymentUrl()
                                     }
 
+                                    override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                                        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
+                                    }
+
                                 },"getManagePayment")){
-                            // Same handling as onFailed, used when handleRetryError does not take
+                            // Same handling as onRefreshError, used when handleError does not take
                             // the error.
                             if(!isViewAttached) return
 

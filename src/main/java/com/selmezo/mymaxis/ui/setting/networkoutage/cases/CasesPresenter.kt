@@ -5,6 +5,8 @@ import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
 import com.selmezo.mymaxis.lib.logic.ReportIssueEngine
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -28,18 +30,22 @@ constructor(
                 override fun onError(e: Throwable?) {
                     view.hideProgress()
 
-                    // handleFailure gets first chance at the error, and its retry runs the whole
-                    // load again. showGenericError is called here only when handleFailure returns false
+                    // handleError gets first chance at the error, and its retry runs the whole
+                    // load again. showGenericError is called here only when handleError returns false
                     // and the view is still attached.
-                    if (!handleFailure(e, mAccountSyncManager, mSharedPreferencesHelper, object : BasePresenter.RetryCallback {
-                            override fun onRetry() {
+                    if (!handleError(e, mAccountSyncManager, mSharedPreferencesHelper, object : BasePresenter.RetryCallback {
+                            override fun onRefreshSuccess() {
                                 loadSelfServeUrl()
                             }
 
-                            override fun onCancel() {
+                            override fun onRefreshError() {
                                 if (isViewAttached) {
                                     view.showGenericError()
                                 }
+                            }
+
+                            override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
                             }
                         }, "getSelfServeUrl") && isViewAttached)
                         view.showGenericError()

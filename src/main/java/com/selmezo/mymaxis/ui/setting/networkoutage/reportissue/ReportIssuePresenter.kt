@@ -10,6 +10,8 @@ import com.selmezo.mymaxis.lib.logic.ReportIssueEngine
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.`object`.response.CaseResponse
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import rx.Observable
 import rx.Subscriber
 
@@ -73,14 +75,18 @@ constructor(
     }
 
     inner class CreateCaseRetry : RetryCallback {
-      override fun onCancel() {
+      override fun onRefreshError() {
         // Cancelling after the view has detached shows nothing.
         if (!isViewAttached()) return
         getView().showError()
       }
 
-      override fun onRetry() {
+      override fun onRefreshSuccess() {
         createReport(descAttrs)
+      }
+
+      override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
       }
     }
   }
@@ -117,15 +123,19 @@ constructor(
     }
 
     inner class AccountInfoRetry : RetryCallback {
-      override fun onCancel() {
+      override fun onRefreshError() {
         if (!isViewAttached()) return
         getView().showError()
       }
 
-      override fun onRetry() {
+      override fun onRefreshSuccess() {
         // Retrying goes back through fetchAccountInfo, so showLoading runs again with the same
         // attributes.
         fetchAccountInfo(descAttrs)
+      }
+
+      override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
       }
     }
   }

@@ -6,6 +6,8 @@ import com.selmezo.mymaxis.lib.logic.ReportIssueEngine
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.`object`.response.CasesResponse
 import com.selmezo.mymaxis.ui.base.BasePresenter
+import com.selmezo.mymaxis.ui.base.BaseView2
+import com.selmezo.mymaxis.ui.base.ErrorHandler
 import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -30,15 +32,19 @@ class TroubleshootPresenter(
                     view.hideLoading()
 
                     val retryCallback = object : BasePresenter.RetryCallback {
-                        override fun onRetry() {
+                        override fun onRefreshSuccess() {
                             // A retry runs the whole load again, including showLoading.
                             this@TroubleshootPresenter.loadCases()
                         }
 
-                        override fun onGenericError() {
+                        override fun onRefreshError() {
                             if (isViewAttached) {
                                 view.showGenericError()
                             }
+                        }
+
+                        override fun onRefreshExhausted(accessToken: String?, refreshToken: String?, view: BaseView2?) {
+                            ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view)
                         }
                     }
 
