@@ -3,8 +3,8 @@ package com.selmezo.mymaxis.lib.adapter.network;
 import android.webkit.WebViewClient;
 
 /**
- * The WebViewClient the PDPA, forgot-password/online-id, terms and privacy screens extend; they
- * override onPageFinished, onReceivedError and shouldOverrideUrlLoading and call through to it.
+ * The WebViewClient the web-page screens (PDPA, terms, privacy policy, forgot ID/password) extend;
+ * their overrides call through to WebViewClient's behaviour.
  */
 public class MaxisWebViewClient extends WebViewClient {
 }
