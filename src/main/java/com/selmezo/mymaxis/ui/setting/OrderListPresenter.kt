@@ -10,7 +10,7 @@ import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.ui.base.BasePresenter
 import com.selmezo.mymaxis.ui.base.BaseView2
 import com.selmezo.mymaxis.ui.base.ErrorHandler
-import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity
+import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
 import org.slf4j.LoggerFactory
 
 class OrderListPresenter(private val so1Manager: SO1Manager,
@@ -73,7 +73,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                                     override fun onRefreshError() {
                                         if(!isViewAttached) return
 
-                                        if (e is ScheduleDowntimeActivity) {
+                                        if (e is ScheduleDowntimeException) {
                                             view.showDowntimeScreen()
                                         } else if (e is ArtemisException) {
                                             val errorObject = e.errorObject
@@ -100,7 +100,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                             // the error. Keep the two branches in sync.
                             if(!isViewAttached) return
 
-                            if (e is ScheduleDowntimeActivity) {
+                            if (e is ScheduleDowntimeException) {
                                 view.showDowntimeScreen()
                             } else if (e is ArtemisException) {
                                 val errorObject = e.errorObject

@@ -1,7 +1,7 @@
 package com.selmezo.mymaxis.ui.setting.networkoutage.cases
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.rest.`object`.response.BaseUrlResponse
 import com.selmezo.mymaxis.lib.logic.ReportIssueEngine
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.ui.base.BasePresenter
@@ -57,7 +57,7 @@ constructor(
                     // The URL is loaded only when the response is successful and has no
                     // violations. Anything else shows an error.
                     if (response.isSuccessful && response.violations.isEmpty()) {
-                        view.loadUrl(response.responseData.url)
+                        view.loadUrl(response.responseBody!!.url)
                     } else {
                         view.showGenericError()
                     }
