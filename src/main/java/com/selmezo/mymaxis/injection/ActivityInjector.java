@@ -79,13 +79,17 @@ import com.selmezo.mymaxis.ui.setting.SettingFragment;
 import com.selmezo.mymaxis.ui.setting.TermAndConditionActivity;
 import com.selmezo.mymaxis.ui.setting.language.LanguageActivity;
 import com.selmezo.mymaxis.ui.setting.managepayment.ManagePaymentWebView;
+import com.selmezo.mymaxis.ui.setting.SupportFaqActivity;
+import com.selmezo.mymaxis.ui.setting.networkoutage.NetworkOutageCheckerActivity;
+import com.selmezo.mymaxis.ui.supportstorelocator.SupportStoreLocatorActivity;
+import com.selmezo.mymaxis.ui.web.DefaultWebViewActivity;
 import com.selmezo.mymaxis.ui.setting.networkoutage.CompleteActivity;
 import com.selmezo.mymaxis.ui.setting.networkoutage.cases.CasesWebActivity;
 import com.selmezo.mymaxis.ui.setting.networkoutage.reportissue.ReportIssueActivity;
 import com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootActivity;
 import com.selmezo.mymaxis.ui.shopV2.ShopFragment;
 import com.selmezo.mymaxis.ui.shopV2.ShopsWebViewActivity;
-import com.selmezo.mymaxis.ui.so1.SO1AddShareLineActivity;
+import com.selmezo.mymaxis.ui.so1.SO1AddShareLineQuadActivity;
 import com.selmezo.mymaxis.ui.so1.SO1ContactDetailsActivity;
 import com.selmezo.mymaxis.ui.so1.SO1EditDeliveryAddressActivity;
 import com.selmezo.mymaxis.ui.so1.SO1FaqActivity;
@@ -182,7 +186,7 @@ public interface ActivityInjector {
 
     void inject(ContainerActivity target);
 
-    void inject(SO1AddShareLineActivity target);
+    void inject(SO1AddShareLineQuadActivity target);
 
     void inject(PurchaseDataPassActivity target);
 
@@ -260,6 +264,14 @@ public interface ActivityInjector {
      * must be made with the subclass type.
      */
     void inject(BaseActivity target);
+
+    void inject(DefaultWebViewActivity target);
+
+    void inject(NetworkOutageCheckerActivity target);
+
+    void inject(SupportFaqActivity target);
+
+    void inject(SupportStoreLocatorActivity target);
 
     void inject(ManageDirectDebitActivity target);
 

@@ -229,6 +229,10 @@ import com.selmezo.mymaxis.ui.setting.LiveChatActivity;
 import com.selmezo.mymaxis.ui.setting.LiveChatActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.setting.LiveChatPresenter;
 import com.selmezo.mymaxis.ui.setting.MeSettingActivity;
+import com.selmezo.mymaxis.ui.setting.SupportFaqActivity;
+import com.selmezo.mymaxis.ui.setting.networkoutage.NetworkOutageCheckerActivity;
+import com.selmezo.mymaxis.ui.supportstorelocator.SupportStoreLocatorActivity;
+import com.selmezo.mymaxis.ui.web.DefaultWebViewActivity;
 import com.selmezo.mymaxis.ui.setting.MeSettingActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.setting.OrderListWebActivity;
 import com.selmezo.mymaxis.ui.setting.PrivacyPolicyActivity;
@@ -261,7 +265,7 @@ import com.selmezo.mymaxis.ui.shopV2.ShopV2ActivityMembersInjector;
 import com.selmezo.mymaxis.ui.shopV2.ShopsWebViewActivity;
 import com.selmezo.mymaxis.ui.so1.FiberSearchPresenter;
 import com.selmezo.mymaxis.ui.so1.OfferPresenter;
-import com.selmezo.mymaxis.ui.so1.SO1AddShareLineActivity;
+import com.selmezo.mymaxis.ui.so1.SO1AddShareLineQuadActivity;
 import com.selmezo.mymaxis.ui.so1.SO1AddShareLineActivity_MembersInjector;
 import com.selmezo.mymaxis.ui.so1.SO1ContactDetailsActivity;
 import com.selmezo.mymaxis.ui.so1.SO1ContactDetailsActivity_MembersInjector;
@@ -1062,7 +1066,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNotificationEngine(),
                         "Cannot return null from a non-@Nullable component method"));
-        SO1LineAcceptanceActivityInjector.injectMembers(instance, createSO1LinePresenter());
+        SO1LineAcceptanceActivityInjector.injectPresenter(instance, createSO1LinePresenter());
         return instance;
     }
 
@@ -1212,7 +1216,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNotificationEngine(),
                         "Cannot return null from a non-@Nullable component method"));
-        OfferAcceptanceQuadActivityInjector.injectMembers(instance, createSO1OfferAcceptancePresenter());
+        OfferAcceptanceQuadActivityInjector.injectPresenter(instance, createSO1OfferAcceptancePresenter());
         return instance;
     }
 
@@ -1462,7 +1466,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
                 checkNotNull(
                         applicationComponent.provideNotificationEngine(),
                         "Cannot return null from a non-@Nullable component method"));
-        SO1SelectShareLineActivityInjector.injectMembers(instance, createSwitchAccountPresenter());
+        SO1SelectShareLineActivityInjector.injectPresenter(instance, createSwitchAccountPresenter());
         return instance;
     }
 
@@ -1800,7 +1804,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
     SettingFragmentMembersInjector.injectSettingPresenter(instance, settingPresenter());
     SettingFragmentMembersInjector.injectDeviceUtil(instance, Preconditions.checkNotNull(applicationComponent.provideDeviceUtil(), "Cannot return null from a non-@Nullable component method"));
     SettingFragmentMembersInjector.injectSharedPreferencesHelper(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method"));
-    SettingFragmentMembersInjector.injectAppConfig(instance, getAnalyticsTracker());
+    SettingFragmentMembersInjector.injectAnalytics(instance, getAnalyticsTracker());
     SettingFragmentMembersInjector.injectAccountSyncManager(instance, Preconditions.checkNotNull(applicationComponent.provideAccountSyncManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4301,7 +4305,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
             applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
     BaseFragmentInjector.injectAnalytics(arg0, getAnalyticsTracker());
-    BillingDetailFragmentMembersInjector.injectPresenter(arg0, getBillingPresenter2());
+    BillingDetailFragmentMembersInjector.injectBillingDetailAdapter(arg0, getBillingPresenter2());
     BillingDetailFragmentMembersInjector.injectDatabaseHelper(
         arg0,
         Preconditions.checkNotNull(
@@ -5088,7 +5092,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
     return injectSSPManager(SSPManager_Factory.newInstance(Preconditions.checkNotNull(applicationComponent.provideSSPEngine(), "Cannot return null from a non-@Nullable component method")));
   }
 
-  private SO1AddShareLineActivity injectSO1AddShareLineActivity(SO1AddShareLineActivity instance) {
+  private SO1AddShareLineQuadActivity injectSO1AddShareLineActivity(SO1AddShareLineQuadActivity instance) {
     BaseActivityInjector.injectValidateUtil(instance, Preconditions.checkNotNull(applicationComponent.provideValidateUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectFormatUtil(instance, Preconditions.checkNotNull(applicationComponent.provideFormatUtil(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityInjector.injectCacheUtil(instance, Preconditions.checkNotNull(applicationComponent.provideCacheUtil(), "Cannot return null from a non-@Nullable component method"));
@@ -5333,7 +5337,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   @Override
-  public void inject(SO1AddShareLineActivity arg0) {
+  public void inject(SO1AddShareLineQuadActivity arg0) {
     injectSO1AddShareLineActivity(arg0);
   }
 
@@ -5510,6 +5514,26 @@ public final class DaggerActivityComponent implements ActivityInjector {
   @Override
   public void inject(TotalDataPoolAdapter arg0) {
     injectTotalDataPoolAdapter(arg0);
+  }
+
+  @Override
+  public void inject(DefaultWebViewActivity arg0) {
+    injectBaseActivity(arg0);
+  }
+
+  @Override
+  public void inject(NetworkOutageCheckerActivity arg0) {
+    injectBaseActivity(arg0);
+  }
+
+  @Override
+  public void inject(SupportFaqActivity arg0) {
+    injectBaseActivity(arg0);
+  }
+
+  @Override
+  public void inject(SupportStoreLocatorActivity arg0) {
+    injectBaseActivity(arg0);
   }
 
   @Override
