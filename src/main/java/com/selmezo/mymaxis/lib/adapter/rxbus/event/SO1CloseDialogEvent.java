@@ -1,7 +1,7 @@
 package com.selmezo.mymaxis.lib.adapter.rxbus.event;
 
 /**
- * Posted on RxBus to close the open SO1 offer pop-up (SO1PopupDialogFragment).
+ * RxBus event that tells an open SO1 pop-up dialog to close.
  */
 public class SO1CloseDialogEvent {
 }
