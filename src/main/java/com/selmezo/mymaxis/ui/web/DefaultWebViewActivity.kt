@@ -54,9 +54,6 @@ class DefaultWebViewActivity : WebViewActivity() {
         return isProceedToUrl
     }
 
-    override fun onPageFinished(view: WebView?, url: String?) {
-    }
-
     override fun onReceivedError(view: WebView?, errorCode: Int, failingUrl: String?, description: String?) {
     }
 
