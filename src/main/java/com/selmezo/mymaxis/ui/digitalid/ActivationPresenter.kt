@@ -1,7 +1,7 @@
 package com.selmezo.mymaxis.ui.digitalid
 
 import android.content.Context
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.rest.`object`.response.BaseUrlResponse
 import com.selmezo.mymaxis.lib.logic.SelfServeEngine
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException
@@ -49,7 +49,7 @@ class ActivationPresenter(context: Context) : BasePresenter<LoginView2>() {
                         if (isViewAttached()) {
                             getView().hideLoading()
                             if (baseUrlResponse != null) {
-                                val url = baseUrlResponse.getResponseData().url
+                                val url = baseUrlResponse.responseBody!!.url
                                 getView().openActivationUrl(url, "mymaxis://activation/close")
                             }
                         }

@@ -676,7 +676,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                 TimeUnit.MILLISECONDS,
                 "IGNORE_COE_API",
                 "GetAccountInfo",
-                "https://api-digital.example:4463/prod/api/v4.0/users/token"
+                MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token"
         );
         // The timed event is started and ended back to back.
         apiClient.startTimedEvent("GetAccountInfo", timedEvent);
