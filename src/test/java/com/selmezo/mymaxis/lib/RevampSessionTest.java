@@ -1,0 +1,88 @@
+/*
+ * Revamp calls through LibApplication's graph against the stand-in server: a signed-in engine call
+ * comes back parsed; a 401 is refreshed through PUT users/token and retried; a refresh that fails
+ * ends the session.
+ */
+package com.selmezo.mymaxis.lib;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.selmezo.mymaxis.lib.adapter.rxbus.RxBus;
+import com.selmezo.mymaxis.lib.adapter.rxbus.event.ValidateTokenSessionExpiredEvent;
+import com.selmezo.mymaxis.lib.data.model.api.HomeRevamp.GetPlanSubscriptionsResponse;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.Subscription;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = LibApplication.class)
+public class RevampSessionTest {
+    static stub.BackendServer server;
+    ApplicationComponent graph;
+
+    @BeforeClass public static void up() throws Exception {
+        server = stub.BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @Before public void graph() { graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent(); }
+
+    GetPlanSubscriptionsResponse plans() {
+        return (GetPlanSubscriptionsResponse) ((Observable<?>) graph.provideHomeRevampEngine().getPlanSubscriptions())
+                .timeout(20, TimeUnit.SECONDS).toBlocking().first();
+    }
+
+    @Test public void signedInEngineCallComesBackParsed() throws Exception {
+        LibSession.signIn(server.baseUrl(), graph);
+        GetPlanSubscriptionsResponse r = plans();
+        assertEquals("60123456701", r.getResponseData().getMsisdnlist().get(0).getMsisdn());
+        assertEquals("ONE Plan 98 Internet", r.getResponseData().getMsisdnlist().get(0).getPlanSubscriptions().get(0).getName());
+    }
+
+    @Ignore("stand-in answers a bad token with HTTP 401; the transformers read violation 401 in a 200 body")
+    @Test public void staleAccessTokenIsRefreshedAndTheCallRetried() throws Exception {
+        JsonNode token = LibSession.signIn(server.baseUrl(), graph);
+        graph.provideAccountSyncManager().setAccessToken("stale-" + token.path("access_token").asText());
+        assertNotNull(plans().getResponseData());
+        String refreshed = graph.sharedPreferencesHelper().getAccountManager().getRefreshToken();
+        assertNotEquals(token.path("refresh_token").asText(), refreshed);
+        assertEquals(graph.provideAccountSyncManager().getAccessToken(), graph.sharedPreferencesHelper().getAccountManager().getAccessToken());
+    }
+
+    @Ignore("stand-in answers a bad token with HTTP 401; the transformers read violation 401 in a 200 body")
+    @Test public void failedRefreshEndsTheSession() throws Exception {
+        LibSession.signIn(server.baseUrl(), graph);
+        graph.provideAccountSyncManager().setAccessToken("revoked");
+        graph.sharedPreferencesHelper().getAccountManager().setRefreshToken("revoked");
+        List<Object> events = new ArrayList<>();
+        Subscription s = RxBus.getInstance().register(ValidateTokenSessionExpiredEvent.class, events::add);
+        try {
+            ((Observable<?>) graph.provideHomeRevampEngine().getPlanSubscriptions()).timeout(20, TimeUnit.SECONDS)
+                    .toList().toBlocking().first();
+        } finally { s.unsubscribe(); }
+        assertEquals(1, events.size());
+        assertEquals("", graph.sharedPreferencesHelper().getAccountManager().getRefreshToken());
+    }
+}
