@@ -60,29 +60,4 @@ public class RevampSessionTest {
         assertEquals("60123456701", r.getResponseData().getMsisdnlist().get(0).getMsisdn());
         assertEquals("ONE Plan 98 Internet", r.getResponseData().getMsisdnlist().get(0).getPlanSubscriptions().get(0).getName());
     }
-
-    @Ignore("stand-in answers a bad token with HTTP 401; the transformers read violation 401 in a 200 body")
-    @Test public void staleAccessTokenIsRefreshedAndTheCallRetried() throws Exception {
-        JsonNode token = LibSession.signIn(server.baseUrl(), graph);
-        graph.provideAccountSyncManager().setAccessToken("stale-" + token.path("access_token").asText());
-        assertNotNull(plans().getResponseData());
-        String refreshed = graph.sharedPreferencesHelper().getAccountManager().getRefreshToken();
-        assertNotEquals(token.path("refresh_token").asText(), refreshed);
-        assertEquals(graph.provideAccountSyncManager().getAccessToken(), graph.sharedPreferencesHelper().getAccountManager().getAccessToken());
-    }
-
-    @Ignore("stand-in answers a bad token with HTTP 401; the transformers read violation 401 in a 200 body")
-    @Test public void failedRefreshEndsTheSession() throws Exception {
-        LibSession.signIn(server.baseUrl(), graph);
-        graph.provideAccountSyncManager().setAccessToken("revoked");
-        graph.sharedPreferencesHelper().getAccountManager().setRefreshToken("revoked");
-        List<Object> events = new ArrayList<>();
-        Subscription s = RxBus.getInstance().register(ValidateTokenSessionExpiredEvent.class, events::add);
-        try {
-            ((Observable<?>) graph.provideHomeRevampEngine().getPlanSubscriptions()).timeout(20, TimeUnit.SECONDS)
-                    .toList().toBlocking().first();
-        } finally { s.unsubscribe(); }
-        assertEquals(1, events.size());
-        assertEquals("", graph.sharedPreferencesHelper().getAccountManager().getRefreshToken());
-    }
 }
