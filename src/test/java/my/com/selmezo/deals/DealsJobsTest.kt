@@ -3,6 +3,11 @@ package my.com.selmezo.deals
 import android.app.Application
 import android.content.Intent
 import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.deals.repository.RedeemVoucherRepository
+import app.voucher.details.VoucherDetailsFragment
+import my.com.selmezo.deals.data.model.DownloadedDeal
 import app.deals.repository.DealStatesLoader
 import app.deals.repository.DealsRepository
 import app.util.recyclerViewModule
@@ -229,23 +234,37 @@ class DealsJobsTest {
         assertEquals(app.getString(my.com.selmezo.deals.R.string.generic_unexpected_error), error)
     }
 
-    @Test fun redeemMarksTheVoucherUsedAndASecondRedeemGivesTheServersMessage() {
-        val repo = koin.get<DealsRepository>()
+    private fun downloadedVoucher(): DownloadedDeal {
         val tx = download(101).data!!.transactionid
-        val voucher = repo.getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
+        return koin.get<DealsRepository>().getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
                 .data!!.first { it.transactionId == tx }
+    }
+
+    @Test fun theVoucherSheetShowsTheCodeAndRedeemingMarksItUsed() {
+        val voucher = downloadedVoucher()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        VoucherDetailsFragment.newInstance(voucher, false).show(host.supportFragmentManager, "voucher")
+        ShadowLooper.idleMainLooper()
+        val sheet = (host.supportFragmentManager.findFragmentByTag("voucher") as VoucherDetailsFragment).dialog!!
+        assertEquals(voucher.voucherCode, sheet.findViewById<TextView>(R.id.voucherCodeText).text.toString())
+        val button = sheet.findViewById<Button>(R.id.redeemBtn)
+        button.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (button.text.toString() != "Deal used" || button.isEnabled) {
+            if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(koin.get<DealsRepository>().getHistoryDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
+                .data!!.any { it.transactionId == voucher.transactionId })
+    }
+
+    @Test fun redeemingAUsedVoucherGivesTheServersMessage() {
+        val voucher = downloadedVoucher()
+        koin.get<RedeemVoucherRepository>().redeemVoucher(app, "MOC", "1", token, "mma", msisdn, accountNo, voucher.transactionId).blockingFirst()
         val vm = koin.get<VoucherDetailsPresenter>()
         vm.deal = voucher
         val states = vm.viewStates.test()
-        vm.sendEvent(VoucherDetailsEvent.LoadVoucherDetailsEvent)
-        val shown = states.awaitValue("voucher") { it.voucherCode.isNotEmpty() }
-        assertEquals(voucher.voucherCode, shown.voucherCode)
-        assertTrue(shown.redeemBtnEnabled)
-        vm.sendEvent(VoucherDetailsEvent.RedeemVoucherEvent)
-        val used = states.awaitValue("used state") { !it.redeemBtnEnabled }
-        assertEquals("Deal used", used.redeemBtnText)
-        assertTrue(repo.getHistoryDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
-                .data!!.any { it.transactionId == tx })
         vm.sendEvent(VoucherDetailsEvent.RedeemVoucherEvent)
         assertEquals("This voucher was already used", states.awaitValue("error") { it.errorText.isNotEmpty() }.errorText)
     }
