@@ -26,6 +26,7 @@ import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import my.com.selmezo.deals.ui.deals.RetryListener
 import my.com.selmezo.deals.ui.deals.search.SearchEvent
+import my.com.selmezo.deals.ui.deals.confirmation.ConfirmationActivity
 import my.com.selmezo.deals.ui.deals.feature.DealsFeature
 import my.com.selmezo.deals.ui.deals.DealsEvent
 import my.com.selmezo.deals.ui.deals.DealsPresenter
@@ -59,7 +60,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02 browse home, D13 list and cache, D03 listing, D12 search, D05 details screen and download,
+ * Deals jobs (D02 browse home, D13 list and cache, D03 listing, D12 search, D05 details screen and download, D10 thank-you,
  * D08 My Deals, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
@@ -178,8 +179,7 @@ class DealsJobsTest {
     }
 
     @Test fun theDetailsScreenTurnsRedeemOffWhenThePointsFallShort() {
-        // Robolectric does not start Picasso's provider, which gives Picasso.get() its context
-        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+        withPicasso()
         val intent = Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 102).putExtra("title", "RM50 off hotel stay")
         Robolectric.buildActivity(DealDetailsActivity::class.java, intent).setup().use { screen ->
             val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
@@ -193,13 +193,32 @@ class DealsJobsTest {
         }
     }
 
-    @Test fun downloadingAVoucherTakesItsPoints() {
+    /** Robolectric does not start Picasso's provider, which gives Picasso.get() its context. */
+    private fun withPicasso() = try {
+        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+    } catch (alreadySet: IllegalStateException) {}
+
+    @Test fun redeemingOnTheDetailsScreenTakesThePointsAndOpensTheThankYou() {
         val before = balance()
-        val vm = koin.get<DealDetailsViewModel>()
-        val effects = vm.viewEffects.test()
-        vm.sendEvent(DealDetailsEvent.DownloadDealEvent)
-        val done = effects.awaitValue("download effect") { true }
-        assertTrue(done is DealDetailsEffect.DealDownloaded)
+        withPicasso()
+        Robolectric.buildActivity(DealDetailsActivity::class.java, Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 101)).setup().use { screen ->
+            val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
+            val end = System.currentTimeMillis() + 15_000
+            while (screen.get().isFinishing || button.text.toString() != "Redeem now for 100 points") {
+                if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            button.performClick()
+            var next: Intent? = null
+            while (next == null) {
+                if (System.currentTimeMillis() > end + 15_000) fail("no thank-you screen")
+                ShadowLooper.idleMainLooper()
+                next = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivity
+                Thread.sleep(20)
+            }
+            assertEquals(ConfirmationActivity::class.java.name, next!!.component!!.className)
+        }
         assertEquals(before - 100, balance())
     }
 
