@@ -3,6 +3,11 @@ package my.com.selmezo.deals
 import android.app.Application
 import android.content.Intent
 import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.deals.repository.RedeemVoucherRepository
+import app.voucher.details.VoucherDetailsFragment
+import my.com.selmezo.deals.data.model.DownloadedDeal
 import app.deals.repository.DealStatesLoader
 import app.deals.repository.DealsRepository
 import app.util.recyclerViewModule
@@ -21,6 +26,7 @@ import my.com.selmezo.deals.ui.deals.DealsTracker
 import my.com.selmezo.deals.ui.deals.NoOpAnalyticsTracker
 import my.com.selmezo.deals.ui.deals.RetryListener
 import my.com.selmezo.deals.ui.deals.search.SearchEvent
+import my.com.selmezo.deals.ui.deals.confirmation.ConfirmationActivity
 import my.com.selmezo.deals.ui.deals.feature.DealsFeature
 import my.com.selmezo.deals.ui.deals.DealsEvent
 import my.com.selmezo.deals.ui.deals.DealsPresenter
@@ -54,7 +60,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02 browse home, D13 list and cache, D03 listing, D12 search, D05 details screen and download,
+ * Deals jobs (D02 browse home, D13 list and cache, D03 listing, D12 search, D05 details screen and download, D10 thank-you,
  * D08 My Deals, D11 redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
@@ -173,8 +179,7 @@ class DealsJobsTest {
     }
 
     @Test fun theDetailsScreenTurnsRedeemOffWhenThePointsFallShort() {
-        // Robolectric does not start Picasso's provider, which gives Picasso.get() its context
-        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+        withPicasso()
         val intent = Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 102).putExtra("title", "RM50 off hotel stay")
         Robolectric.buildActivity(DealDetailsActivity::class.java, intent).setup().use { screen ->
             val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
@@ -188,13 +193,32 @@ class DealsJobsTest {
         }
     }
 
-    @Test fun downloadingAVoucherTakesItsPoints() {
+    /** Robolectric does not start Picasso's provider, which gives Picasso.get() its context. */
+    private fun withPicasso() = try {
+        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+    } catch (alreadySet: IllegalStateException) {}
+
+    @Test fun redeemingOnTheDetailsScreenTakesThePointsAndOpensTheThankYou() {
         val before = balance()
-        val vm = koin.get<DealDetailsViewModel>()
-        val effects = vm.viewEffects.test()
-        vm.sendEvent(DealDetailsEvent.DownloadDealEvent)
-        val done = effects.awaitValue("download effect") { true }
-        assertTrue(done is DealDetailsEffect.DealDownloaded)
+        withPicasso()
+        Robolectric.buildActivity(DealDetailsActivity::class.java, Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 101)).setup().use { screen ->
+            val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
+            val end = System.currentTimeMillis() + 15_000
+            while (screen.get().isFinishing || button.text.toString() != "Redeem now for 100 points") {
+                if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            button.performClick()
+            var next: Intent? = null
+            while (next == null) {
+                if (System.currentTimeMillis() > end + 15_000) fail("no thank-you screen")
+                ShadowLooper.idleMainLooper()
+                next = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivity
+                Thread.sleep(20)
+            }
+            assertEquals(ConfirmationActivity::class.java.name, next!!.component!!.className)
+        }
         assertEquals(before - 100, balance())
     }
 
@@ -229,23 +253,37 @@ class DealsJobsTest {
         assertEquals(app.getString(my.com.selmezo.deals.R.string.generic_unexpected_error), error)
     }
 
-    @Test fun redeemMarksTheVoucherUsedAndASecondRedeemGivesTheServersMessage() {
-        val repo = koin.get<DealsRepository>()
+    private fun downloadedVoucher(): DownloadedDeal {
         val tx = download(101).data!!.transactionid
-        val voucher = repo.getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
+        return koin.get<DealsRepository>().getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
                 .data!!.first { it.transactionId == tx }
+    }
+
+    @Test fun theVoucherSheetShowsTheCodeAndRedeemingMarksItUsed() {
+        val voucher = downloadedVoucher()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        VoucherDetailsFragment.newInstance(voucher, false).show(host.supportFragmentManager, "voucher")
+        ShadowLooper.idleMainLooper()
+        val sheet = (host.supportFragmentManager.findFragmentByTag("voucher") as VoucherDetailsFragment).dialog!!
+        assertEquals(voucher.voucherCode, sheet.findViewById<TextView>(R.id.voucherCodeText).text.toString())
+        val button = sheet.findViewById<Button>(R.id.redeemBtn)
+        button.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (button.text.toString() != "Deal used" || button.isEnabled) {
+            if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(koin.get<DealsRepository>().getHistoryDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
+                .data!!.any { it.transactionId == voucher.transactionId })
+    }
+
+    @Test fun redeemingAUsedVoucherGivesTheServersMessage() {
+        val voucher = downloadedVoucher()
+        koin.get<RedeemVoucherRepository>().redeemVoucher(app, "MOC", "1", token, "mma", msisdn, accountNo, voucher.transactionId).blockingFirst()
         val vm = koin.get<VoucherDetailsPresenter>()
         vm.deal = voucher
         val states = vm.viewStates.test()
-        vm.sendEvent(VoucherDetailsEvent.LoadVoucherDetailsEvent)
-        val shown = states.awaitValue("voucher") { it.voucherCode.isNotEmpty() }
-        assertEquals(voucher.voucherCode, shown.voucherCode)
-        assertTrue(shown.redeemBtnEnabled)
-        vm.sendEvent(VoucherDetailsEvent.RedeemVoucherEvent)
-        val used = states.awaitValue("used state") { !it.redeemBtnEnabled }
-        assertEquals("Deal used", used.redeemBtnText)
-        assertTrue(repo.getHistoryDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
-                .data!!.any { it.transactionId == tx })
         vm.sendEvent(VoucherDetailsEvent.RedeemVoucherEvent)
         assertEquals("This voucher was already used", states.awaitValue("error") { it.errorText.isNotEmpty() }.errorText)
     }
