@@ -2,15 +2,57 @@ package com.selmezo.mymaxis.lib.data.model.api;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * A postal address (delivery or installation address).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class DeliveryAddress implements Serializable {
+public class DeliveryAddress implements Parcelable {
 
-  private static final long serialVersionUID = 1L;
+  public DeliveryAddress() {
+  }
+
+  public DeliveryAddress(String address1, String address2, String address3, String postcode, String city, String state) {
+    this.address1 = address1;
+    this.address2 = address2;
+    this.address3 = address3;
+    this.postcode = postcode;
+    this.city = city;
+    this.state = state;
+  }
+
+  protected DeliveryAddress(Parcel in) {
+    this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+  }
+
+  public static final Creator<DeliveryAddress> CREATOR = new Creator<DeliveryAddress>() {
+    @Override
+    public DeliveryAddress createFromParcel(Parcel in) {
+      return new DeliveryAddress(in);
+    }
+
+    @Override
+    public DeliveryAddress[] newArray(int size) {
+      return new DeliveryAddress[size];
+    }
+  };
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(address1);
+    dest.writeString(address2);
+    dest.writeString(address3);
+    dest.writeString(postcode);
+    dest.writeString(city);
+    dest.writeString(state);
+  }
 
   @JsonProperty("address1")
   private String address1;
