@@ -80,14 +80,14 @@ public class BackendServerTest {
     @Test public void voucherDownloadTakesPointsAndRedeemMarksItUsed() throws Exception {
         Map<String, String> auth = Map.of("accesstoken", signIn("aina@example.com", "aina-pass"));
         String q = "?msisdn=60123456701&accountNumber=300000001";
-        int before = call("GET", "mma/api/v1.0/points" + q, auth, null).at("/data/point/balancePoint").asInt();
+        int before = call("GET", "mma/api/v1.0/points" + q, auth, null).at("/responseData/point/balancePoint").asInt();
         JsonNode tx = call("POST", "mma/api/v2.1/voucher/download/101?msisdn=60123456701&accountnumber=300000001", auth, null);
         assertEquals("success", tx.path("status").asText());
-        assertEquals(before - 100, call("GET", "mma/api/v1.0/points" + q, auth, null).at("/data/point/balancePoint").asInt());
-        int id = tx.at("/data/transactionid").asInt();
-        assertEquals(id, call("GET", "mma/api/v2.1/history/downloaded" + q, auth, null).at("/data/0/transactionid").asInt());
+        assertEquals(before - 100, call("GET", "mma/api/v1.0/points" + q, auth, null).at("/responseData/point/balancePoint").asInt());
+        int id = tx.at("/responseData/transactionid").asInt();
+        assertEquals(id, call("GET", "mma/api/v2.1/history/downloaded" + q, auth, null).at("/responseData/0/transactionid").asInt());
         call("POST", "mma/api/v2.1/voucher/redeem/" + id + q, auth, null);
-        assertEquals(id, call("GET", "mma/api/v2.1/history/redeemed" + q, auth, null).at("/data/0/transactionid").asInt());
+        assertEquals(id, call("GET", "mma/api/v2.1/history/redeemed" + q, auth, null).at("/responseData/0/transactionid").asInt());
         assertEquals(409, call("POST", "mma/api/v2.1/voucher/redeem/" + id + q, auth, null).at("/violations/0/code").asInt());
     }
 

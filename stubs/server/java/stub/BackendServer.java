@@ -285,7 +285,7 @@ public final class BackendServer {
         ObjectNode e = M.createObjectNode();
         if (kind != 'M') e.put("status", f == null ? "success" : "fail");
         else e.put("success", f == null); // BaseMXLResponseObject.isSuccessful()
-        e.set(kind == 'L' ? "data" : "responseData", f == null ? data : f.data);
+        e.set("responseData", f == null ? data : f.data);
         ArrayNode v = e.putArray("violations");
         if (f != null) {
             ObjectNode one = v.addObject().put("code", f.code).put("message", f.getMessage());
