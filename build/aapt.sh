@@ -5,13 +5,15 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t="$root/target"
 gen="$t/generated-sources/r"
-rm -rf "$gen"; mkdir -p "$gen" "$t/classes/com/android/tools"
+# target/classes starts empty each build, so no class of a left-out file stays behind.
+rm -rf "$gen" "$t/classes"; mkdir -p "$gen" "$t/classes/com/android/tools"
 # Unpack each AAR once; its classes go into target/classes, where javac and kotlinc see them.
 for f in "$t"/aar-files/*.aar; do
   d="$t/aars/$(basename "$f" .aar)"
-  [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
-  rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-  [ -d "$d/res" ] && python3 "$root/build/fix-res.py" "$d/res"
+  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
+    [ -d "$d/res" ] && python3 "$root/build/fix-res.py" "$d/res"
+  fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$t/classes"
   done
