@@ -380,7 +380,7 @@ public class AnalyticsTracker {
     /**
      * A null customDimensions map throws NullPointerException in the loop below.
      */
-    public void trackScreenEventWithDimensions(String screenName, String category, String action, String label, HashMap<Integer, String> customDimensions) {
+    public void trackScreenEventWithDimensions(String screenName, String category, String action, String label, Map<Integer, String> customDimensions) {
         Tracker tracker = getTracker(TrackerType.APPLICATION);
         String uuid = tracker.get("&uid");
         HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();

@@ -23,7 +23,7 @@ object InsiderTracker {
         /**
          * The extra parameters are added after offer_type and offer_id. By default none are added.
          */
-        fun trackOfferEvent(offer: SO1Offer, eventName: String, additionalParams: HashMap<String, Any> = HashMap<String, Any>()) {
+        fun trackOfferEvent(offer: SO1Offer, eventName: String, additionalParams: Map<String, Any?> = HashMap<String, Any>()) {
             val event = Insider.Instance.tagEvent(eventName)
                     .addParameterWithString("offer_type", offerCategoryName(offer))
                     .addParameterWithString("offer_id", offer.offerInfo.coID)
@@ -33,7 +33,7 @@ object InsiderTracker {
                     .build()
         }
 
-        fun trackOfferWithId(offerId: String?, offerType: String?, eventName: String, additionalParams: HashMap<String, Any> = HashMap<String, Any>()) {
+        fun trackOfferWithId(offerId: String?, offerType: String?, eventName: String, additionalParams: Map<String, Any?> = HashMap<String, Any>()) {
             val event = Insider.Instance.tagEvent(eventName)
                     .addParameterWithString("offer_id", offerId)
                     .addParameterWithString("offer_type", offerType)
@@ -78,7 +78,7 @@ object InsiderTracker {
      * Only String, Boolean, Double and Int values are sent. Other types, such as Long or Float,
      * are dropped without notice.
      */
-    private fun addParameters(event: InsiderEvent, map: HashMap<String, Any>): InsiderEvent {
+    private fun addParameters(event: InsiderEvent, map: Map<String, Any?>): InsiderEvent {
         if (map.size > 0) {
             for ((key, value) in map) {
                 when (value) {

@@ -66,7 +66,7 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
             public void trackEvent(String category, String label, String action, String eventLabel) {
                 // eventLabel is forwarded before action, so the argument order differs between the
                 // two signatures.
-                analyticsTracker.trackScreenEvent(category, label, eventLabel, action);
+                analytics.trackScreenEvent(category, label, eventLabel, action);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
 
             @Override
             public void trackSimpleEvent(String category, String action, String label) {
-                analyticsTracker.trackEventWithoutLabel(category, action, label);
+                analytics.trackEventWithoutLabel(category, action, label);
 
             }
 
@@ -87,12 +87,12 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
                         put(2, dimension_value);
                     }
                 };
-                analyticsTracker.trackScreenEventWithDimensions(category, label, eventLabel, action, dimensions);
+                analytics.trackScreenEventWithDimensions(category, label, eventLabel, action, dimensions);
             }
 
             @Override
             public void trackScreen(String screen) {
-                analyticsTracker.trackScreen(screen);
+                analytics.trackScreen(screen);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
 
         // Injection must finish before onViewCreated, which reads accountSyncManager and
         // preferencesHelper.
-        getComponent().inject(this);
+        getAppComponent().inject(this);
 
         return rootView;
     }

@@ -24,6 +24,6 @@ public final class CompleteActivityMembersInjector implements MembersInjector<Co
   }
 
   public static void injectPreferencesHelper(CompleteActivity instance, SharedPreferencesHelper preferencesHelper) {
-    instance.sharedPreferencesHelper13 = preferencesHelper;
+    instance.mSharedPreferencesHelper = preferencesHelper;
   }
 }

@@ -422,7 +422,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             // takes components 2 and 5.
             val (_, tenure, _, _, planOffer) = selectedPlan!!
 
-            class TabletDeviceAnalyticsMap : HashMap<Int, String?>() {
+            class MultiDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Mobile Device"
@@ -436,7 +436,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                     "SO1",
                     ctaName,
                     "Multidevice SO1", addZerolutionTerms(
-                    TabletDeviceAnalyticsMap(),
+                    MultiDeviceAnalyticsMap(),
                     recommendedOffer.dvcContractRecommendedDuration,
                     selectedPlan!!))
         } else if ((so1Offer.offerInfo.offerCategory == "TABLET_R" ||

@@ -8,7 +8,7 @@ import java.util.List;
  * One account (customerDetail table) with its lines (msisdnDetails table).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class CustomerDetails {
+public class CustomerDetails implements java.io.Serializable {
 
   @JsonProperty("accountno")
   private String accountNo;
@@ -32,7 +32,8 @@ public class CustomerDetails {
   private List<MSISDNDetails> msisdnDetails;
 
   @JsonProperty("deliveryaddress")
-  private DeliveryAddress deliveryAddress;
+  // Parcelable only, so it stays out when AccountInfoAdapterObject writes this object as Serializable.
+  private transient DeliveryAddress deliveryAddress;
 
   public String getAccountNo() {
     return accountNo;

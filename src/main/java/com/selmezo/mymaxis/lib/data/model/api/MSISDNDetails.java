@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * arguments as a Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class MSISDNDetails implements Parcelable {
+public class MSISDNDetails implements Parcelable, java.io.Serializable {
 
   @JsonProperty("accountno")
   private String accountNo;
