@@ -22,10 +22,10 @@ import javax.net.ssl.HttpsURLConnection;
 
 import my.com.selmezo.digitalid.model.AccountModel;
 
-final class LibSession {
+public final class LibSession {
     static final ObjectMapper M = KotlinExtensionUtil.INSTANCE.createObjectMapper();
 
-    static JsonNode call(String base, String method, String path, Map<String, String> headers) throws Exception {
+    public static JsonNode call(String base, String method, String path, Map<String, String> headers) throws Exception {
         HttpsURLConnection c = (HttpsURLConnection) new URL(base + path).openConnection();
         c.setRequestMethod(method);
         headers.forEach(c::setRequestProperty);
@@ -35,7 +35,7 @@ final class LibSession {
     }
 
     /** Signs in and stores tokens, accounts and the session line; returns the token answer. */
-    static JsonNode signIn(String base, ApplicationComponent graph) throws Exception {
+    public static JsonNode signIn(String base, ApplicationComponent graph) throws Exception {
         String cookie = call(base, "POST", "api/v4.0/users/login?languageId=1",
                 Map.of("email", "aina@example.com", "password", "aina-pass")).path("cookie").asText();
         JsonNode token = call(base, "POST", "api/v4.0/users/token?languageId=1&type=OPENAM", Map.of("cookie", cookie));
