@@ -59,8 +59,10 @@ public class BackendServerTest {
                 Map.of("Authorization", access, "refreshToken", token.path("refresh_token").asText()), null).get("responseData");
         assertNotEquals(access, fresh.path("access_token").asText());
         JsonNode stale = call("GET", balance, Map.of("Authorization", access), null);
-        assertEquals(401, status);
+        assertEquals(200, status); // MXL: violation 401 in the answer
         assertEquals(401, stale.at("/violations/0/code").asInt());
+        call("GET", "api/v4.0/bills/account?languageId=1&msisdn=60123456701", Map.of("Authorization", access), null);
+        assertEquals(401, status); // a call whose presenter refreshes on HTTP 401
         call("GET", balance, Map.of("Authorization", fresh.path("access_token").asText()), null);
         assertEquals(200, status);
     }

@@ -40,7 +40,25 @@ public final class BackendServer {
     static final ObjectMapper M = new ObjectMapper();
     static final File TLS = new File("target/stub-tls/stub.p12");
     static final char[] PASS = "changeit".toCharArray();
-    static final long TOKEN_SECONDS = 3600, OTP_MS = 300_000;
+    static final long OTP_MS = 300_000;
+    /**
+     * MXL calls that the app makes without a Validate*Transformer (lib/rest/RetrofitRevampWrapper);
+     * their presenters refresh on HTTP 401 (BasePresenter.handleUnauthorized). Every other MXL call
+     * reads a stale token as violation 401 in an HTTP 200 answer.
+     */
+    static final Set<String> HTTP_401 = Set.of("GET api/v4.0/bills/methods", "GET api/v4.0/bills/linecharges/unbilled",
+            "GET api/v1.0/bills/linecharges/unbilled", "GET api/v4.0/bills/linecharges/latest", "GET api/v1.0/bills/linecharges/latest",
+            "GET api/v4.0/bills/statements", "GET api/v1.0/bills/statements", "GET api/v3.0/bills/statements/pdf",
+            "GET api/v1.0/urlredirection/selfserve/statements/url", "PUT api/v4.0/data/quotasharing", "GET api/v1.0/data/quotasharing",
+            "PUT api/v1.0/data/quotasharing", "GET api/v2.1/bills/enterprise/account", "GET api/v4.0/bills/account",
+            "GET api/v1.0/users/redirection/profile", "GET api/v1.0/users/redirection/service", "GET api/v1.0/urlredirection/selfserve/profile/url",
+            "GET api/v1.0/urlredirection/selfserve/vas/url", "GET api/v1.0/urlredirection/selfserve/orders/url",
+            "GET api/v1.0/bills/ebills", "PUT api/v1.0/bills/ebills");
+    /** x-apigw-api-id of the MXL client (MaxisConfig.API_GATEWAY_ID); the digital-ID client sends its own. */
+    static final String MXL_GATEWAY_ID = "YOUR_API_GATEWAY_ID";
+
+    /** Access-token lifetime in seconds: system property stub.tokenSeconds (read at each issue), default 3600. */
+    static long tokenSeconds() { return Long.getLong("stub.tokenSeconds", 3600); }
     static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyyMMdd"),
             YMDHMS = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
@@ -55,7 +73,7 @@ public final class BackendServer {
     /** A route: method, path pattern under /prod/, envelope kind (M mxl, D digital ID, L deals, W web), auth needed. */
     record Route(String method, Pattern pattern, char kind, boolean auth, Handler handler) {}
     interface Handler { Object run(Q q) throws Exception; }
-    static final class Tok { String access, refresh, uuid; long issued; }
+    static final class Tok { String access, refresh, uuid; long expires; }
     static final class Otp { String processId, otp, cookie, msisdn; long issued; int tries; }
 
     /** One request: parameters (query, form and path, names case-insensitive), headers, body, caller. */
@@ -263,7 +281,7 @@ public final class BackendServer {
             Object out;
             synchronized (this) {
                 if (kind != 'W') downtime();
-                if (r.auth) authorize(q, kind);
+                if (r.auth) authorize(q, kind, r.method + " " + path);
                 out = r.handler.run(q);
             }
             if (out instanceof Raw raw2) send(x, raw2);
@@ -272,7 +290,10 @@ public final class BackendServer {
             int status = f.http;
             try {
                 if (kind == 'W') send(x, html(status, "Error", "<p>" + esc(f.getMessage()) + "</p>"));
-                else send(x, new Raw(status, "application/json", M.writeValueAsBytes(envelope(kind, null, f)), null));
+                else {
+                    x.getResponseHeaders().add("Cache-Control", "no-store"); // a refusal is not kept by the client's HTTP cache
+                    send(x, new Raw(status, "application/json", M.writeValueAsBytes(envelope(kind, null, f)), null));
+                }
             } catch (Exception ignored) { x.close(); }
         } catch (Exception e) {
             e.printStackTrace();
@@ -323,14 +344,17 @@ public final class BackendServer {
         }
     }
 
-    /** Access token from Authorization (MXL) or accesstoken/token (deals); stale, revoked or expired gets 401. */
-    void authorize(Q q, char kind) {
+    /**
+     * Access token from Authorization (MXL) or accesstoken/token (deals); a stale, revoked or expired
+     * one gets violation 401: in an HTTP 200 answer on MXL calls (HTTP 401 on those in HTTP_401), HTTP 401 elsewhere.
+     */
+    void authorize(Q q, char kind, String call) {
         String t = kind == 'L' || q.h("Authorization").isEmpty() ? first(q.h("accesstoken"), q.h("token")) : q.h("Authorization");
         if (t.isEmpty()) t = q.p("token");
         t = t.replaceFirst("^Bearer ", "");
         Tok tok = byAccess.get(t);
-        if (tok == null || System.currentTimeMillis() - tok.issued > TOKEN_SECONDS * 1000)
-            throw new Fail(401, 401, "Access token is not valid");
+        if (tok == null || System.currentTimeMillis() > tok.expires)
+            throw new Fail(kind == 'M' && !HTTP_401.contains(call) ? 200 : 401, 401, "Access token is not valid");
         q.tok = tok;
         q.sub = subscriber(tok.uuid);
     }
@@ -404,12 +428,15 @@ public final class BackendServer {
         return issue(uuid, code.isEmpty() ? q.h("cookie") : null);
     }
 
-    /** PUT users/token: the refresh token (with the access token it belongs to) gives a new pair; the old pair goes stale. */
+    /**
+     * PUT users/token: the refresh token (with the access token it belongs to) gives a new pair; the old pair goes stale.
+     * A refused refresh is HTTP 401 to the digital-ID client, violation 401 in an HTTP 200 answer to the MXL client.
+     */
     Object tokenRefresh(Q q) {
         Tok old = byRefresh.get(q.h("refreshToken"));
         String access = q.h("Authorization").replaceFirst("^Bearer ", "");
         if (old == null || (!access.isEmpty() && !access.equals(old.access)))
-            throw new Fail(401, 401, "Refresh token is not valid");
+            throw new Fail(MXL_GATEWAY_ID.equals(q.h("x-apigw-api-id")) ? 200 : 401, 401, "Refresh token is not valid");
         byRefresh.remove(old.refresh);
         byAccess.remove(old.access);
         return issue(old.uuid, q.h("cookie"));
@@ -421,7 +448,7 @@ public final class BackendServer {
         t.access = token(32);
         t.refresh = token(32);
         t.uuid = uuid;
-        t.issued = System.currentTimeMillis();
+        t.expires = System.currentTimeMillis() + tokenSeconds() * 1000;
         byAccess.put(t.access, t);
         byRefresh.put(t.refresh, t);
         ArrayNode accounts = M.createArrayNode();
@@ -433,7 +460,7 @@ public final class BackendServer {
         }
         String main = s.at("/accounts/0/lines/0/msisdn").asText();
         return o("access_token", t.access, "refresh_token", t.refresh, "token_type", "Bearer",
-                "cookie", cookie == null || cookie.isEmpty() ? token(24) : cookie, "expires", TOKEN_SECONDS,
+                "cookie", cookie == null || cookie.isEmpty() ? token(24) : cookie, "expires", tokenSeconds(),
                 "user", o("uuid", uuid, "isolo", s.path("isolo").asBoolean(), "email", s.get("email"), "name", s.get("name"),
                         "brand", s.get("brand"), "mainmsisdn", main), "account", accounts);
     }

@@ -1,7 +1,7 @@
 /*
  * Revamp calls through LibApplication's graph against the stand-in server: a signed-in engine call
- * comes back parsed; a 401 is refreshed through PUT users/token and retried; a refresh that fails
- * ends the session.
+ * comes back parsed; an expired token (violation 401 in an HTTP 200 answer) is refreshed through
+ * PUT users/token and the call retried; a refused refresh ends the session.
  */
 package com.selmezo.mymaxis.lib;
 
@@ -14,7 +14,6 @@ import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +58,31 @@ public class RevampSessionTest {
         GetPlanSubscriptionsResponse r = plans();
         assertEquals("60123456701", r.getResponseData().getMsisdnlist().get(0).getMsisdn());
         assertEquals("ONE Plan 98 Internet", r.getResponseData().getMsisdnlist().get(0).getPlanSubscriptions().get(0).getName());
+    }
+
+    @Test public void expiredAccessTokenIsRefreshedAndTheCallRetried() throws Exception {
+        System.setProperty("stub.tokenSeconds", "1");
+        JsonNode token;
+        try { token = LibSession.signIn(server.baseUrl(), graph); } finally { System.clearProperty("stub.tokenSeconds"); }
+        Thread.sleep(1100);
+        assertEquals("60123456701", plans().getResponseData().getMsisdnlist().get(0).getMsisdn());
+        String access = graph.provideAccountSyncManager().getAccessToken();
+        assertNotEquals(token.path("access_token").asText(), access);
+        assertNotEquals(token.path("refresh_token").asText(), graph.sharedPreferencesHelper().getAccountManager().getRefreshToken());
+        assertEquals(access, graph.sharedPreferencesHelper().getAccountManager().getAccessToken());
+    }
+
+    @Test public void refusedRefreshEndsTheSession() throws Exception {
+        LibSession.signIn(server.baseUrl(), graph);
+        graph.provideAccountSyncManager().setAccessToken("revoked");
+        graph.sharedPreferencesHelper().getAccountManager().setRefreshToken("revoked");
+        List<Object> events = new ArrayList<>();
+        Subscription s = RxBus.getInstance().register(ValidateTokenSessionExpiredEvent.class, events::add);
+        try {
+            assertTrue(((Observable<?>) graph.provideHomeRevampEngine().getPlanSubscriptions()).timeout(20, TimeUnit.SECONDS)
+                    .toList().toBlocking().first().isEmpty());
+        } finally { s.unsubscribe(); }
+        assertEquals(1, events.size());
+        assertEquals("", graph.sharedPreferencesHelper().getAccountManager().getRefreshToken());
     }
 }
