@@ -46,6 +46,7 @@ public final class LibSession {
         prefs.getAccountManager().setRefreshToken(token.path("refresh_token").asText());
         account.setListCustomerDetails(M.convertValue(token.path("account"), new TypeReference<List<AccountModel>>() {}));
         account.setUserDataAsString("session_msisdn", token.at("/user/mainmsisdn").asText());
+        account.setUserDataAsString("session_accountNo", token.at("/account/0/accountNo").asText());
         return token;
     }
 }
