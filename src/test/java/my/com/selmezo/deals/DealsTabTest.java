@@ -5,6 +5,7 @@
  */
 package my.com.selmezo.deals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,10 @@ import android.widget.TextView;
 import com.selmezo.mymaxis.lib.LibSession;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
+
+import my.com.selmezo.deals.ui.deals.DealsListingActivity;
+import my.com.selmezo.deals.ui.deals.filter.FilterCategoryActivity;
+import my.com.selmezo.hotlinkflex.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.BackendServer;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,14 +51,36 @@ public class DealsTabTest {
 
     @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the next test's Application starts it again
 
-    static boolean shows(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
-    @Test public void theDealsTabShowsItsTabsAndTheBrowseHomeFromTheServer() throws Exception {
+    static boolean shows(View v, String text) { return find(v, text) != null; }
+
+    static void await(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps the row that shows the text (the nearest clickable view holding it). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Signed in, ContainerActivity as the landing opens it, on its Deals tab once the browse home shows. */
+    ContainerActivity dealsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric doesn't start the manifest's PicassoProvider, which gives Picasso.get() its context
         try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
@@ -61,13 +89,31 @@ public class DealsTabTest {
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
         container.onTabSelected(2, false); // the bottom navigation's Deals tab
         View root = container.getWindow().getDecorView();
-        long end = System.currentTimeMillis() + 15_000;
-        while (!shows(root, "Food")) { // a category of data.json's deals
-            assertTrue("no deal categories on the Deals tab", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        await("deal categories on the Deals tab", () -> shows(root, "Food")); // a category of data.json's deals
+        return container;
+    }
+
+    @Test public void theDealsTabShowsItsTabsAndTheBrowseHomeFromTheServer() throws Exception {
+        View root = dealsTab().getWindow().getDecorView();
         assertTrue(shows(root, "Deals"));
         assertTrue(shows(root, "My Deals"));
+    }
+
+    @Test public void aCategoryOpensItsListingAndTheCategoryFilterSwitchesIt() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Food");
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        assertEquals(DealsListingActivity.class.getName(), opened.getComponent().getClassName());
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, opened).setup().get();
+        View list = listing.getWindow().getDecorView();
+        await("Food deals", () -> shows(list, "Free coffee"));
+        listing.findViewById(R.id.category_layout).performClick();
+        Intent pick = shadowOf(listing).getNextStartedActivity();
+        FilterCategoryActivity filter = Robolectric.buildActivity(FilterCategoryActivity.class, pick).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(filter.getWindow().getDecorView(), "Travel");
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(listing).receiveResult(pick, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        await("Travel deals", () -> shows(list, "RM50 off hotel stay") && !shows(list, "Free coffee"));
     }
 }
