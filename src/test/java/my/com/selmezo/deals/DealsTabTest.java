@@ -16,6 +16,9 @@ import com.selmezo.mymaxis.lib.LibSession;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
 
+import app.voucher.details.VoucherDetailsFragment;
+import android.widget.Button;
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity;
 import my.com.selmezo.deals.ui.deals.DealsListingActivity;
 import my.com.selmezo.deals.ui.deals.filter.FilterCategoryActivity;
 import my.com.selmezo.hotlinkflex.R;
@@ -79,13 +82,15 @@ public class DealsTabTest {
         v.performClick();
     }
 
+    com.fasterxml.jackson.databind.JsonNode token;
+
     /** Signed in, ContainerActivity as the landing opens it, on its Deals tab once the browse home shows. */
     ContainerActivity dealsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric doesn't start the manifest's PicassoProvider, which gives Picasso.get() its context
         try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
         catch (IllegalStateException alreadySet) { }
-        LibSession.signIn(server.baseUrl(), ((LibApplication) app).getComponent());
+        if (token == null) token = LibSession.signIn(server.baseUrl(), ((LibApplication) app).getComponent());
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
         container.onTabSelected(2, false); // the bottom navigation's Deals tab
         View root = container.getWindow().getDecorView();
@@ -115,5 +120,30 @@ public class DealsTabTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(listing).receiveResult(pick, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         await("Travel deals", () -> shows(list, "RM50 off hotel stay") && !shows(list, "Free coffee"));
+    }
+
+    @Test public void myDealsListsADownloadedVoucherThatOpensItsCode() throws Exception {
+        token = LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
+        java.util.Map<String, String> auth = java.util.Map.of("accesstoken", token.path("access_token").asText());
+        int tx = LibSession.call(server.baseUrl(), "POST", "hfa/api/v2.1/voucher/download/101?msisdn=60123456701&languageId=1", auth).path("transactionid").asInt();
+        String code = "";
+        for (com.fasterxml.jackson.databind.JsonNode v : LibSession.call(server.baseUrl(), "GET", "hfa/api/v2.1/history/downloaded?msisdn=60123456701&languageId=1", auth))
+            if (v.path("transactionid").asInt() == tx) code = v.path("vouchercode").asText();
+        assertTrue(code.startsWith("V101-"));
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "My Deals");
+        View downloaded = container.findViewById(R.id.listPointDeal);
+        await("the downloaded voucher", () -> shows(downloaded, "Free coffee"));
+        tap(downloaded, "Free coffee");
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        DealDetailsActivity details = Robolectric.buildActivity(DealDetailsActivity.class, opened).setup().get();
+        Button button = details.findViewById(R.id.downloadDealBtn);
+        await("View voucher code", () -> "View voucher code".contentEquals(button.getText()));
+        button.performClick();
+        await("the voucher sheet", () -> details.getSupportFragmentManager().findFragmentByTag("VoucherDetailsFragment") != null);
+        ShadowLooper.idleMainLooper();
+        View sheet = ((VoucherDetailsFragment) details.getSupportFragmentManager().findFragmentByTag("VoucherDetailsFragment")).getDialog().getWindow().getDecorView();
+        String shown = code;
+        await("the voucher code", () -> shows(sheet, shown));
     }
 }
