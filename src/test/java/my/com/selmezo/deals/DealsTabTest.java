@@ -1,0 +1,149 @@
+/*
+ * The deals tab (A32, D01, D02) as the app reaches it: the manifest's Application (which starts
+ * Koin), a signed-in session, ContainerActivity from the intent the landing builds, then the Deals
+ * tab, which hosts DealsContainerFragment with its Deals / My Deals tabs and the browse home.
+ */
+package my.com.selmezo.deals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
+
+import app.voucher.details.VoucherDetailsFragment;
+import android.widget.Button;
+import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity;
+import my.com.selmezo.deals.ui.deals.DealsListingActivity;
+import my.com.selmezo.deals.ui.deals.filter.FilterCategoryActivity;
+import my.com.selmezo.hotlinkflex.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.BackendServer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class DealsTabTest {
+    static BackendServer server;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the next test's Application starts it again
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static boolean shows(View v, String text) { return find(v, text) != null; }
+
+    static void await(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps the row that shows the text (the nearest clickable view holding it). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    com.fasterxml.jackson.databind.JsonNode token;
+
+    /** Signed in, ContainerActivity as the landing opens it, on its Deals tab once the browse home shows. */
+    ContainerActivity dealsTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric doesn't start the manifest's PicassoProvider, which gives Picasso.get() its context
+        try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
+        catch (IllegalStateException alreadySet) { }
+        if (token == null) token = LibSession.signIn(server.baseUrl(), ((LibApplication) app).getComponent());
+        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
+        container.onTabSelected(2, false); // the bottom navigation's Deals tab
+        View root = container.getWindow().getDecorView();
+        await("deal categories on the Deals tab", () -> shows(root, "Food")); // a category of data.json's deals
+        return container;
+    }
+
+    @Test public void theDealsTabShowsItsTabsAndTheBrowseHomeFromTheServer() throws Exception {
+        View root = dealsTab().getWindow().getDecorView();
+        assertTrue(shows(root, "Deals"));
+        assertTrue(shows(root, "My Deals"));
+    }
+
+    @Test public void aCategoryOpensItsListingAndTheCategoryFilterSwitchesIt() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Food");
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        assertEquals(DealsListingActivity.class.getName(), opened.getComponent().getClassName());
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, opened).setup().get();
+        View list = listing.getWindow().getDecorView();
+        await("Food deals", () -> shows(list, "Free coffee"));
+        listing.findViewById(R.id.category_layout).performClick();
+        Intent pick = shadowOf(listing).getNextStartedActivity();
+        FilterCategoryActivity filter = Robolectric.buildActivity(FilterCategoryActivity.class, pick).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(filter.getWindow().getDecorView(), "Travel");
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(listing).receiveResult(pick, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        await("Travel deals", () -> shows(list, "RM50 off hotel stay") && !shows(list, "Free coffee"));
+    }
+
+    @Test public void myDealsListsADownloadedVoucherThatOpensItsCode() throws Exception {
+        token = LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
+        java.util.Map<String, String> auth = java.util.Map.of("accesstoken", token.path("access_token").asText());
+        int tx = LibSession.call(server.baseUrl(), "POST", "hfa/api/v2.1/voucher/download/101?msisdn=60123456701&languageId=1", auth).path("transactionid").asInt();
+        String code = "";
+        for (com.fasterxml.jackson.databind.JsonNode v : LibSession.call(server.baseUrl(), "GET", "hfa/api/v2.1/history/downloaded?msisdn=60123456701&languageId=1", auth))
+            if (v.path("transactionid").asInt() == tx) code = v.path("vouchercode").asText();
+        assertTrue(code.startsWith("V101-"));
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "My Deals");
+        View downloaded = container.findViewById(R.id.listPointDeal);
+        await("the downloaded voucher", () -> shows(downloaded, "Free coffee"));
+        tap(downloaded, "Free coffee");
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        DealDetailsActivity details = Robolectric.buildActivity(DealDetailsActivity.class, opened).setup().get();
+        Button button = details.findViewById(R.id.downloadDealBtn);
+        await("View voucher code", () -> "View voucher code".contentEquals(button.getText()));
+        button.performClick();
+        await("the voucher sheet", () -> details.getSupportFragmentManager().findFragmentByTag("VoucherDetailsFragment") != null);
+        ShadowLooper.idleMainLooper();
+        View sheet = ((VoucherDetailsFragment) details.getSupportFragmentManager().findFragmentByTag("VoucherDetailsFragment")).getDialog().getWindow().getDecorView();
+        String shown = code;
+        await("the voucher code", () -> shows(sheet, shown));
+    }
+}
