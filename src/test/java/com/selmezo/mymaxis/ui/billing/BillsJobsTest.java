@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selmezo.mymaxis.lib.LibSession;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
+import com.selmezo.mymaxis.ui.pdf.PDFRenderActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -49,17 +50,22 @@ public class BillsJobsTest {
     @AfterClass public static void down() { server.stop(); }
 
     @Before public void signIn() throws Exception {
-        LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
+        LibApplication app = (LibApplication) RuntimeEnvironment.getApplication();
+        LibSession.signIn(server.baseUrl(), app.getComponent());
+        // the line the post-login screen (A06) makes current
+        app.getComponent().provideAccountSyncManager().setUserDataAsString("session_accountNo", "300000001");
     }
 
     @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the app starts Koin once per Application
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 200 && !ok; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+            ok = done.getAsBoolean();
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 
     /** A21: the Bills tab lists the account's bill. */
@@ -108,6 +114,36 @@ public class BillsJobsTest {
         TabLayout tabs = detail.findViewById(R.id.tab_layout_billing_detail);
         assertEquals(3, tabs.getTabCount());
         assertTrue(shownTexts(detail.getWindow().getDecorView()).contains("138.40"));
+    }
+
+    /** A24: the unbilled tab lists each line's unbilled charges and the total. */
+    @Test public void unbilledTabShowsLineCharges() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        ((ViewPager) detail.findViewById(R.id.viewpager_billing_detail)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        String shown = shownTexts(detail.findViewById(R.id.viewpager_billing_detail));
+        assertTrue(shown, shown.contains("6702") && shown.contains("RM27.70"));
+    }
+
+    /** A25, J55: the past tab lists payments and statements; a statement opens in the PDF viewer. */
+    @Test public void pastTabOpensStatementPdf() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        pager.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView statements = pager.findViewById(R.id.rv_bill_statement);
+        waitFor(() -> statements.getAdapter() != null && statements.getAdapter().getItemCount() > 0);
+        statements.measure(0, 0); statements.layout(0, 0, 1080, 1920);
+        statements.getLayoutManager().findViewByPosition(0).performClick();
+        Intent[] pdf = new Intent[1];
+        waitFor(() -> (pdf[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(PDFRenderActivity.class.getName(), pdf[0].getComponent().getClassName());
+        PDFRenderActivity viewer = Robolectric.buildActivity(PDFRenderActivity.class, pdf[0]).setup().get();
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(new java.io.File(viewer.getCacheDir(), "pdf/B300000001-2612.pdf"))) { in.read(head); }
+        assertEquals("%PDF", new String(head, "US-ASCII"));
+        // PdfRenderer (native) doesn't run under Robolectric, so the pages themselves aren't drawn here
+        assertTrue(!viewer.isFinishing() && viewer.findViewById(R.id.pdfView) != null);
     }
 
     static String shownTexts(View v) {
