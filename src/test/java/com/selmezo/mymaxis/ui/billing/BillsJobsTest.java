@@ -146,6 +146,54 @@ public class BillsJobsTest {
         assertTrue(!viewer.isFinishing() && viewer.findViewById(R.id.pdfView) != null);
     }
 
+    static PayNowBottomSheetFragment paySheet(ContainerActivity activity) throws Exception {
+        billRow(activity).findViewById(R.id.btn_pay).performClick();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof PayNowBottomSheetFragment) return (PayNowBottomSheetFragment) f;
+        throw new AssertionError("no pay sheet");
+    }
+
+    /** A26, A27: paying the amount due opens the payment gateway; the stand-in leaves it unpaid and the page closes. */
+    @Test public void payBillOpensGatewayWhichAnswersUnpaid() throws Exception {
+        ContainerActivity activity = billsTab();
+        PayNowBottomSheetFragment sheet = paySheet(activity);
+        assertEquals("RM138.40", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
+        sheet.getView().findViewById(R.id.btn_pay_amount_due).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MaxisPayWebviewActivity.class.getName(), pay[0].getComponent().getClassName());
+        MaxisPayWebviewActivity web = Robolectric.buildActivity(MaxisPayWebviewActivity.class, pay[0]).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.faqWebView);
+        String url = pay[0].getStringExtra("url");
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        // the user submits the gateway's form; the stand-in redirects to the app's return URL
+        javax.net.ssl.HttpsURLConnection post = (javax.net.ssl.HttpsURLConnection) new java.net.URL(url.substring(0, url.indexOf('?'))).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write(url.substring(url.indexOf('?') + 1).getBytes("UTF-8"));
+        assertEquals(302, post.getResponseCode());
+        String back = post.getHeaderField("Location");
+        assertTrue(back, back.startsWith("mycarrier://billing/refresh") && back.contains("status=failed"));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, back));
+        assertTrue(web.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no thank-you page
+    }
+
+    /** A26 rule: any amount below RM5 can't be paid; RM5 and more can. */
+    @Test public void anyAmountNeedsAtLeastRm5() throws Exception {
+        PayNowBottomSheetFragment sheet = paySheet(billsTab());
+        android.widget.EditText any = sheet.getView().findViewById(R.id.et_any_amount);
+        View payAny = sheet.getView().findViewById(R.id.btn_pay_any_amount);
+        any.setText("499");
+        assertEquals("RM4.99", any.getText().toString());
+        assertTrue(!payAny.isEnabled());
+        any.setText("500");
+        assertTrue(payAny.isEnabled());
+    }
+
     static String shownTexts(View v) {
         StringBuilder b = new StringBuilder();
         collect(v, b);
