@@ -1,0 +1,208 @@
+package com.selmezo.mymaxis.ui.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
+import com.selmezo.mymaxis.ui.pdf.PDFRenderActivity;
+
+import java.util.function.BooleanSupplier;
+
+import my.com.selmezo.hotlinkflex.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.koin.core.context.GlobalContextExtKt;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BillsJobsTest {
+    static BackendServer server;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @Before public void signIn() throws Exception {
+        LibApplication app = (LibApplication) RuntimeEnvironment.getApplication();
+        LibSession.signIn(server.baseUrl(), app.getComponent());
+        // the line the post-login screen (A06) makes current
+        app.getComponent().provideAccountSyncManager().setUserDataAsString("session_accountNo", "300000001");
+    }
+
+    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the app starts Koin once per Application
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 200 && !ok; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            ok = done.getAsBoolean();
+        }
+        assertTrue("timed out", ok);
+    }
+
+    /** A21: the Bills tab lists the account's bill. */
+    @Test public void billsTabListsBills() throws Exception {
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        activity.onTabSelected(1, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.rv_billing_info);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("RM138.40", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    static ContainerActivity billsTab() throws Exception {
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        activity.onTabSelected(1, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.rv_billing_info);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920);
+        return activity;
+    }
+
+    static View billRow(ContainerActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_billing_info);
+        return list.getLayoutManager().findViewByPosition(0);
+    }
+
+    /** Opens the bill detail from the Bills tab card and waits for its tabs. */
+    static QuadBillingDetailActivity billDetail() throws Exception {
+        ContainerActivity activity = billsTab();
+        billRow(activity).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuadBillingDetailActivity.class.getName(), next.getComponent().getClassName());
+        QuadBillingDetailActivity detail = Robolectric.buildActivity(QuadBillingDetailActivity.class, next).setup().get();
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        waitFor(() -> pager.getAdapter() != null);
+        ShadowLooper.idleMainLooper();
+        return detail;
+    }
+
+    /** A22, A23: the bill detail shows three tabs; the current tab shows the amount due. */
+    @Test public void billDetailShowsCurrentBill() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        TabLayout tabs = detail.findViewById(R.id.tab_layout_billing_detail);
+        assertEquals(3, tabs.getTabCount());
+        assertTrue(shownTexts(detail.getWindow().getDecorView()).contains("138.40"));
+    }
+
+    /** A24: the unbilled tab lists each line's unbilled charges and the total. */
+    @Test public void unbilledTabShowsLineCharges() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        ((ViewPager) detail.findViewById(R.id.viewpager_billing_detail)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        String shown = shownTexts(detail.findViewById(R.id.viewpager_billing_detail));
+        assertTrue(shown, shown.contains("6702") && shown.contains("RM27.70"));
+    }
+
+    /** A25, J55: the past tab lists payments and statements; a statement opens in the PDF viewer. */
+    @Test public void pastTabOpensStatementPdf() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        pager.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView statements = pager.findViewById(R.id.rv_bill_statement);
+        waitFor(() -> statements.getAdapter() != null && statements.getAdapter().getItemCount() > 0);
+        statements.measure(0, 0); statements.layout(0, 0, 1080, 1920);
+        statements.getLayoutManager().findViewByPosition(0).performClick();
+        Intent[] pdf = new Intent[1];
+        waitFor(() -> (pdf[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(PDFRenderActivity.class.getName(), pdf[0].getComponent().getClassName());
+        PDFRenderActivity viewer = Robolectric.buildActivity(PDFRenderActivity.class, pdf[0]).setup().get();
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(new java.io.File(viewer.getCacheDir(), "pdf/B300000001-2612.pdf"))) { in.read(head); }
+        assertEquals("%PDF", new String(head, "US-ASCII"));
+        // PdfRenderer (native) doesn't run under Robolectric, so the pages themselves aren't drawn here
+        assertTrue(!viewer.isFinishing() && viewer.findViewById(R.id.pdfView) != null);
+    }
+
+    static PayNowBottomSheetFragment paySheet(ContainerActivity activity) throws Exception {
+        billRow(activity).findViewById(R.id.btn_pay).performClick();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof PayNowBottomSheetFragment) return (PayNowBottomSheetFragment) f;
+        throw new AssertionError("no pay sheet");
+    }
+
+    /** A26, A27: paying the amount due opens the payment gateway; the stand-in leaves it unpaid and the page closes. */
+    @Test public void payBillOpensGatewayWhichAnswersUnpaid() throws Exception {
+        ContainerActivity activity = billsTab();
+        PayNowBottomSheetFragment sheet = paySheet(activity);
+        assertEquals("RM138.40", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
+        sheet.getView().findViewById(R.id.btn_pay_amount_due).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MaxisPayWebviewActivity.class.getName(), pay[0].getComponent().getClassName());
+        MaxisPayWebviewActivity web = Robolectric.buildActivity(MaxisPayWebviewActivity.class, pay[0]).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.faqWebView);
+        String url = pay[0].getStringExtra("url");
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        // the user submits the gateway's form; the stand-in redirects to the app's return URL
+        javax.net.ssl.HttpsURLConnection post = (javax.net.ssl.HttpsURLConnection) new java.net.URL(url.substring(0, url.indexOf('?'))).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write(url.substring(url.indexOf('?') + 1).getBytes("UTF-8"));
+        assertEquals(302, post.getResponseCode());
+        String back = post.getHeaderField("Location");
+        assertTrue(back, back.startsWith("mycarrier://billing/refresh") && back.contains("status=failed"));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, back));
+        assertTrue(web.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no thank-you page
+    }
+
+    /** A26 rule: any amount below RM5 can't be paid; RM5 and more can. */
+    @Test public void anyAmountNeedsAtLeastRm5() throws Exception {
+        PayNowBottomSheetFragment sheet = paySheet(billsTab());
+        android.widget.EditText any = sheet.getView().findViewById(R.id.et_any_amount);
+        View payAny = sheet.getView().findViewById(R.id.btn_pay_any_amount);
+        any.setText("499");
+        assertEquals("RM4.99", any.getText().toString());
+        assertTrue(!payAny.isEnabled());
+        any.setText("500");
+        assertTrue(payAny.isEnabled());
+    }
+
+    static String shownTexts(View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+    }
+}
