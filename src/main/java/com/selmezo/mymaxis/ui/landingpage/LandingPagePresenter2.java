@@ -836,7 +836,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
     public void saveAccountInfo(TokenResult resultToken) {
         subscriptions.add(landingPageDataManager.insertAccountInfo(resultToken)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AccountModel>() {
 
                     @Override
