@@ -464,12 +464,12 @@ public final class BackendServer {
         int shared = 0;
         for (JsonNode x : a.get("lines")) if (!x.path("type").asText().equals("Principle")) shared++;
         String country = l.path("currentCountry").asText("MY");
-        return o("accountNo", a.get("accountNo"), "ratePlanName", l.get("planname"), "serviceStatus", "Active", "lob", a.get("lob"),
+        return o("accountNo", a.get("accountNo"), "ratePlanName", l.get("planname"), "serviceStatus", "A", "lob", a.get("lob"),
                 "msisdn", l.get("msisdn"), "contactNo", q.sub.get("contactNo"), "shareLines", shared, "devices", List.of(),
                 "contractExpired", "", "isGprs", true, "canGetMoreData", true, "canAccessLiveChat", true, "canAccessShop", true,
                 "canAccessRoaming", true, "canTestMyHomeWifi", false, "modemNo", "", "isMigrated", a.path("isMigrated").asBoolean(),
                 "mocStatus", "", "pukCode", l.get("puk"), "salutation", a.get("salutation"), "customerName", a.get("customerName"),
-                "currentCountry", country, "address", a.get("address"), "ratePlanBillingOfferId", l.get("ratePlanId"),
+                "currentCountry", country.equals("MY") ? null : country, "address", a.get("address"), "ratePlanBillingOfferId", l.get("ratePlanId"),
                 "isRoaming", !country.equals("MY"), "isNewKenan", a.path("isNewKenan").asBoolean());
     }
 

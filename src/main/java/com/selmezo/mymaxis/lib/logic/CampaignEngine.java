@@ -162,15 +162,23 @@ public class CampaignEngine extends BaseEngine {
 
                         List<Campaign> list = responseMessage.getCampaignListResponseBody.getCampaignList();
                         List<CampaignMsisdn> tempList = new ArrayList<>();
+                        List<String> stored = new ArrayList<>();
+                        for (Campaign c : getCampaignListOffline()) stored.add(c.getCampaignCode());
                         // Every fetched campaign is stamped as received now, not viewed, not
                         // redeemed, and owned by the session email. "Redeemed" is stored as the
-                        // string "false".
+                        // string "false". New ones are stored (the inbox popup and the viewed flags
+                        // read the table); stored ones keep their viewed and redeemed state.
                         for (Campaign campaign : list) {
                             campaign.setNotificationReceivedDate(mFormatUtil.formatCurrDateTo14());
                             campaign.setIsViewed("false");
                             campaign.setRedeemed(String.valueOf(false));
                             campaign.setEmail(sessionEmail);
                             campaign.setViewedHighPriorityInboxPopup(false);
+                            if (stored.contains(campaign.getCampaignCode())) {
+                                mDatabaseHelper.getCampaignDao().updateCampaignWithoutViewAndRedeem(campaign).toBlocking().first();
+                            } else {
+                                mDatabaseHelper.getCampaignDao().insert(campaign, sessionEmail).toBlocking().first();
+                            }
                             for (String msisdn : campaign.getMsisdnList()) {
                                 CampaignMsisdn campaignMsisdn = new CampaignMsisdn();
                                 campaignMsisdn.setCampaignCode(campaign.getCampaignCode());

@@ -1253,7 +1253,7 @@ public class ContainerActivity extends BaseActivity implements
 
     @Override
     public void showApiError(ErrorObject pErrorObject) {
-        if (pErrorObject.getMethodName().equalsIgnoreCase("getCampaignList/v2")) {
+        if (pErrorObject.getMethodName().equalsIgnoreCase("whatshot/banners")) {
             Bundle bdl = new Bundle();
             bdl.putString("resultUiMessage", pErrorObject.getErrorUiMessage());
             bdl.putBoolean("showErrorDialog", true);
