@@ -140,7 +140,7 @@ class DealsJobsTest {
     @Test fun theFetchedDealsAreKeptInTheCacheTheListingsRead() {
         val repo = koin.get<DealsRepository>()
         val remote = repo.getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()!!.data!!
-        assertEquals(listOf("Free coffee", "RM50 off hotel stay"), remote.deals.map { it.name })
+        assertEquals(listOf("Free coffee", "RM50 off hotel stay", "Spa day for two"), remote.deals.map { it.name })
         // the listing screens (D03) read the cache the fetch left in prefs "dealLib"
         assertEquals(remote.deals.map { it.id }, repo.getCachedDeals().blockingFirst()!!.data!!.deals.map { it.id })
     }
@@ -172,7 +172,7 @@ class DealsJobsTest {
         vm.sendEvent(DealsEvent.Retry)
         val travel = states.awaitValue("listing") { it.category != null }
         assertEquals("Travel", travel.category!!.name)
-        assertEquals(listOf("RM50 off hotel stay"), travel.allDeals.map { it.name })
+        assertEquals(listOf("RM50 off hotel stay", "Spa day for two"), travel.allDeals.map { it.name })
         vm.sendEvent(DealsEvent.Dismiss) // loads the location filters (asset DealStates.json)
         vm.sendEvent(DealsEvent.FilterDealsEvent(1, DealStatesLoader.ALL_ID, null, "COFFEE"))
         assertEquals(listOf("Free coffee"), states.awaitValue("filtered") { it.category?.id == 1 }.allDeals.map { it.name })
@@ -220,6 +220,35 @@ class DealsJobsTest {
             assertEquals(ConfirmationActivity::class.java.name, next!!.component!!.className)
         }
         assertEquals(before - 100, balance())
+    }
+
+    @Test fun aPaidDealIsConfirmedInHotlinkRedThenBought() {
+        koin.setProperty("channelName", "hra")
+        withPicasso()
+        Robolectric.buildActivity(DealDetailsActivity::class.java, Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 103)).setup().use { screen ->
+            val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
+            val end = System.currentTimeMillis() + 15_000
+            while (button.text.toString() != "Buy now for RM 80.00") {
+                if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            button.performClick()
+            ShadowLooper.idleMainLooper()
+            val confirm = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivityForResult
+            assertEquals("hotlinkred://selmezo.com/confirmpurchase?price=8000", confirm.intent.data.toString())
+            org.robolectric.Shadows.shadowOf(screen.get()).receiveResult(confirm.intent, android.app.Activity.RESULT_OK, Intent())
+            var next: Intent? = null
+            while (next == null) {
+                if (System.currentTimeMillis() > end + 15_000) fail("no thank-you screen")
+                ShadowLooper.idleMainLooper()
+                next = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivity
+                Thread.sleep(20)
+            }
+            assertTrue(next!!.getBooleanExtra("dealPurchased", false))
+        }
+        assertTrue(koin.get<DealsRepository>().getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
+                .data!!.any { it.id == 103 && (it.dealVoucherPurchaseTransactionId ?: 0) > 0 })
     }
 
     @Test fun downloadWithoutEnoughPointsFailsWithTheServersMessageAndKeepsThePoints() {
