@@ -115,6 +115,7 @@ class DealsJobsTest {
             modules(listOf(recyclerViewModule, repositoryModule, viewModelModule, module {
                 single<DealsTracker> { NoOpAnalyticsTracker() }
                 single<RetryListener> { object : RetryListener { override fun onRetry() {} } }
+                single<my.com.selmezo.deals.ui.deals.FilterSelectListener> { com.selmezo.mymaxis.ui.deals.DealDownloadCallback(app) }
             }))
         }.koin
     }
@@ -239,13 +240,19 @@ class DealsJobsTest {
             assertEquals("hotlinkred://selmezo.com/confirmpurchase?price=8000", confirm.intent.data.toString())
             org.robolectric.Shadows.shadowOf(screen.get()).receiveResult(confirm.intent, android.app.Activity.RESULT_OK, Intent())
             var next: Intent? = null
-            while (next == null) {
+            while (next?.component?.className != ConfirmationActivity::class.java.name) {
                 if (System.currentTimeMillis() > end + 15_000) fail("no thank-you screen")
                 ShadowLooper.idleMainLooper()
                 next = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivity
                 Thread.sleep(20)
             }
             assertTrue(next!!.getBooleanExtra("dealPurchased", false))
+            Robolectric.buildActivity(ConfirmationActivity::class.java, next).setup().use { thanks -> // D10
+                assertEquals("Voucher purchased", thanks.get().findViewById<TextView>(R.id.titleText).text.toString())
+                thanks.get().findViewById<Button>(R.id.checkOutMoreButton).performClick()
+                ShadowLooper.idleMainLooper()
+                assertTrue(thanks.get().isFinishing)
+            }
         }
         assertTrue(koin.get<DealsRepository>().getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
                 .data!!.any { it.id == 103 && (it.dealVoucherPurchaseTransactionId ?: 0) > 0 })

@@ -20,7 +20,10 @@ import app.voucher.details.VoucherDetailsFragment;
 import android.widget.Button;
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity;
 import my.com.selmezo.deals.ui.deals.DealsListingActivity;
+import my.com.selmezo.deals.ui.deals.featurelisting.DealsFeatureListingActivity;
 import my.com.selmezo.deals.ui.deals.filter.FilterCategoryActivity;
+import my.com.selmezo.deals.ui.deals.filter.FilterLocationActivity;
+import my.com.selmezo.deals.ui.locations.LocationsActivity;
 import my.com.selmezo.hotlinkflex.R;
 
 import org.junit.After;
@@ -145,5 +148,46 @@ public class DealsTabTest {
         View sheet = ((VoucherDetailsFragment) details.getSupportFragmentManager().findFragmentByTag("VoucherDetailsFragment")).getDialog().getWindow().getDecorView();
         String shown = code;
         await("the voucher code", () -> shows(sheet, shown));
+    }
+
+    @Test public void aDealWithSeveralOutletsListsThemOnTheOutletsScreen() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Travel");
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, shadowOf(container).getNextStartedActivity()).setup().get();
+        await("the paid deal", () -> shows(listing.getWindow().getDecorView(), "Spa day for two"));
+        tap(listing.getWindow().getDecorView(), "Spa day for two");
+        DealDetailsActivity details = Robolectric.buildActivity(DealDetailsActivity.class, shadowOf(listing).getNextStartedActivity()).setup().get();
+        await("the outlets row", () -> shows(details.getWindow().getDecorView(), "Multiple locations"));
+        tap(details.getWindow().getDecorView(), "Multiple locations");
+        Intent outlets = shadowOf(details).getNextStartedActivity();
+        View list = Robolectric.buildActivity(LocationsActivity.class, outlets).setup().get().getWindow().getDecorView();
+        await("the outlets", () -> shows(list, "Bintang spa") && shows(list, "Jonker spa"));
+    }
+
+    @Test public void theLocationFilterKeepsTheDealsOfTheChosenState() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Travel");
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, shadowOf(container).getNextStartedActivity()).setup().get();
+        View list = listing.getWindow().getDecorView();
+        await("Travel deals", () -> shows(list, "RM50 off hotel stay") && shows(list, "Spa day for two"));
+        listing.findViewById(R.id.location_layout).performClick();
+        Intent pick = shadowOf(listing).getNextStartedActivity();
+        FilterLocationActivity filter = Robolectric.buildActivity(FilterLocationActivity.class, pick).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(filter.getWindow().getDecorView(), "Melaka"); // a state the list shows without scrolling
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(listing).receiveResult(pick, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        await("only the Melaka deal", () -> shows(list, "Spa day for two") && !shows(list, "RM50 off hotel stay"));
+    }
+
+    @Test public void viewAllOnThePersonalisedDealsListsThem() throws Exception {
+        ContainerActivity container = dealsTab();
+        View root = container.getWindow().getDecorView();
+        await("the personalised deals", () -> shows(root, "For you"));
+        ((View) find(root, "For you").getParent()).findViewById(R.id.featureViewAll).performClick();
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        assertEquals(DealsFeatureListingActivity.class.getName(), opened.getComponent().getClassName());
+        View list = Robolectric.buildActivity(DealsFeatureListingActivity.class, opened).setup().get().getWindow().getDecorView();
+        await("the personalised deal", () -> shows(list, "Free coffee"));
     }
 }
