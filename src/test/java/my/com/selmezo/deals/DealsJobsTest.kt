@@ -73,15 +73,7 @@ class DealsJobsTest {
         lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic fun up() {
-            // data.json gives deals.features[].viewall as true, where the app reads the group's
-            // "View all" link (a String, Deals_FeatureJsonAdapter): serve a copy with links.
-            val data = ObjectMapper().readTree(java.io.File("stubs/server/data.json")) as com.fasterxml.jackson.databind.node.ObjectNode
-            data.at("/deals/features").forEach { (it as com.fasterxml.jackson.databind.node.ObjectNode).put("viewall", "mymaxis://rewards/featuregroup/" + it.path("id").asInt()) }
-            val copy = java.io.File("target/deals-test-data.json")
-            ObjectMapper().writeValue(copy, data)
-            System.setProperty("stub.data", copy.path)
             server = BackendServer.start(0)
-            System.clearProperty("stub.data")
             System.setProperty("app.backend.url", server.baseUrl())
         }
 

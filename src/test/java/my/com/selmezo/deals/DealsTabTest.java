@@ -89,15 +89,23 @@ public class DealsTabTest {
 
     /** Signed in, ContainerActivity as the landing opens it, on its Deals tab once the browse home shows. */
     ContainerActivity dealsTab() throws Exception {
+        ContainerActivity container = openDealsTab();
+        View root = container.getWindow().getDecorView();
+        await("deal categories on the Deals tab", () -> shows(root, "Food")); // a category of data.json's deals
+        return container;
+    }
+
+    org.robolectric.android.controller.ActivityController<ContainerActivity> controller;
+
+    ContainerActivity openDealsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric doesn't start the manifest's PicassoProvider, which gives Picasso.get() its context
         try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
         catch (IllegalStateException alreadySet) { }
         if (token == null) token = LibSession.signIn(server.baseUrl(), ((LibApplication) app).getComponent());
-        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup();
+        ContainerActivity container = controller.get();
         container.onTabSelected(2, false); // the bottom navigation's Deals tab
-        View root = container.getWindow().getDecorView();
-        await("deal categories on the Deals tab", () -> shows(root, "Food")); // a category of data.json's deals
         return container;
     }
 
@@ -189,5 +197,38 @@ public class DealsTabTest {
         assertEquals(DealsFeatureListingActivity.class.getName(), opened.getComponent().getClassName());
         View list = Robolectric.buildActivity(DealsFeatureListingActivity.class, opened).setup().get().getWindow().getDecorView();
         await("the personalised deal", () -> shows(list, "Free coffee"));
+    }
+
+    @Test public void viewAllOnAFeatureGroupFollowsItsLinkToTheGroupsDeals() throws Exception {
+        ContainerActivity container = dealsTab();
+        View root = container.getWindow().getDecorView();
+        await("the feature group", () -> shows(root, "Hot this week"));
+        ((View) find(root, "Hot this week").getParent()).findViewById(R.id.featureViewAll).performClick(); // its link goes through ContainerActivity's deep links
+        long end = System.currentTimeMillis() + 15_000;
+        Intent opened = null;
+        while (opened == null || !DealsFeatureListingActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            assertTrue("no feature listing", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the link is handled after 100 ms
+            opened = shadowOf(container).getNextStartedActivity();
+        }
+        assertEquals("Hot this week", opened.getStringExtra("featureName"));
+    }
+
+    @Test public void blockedDealsShowTheRemoteConfigMessageInsteadOfTheTabs() throws Exception {
+        com.fasterxml.jackson.databind.ObjectMapper m = new com.fasterxml.jackson.databind.ObjectMapper();
+        com.fasterxml.jackson.databind.node.ObjectNode config = (com.fasterxml.jackson.databind.node.ObjectNode) m.readTree(new java.io.File("stubs/remote-config.json"));
+        java.io.File blocked = new java.io.File("target/remote-config-deals-blocked.json");
+        m.writeValue(blocked, config.put("deals_block", true).put("deals_block_msg", "Deals are taking a break"));
+        System.setProperty("firebase.remoteconfig.file", blocked.getPath());
+        try {
+            ContainerActivity container = openDealsTab();
+            View root = container.getWindow().getDecorView();
+            await("the block message", () -> shows(root, "Deals are taking a break"));
+            assertEquals(View.GONE, container.findViewById(R.id.tabs).getVisibility());
+        } finally { // the screens' preferences outlive the test (the app keeps its first component): fetch the usual config again
+            System.clearProperty("firebase.remoteconfig.file");
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
