@@ -1,7 +1,9 @@
 /*
  * Revamp calls through LibApplication's graph against the stand-in server: a signed-in engine call
  * comes back parsed; an expired token (violation 401 in an HTTP 200 answer) is refreshed through
- * PUT users/token and the call retried; a refused refresh ends the session.
+ * PUT users/token and the call retried; a refused refresh ends the session. A call that the app
+ * makes without the Validate transformers gets HTTP 401, which the presenters refresh through the
+ * digital-ID client (BasePresenter.handleUnauthorized) before they retry.
  */
 package com.selmezo.mymaxis.lib;
 
@@ -11,6 +13,9 @@ import com.selmezo.mymaxis.lib.adapter.rxbus.event.ValidateTokenSessionExpiredEv
 import com.selmezo.mymaxis.lib.data.model.api.HomeRevamp.GetPlanSubscriptionsResponse;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
+import com.selmezo.mymaxis.lib.logic.AccountEngineRevamp;
+import com.selmezo.mymaxis.ui.base.BasePresenter;
+import com.selmezo.mymaxis.ui.base.BaseView2;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,5 +90,28 @@ public class RevampSessionTest {
         } finally { s.unsubscribe(); }
         assertEquals(1, events.size());
         assertEquals("", graph.sharedPreferencesHelper().getAccountManager().getRefreshToken());
+    }
+
+    @Test public void http401OnABillsCallIsRefreshedThroughTheDigitalIdClientForTheRetry() throws Exception {
+        System.setProperty("stub.tokenSeconds", "1");
+        JsonNode token;
+        try { token = LibSession.signIn(server.baseUrl(), graph); } finally { System.clearProperty("stub.tokenSeconds"); }
+        Thread.sleep(1100);
+        AccountEngineRevamp engine = new AccountEngineRevamp(RuntimeEnvironment.getApplication());
+        Throwable refused = ((Observable<?>) engine.getAccountInfo()).timeout(20, TimeUnit.SECONDS).materialize().toBlocking().first().getThrowable();
+        assertEquals(401, ((retrofit2.HttpException) refused).code());
+        List<String> outcome = new ArrayList<>();
+        boolean handled = new BasePresenter<BaseView2>().handleError(refused, graph.provideAccountSyncManager(), graph.sharedPreferencesHelper(),
+                new BasePresenter.RetryCallback() {
+                    public void onRefreshSuccess() { outcome.add("refreshed"); }
+                    public void onRefreshError() { outcome.add("error"); }
+                    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) { outcome.add("exhausted"); }
+                }, "getAccountInfo");
+        assertTrue(handled);
+        for (long end = System.currentTimeMillis() + 15_000; outcome.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20))
+            ShadowLooper.idleMainLooper();
+        assertEquals(List.of("refreshed"), outcome);
+        assertNotEquals(token.path("access_token").asText(), graph.provideAccountSyncManager().getAccessToken());
+        assertNotNull(((Observable<?>) engine.getAccountInfo()).timeout(20, TimeUnit.SECONDS).toBlocking().first()); // the retry
     }
 }
