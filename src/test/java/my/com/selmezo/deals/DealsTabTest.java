@@ -231,4 +231,16 @@ public class DealsTabTest {
             ShadowLooper.idleMainLooper();
         }
     }
+
+    @Test public void theToolbarSearchOnTheDealsTabFindsDealsByText() throws Exception {
+        ContainerActivity container = dealsTab();
+        assertTrue(shadowOf(container).clickMenuItem(R.id.actionbar_search));
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        assertTrue(opened.getBooleanExtra("searchDeal", false));
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.widget.SearchView) listing.getMSearchMenuItem().getActionView()).setQuery("COFFEE", true);
+        View list = listing.getWindow().getDecorView();
+        await("the coffee deal", () -> shows(list, "Free coffee") && !shows(list, "RM50 off hotel stay"));
+    }
 }
