@@ -73,15 +73,7 @@ class DealsJobsTest {
         lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic fun up() {
-            // data.json gives deals.features[].viewall as true, where the app reads the group's
-            // "View all" link (a String, Deals_FeatureJsonAdapter): serve a copy with links.
-            val data = ObjectMapper().readTree(java.io.File("stubs/server/data.json")) as com.fasterxml.jackson.databind.node.ObjectNode
-            data.at("/deals/features").forEach { (it as com.fasterxml.jackson.databind.node.ObjectNode).put("viewall", "mymaxis://rewards/featuregroup/" + it.path("id").asInt()) }
-            val copy = java.io.File("target/deals-test-data.json")
-            ObjectMapper().writeValue(copy, data)
-            System.setProperty("stub.data", copy.path)
             server = BackendServer.start(0)
-            System.clearProperty("stub.data")
             System.setProperty("app.backend.url", server.baseUrl())
         }
 
@@ -115,6 +107,7 @@ class DealsJobsTest {
             modules(listOf(recyclerViewModule, repositoryModule, viewModelModule, module {
                 single<DealsTracker> { NoOpAnalyticsTracker() }
                 single<RetryListener> { object : RetryListener { override fun onRetry() {} } }
+                single<my.com.selmezo.deals.ui.deals.FilterSelectListener> { com.selmezo.mymaxis.ui.deals.DealDownloadCallback(app) }
             }))
         }.koin
     }
@@ -140,7 +133,7 @@ class DealsJobsTest {
     @Test fun theFetchedDealsAreKeptInTheCacheTheListingsRead() {
         val repo = koin.get<DealsRepository>()
         val remote = repo.getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()!!.data!!
-        assertEquals(listOf("Free coffee", "RM50 off hotel stay"), remote.deals.map { it.name })
+        assertEquals(listOf("Free coffee", "RM50 off hotel stay", "Spa day for two"), remote.deals.map { it.name })
         // the listing screens (D03) read the cache the fetch left in prefs "dealLib"
         assertEquals(remote.deals.map { it.id }, repo.getCachedDeals().blockingFirst()!!.data!!.deals.map { it.id })
     }
@@ -172,7 +165,7 @@ class DealsJobsTest {
         vm.sendEvent(DealsEvent.Retry)
         val travel = states.awaitValue("listing") { it.category != null }
         assertEquals("Travel", travel.category!!.name)
-        assertEquals(listOf("RM50 off hotel stay"), travel.allDeals.map { it.name })
+        assertEquals(listOf("RM50 off hotel stay", "Spa day for two"), travel.allDeals.map { it.name })
         vm.sendEvent(DealsEvent.Dismiss) // loads the location filters (asset DealStates.json)
         vm.sendEvent(DealsEvent.FilterDealsEvent(1, DealStatesLoader.ALL_ID, null, "COFFEE"))
         assertEquals(listOf("Free coffee"), states.awaitValue("filtered") { it.category?.id == 1 }.allDeals.map { it.name })
@@ -220,6 +213,41 @@ class DealsJobsTest {
             assertEquals(ConfirmationActivity::class.java.name, next!!.component!!.className)
         }
         assertEquals(before - 100, balance())
+    }
+
+    @Test fun aPaidDealIsConfirmedInHotlinkRedThenBought() {
+        koin.setProperty("channelName", "hra")
+        withPicasso()
+        Robolectric.buildActivity(DealDetailsActivity::class.java, Intent(app, DealDetailsActivity::class.java).putExtra("dealId", 103)).setup().use { screen ->
+            val button = screen.get().findViewById<Button>(R.id.downloadDealBtn)
+            val end = System.currentTimeMillis() + 15_000
+            while (button.text.toString() != "Buy now for RM 80.00") {
+                if (System.currentTimeMillis() > end) fail("button still reads '${button.text}'")
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            button.performClick()
+            ShadowLooper.idleMainLooper()
+            val confirm = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivityForResult
+            assertEquals("hotlinkred://selmezo.com/confirmpurchase?price=8000", confirm.intent.data.toString())
+            org.robolectric.Shadows.shadowOf(screen.get()).receiveResult(confirm.intent, android.app.Activity.RESULT_OK, Intent())
+            var next: Intent? = null
+            while (next?.component?.className != ConfirmationActivity::class.java.name) {
+                if (System.currentTimeMillis() > end + 15_000) fail("no thank-you screen")
+                ShadowLooper.idleMainLooper()
+                next = org.robolectric.Shadows.shadowOf(screen.get()).nextStartedActivity
+                Thread.sleep(20)
+            }
+            assertTrue(next!!.getBooleanExtra("dealPurchased", false))
+            Robolectric.buildActivity(ConfirmationActivity::class.java, next).setup().use { thanks -> // D10
+                assertEquals("Voucher purchased", thanks.get().findViewById<TextView>(R.id.titleText).text.toString())
+                thanks.get().findViewById<Button>(R.id.checkOutMoreButton).performClick()
+                ShadowLooper.idleMainLooper()
+                assertTrue(thanks.get().isFinishing)
+            }
+        }
+        assertTrue(koin.get<DealsRepository>().getDownloadedDeals(app, "MOC", "1", "mma", msisdn, accountNo, token).blockingFirst()!!
+                .data!!.any { it.id == 103 && (it.dealVoucherPurchaseTransactionId ?: 0) > 0 })
     }
 
     @Test fun downloadWithoutEnoughPointsFailsWithTheServersMessageAndKeepsThePoints() {

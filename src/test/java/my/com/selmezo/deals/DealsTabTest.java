@@ -20,7 +20,10 @@ import app.voucher.details.VoucherDetailsFragment;
 import android.widget.Button;
 import my.com.selmezo.deals.ui.dealdetails.DealDetailsActivity;
 import my.com.selmezo.deals.ui.deals.DealsListingActivity;
+import my.com.selmezo.deals.ui.deals.featurelisting.DealsFeatureListingActivity;
 import my.com.selmezo.deals.ui.deals.filter.FilterCategoryActivity;
+import my.com.selmezo.deals.ui.deals.filter.FilterLocationActivity;
+import my.com.selmezo.deals.ui.locations.LocationsActivity;
 import my.com.selmezo.hotlinkflex.R;
 
 import org.junit.After;
@@ -86,15 +89,23 @@ public class DealsTabTest {
 
     /** Signed in, ContainerActivity as the landing opens it, on its Deals tab once the browse home shows. */
     ContainerActivity dealsTab() throws Exception {
+        ContainerActivity container = openDealsTab();
+        View root = container.getWindow().getDecorView();
+        await("deal categories on the Deals tab", () -> shows(root, "Food")); // a category of data.json's deals
+        return container;
+    }
+
+    org.robolectric.android.controller.ActivityController<ContainerActivity> controller;
+
+    ContainerActivity openDealsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric doesn't start the manifest's PicassoProvider, which gives Picasso.get() its context
         try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
         catch (IllegalStateException alreadySet) { }
         if (token == null) token = LibSession.signIn(server.baseUrl(), ((LibApplication) app).getComponent());
-        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup();
+        ContainerActivity container = controller.get();
         container.onTabSelected(2, false); // the bottom navigation's Deals tab
-        View root = container.getWindow().getDecorView();
-        await("deal categories on the Deals tab", () -> shows(root, "Food")); // a category of data.json's deals
         return container;
     }
 
@@ -145,5 +156,91 @@ public class DealsTabTest {
         View sheet = ((VoucherDetailsFragment) details.getSupportFragmentManager().findFragmentByTag("VoucherDetailsFragment")).getDialog().getWindow().getDecorView();
         String shown = code;
         await("the voucher code", () -> shows(sheet, shown));
+    }
+
+    @Test public void aDealWithSeveralOutletsListsThemOnTheOutletsScreen() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Travel");
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, shadowOf(container).getNextStartedActivity()).setup().get();
+        await("the paid deal", () -> shows(listing.getWindow().getDecorView(), "Spa day for two"));
+        tap(listing.getWindow().getDecorView(), "Spa day for two");
+        DealDetailsActivity details = Robolectric.buildActivity(DealDetailsActivity.class, shadowOf(listing).getNextStartedActivity()).setup().get();
+        await("the outlets row", () -> shows(details.getWindow().getDecorView(), "Multiple locations"));
+        tap(details.getWindow().getDecorView(), "Multiple locations");
+        Intent outlets = shadowOf(details).getNextStartedActivity();
+        View list = Robolectric.buildActivity(LocationsActivity.class, outlets).setup().get().getWindow().getDecorView();
+        await("the outlets", () -> shows(list, "Bintang spa") && shows(list, "Jonker spa"));
+    }
+
+    @Test public void theLocationFilterKeepsTheDealsOfTheChosenState() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Travel");
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, shadowOf(container).getNextStartedActivity()).setup().get();
+        View list = listing.getWindow().getDecorView();
+        await("Travel deals", () -> shows(list, "RM50 off hotel stay") && shows(list, "Spa day for two"));
+        listing.findViewById(R.id.location_layout).performClick();
+        Intent pick = shadowOf(listing).getNextStartedActivity();
+        FilterLocationActivity filter = Robolectric.buildActivity(FilterLocationActivity.class, pick).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(filter.getWindow().getDecorView(), "Melaka"); // a state the list shows without scrolling
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(listing).receiveResult(pick, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        await("only the Melaka deal", () -> shows(list, "Spa day for two") && !shows(list, "RM50 off hotel stay"));
+    }
+
+    @Test public void viewAllOnThePersonalisedDealsListsThem() throws Exception {
+        ContainerActivity container = dealsTab();
+        View root = container.getWindow().getDecorView();
+        await("the personalised deals", () -> shows(root, "For you"));
+        ((View) find(root, "For you").getParent()).findViewById(R.id.featureViewAll).performClick();
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        assertEquals(DealsFeatureListingActivity.class.getName(), opened.getComponent().getClassName());
+        View list = Robolectric.buildActivity(DealsFeatureListingActivity.class, opened).setup().get().getWindow().getDecorView();
+        await("the personalised deal", () -> shows(list, "Free coffee"));
+    }
+
+    @Test public void viewAllOnAFeatureGroupFollowsItsLinkToTheGroupsDeals() throws Exception {
+        ContainerActivity container = dealsTab();
+        View root = container.getWindow().getDecorView();
+        await("the feature group", () -> shows(root, "Hot this week"));
+        ((View) find(root, "Hot this week").getParent()).findViewById(R.id.featureViewAll).performClick(); // its link goes through ContainerActivity's deep links
+        long end = System.currentTimeMillis() + 15_000;
+        Intent opened = null;
+        while (opened == null || !DealsFeatureListingActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            assertTrue("no feature listing", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the link is handled after 100 ms
+            opened = shadowOf(container).getNextStartedActivity();
+        }
+        assertEquals("Hot this week", opened.getStringExtra("featureName"));
+    }
+
+    @Test public void blockedDealsShowTheRemoteConfigMessageInsteadOfTheTabs() throws Exception {
+        com.fasterxml.jackson.databind.ObjectMapper m = new com.fasterxml.jackson.databind.ObjectMapper();
+        com.fasterxml.jackson.databind.node.ObjectNode config = (com.fasterxml.jackson.databind.node.ObjectNode) m.readTree(new java.io.File("stubs/remote-config.json"));
+        java.io.File blocked = new java.io.File("target/remote-config-deals-blocked.json");
+        m.writeValue(blocked, config.put("deals_block", true).put("deals_block_msg", "Deals are taking a break"));
+        System.setProperty("firebase.remoteconfig.file", blocked.getPath());
+        try {
+            ContainerActivity container = openDealsTab();
+            View root = container.getWindow().getDecorView();
+            await("the block message", () -> shows(root, "Deals are taking a break"));
+            assertEquals(View.GONE, container.findViewById(R.id.tabs).getVisibility());
+        } finally { // the screens' preferences outlive the test (the app keeps its first component): fetch the usual config again
+            System.clearProperty("firebase.remoteconfig.file");
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test public void theToolbarSearchOnTheDealsTabFindsDealsByText() throws Exception {
+        ContainerActivity container = dealsTab();
+        assertTrue(shadowOf(container).clickMenuItem(R.id.actionbar_search));
+        Intent opened = shadowOf(container).getNextStartedActivity();
+        assertTrue(opened.getBooleanExtra("searchDeal", false));
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.widget.SearchView) listing.getMSearchMenuItem().getActionView()).setQuery("COFFEE", true);
+        View list = listing.getWindow().getDecorView();
+        await("the coffee deal", () -> shows(list, "Free coffee") && !shows(list, "RM50 off hotel stay"));
     }
 }
