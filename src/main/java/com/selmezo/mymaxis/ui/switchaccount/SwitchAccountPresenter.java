@@ -2,6 +2,7 @@ package com.selmezo.mymaxis.ui.switchaccount;
 
 import android.content.Context;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.SwitchAccountDataManager;
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
@@ -92,7 +93,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 TimeUnit.MILLISECONDS,
                 "IGNORE_COE_API",
                 "GetAccountInfo",
-                "https://api.carrier.example:4463/prod/api/v4.0/users/token"));
+                MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token"));
         subscriptions.add(dataManager.getAccountInfoOnline(sharedPreferencesHelper)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

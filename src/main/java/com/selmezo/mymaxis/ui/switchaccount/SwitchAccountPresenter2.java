@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.SwitchAccountDataManager;
 import com.selmezo.mymaxis.lib.data.model.SwitchAccountAdapterObject;
@@ -244,7 +245,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 	private void fetchAccountInfoOnline() {
 		tracker.startTimedEvent("GetAccountInfo",
 				new GaEventTracker.TimedEvent(TimeUnit.MILLISECONDS, "IGNORE_COE_API",
-						"GetAccountInfo", "https://api.telco.example:4463/prod/api/v4.0/bills/account"));
+						"GetAccountInfo", MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token"));
 		subscriptions.add(switchAccountDataManager.getAccountInfoOnline(sharedPreferencesHelper)
 				.subscribeOn(rx.schedulers.Schedulers.io())
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

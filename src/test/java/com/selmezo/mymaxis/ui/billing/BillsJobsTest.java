@@ -40,7 +40,7 @@ import stub.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BillsJobsTest {
-    static BackendServer server;
+    public static BackendServer server;
 
     @BeforeClass public static void up() throws Exception {
         server = BackendServer.start(0);
@@ -50,15 +50,12 @@ public class BillsJobsTest {
     @AfterClass public static void down() { server.stop(); }
 
     @Before public void signIn() throws Exception {
-        LibApplication app = (LibApplication) RuntimeEnvironment.getApplication();
-        LibSession.signIn(server.baseUrl(), app.getComponent());
-        // the line the post-login screen (A06) makes current
-        app.getComponent().provideAccountSyncManager().setUserDataAsString("session_accountNo", "300000001");
+        SignedIn.signIn(server.baseUrl());
     }
 
     @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the app starts Koin once per Application
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean ok = done.getAsBoolean();
         for (int i = 0; i < 200 && !ok; i++) {
             ShadowLooper.idleMainLooper();
@@ -194,7 +191,7 @@ public class BillsJobsTest {
         assertTrue(payAny.isEnabled());
     }
 
-    static String shownTexts(View v) {
+    public static String shownTexts(View v) {
         StringBuilder b = new StringBuilder();
         collect(v, b);
         return b.toString();

@@ -1,0 +1,23 @@
+package com.selmezo.mymaxis.ui.billing;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
+import com.selmezo.mymaxis.lib.util.KotlinExtensionUtil;
+
+import my.com.selmezo.digitalid.model.TokenResult;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Signs in at the stand-in and leaves what the post-login screen (A06) stores: accounts in the DB and the current line. */
+public final class SignedIn {
+    public static ApplicationComponent signIn(String base) throws Exception {
+        ApplicationComponent graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
+        JsonNode token = LibSession.signIn(base, graph);
+        TokenResult result = KotlinExtensionUtil.INSTANCE.createObjectMapper().treeToValue(token, TokenResult.class);
+        graph.databaseHelper().insertAccountInfo(result).toList().toBlocking().single();
+        graph.provideAccountSyncManager().setUserDataAsString("session_accountNo", "300000001");
+        return graph;
+    }
+}

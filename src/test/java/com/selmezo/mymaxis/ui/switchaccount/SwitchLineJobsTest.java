@@ -1,0 +1,79 @@
+package com.selmezo.mymaxis.ui.switchaccount;
+
+import static com.selmezo.mymaxis.ui.billing.BillsJobsTest.shownTexts;
+import static com.selmezo.mymaxis.ui.billing.BillsJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+import com.selmezo.mymaxis.ui.billing.SignedIn;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
+
+import my.com.selmezo.hotlinkflex.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SwitchLineJobsTest {
+    static BackendServer server;
+    AccountSyncManager account;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @Before public void signIn() throws Exception {
+        account = SignedIn.signIn(server.baseUrl()).provideAccountSyncManager();
+    }
+
+    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }
+
+    static RecyclerView lines(SwitchAccountActivity activity) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.rv_switch_account);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** J16: the switch screen lists the account and its lines; tapping a line makes it current and opens the main screen. */
+    @Test public void switchToOtherLine() throws Exception {
+        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
+        RecyclerView list = lines(activity);
+        String shown = shownTexts(list);
+        assertTrue(shown, shown.contains("300000001") && shown.contains("Family line"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (shownTexts(list.getChildAt(i)).contains("Family line")) row = list.getChildAt(i);
+        row.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(ContainerActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("60123456702", account.getUserDataAsString("session_msisdn"));
+    }
+}
