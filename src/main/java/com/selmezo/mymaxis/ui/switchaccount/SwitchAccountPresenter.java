@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.SwitchAccountDataManager;
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
-import com.selmezo.mymaxis.lib.data.model.api.CustomerDetails;
+import my.com.selmezo.digitalid.model.AccountModel;
 import com.selmezo.mymaxis.lib.data.model.api.EditNickNameDetails;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
@@ -128,9 +128,9 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
         subscriptions.add(dataManager.insertAccountInfo(tokenResultResponse)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new rx.Observer<CustomerDetails>() {
+            .subscribe(new rx.Observer<AccountModel>() {
                 @Override
-                public void onNext(CustomerDetails response) {
+                public void onNext(AccountModel response) {
                     getView().setAccountsRefreshed(true);
                     getView().hideLoading();
                 }

@@ -66,14 +66,37 @@ public class SwitchLineJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
         RecyclerView list = lines(activity);
         String shown = shownTexts(list);
-        assertTrue(shown, shown.contains("300000001") && shown.contains("Family line"));
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (shownTexts(list.getChildAt(i)).contains("Family line")) row = list.getChildAt(i);
-        row.performClick();
+        assertTrue(shown, shown.contains("300000001") && shown.contains("ONE Family"));
+        list.getChildAt(2).performClick(); // the account's second line
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(ContainerActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("60123456702", account.getUserDataAsString("session_msisdn"));
+    }
+
+    static <T> T shownFragment(SwitchAccountActivity activity, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("not shown: " + type.getSimpleName());
+    }
+
+    /** J15: "more" on an account → Edit → rename a line → saved at the stand-in and shown in the list. */
+    @Test public void editLineNickname() throws Exception {
+        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
+        RecyclerView list = lines(activity);
+        list.getChildAt(0).findViewById(R.id.ib_more).performClick();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        shownFragment(activity, ModalBottomSheetFragment.class).getView().findViewById(R.id.ll_modal_bottom_sheet).performClick();
+        EditNickNameDialogFragment dialog = shownFragment(activity, EditNickNameDialogFragment.class);
+        RecyclerView rows = dialog.getView().findViewById(R.id.rv_editnickname);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        ((android.widget.EditText) rows.getChildAt(1).findViewById(R.id.et_nickname)).setText("Kids line");
+        dialog.getView().findViewById(R.id.btn_done).performClick();
+        waitFor(() -> shownTexts(list).contains("Kids line"));
+        assertEquals("Kids line", LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent())
+                .at("/account/0/subscriptions/1/nickname").asText()); // kept at the stand-in
     }
 }
