@@ -586,9 +586,9 @@ public final class BackendServer {
     Object setBillMethod(Q q) {
         ObjectNode m = (ObjectNode) acct(q).get("billMethod");
         JsonNode b = body(q);
-        String type = b.path("type").asText().toUpperCase(Locale.ROOT), email = b.path("email").asText();
-        if (!List.of("EMAIL", "POST", "SMS").contains(type)) throw new Fail(200, 400, "Unknown bill method " + type);
-        if (type.equals("EMAIL") && !email.isEmpty() && !email.equalsIgnoreCase(m.path("email").asText())) {
+        String type = b.path("type").asText(), email = b.path("email").asText();
+        if (!List.of("email", "postalAddress").contains(type)) throw new Fail(200, 400, "Unknown bill method " + type);
+        if (type.equals("email") && !email.isEmpty() && !email.equalsIgnoreCase(m.path("email").asText())) {
             if (!email.contains("@")) throw new Fail(200, 400, "The email address is not valid");
             m.put("pendingEmail", email);
         }

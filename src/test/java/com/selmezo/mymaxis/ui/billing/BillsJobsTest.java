@@ -191,6 +191,57 @@ public class BillsJobsTest {
         assertTrue(payAny.isEnabled());
     }
 
+    static Intent clickCurrentRow(QuadBillingDetailActivity detail, int row) throws Exception {
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        pager.findViewById(row).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A28: the e-Bill row opens the e-bill settings with the account's e-bill email; switching it off goes to the stand-in. */
+    @Test public void eBillSettings() throws Exception {
+        Intent next = clickCurrentRow(billDetail(), R.id.v_ebill);
+        assertEquals(BillingOptionActivity.class.getName(), next.getComponent().getClassName());
+        BillingOptionActivity options = Robolectric.buildActivity(BillingOptionActivity.class, next).setup().get();
+        TextView email = options.findViewById(R.id.tv_billing_option_email);
+        waitFor(() -> "aina@example.com".equals(email.getText().toString()));
+        android.widget.CompoundButton toggle = options.findViewById(R.id.switch_enable_ebill);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        ShadowLooper.idleMainLooper();
+        positive(org.robolectric.shadows.ShadowDialog.getLatestDialog()).performClick(); // confirm turning e-bill off
+        waitFor(() -> { try { return "postalAddress".equals(LibSession.call(server.baseUrl(), "GET", "api/v4.0/bills/methods?accountNumber=300000001",
+                java.util.Map.of("Authorization", accountAccessToken())).path("preferMethod").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
+    }
+
+    static View positive(android.app.Dialog d) {
+        return d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static String accountAccessToken() {
+        return ((LibApplication) RuntimeEnvironment.getApplication()).getComponent().provideAccountSyncManager().getAccessToken();
+    }
+
+    /** A29: the direct-debit row shows the status (off); switching it on offers the card row, which asks to pay the due bill first. */
+    @Test public void directDebitStatus() throws Exception {
+        Intent next = clickCurrentRow(billDetail(), R.id.v_direct_debit);
+        assertEquals(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class.getName(), next.getComponent().getClassName());
+        com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity dd = Robolectric.buildActivity(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class, next).setup().get();
+        android.widget.CompoundButton toggle = dd.findViewById(R.id.switch_enable_direct_debit);
+        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        assertTrue(!toggle.isChecked() && toggle.getVisibility() == View.VISIBLE);
+        toggle.performClick();
+        View card = dd.findViewById(R.id.ll_card_details);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        ShadowLooper.idleMainLooper();
+        boolean sheet = false;
+        for (androidx.fragment.app.Fragment f : dd.getSupportFragmentManager().getFragments()) sheet |= f instanceof PayNowBottomSheetFragment;
+        assertTrue(sheet);
+    }
+
     public static String shownTexts(View v) {
         StringBuilder b = new StringBuilder();
         collect(v, b);
