@@ -464,13 +464,22 @@ public final class BackendServer {
         int shared = 0;
         for (JsonNode x : a.get("lines")) if (!x.path("type").asText().equals("Principle")) shared++;
         String country = l.path("currentCountry").asText("MY");
-        return o("accountNo", a.get("accountNo"), "ratePlanName", l.get("planname"), "serviceStatus", "Active", "lob", a.get("lob"),
+        return o("accountNo", a.get("accountNo"), "ratePlanName", l.get("planname"), "serviceStatus", "A", "lob", a.get("lob"),
                 "msisdn", l.get("msisdn"), "contactNo", q.sub.get("contactNo"), "shareLines", shared, "devices", List.of(),
                 "contractExpired", "", "isGprs", true, "canGetMoreData", true, "canAccessLiveChat", true, "canAccessShop", true,
                 "canAccessRoaming", true, "canTestMyHomeWifi", false, "modemNo", "", "isMigrated", a.path("isMigrated").asBoolean(),
                 "mocStatus", "", "pukCode", l.get("puk"), "salutation", a.get("salutation"), "customerName", a.get("customerName"),
-                "currentCountry", country, "address", a.get("address"), "ratePlanBillingOfferId", l.get("ratePlanId"),
+                "currentCountry", country, "address", withFullAddress(a.get("address")), "ratePlanBillingOfferId", l.get("ratePlanId"),
                 "isRoaming", !country.equals("MY"), "isNewKenan", a.path("isNewKenan").asBoolean());
+    }
+
+    /** The address with the one-line fullAddress the app shows. */
+    static ObjectNode withFullAddress(JsonNode ad) {
+        List<String> parts = new ArrayList<>();
+        for (String f : List.of("addressLine1", "addressLine2", "addressLine3")) if (!ad.path(f).asText().isEmpty()) parts.add(ad.path(f).asText());
+        parts.add((ad.path("postcode").asText() + " " + ad.path("city").asText()).trim());
+        parts.add(ad.path("state").asText());
+        return ((ObjectNode) ad.deepCopy()).put("fullAddress", String.join(", ", parts));
     }
 
     Object allBills(Q q) {

@@ -45,7 +45,7 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
     }
 
     public void attachView(AccountInfoDetailView view) {
-        super.setView(view);
+        super.attachView(view);
     }
 
     /**

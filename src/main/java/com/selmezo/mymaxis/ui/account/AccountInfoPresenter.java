@@ -44,7 +44,7 @@ public class AccountInfoPresenter  extends BasePresenter<AccountInfoListView> {
      * Binding the view starts a load right away, so every attach fetches and rebuilds the list.
      */
     public void attachView(AccountInfoListView view) {
-        super.bindView(view);
+        super.attachView(view);
         loadAccountInfo();
     }
 

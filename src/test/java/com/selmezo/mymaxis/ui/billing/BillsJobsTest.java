@@ -215,6 +215,20 @@ public class BillsJobsTest {
                 java.util.Map.of("Authorization", accountAccessToken())).path("preferMethod").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
     }
 
+    /** A30: card registration opens the stand-in's direct-debit page; its form leaves the card unregistered. */
+    @Test public void directDebitCardRegistrationPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity.class)
+                .putExtra("mode", "0").putExtra("accountno", "300000001"); // as ManageDirectDebitActivity's card row builds it
+        com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity web =
+                Robolectric.buildActivity(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity.class, intent).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.faqWebView);
+        waitFor(() -> shadowOf(view).getLastLoadedUrl() != null);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "web/pay?orderId="));
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("DIRECTDEBIT for account 300000001"));
+    }
+
     static View positive(android.app.Dialog d) {
         return d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
