@@ -50,11 +50,11 @@ public final class SubscriptionAccountDetailsActivityMembersInjector
 
   public static void injectFormatUtil(
       SubscriptionAccountDetailsActivity instance, FormatUtil formatUtil) {
-    instance.formatUtil = formatUtil;
+    instance.formatUtil3 = formatUtil;
   }
 
   public static void injectAccountSyncManager(
       SubscriptionAccountDetailsActivity instance, AccountSyncManager accountSyncManager) {
-    instance.accountSyncManager = accountSyncManager;
+    instance.accountSyncManager2 = accountSyncManager;
   }
 }

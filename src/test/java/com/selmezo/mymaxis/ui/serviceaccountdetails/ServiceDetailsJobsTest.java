@@ -1,0 +1,74 @@
+package com.selmezo.mymaxis.ui.serviceaccountdetails;
+
+import static com.selmezo.mymaxis.ui.billing.BillsJobsTest.shownTexts;
+import static com.selmezo.mymaxis.ui.billing.BillsJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmezo.mymaxis.ui.billing.SignedIn;
+
+import my.com.selmezo.hotlinkflex.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import stub.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ServiceDetailsJobsTest {
+    static BackendServer server;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @Before public void signIn() throws Exception { SignedIn.signIn(server.baseUrl()); }
+
+    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }
+
+    /** Opens the line's service details from the Home plan card (A20), as the app does. */
+    static SubscriptionAccountDetailsActivity serviceDetails() throws Exception {
+        com.selmezo.mymaxis.ui.container.ContainerActivity home = Robolectric.buildActivity(com.selmezo.mymaxis.ui.container.ContainerActivity.class).setup().get();
+        RecyclerView plans = home.findViewById(R.id.rv_plans);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0);
+        // the Home card list has no layout manager yet (Home part); bind its first card directly
+        if (plans.getLayoutManager() == null) plans.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
+        RecyclerView.Adapter adapter = plans.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(plans, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        plans.setLayoutManager(null);
+        card.itemView.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(SubscriptionAccountDetailsActivity.class.getName()));
+        return Robolectric.buildActivity(SubscriptionAccountDetailsActivity.class, next[0]).setup().get();
+    }
+
+    /** J13: the service details show the line's plan, account and the bill card. */
+    @Test public void serviceDetailsShowLineAndBill() throws Exception {
+        SubscriptionAccountDetailsActivity details = serviceDetails();
+        View bill = details.findViewById(R.id.tv_amount_due);
+        waitFor(() -> shownTexts(bill).contains("138.40"));
+        String shown = shownTexts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("300000001") && shown.contains("ONE Plan 98"));
+    }
+}
+
