@@ -18,6 +18,7 @@ public final class SignedIn {
         TokenResult result = KotlinExtensionUtil.INSTANCE.createObjectMapper().treeToValue(token, TokenResult.class);
         graph.databaseHelper().insertAccountInfo(result).toList().toBlocking().single();
         graph.provideAccountSyncManager().setUserDataAsString("session_accountNo", "300000001");
+        graph.provideAccountSyncManager().setUserDataAsLoginType("session_loginType", com.selmezo.mymaxis.lib.manager.AccountSyncManager.LoginType.PRINCIPAL);
         return graph;
     }
 }

@@ -70,5 +70,44 @@ public class ServiceDetailsJobsTest {
         String shown = shownTexts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("300000001") && shown.contains("ONE Plan 98"));
     }
-}
 
+    /** J13 → A22: tapping the bill card opens the bill detail of the line's account. */
+    @Test public void billCardOpensBillDetail() throws Exception {
+        SubscriptionAccountDetailsActivity details = serviceDetails();
+        waitFor(() -> shownTexts(details.findViewById(R.id.tv_amount_due)).contains("138.40"));
+        details.findViewById(R.id.view_bill_card).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.selmezo.mymaxis.ui.billing.QuadBillingDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J13 rule: a supplementary login can't open the bill detail from the bill card. */
+    @Test public void supplementaryLoginCantOpenBillDetail() throws Exception {
+        ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication()).getComponent().provideAccountSyncManager()
+                .setUserDataAsLoginType("session_loginType", com.selmezo.mymaxis.lib.manager.AccountSyncManager.LoginType.SUPPLEMENTARY);
+        SubscriptionAccountDetailsActivity details = serviceDetails();
+        waitFor(() -> shownTexts(details.findViewById(R.id.tv_amount_due)).contains("138.40"));
+        details.findViewById(R.id.view_bill_card).performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** J14: the Watch page shows the URL it is given (extras as the Watch row builds them). */
+    @Test public void watchPageLoadsUrl() throws Exception {
+        String url = server.baseUrl() + "web/page?name=watch";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareNumberDetailWebView.class)
+                .putExtra("ShareNumberUrl", url).putExtra("ShareNumberTitle", "Watch");
+        ShareNumberDetailWebView web = Robolectric.buildActivity(ShareNumberDetailWebView.class, intent).setup().get();
+        android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertTrue(!web.isFinishing());
+    }
+
+    static android.webkit.WebView findWebView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
+}
