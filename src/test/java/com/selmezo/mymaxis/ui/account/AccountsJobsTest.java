@@ -34,6 +34,7 @@ public class AccountsJobsTest {
     static BackendServer server;
 
     @BeforeClass public static void up() throws Exception {
+        GlobalContextExtKt.stopKoin(); // a class run before may have left the app's Koin started
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.baseUrl());
     }
