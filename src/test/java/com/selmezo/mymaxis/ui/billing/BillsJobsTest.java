@@ -142,6 +142,17 @@ public class BillsJobsTest {
         assertEquals("%PDF", new String(head, "US-ASCII"));
         // PdfRenderer (native) doesn't run under Robolectric, so the pages themselves aren't drawn here
         assertTrue(!viewer.isFinishing() && viewer.findViewById(R.id.pdfView) != null);
+        // Save: with the storage permission granted the statement is fetched again into Downloads
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(viewer).clickMenuItem(R.id.action_save);
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "B300000001-2612.pdf");
+        waitFor(saved::exists);
+        // Share: a chooser with the cached file through the app's FileProvider
+        shadowOf(viewer).clickMenuItem(R.id.action_share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
     }
 
     static PayNowBottomSheetFragment paySheet(ContainerActivity activity) throws Exception {

@@ -100,4 +100,22 @@ public class SwitchLineJobsTest {
         assertEquals("Kids line", LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent())
                 .at("/account/0/subscriptions/1/nickname").asText()); // kept at the stand-in
     }
+
+    /** J16 refresh: pulling the list re-validates the session at the stand-in and shows its current line names. */
+    @Test public void pullToRefreshShowsServerNames() throws Exception {
+        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
+        RecyclerView list = lines(activity);
+        // the name changes at the stand-in (another device)
+        javax.net.ssl.HttpsURLConnection put = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.baseUrl() + "api/v1.0/users/subscription/name?languageId=1").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Authorization", account.getAccessToken());
+        put.setRequestProperty("Content-Type", "application/json");
+        put.getOutputStream().write("{\"subscriptions\":[{\"msisdn\":\"60123456701\",\"nickname\":\"Work phone\"}]}".getBytes("UTF-8"));
+        assertEquals(200, put.getResponseCode());
+        activity.onRefresh();
+        waitFor(() -> { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920); return shownTexts(list).contains("Work phone"); });
+    }
 }
