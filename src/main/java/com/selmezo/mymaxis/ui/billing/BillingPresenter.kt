@@ -6,7 +6,7 @@ import com.selmezo.mymaxis.lib.data.manager.BillingDetailDataManager
 import com.selmezo.mymaxis.lib.data.manager.BillingInfoDataManager
 import com.selmezo.mymaxis.lib.data.model.api.AccountInfoRevamp.AccountInfoRevampResponse
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.rest.`object`.response.BaseUrlResponse
 import com.selmezo.mymaxis.lib.data.model.api.BillsMethod.GetBillsMethodQuadResponse
 import com.selmezo.mymaxis.lib.data.model.api.BillsMethod.GetBillsMethodResponse
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.GetLast3PaymentListResponse
@@ -388,7 +388,7 @@ class BillingPresenter(
                             ErrorObject.createServerError().setMethodName("getManageDigitalSpendLimitUrl").setServerInfo(
                                     violation.code.toString(), violation.message))
                 } else {
-                    view.openUrl(response.responseData.url)
+                    view.openUrl(response.responseBody!!.url)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.serviceaccountdetails;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.SwitchAccountDataManager;
 import com.selmezo.mymaxis.lib.data.model.api.AccountInfoRevamp.AccountDetailRevamp;
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse;
+import com.selmezo.mymaxis.lib.rest.object.response.BaseUrlResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.BillingDetails;
 import com.selmezo.mymaxis.lib.data.model.api.BillsRevamp.GetAllBillsResponse;
 import com.selmezo.mymaxis.lib.data.model.api.EditNickNameDetails;
@@ -200,7 +200,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                     @Override
                     public void onNext(BaseUrlResponse response) {
                         if (isViewAttached()) {
-                            getView().showServiceCardDetails(response.getResponseData().getUrl(),false);
+                            getView().showServiceCardDetails(response.getResponseBody().getUrl(),false);
                         }
                     }
 

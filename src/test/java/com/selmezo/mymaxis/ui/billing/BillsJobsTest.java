@@ -114,6 +114,16 @@ public class BillsJobsTest {
         assertTrue(shownTexts(detail.getWindow().getDecorView()).contains("138.40"));
     }
 
+    /** A23 bill actions: Digital spend limit opens the stand-in's page in the app's web view; Check PDF goes to the past tab. */
+    @Test public void currentBillActions() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        Intent web = clickCurrentRow(detail, R.id.v_digital_spend_limit);
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains(server.baseUrl() + "web/page?name=selfserve-dcb"));
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        pager.findViewById(R.id.v_check_pdf_bill).performClick();
+        assertEquals(2, pager.getCurrentItem());
+    }
+
     /** A24: the unbilled tab lists each line's unbilled charges and the total. */
     @Test public void unbilledTabShowsLineCharges() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
