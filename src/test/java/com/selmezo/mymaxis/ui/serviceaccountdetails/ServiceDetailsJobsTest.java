@@ -65,11 +65,22 @@ public class ServiceDetailsJobsTest {
 
     /** J13: the service details show the line's plan, account and the bill card. */
     @Test public void serviceDetailsShowLineAndBill() throws Exception {
-        SubscriptionAccountDetailsActivity details = serviceDetails();
-        View bill = details.findViewById(R.id.tv_amount_due);
-        waitFor(() -> shownTexts(bill).contains("138.40"));
-        String shown = shownTexts(details.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("300000001") && shown.contains("ONE Plan 98"));
+        String channel = com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME;
+        com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = "mma"; // the consumer app's channel, as A06 restores it
+        try {
+            SubscriptionAccountDetailsActivity details = serviceDetails();
+            View bill = details.findViewById(R.id.tv_amount_due);
+            waitFor(() -> shownTexts(bill).contains("138.40"));
+            String shown = shownTexts(details.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("300000001") && shown.contains("ONE Plan 98"));
+            // value-added services open the stand-in's page in the app's web view
+            details.findViewById(R.id.view_value_added_services).performClick();
+            Intent[] web = new Intent[1];
+            waitFor(() -> (web[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertTrue(String.valueOf(web[0].getExtras()), String.valueOf(web[0].getExtras()).contains("selfserve-vas"));
+        } finally {
+            com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = channel;
+        }
     }
 
     /** J13 → A22: tapping the bill card opens the bill detail of the line's account. */
