@@ -251,6 +251,21 @@ public class BillsJobsTest {
         assertTrue(page, page.contains("DIRECTDEBIT for account 300000001"));
     }
 
+    /** A29 disable: an account paying by direct debit shows its card; switching off and confirming cancels it at the stand-in. */
+    @Test public void cancelDirectDebit() throws Exception {
+        SignedIn.signInAs(server.baseUrl(), "admin@kedaimaju.example", "maju-pass", "400000001");
+        Intent intent = com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "400000001",
+                new com.selmezo.mymaxis.lib.data.model.api.Bill.MiniBillingDetail(250.0, 1, "21 Dec 2026", "400000001")); // as the bill card's Direct debit button
+        com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity dd = Robolectric.buildActivity(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class, intent).setup().get();
+        waitFor(() -> "4242".equals(((TextView) dd.findViewById(R.id.tv_card_no)).getText().toString()));
+        android.widget.CompoundButton toggle = dd.findViewById(R.id.switch_enable_direct_debit);
+        toggle.setChecked(false);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
+        waitFor(() -> dd.findViewById(R.id.tv_processing).getVisibility() == View.VISIBLE);
+        assertEquals(false, LibSession.call(server.baseUrl(), "GET", "api/v3.0/directdebit?accountNumber=400000001&languageId=1",
+                java.util.Map.of("Authorization", accountAccessToken())).path("isEnabled").asBoolean(true));
+    }
+
     static View positive(android.app.Dialog d) {
         return d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
