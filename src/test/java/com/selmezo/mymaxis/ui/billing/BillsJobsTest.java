@@ -51,6 +51,9 @@ public class BillsJobsTest {
     @AfterClass public static void down() { server.stop(); }
 
     @Before public void signIn() throws Exception {
+        int port = server.port(); // each test starts from the stand-in's own data, on the same address
+        server.stop();
+        server = BackendServer.start(port);
         SignedIn.signIn(server.baseUrl());
     }
 
@@ -269,6 +272,28 @@ public class BillsJobsTest {
     static View positive(android.app.Dialog d) {
         return d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** A28 rule: a new e-bill email can be saved only when it is a valid address other than the current one; the stand-in then holds it. */
+    @Test public void eBillEmailChangeRules() throws Exception {
+        BillingOptionActivity options = Robolectric.buildActivity(BillingOptionActivity.class,
+                BillingOptionActivity.createIntent(RuntimeEnvironment.getApplication(), "300000001", true)).setup().get(); // as the e-Bill row builds it
+        TextView email = options.findViewById(R.id.tv_billing_option_email);
+        waitFor(() -> "aina@example.com".equals(email.getText().toString()));
+        options.findViewById(R.id.ll_ebill_holder).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText field = dialog.findViewById(R.id.et_edit_email);
+        View save = dialog.findViewById(R.id.btn_save);
+        field.setText("not-an-email");
+        assertTrue(!save.isEnabled());
+        field.setText("AINA@example.com");
+        assertTrue(!save.isEnabled());
+        field.setText("aina.new@example.com");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        // a non-migrated account subscribes through the v1 e-bill call, which takes the address
+        waitFor(() -> { try { return "aina.new@example.com".equals(LibSession.call(server.baseUrl(), "GET", "api/v1.0/bills/ebills?accountNumber=300000001",
+                java.util.Map.of("Authorization", accountAccessToken())).path("email").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
     }
 
     static String accountAccessToken() {
