@@ -74,8 +74,8 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
     }
 
     /**
-     * Fetches account info online and hands each result to saveAccountInfo. On failure the bill
-     * card is still shown and the shimmer hidden, so the screen leaves its loading state.
+     * Fetches account info online and hands each result to saveAccountInfo. On failure the saved
+     * nickname is still reported and the shimmer hidden, so the screen leaves its loading state.
      */
     public void fetchAccountInfo() {
         subscriptions.add(switchAccountDataManager.getAccountInfoOnline(preferencesHelper)
@@ -212,7 +212,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
     }
 
     /**
-     * Stores the token result. Only success makes the bill card visible; failure just hides the
+     * Stores the token result. Only success reports the saved nickname; failure just hides the
      * shimmer.
      */
     public void saveAccountInfo(TokenResult tokenResult) {

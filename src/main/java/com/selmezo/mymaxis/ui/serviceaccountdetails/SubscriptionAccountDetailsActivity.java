@@ -245,7 +245,8 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
 
     @Override
     public void setBillCardVisibility(boolean visible) {
-        viewBillCard.setVisibility(visible ? View.VISIBLE : View.GONE);
+        // The presenter reports a saved nickname under this name
+        onNicknameUpdated(visible);
     }
 
     @Override

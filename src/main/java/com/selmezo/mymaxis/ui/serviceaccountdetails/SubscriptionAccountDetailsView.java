@@ -23,7 +23,8 @@ public interface SubscriptionAccountDetailsView extends BaseView2 {
   void hideBillShimmer();
 
   /**
-   * Shows or hides the whole bill card.
+   * Reports a saved nickname (true) once the accounts were fetched again; the activity handles it
+   * as onNicknameUpdated.
    */
   void setBillCardVisibility(boolean visible);
 

@@ -92,6 +92,20 @@ public class ServiceDetailsJobsTest {
         assertEquals(com.selmezo.mymaxis.ui.billing.QuadBillingDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** J13 menu: Edit nickname renames the current line at the stand-in and in the session. */
+    @Test public void editServiceNickname() throws Exception {
+        SubscriptionAccountDetailsActivity details = serviceDetails();
+        shadowOf(details).clickMenuItem(R.id.menu_edit_nickname);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_edit_email)).setText("Daily phone");
+        dialog.findViewById(R.id.btn_save).performClick();
+        com.selmezo.mymaxis.lib.manager.AccountSyncManager account = ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication())
+                .getComponent().provideAccountSyncManager();
+        waitFor(() -> "Daily phone".equals(account.getUserDataAsString("session_nickname")));
+        assertEquals("Daily phone", com.selmezo.mymaxis.lib.LibSession.signIn(server.baseUrl(), ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication()).getComponent())
+                .at("/account/0/subscriptions/0/nickname").asText());
+    }
+
     /** J13 rule: a supplementary login can't open the bill detail from the bill card. */
     @Test public void supplementaryLoginCantOpenBillDetail() throws Exception {
         ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication()).getComponent().provideAccountSyncManager()
