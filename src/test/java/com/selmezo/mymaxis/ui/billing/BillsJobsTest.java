@@ -204,6 +204,21 @@ public class BillsJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no thank-you page
     }
 
+    /** A26 from the unbilled tab: Pay in advance offers the unbilled total. */
+    @Test public void payInAdvanceOffersUnbilledTotal() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        ((ViewPager) detail.findViewById(R.id.viewpager_billing_detail)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        android.widget.Button pay = detail.findViewById(R.id.ll_billing_detail_pay_now);
+        assertEquals(detail.getString(R.string.lbl_billing_pay_advance), pay.getText().toString());
+        pay.performClick();
+        ShadowLooper.idleMainLooper();
+        PayNowBottomSheetFragment sheet = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (f instanceof PayNowBottomSheetFragment) sheet = (PayNowBottomSheetFragment) f;
+        assertEquals("RM27.70", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
+    }
+
     /** A26 rule: any amount below RM5 can't be paid; RM5 and more can. */
     @Test public void anyAmountNeedsAtLeastRm5() throws Exception {
         PayNowBottomSheetFragment sheet = paySheet(billsTab());
