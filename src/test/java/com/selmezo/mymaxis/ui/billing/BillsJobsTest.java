@@ -250,7 +250,7 @@ public class BillsJobsTest {
         assertTrue(toggle.isChecked());
         toggle.performClick();
         ShadowLooper.idleMainLooper();
-        positive(org.robolectric.shadows.ShadowDialog.getLatestDialog()).performClick(); // confirm turning e-bill off
+        dialogWith(android.R.id.button1).findViewById(android.R.id.button1).performClick(); // confirm turning e-bill off
         waitFor(() -> { try { return "postalAddress".equals(LibSession.call(server.baseUrl(), "GET", "api/v4.0/bills/methods?accountNumber=300000001",
                 java.util.Map.of("Authorization", accountAccessToken())).path("preferMethod").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
     }
@@ -278,15 +278,17 @@ public class BillsJobsTest {
         waitFor(() -> "4242".equals(((TextView) dd.findViewById(R.id.tv_card_no)).getText().toString()));
         android.widget.CompoundButton toggle = dd.findViewById(R.id.switch_enable_direct_debit);
         toggle.setChecked(false);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
+        dialogWith(R.id.btn_save).findViewById(R.id.btn_save).performClick();
         waitFor(() -> dd.findViewById(R.id.tv_processing).getVisibility() == View.VISIBLE);
         assertEquals(false, LibSession.call(server.baseUrl(), "GET", "api/v3.0/directdebit?accountNumber=400000001&languageId=1",
                 java.util.Map.of("Authorization", accountAccessToken())).path("isEnabled").asBoolean(true));
     }
 
-    static View positive(android.app.Dialog d) {
-        return d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    /** The last shown dialog holding that view (progress dialogs come and go around it). */
+    public static android.app.Dialog dialogWith(int id) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog with that view");
     }
 
     /** A28 rule: a new e-bill email can be saved only when it is a valid address other than the current one; the stand-in then holds it. */
@@ -296,7 +298,7 @@ public class BillsJobsTest {
         TextView email = options.findViewById(R.id.tv_billing_option_email);
         waitFor(() -> "aina@example.com".equals(email.getText().toString()));
         options.findViewById(R.id.ll_ebill_holder).performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = dialogWith(R.id.et_edit_email);
         android.widget.EditText field = dialog.findViewById(R.id.et_edit_email);
         View save = dialog.findViewById(R.id.btn_save);
         field.setText("not-an-email");

@@ -96,7 +96,7 @@ public class ServiceDetailsJobsTest {
     @Test public void editServiceNickname() throws Exception {
         SubscriptionAccountDetailsActivity details = serviceDetails();
         shadowOf(details).clickMenuItem(R.id.menu_edit_nickname);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = com.selmezo.mymaxis.ui.billing.BillsJobsTest.dialogWith(R.id.et_edit_email);
         ((android.widget.EditText) dialog.findViewById(R.id.et_edit_email)).setText("Daily phone");
         dialog.findViewById(R.id.btn_save).performClick();
         com.selmezo.mymaxis.lib.manager.AccountSyncManager account = ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication())
