@@ -496,8 +496,17 @@ public final class BackendServer {
                 "contractExpired", "", "isGprs", true, "canGetMoreData", true, "canAccessLiveChat", true, "canAccessShop", true,
                 "canAccessRoaming", true, "canTestMyHomeWifi", false, "modemNo", "", "isMigrated", a.path("isMigrated").asBoolean(),
                 "mocStatus", "", "pukCode", l.get("puk"), "salutation", a.get("salutation"), "customerName", a.get("customerName"),
-                "currentCountry", country.equals("MY") ? null : country, "address", a.get("address"), "ratePlanBillingOfferId", l.get("ratePlanId"),
+                "currentCountry", country.equals("MY") ? null : country, "address", withFullAddress(a.get("address")), "ratePlanBillingOfferId", l.get("ratePlanId"),
                 "isRoaming", !country.equals("MY"), "isNewKenan", a.path("isNewKenan").asBoolean());
+    }
+
+    /** The address with the one-line fullAddress the app shows. */
+    static ObjectNode withFullAddress(JsonNode ad) {
+        List<String> parts = new ArrayList<>();
+        for (String f : List.of("addressLine1", "addressLine2", "addressLine3")) if (!ad.path(f).asText().isEmpty()) parts.add(ad.path(f).asText());
+        parts.add((ad.path("postcode").asText() + " " + ad.path("city").asText()).trim());
+        parts.add(ad.path("state").asText());
+        return ((ObjectNode) ad.deepCopy()).put("fullAddress", String.join(", ", parts));
     }
 
     Object allBills(Q q) {
@@ -613,9 +622,9 @@ public final class BackendServer {
     Object setBillMethod(Q q) {
         ObjectNode m = (ObjectNode) acct(q).get("billMethod");
         JsonNode b = body(q);
-        String type = b.path("type").asText().toUpperCase(Locale.ROOT), email = b.path("email").asText();
-        if (!List.of("EMAIL", "POST", "SMS").contains(type)) throw new Fail(200, 400, "Unknown bill method " + type);
-        if (type.equals("EMAIL") && !email.isEmpty() && !email.equalsIgnoreCase(m.path("email").asText())) {
+        String type = b.path("type").asText(), email = b.path("email").asText();
+        if (!List.of("email", "postalAddress").contains(type)) throw new Fail(200, 400, "Unknown bill method " + type);
+        if (type.equals("email") && !email.isEmpty() && !email.equalsIgnoreCase(m.path("email").asText())) {
             if (!email.contains("@")) throw new Fail(200, 400, "The email address is not valid");
             m.put("pendingEmail", email);
         }

@@ -2,10 +2,11 @@ package com.selmezo.mymaxis.ui.switchaccount;
 
 import android.content.Context;
 
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.manager.SwitchAccountDataManager;
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
-import com.selmezo.mymaxis.lib.data.model.api.CustomerDetails;
+import my.com.selmezo.digitalid.model.AccountModel;
 import com.selmezo.mymaxis.lib.data.model.api.EditNickNameDetails;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
@@ -92,7 +93,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 TimeUnit.MILLISECONDS,
                 "IGNORE_COE_API",
                 "GetAccountInfo",
-                "https://api.carrier.example:4463/prod/api/v4.0/users/token"));
+                MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token"));
         subscriptions.add(dataManager.getAccountInfoOnline(sharedPreferencesHelper)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -127,9 +128,9 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
         subscriptions.add(dataManager.insertAccountInfo(tokenResultResponse)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new rx.Observer<CustomerDetails>() {
+            .subscribe(new rx.Observer<AccountModel>() {
                 @Override
-                public void onNext(CustomerDetails response) {
+                public void onNext(AccountModel response) {
                     getView().setAccountsRefreshed(true);
                     getView().hideLoading();
                 }

@@ -40,9 +40,10 @@ import stub.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BillsJobsTest {
-    static BackendServer server;
+    public static BackendServer server;
 
     @BeforeClass public static void up() throws Exception {
+        GlobalContextExtKt.stopKoin(); // a class run before may have left the app's Koin started
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.baseUrl());
     }
@@ -50,15 +51,15 @@ public class BillsJobsTest {
     @AfterClass public static void down() { server.stop(); }
 
     @Before public void signIn() throws Exception {
-        LibApplication app = (LibApplication) RuntimeEnvironment.getApplication();
-        LibSession.signIn(server.baseUrl(), app.getComponent());
-        // the line the post-login screen (A06) makes current
-        app.getComponent().provideAccountSyncManager().setUserDataAsString("session_accountNo", "300000001");
+        int port = server.port(); // each test starts from the stand-in's own data, on the same address
+        server.stop();
+        server = BackendServer.start(port);
+        SignedIn.signIn(server.baseUrl());
     }
 
     @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the app starts Koin once per Application
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean ok = done.getAsBoolean();
         for (int i = 0; i < 200 && !ok; i++) {
             ShadowLooper.idleMainLooper();
@@ -116,6 +117,16 @@ public class BillsJobsTest {
         assertTrue(shownTexts(detail.getWindow().getDecorView()).contains("138.40"));
     }
 
+    /** A23 bill actions: Digital spend limit opens the stand-in's page in the app's web view; Check PDF goes to the past tab. */
+    @Test public void currentBillActions() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        Intent web = clickCurrentRow(detail, R.id.v_digital_spend_limit);
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains(server.baseUrl() + "web/page?name=selfserve-dcb"));
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        pager.findViewById(R.id.v_check_pdf_bill).performClick();
+        assertEquals(2, pager.getCurrentItem());
+    }
+
     /** A24: the unbilled tab lists each line's unbilled charges and the total. */
     @Test public void unbilledTabShowsLineCharges() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
@@ -144,6 +155,17 @@ public class BillsJobsTest {
         assertEquals("%PDF", new String(head, "US-ASCII"));
         // PdfRenderer (native) doesn't run under Robolectric, so the pages themselves aren't drawn here
         assertTrue(!viewer.isFinishing() && viewer.findViewById(R.id.pdfView) != null);
+        // Save: with the storage permission granted the statement is fetched again into Downloads
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(viewer).clickMenuItem(R.id.action_save);
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "B300000001-2612.pdf");
+        waitFor(saved::exists);
+        // Share: a chooser with the cached file through the app's FileProvider
+        shadowOf(viewer).clickMenuItem(R.id.action_share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
     }
 
     static PayNowBottomSheetFragment paySheet(ContainerActivity activity) throws Exception {
@@ -182,6 +204,21 @@ public class BillsJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no thank-you page
     }
 
+    /** A26 from the unbilled tab: Pay in advance offers the unbilled total. */
+    @Test public void payInAdvanceOffersUnbilledTotal() throws Exception {
+        QuadBillingDetailActivity detail = billDetail();
+        ((ViewPager) detail.findViewById(R.id.viewpager_billing_detail)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        android.widget.Button pay = detail.findViewById(R.id.ll_billing_detail_pay_now);
+        assertEquals(detail.getString(R.string.lbl_billing_pay_advance), pay.getText().toString());
+        pay.performClick();
+        ShadowLooper.idleMainLooper();
+        PayNowBottomSheetFragment sheet = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (f instanceof PayNowBottomSheetFragment) sheet = (PayNowBottomSheetFragment) f;
+        assertEquals("RM27.70", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
+    }
+
     /** A26 rule: any amount below RM5 can't be paid; RM5 and more can. */
     @Test public void anyAmountNeedsAtLeastRm5() throws Exception {
         PayNowBottomSheetFragment sheet = paySheet(billsTab());
@@ -194,7 +231,111 @@ public class BillsJobsTest {
         assertTrue(payAny.isEnabled());
     }
 
-    static String shownTexts(View v) {
+    static Intent clickCurrentRow(QuadBillingDetailActivity detail, int row) throws Exception {
+        ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
+        pager.findViewById(row).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A28: the e-Bill row opens the e-bill settings with the account's e-bill email; switching it off goes to the stand-in. */
+    @Test public void eBillSettings() throws Exception {
+        Intent next = clickCurrentRow(billDetail(), R.id.v_ebill);
+        assertEquals(BillingOptionActivity.class.getName(), next.getComponent().getClassName());
+        BillingOptionActivity options = Robolectric.buildActivity(BillingOptionActivity.class, next).setup().get();
+        TextView email = options.findViewById(R.id.tv_billing_option_email);
+        waitFor(() -> "aina@example.com".equals(email.getText().toString()));
+        android.widget.CompoundButton toggle = options.findViewById(R.id.switch_enable_ebill);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        ShadowLooper.idleMainLooper();
+        dialogWith(android.R.id.button1).findViewById(android.R.id.button1).performClick(); // confirm turning e-bill off
+        waitFor(() -> { try { return "postalAddress".equals(LibSession.call(server.baseUrl(), "GET", "api/v4.0/bills/methods?accountNumber=300000001",
+                java.util.Map.of("Authorization", accountAccessToken())).path("preferMethod").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
+    }
+
+    /** A30: card registration opens the stand-in's direct-debit page; its form leaves the card unregistered. */
+    @Test public void directDebitCardRegistrationPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity.class)
+                .putExtra("mode", "0").putExtra("accountno", "300000001"); // as ManageDirectDebitActivity's card row builds it
+        com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity web =
+                Robolectric.buildActivity(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity.class, intent).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.faqWebView);
+        waitFor(() -> shadowOf(view).getLastLoadedUrl() != null);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "web/pay?orderId="));
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("DIRECTDEBIT for account 300000001"));
+    }
+
+    /** A29 disable: an account paying by direct debit shows its card; switching off and confirming cancels it at the stand-in. */
+    @Test public void cancelDirectDebit() throws Exception {
+        SignedIn.signInAs(server.baseUrl(), "admin@kedaimaju.example", "maju-pass", "400000001");
+        Intent intent = com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "400000001",
+                new com.selmezo.mymaxis.lib.data.model.api.Bill.MiniBillingDetail(250.0, 1, "21 Dec 2026", "400000001")); // as the bill card's Direct debit button
+        com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity dd = Robolectric.buildActivity(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class, intent).setup().get();
+        waitFor(() -> "4242".equals(((TextView) dd.findViewById(R.id.tv_card_no)).getText().toString()));
+        android.widget.CompoundButton toggle = dd.findViewById(R.id.switch_enable_direct_debit);
+        toggle.setChecked(false);
+        dialogWith(R.id.btn_save).findViewById(R.id.btn_save).performClick();
+        waitFor(() -> dd.findViewById(R.id.tv_processing).getVisibility() == View.VISIBLE);
+        assertEquals(false, LibSession.call(server.baseUrl(), "GET", "api/v3.0/directdebit?accountNumber=400000001&languageId=1",
+                java.util.Map.of("Authorization", accountAccessToken())).path("isEnabled").asBoolean(true));
+    }
+
+    /** The last shown dialog holding that view (progress dialogs come and go around it). */
+    public static android.app.Dialog dialogWith(int id) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog with that view");
+    }
+
+    /** A28 rule: a new e-bill email can be saved only when it is a valid address other than the current one; the stand-in then holds it. */
+    @Test public void eBillEmailChangeRules() throws Exception {
+        BillingOptionActivity options = Robolectric.buildActivity(BillingOptionActivity.class,
+                BillingOptionActivity.createIntent(RuntimeEnvironment.getApplication(), "300000001", true)).setup().get(); // as the e-Bill row builds it
+        TextView email = options.findViewById(R.id.tv_billing_option_email);
+        waitFor(() -> "aina@example.com".equals(email.getText().toString()));
+        options.findViewById(R.id.ll_ebill_holder).performClick();
+        android.app.Dialog dialog = dialogWith(R.id.et_edit_email);
+        android.widget.EditText field = dialog.findViewById(R.id.et_edit_email);
+        View save = dialog.findViewById(R.id.btn_save);
+        field.setText("not-an-email");
+        assertTrue(!save.isEnabled());
+        field.setText("AINA@example.com");
+        assertTrue(!save.isEnabled());
+        field.setText("aina.new@example.com");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        // a non-migrated account subscribes through the v1 e-bill call, which takes the address
+        waitFor(() -> { try { return "aina.new@example.com".equals(LibSession.call(server.baseUrl(), "GET", "api/v1.0/bills/ebills?accountNumber=300000001",
+                java.util.Map.of("Authorization", accountAccessToken())).path("email").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
+    }
+
+    static String accountAccessToken() {
+        return ((LibApplication) RuntimeEnvironment.getApplication()).getComponent().provideAccountSyncManager().getAccessToken();
+    }
+
+    /** A29: the direct-debit row shows the status (off); switching it on offers the card row, which asks to pay the due bill first. */
+    @Test public void directDebitStatus() throws Exception {
+        Intent next = clickCurrentRow(billDetail(), R.id.v_direct_debit);
+        assertEquals(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class.getName(), next.getComponent().getClassName());
+        com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity dd = Robolectric.buildActivity(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class, next).setup().get();
+        android.widget.CompoundButton toggle = dd.findViewById(R.id.switch_enable_direct_debit);
+        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        assertTrue(!toggle.isChecked() && toggle.getVisibility() == View.VISIBLE);
+        toggle.performClick();
+        View card = dd.findViewById(R.id.ll_card_details);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        ShadowLooper.idleMainLooper();
+        boolean sheet = false;
+        for (androidx.fragment.app.Fragment f : dd.getSupportFragmentManager().getFragments()) sheet |= f instanceof PayNowBottomSheetFragment;
+        assertTrue(sheet);
+    }
+
+    public static String shownTexts(View v) {
         StringBuilder b = new StringBuilder();
         collect(v, b);
         return b.toString();
