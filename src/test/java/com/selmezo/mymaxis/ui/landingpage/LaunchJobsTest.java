@@ -1,0 +1,206 @@
+package com.selmezo.mymaxis.ui.landingpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.selmezo.mymaxis.injection.application.AppApplication;
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
+import com.selmezo.mymaxis.lib.data.model.api.Action;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
+import com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity;
+import com.selmezo.mymaxis.ui.digitalid.HFALoginActivity;
+import com.selmezo.mymaxis.ui.digitalid.WebLoginActivity;
+import com.selmezo.mymaxis.ui.forceupdate.ForceNOptionalUpdateActivity;
+import com.selmezo.mymaxis.ui.incompatibleos.IncompatibleOSActivity;
+import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity;
+import com.selmezo.mymaxis.ui.switchapp.SwitchAppActivity;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import javax.net.ssl.HttpsURLConnection;
+import my.com.selmezo.digitalid.model.Token;
+import my.com.selmezo.hotlinkflex.R;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import stub.BackendServer;
+
+/** Launch, sign-in and landing jobs (A01, A03, A06, A10, A11, J17, J19) from the screens the app starts. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LaunchJobsTest {
+    static BackendServer server;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @After public void reset() {
+        System.clearProperty("firebase.remoteconfig.file");
+        MaxisConfig.CHANNEL_NAME = "hfa";
+        org.koin.core.context.GlobalContextExtKt.stopKoin(); // the Application starts Koin again for the next test
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /** The screen the app starts next (the most recent start, after its background calls); older starts are dropped. */
+    static Intent next(Activity from) {
+        Intent[] latest = {null};
+        until(() -> (latest[0] = shadowOf(from).getNextStartedActivity()) != null);
+        while (shadowOf(from).getNextStartedActivity() != null) { }
+        return latest[0];
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> expected) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** A tap; idling lets ButterKnife's click debouncer re-enable taps (it is static, shared by every screen). */
+    static void tap(View v) {
+        assertTrue(v.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Activity launch() {
+        return Robolectric.buildActivity(DigitalIDLandingScreenActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    }
+
+    static SharedPreferencesHelper prefs() {
+        return ((LibApplication) RuntimeEnvironment.getApplication()).getComponent().sharedPreferencesHelper();
+    }
+
+    /** Remote Config as the stand-in serves it, with some values changed. */
+    static void remoteConfig(String... keyValues) throws Exception {
+        org.json.JSONObject json = new org.json.JSONObject(new String(Files.readAllBytes(new File("stubs/remote-config.json").toPath()), StandardCharsets.UTF_8));
+        for (int i = 0; i < keyValues.length; i += 2) json.put(keyValues[i], keyValues[i + 1]);
+        File f = File.createTempFile("remote-config", ".json");
+        f.deleteOnExit();
+        Files.write(f.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.remoteconfig.file", f.getPath());
+    }
+
+    /** The landing screen as HFALoginActivity opens it after the SDK sign-in (email and password here). */
+    static Intent landingAfterSignIn(String email, String password) throws Exception {
+        String cookie = LibSession.call(server.baseUrl(), "POST", "api/v4.0/users/login?languageId=1",
+                Map.of("email", email, "password", password)).path("cookie").asText();
+        return new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class)
+                .putExtra("msisdn", email).putExtra("tokenResponse", new Token(cookie, "", "false"));
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** A06 then A01: a consented account lands on the main screen; the next launch goes there again without signing in. */
+    @Test public void signedInUserReachesMainScreenAndNextLaunchSkipsSignIn() throws Exception {
+        LandingPageActivity landing = open(landingAfterSignIn("admin@kedaimaju.example", "maju-pass"), LandingPageActivity.class);
+        open(next(landing), ContainerActivity.class);
+        assertFalse(prefs().getAccountManager().getRefreshToken().isEmpty());
+
+        Activity launcher = launch();
+        LandingPageActivity again = open(next(launcher), LandingPageActivity.class);
+        assertEquals(ContainerActivity.class.getName(), next(again).getComponent().getClassName());
+    }
+
+    /** A01 → A11: below the remote minimum Android version the launch ends on the block screen; Exit leaves the app. */
+    @Test public void oldAndroidIsBlocked() throws Exception {
+        remoteConfig("min_android", "99", "msg_android", "Please use Android 99 or newer.");
+        Activity launcher = launch();
+        Intent blocked = null;
+        for (Intent i; (i = shadowOf(launcher).getNextStartedActivity()) != null; )
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(IncompatibleOSActivity.class.getName())) blocked = i;
+        IncompatibleOSActivity screen = open(blocked, IncompatibleOSActivity.class);
+        assertEquals("Please use Android 99 or newer.", ((TextView) screen.findViewById(R.id.descriptionTV)).getText().toString());
+        tap(screen.findViewById(R.id.bottomRL));
+        assertTrue(shadowOf(screen).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A01 → A10: a newer forced version opens the update screen without "Later"; "Update now" goes to the store. */
+    @Test public void forcedUpdateOffersOnlyTheStore() throws Exception {
+        remoteConfig("latest_version", "9.0", "force_update_version", "9.0", "skip_allow", "0");
+        Activity launcher = launch();
+        ForceNOptionalUpdateActivity update = open(next(launcher), ForceNOptionalUpdateActivity.class);
+        assertEquals("Update available", ((TextView) update.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, update.findViewById(R.id.updateLaterBtn).getVisibility());
+        tap(update.findViewById(R.id.updateNowBtn));
+        Intent store = shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+    }
+
+    /** A10 optional: "Later" counts the skip and goes on to sign-in. */
+    @Test public void optionalUpdateCanBeSkipped() throws Exception {
+        remoteConfig("latest_version", "9.0", "force_update_version", "8.0", "skip_allow", "3");
+        Activity launcher = launch();
+        ForceNOptionalUpdateActivity update = open(next(launcher), ForceNOptionalUpdateActivity.class);
+        tap(update.findViewById(R.id.updateLaterBtn));
+        assertEquals(HFALoginActivity.class.getName(), next(update).getComponent().getClassName());
+        assertEquals(1, prefs().getUserSkipped());
+    }
+
+    /** A03 → A06 → J17: a business account signing in on the consumer web page is sent to the other app. */
+    @Test public void businessAccountOnConsumerLoginIsSentToTheOtherApp() throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(server.baseUrl() + "web/login").openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("type=consumer&email=admin%40kedaimaju.example&password=maju-pass".getBytes(StandardCharsets.UTF_8));
+        assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, c.getResponseCode());
+        String redirect = c.getHeaderField("Location");                   // mymaxis://mmalogin?code=…
+
+        WebLoginActivity web = Robolectric.buildActivity(WebLoginActivity.class,
+                WebLoginActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), WebLoginActivity.LoginType.CONSUMER, false)).setup().get();
+        web.shouldOverrideUrlLoading(null, redirect, false);             // what the web view reports
+        assertEquals("mma", MaxisConfig.CHANNEL_NAME);
+        LandingPageActivity landing = open(next(web), LandingPageActivity.class);
+        Intent switchApp = next(landing);
+        assertEquals(SwitchAppActivity.class.getName(), switchApp.getComponent().getClassName());
+        assertEquals(7, switchApp.getIntExtra("errorcode", 0));           // postpaid account of the other app
+    }
+
+    /** J19: the downtime screen shows the stored notice; Refresh goes back to the launch screen once the server answers. */
+    @Test public void downtimeScreenRefreshReturnsToLaunchWhenServerIsBack() throws Exception {
+        LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
+        Action notice = new Action();
+        notice.setTitle("Scheduled maintenance");
+        notice.setMessage("Back at 6am");
+        prefs().setDowntimeDetail(notice);
+        ScheduleDowntimeActivity screen = Robolectric.buildActivity(ScheduleDowntimeActivity.class).setup().get();
+        assertEquals("Scheduled maintenance", ((TextView) screen.findViewById(R.id.tv_dt_title)).getText().toString());
+        assertEquals("Back at 6am", ((TextView) screen.findViewById(R.id.tv_dt_message)).getText().toString());
+        tap(screen.findViewById(R.id.btnRefresh));
+        assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+}
