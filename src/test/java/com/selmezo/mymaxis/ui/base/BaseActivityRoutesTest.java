@@ -74,6 +74,21 @@ public class BaseActivityRoutesTest {
     }
 
     @Test
+    public void sessionExpiredDialogSignsOutToLaunchScreen() {
+        screen.sharedPreferencesHelper.getAccountManager().setRefreshToken("refresh");
+        screen.showSessionExpiredDialog("access", "refresh");
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent i = next();
+        assertEquals(DigitalIDLandingScreenActivity.class.getName(), i.getComponent().getClassName());
+        assertTrue(clearsTask(i));
+        assertTrue(screen.isFinishing());
+        assertEquals("", screen.sharedPreferencesHelper.getAccountManager().getRefreshToken());
+    }
+
+    @Test
     public void scheduledDowntimeKeepsItsMessageAndOpensDowntimeScreen() {
         Action action = new Action();
         action.setTitle("Maintenance");

@@ -133,6 +133,21 @@ public class LaunchJobsTest {
         assertEquals(ContainerActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
+    /** A06 error path: a sign-in session the server refuses shows the error panel; "Log out" starts again at the launch screen. */
+    @Test public void refusedSignInShowsErrorAndLogOutRestarts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class)
+                .putExtra("msisdn", "60123456701").putExtra("tokenResponse", new Token("no-such-session", "", "false"));
+        LandingPageActivity landing = open(intent, LandingPageActivity.class);
+        View buttons = landing.findViewById(R.id.ll_error_accountinfo_btns);
+        until(() -> buttons.getVisibility() == View.VISIBLE);
+        assertEquals(landing.getString(R.string.lblAccountInfoErrorMsg),
+                ((TextView) landing.findViewById(R.id.tvPleaseWait)).getText().toString());
+        tap(landing.findViewById(R.id.btn_log_out));
+        Intent restart = next(landing);
+        assertEquals(DigitalIDLandingScreenActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
     /** A01 → A11: below the remote minimum Android version the launch ends on the block screen; Exit leaves the app. */
     @Test public void oldAndroidIsBlocked() throws Exception {
         remoteConfig("min_android", "99", "msg_android", "Please use Android 99 or newer.");
