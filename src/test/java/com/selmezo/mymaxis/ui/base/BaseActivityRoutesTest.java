@@ -109,6 +109,17 @@ public class BaseActivityRoutesTest {
         assertTrue(clearsTask(i));
     }
 
+    /** A13: after a bill payment the survey targeting gets the account, the activity and the customer type. */
+    @Test
+    public void billPaymentHandsSurveyItsProperties() {
+        RxBus.getInstance().post(new com.selmezo.mymaxis.lib.adapter.rxbus.event.OnSuccessOrFailBillsPayment("300000001", "afterPayBill", ""));
+        ShadowLooper.idleMainLooper();
+        com.qualtrics.digital.Properties p = com.qualtrics.digital.Qualtrics.instance().properties;
+        assertEquals("300000001", p.get("accountNumber"));
+        assertEquals("afterPayBill", p.get("activity"));
+        assertEquals("acmepostpaidconsumer", p.get("customerType"));
+    }
+
     @Test
     public void forcedUpdateOpensUpdateScreenAsMandatory() {
         RxBus.getInstance().post(new AppUpdateEvent(true));
