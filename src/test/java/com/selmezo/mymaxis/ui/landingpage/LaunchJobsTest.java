@@ -133,6 +133,19 @@ public class LaunchJobsTest {
         assertEquals(ContainerActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
+    /** A06 → A07: an other-operator account lands on its own screen; it manages services on the web, Back signs out. */
+    @Test public void otherOperatorUserGetsTheManageServicesScreen() throws Exception {
+        LandingPageActivity landing = open(landingAfterSignIn("lim@othernet.example", "lim-pass"), LandingPageActivity.class);
+        com.selmezo.mymaxis.ui.digitalid.OLOUserActivity olo = open(next(landing), com.selmezo.mymaxis.ui.digitalid.OLOUserActivity.class);
+        tap(olo.findViewById(R.id.btn_manage_service));
+        Intent manage = next(olo);
+        assertEquals(DigitalIDCUIActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals("ManageService", manage.getStringExtra("ACTIONTYPE"));
+        olo.onBackPressed();
+        assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(olo).getComponent().getClassName());
+        assertEquals("", prefs().getAccountManager().getRefreshToken());
+    }
+
     /** A06 error path: a sign-in session the server refuses shows the error panel; "Log out" starts again at the launch screen. */
     @Test public void refusedSignInShowsErrorAndLogOutRestarts() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class)
