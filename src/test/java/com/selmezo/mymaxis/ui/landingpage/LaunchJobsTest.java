@@ -216,6 +216,11 @@ public class LaunchJobsTest {
         Intent switchApp = next(landing);
         assertEquals(SwitchAppActivity.class.getName(), switchApp.getComponent().getClassName());
         assertEquals(7, switchApp.getIntExtra("errorcode", 0));           // postpaid account of the other app
+        SwitchAppActivity screen = open(switchApp, SwitchAppActivity.class);
+        assertEquals(screen.getString(R.string.switchapp_activity_error_code_7_header_hfa),
+                ((TextView) screen.findViewById(R.id.headerTV)).getText().toString());
+        tap(screen.findViewById(R.id.buttonOne));                         // not installed here: its store page
+        assertEquals("market://details?id=com.selmezo.mymaxis", next(screen).getDataString());
     }
 
     /** J19: the downtime screen shows the stored notice; Refresh goes back to the launch screen once the server answers. */
