@@ -161,6 +161,18 @@ public class LaunchJobsTest {
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
+    /** A01 rule: a stored session without a network is cleared, and the launch goes on to sign-in. */
+    @Test public void offlineLaunchClearsTheSession() {
+        prefs().getAccountManager().setAccessToken("access");
+        prefs().getAccountManager().setRefreshToken("refresh");
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity launcher = launch();
+        assertEquals("", prefs().getAccountManager().getRefreshToken());
+        assertEquals(HFALoginActivity.class.getName(), next(launcher).getComponent().getClassName());
+    }
+
     /** A01 → A11: below the remote minimum Android version the launch ends on the block screen; Exit leaves the app. */
     @Test public void oldAndroidIsBlocked() throws Exception {
         remoteConfig("min_android", "99", "msg_android", "Please use Android 99 or newer.");
