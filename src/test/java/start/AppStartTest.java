@@ -89,7 +89,7 @@ public class AppStartTest {
         ((CheckBox) pdpa.findViewById(R.id.cb_terms_pdpa)).setChecked(true);
         pdpa.findViewById(R.id.procced).performClick();
         Activity home = open(next(pdpa), ContainerActivity.class);
-        for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); } // its first calls come back
         View root = home.getWindow().getDecorView();
         assertNotNull(root);
         write(root);
