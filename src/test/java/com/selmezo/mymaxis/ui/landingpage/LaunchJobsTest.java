@@ -122,10 +122,13 @@ public class LaunchJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** A06 then A01: a consented account lands on the main screen; the next launch goes there again without signing in. */
+    /** A06 then A01: a consented account lands on the main screen (with the deep link it came with); the next launch goes there again without signing in. */
     @Test public void signedInUserReachesMainScreenAndNextLaunchSkipsSignIn() throws Exception {
-        LandingPageActivity landing = open(landingAfterSignIn("admin@kedaimaju.example", "maju-pass"), LandingPageActivity.class);
-        open(next(landing), ContainerActivity.class);
+        android.net.Uri link = android.net.Uri.parse("mymaxis://billing");   // HFALoginActivity passes the stored deep link as data
+        LandingPageActivity landing = open(landingAfterSignIn("admin@kedaimaju.example", "maju-pass").setData(link), LandingPageActivity.class);
+        Intent main = next(landing);
+        assertEquals(link, main.getParcelableExtra("urlscheme"));
+        open(main, ContainerActivity.class);
         assertFalse(prefs().getAccountManager().getRefreshToken().isEmpty());
 
         Activity launcher = launch();
