@@ -1,6 +1,6 @@
 // Stand-in for the Insider SDK (com.useinsider:insider, not served): init, splash activity,
 // callback registration, the current user, event tagging, message center and FCM hand-off.
-// Events and user attributes are kept in memory; the message center is empty (no Insider server).
+// Events, user attributes and the message center's messages are kept in memory (no Insider server).
 package com.useinsider.insider;
 
 import android.app.Application;
@@ -52,10 +52,16 @@ public enum Insider {
         return Collections.unmodifiableList(new ArrayList<>(events));
     }
 
-    /** No Insider server is reachable: the message center answers with an empty list. */
+    private JSONArray messageCenter = new JSONArray();
+
+    /** What the stand-in message center holds (no Insider server): empty unless put here. */
+    public synchronized void setMessageCenterData(JSONArray messages) {
+        messageCenter = messages;
+    }
+
     public void getMessageCenterData(int limit, Date startDate, Date endDate, MessageCenterData messageCenterData) {
         if (messageCenterData != null) {
-            messageCenterData.loadMessageCenterData(new JSONArray());
+            messageCenterData.loadMessageCenterData(messageCenter);
         }
     }
 

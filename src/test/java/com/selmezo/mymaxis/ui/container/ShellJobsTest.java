@@ -1,13 +1,30 @@
 package com.selmezo.mymaxis.ui.container;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+import com.selmezo.mymaxis.ui.billing.BillingInfoFragment;
+import com.selmezo.mymaxis.ui.homerevamp.HomeFragment3;
+import com.selmezo.mymaxis.ui.inbox.InboxActivity;
+import com.selmezo.mymaxis.ui.inbox.OfferDetailActivity;
+import com.selmezo.mymaxis.ui.landingpage.LandingPageActivity;
+import java.util.function.BooleanSupplier;
+import my.com.selmezo.hotlinkflex.R;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,13 +34,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stub.BackendServer;
 
+/**
+ * Shell jobs (A14 tabs, A15 deep-link router, A16 push token, A17 campaign popup, A20 home dashboard,
+ * J60 install referrer) through ContainerActivity as the landing page opens it, signed in as aina (mma)
+ * against the stand-in backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ShellJobsTest {
     static BackendServer server;
+    ApplicationComponent graph;
+    AccountSyncManager account;
+    SharedPreferencesHelper prefs;
 
     @BeforeClass public static void up() throws Exception {
         server = BackendServer.start(0);
@@ -32,38 +58,138 @@ public class ShellJobsTest {
 
     @AfterClass public static void down() { server.stop(); }
 
+    /** Each test gets a new Application, whose onCreate starts Koin again. */
+    @After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
+
     @Before public void signIn() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        ApplicationComponent graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
+        graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         LibSession.signIn(server.baseUrl(), graph);
-        // the line the landing page (or the switch-line screen) makes the session's
+        signInLine(graph);
+        account = graph.provideAccountSyncManager();
+        prefs = graph.sharedPreferencesHelper();
+        LandingPageActivity.containerLaunched = false;
+    }
+
+    /** The line the landing page (or the switch-line screen) makes the session's: aina's principal line. */
+    public static void signInLine(ApplicationComponent graph) {
         AccountSyncManager asm = graph.provideAccountSyncManager();
         asm.setUserDataAsLoginType("session_loginType", AccountSyncManager.LoginType.PRINCIPAL);
         asm.setUserDataAsString("session_accountNo", "300000001");
+        asm.setUserDataAsString("session_nickname", "My phone");
         asm.setUserDataAsBoolean("session_preferredNumber", true);
         asm.setUserDataAsBoolean("session_isprincipal", true);
         asm.setUserDataAsString("session_rate_plan_name", "ONE Plan 98");
+        graph.sharedPreferencesHelper().setString("fid", "u-1001");
     }
 
     /** Idles the main looper until the condition holds (the app's IO threads answer), at most 5 s. */
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         ShadowLooper.idleMainLooper();
     }
 
-    @Test public void containerShowsTabsAndHome() throws Exception {
-        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)).setup().get();
-        for (int i = 0; i < 50; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(100); }
-        assertEquals(5, a.bottomNavigation.getItemsCount());
-        dump(a.getWindow().getDecorView(), "");
+    /** The texts of the views under v, joined with "|". */
+    public static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
-    static void dump(View v, String ind) {
-        String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { id = " #" + v.getId(); }
-        String text = v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : "";
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + id + text + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    static Intent intent(Class<?> c) {
+        return new Intent(RuntimeEnvironment.getApplication(), c);
+    }
+
+    /** The texts of every dialog shown so far. */
+    public static String shownDialogs() {
+        StringBuilder b = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) b.append(texts(d.getWindow().getDecorView())).append('\n');
+        return b.toString();
+    }
+
+    Fragment shown(ContainerActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    @Test public void homeDashboardShowsPlanBillsAndCampaignsAndTabsSwitch() throws Exception {
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+        View home = a.findViewById(R.id.fl_container);
+        await(() -> texts(home).contains("GB left") && texts(home).contains("RM138.40") && texts(home).contains("Year-end deals"));
+        assertEquals(5, a.bottomNavigation.getItemsCount());
+        assertTrue(shown(a) instanceof HomeFragment3);
+        String seen = texts(home);
+        assertTrue(seen, seen.contains("ONE Plan 98|") && seen.contains("40.0|GB left|"));
+        assertTrue(seen, seen.contains("RM138.40") && seen.contains("Year-end deals"));
+
+        a.bottomNavigation.setCurrentItem(1, true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(a) instanceof BillingInfoFragment);
+        assertEquals(1, a.bottomNavigation.getCurrentItem());
+    }
+
+    @Test public void deepLinkRoutesToBillsAndFibreLinkNeedsFibreLine() throws Exception {
+        Intent link = intent(ContainerActivity.class).putExtra("urlscheme", Uri.parse("mymaxis://billing"));
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, link).setup().get();
+        await(() -> shown(a) instanceof BillingInfoFragment);
+        assertTrue(shown(a) instanceof BillingInfoFragment);
+
+        // a mobile line without the home WiFi test gets the fibre-only message
+        account.setUserDataAsString("lob", "MOBILE");
+        account.setUserDataAsBoolean("canTestMyHomeWifi", false);
+        link = intent(ContainerActivity.class).putExtra("urlscheme", Uri.parse("mymaxis://fibrecareportal"));
+        Robolectric.buildActivity(ContainerActivity.class, link).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shownDialogs().contains(a.getString(R.string.alert_msg_fibre_service_only)));
+    }
+
+    @Test public void installReferrerLinkIsReplayedByTheContainer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", Uri.encode("utm_source=store&url=" + Uri.encode("mymaxis://billing"))); // as the store sends it
+        app.sendBroadcast(referrer.setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Uri.parse("mymaxis://billing"), prefs.getDeepLink());
+
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+        await(() -> shown(a) instanceof BillingInfoFragment);
+        assertTrue(shown(a) instanceof BillingInfoFragment);
+        assertNull(prefs.getDeepLink());
+    }
+
+    @Test public void pushTokenIsRegisteredOnce() throws Exception {
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+        // the token Firebase hands to registerFcmToken's listener
+        a.presenter.registerFcmNotification("fcm-token-1", "u-1001" + "fcm-token-1");
+        await(() -> prefs.getFIDFCMToken().equals("u-1001fcm-token-1"));
+        assertEquals("u-1001fcm-token-1", prefs.getFIDFCMToken());
+    }
+
+    @Test public void highPriorityCampaignPopsUpAfterLoginAndOpensItsDetail() throws Exception {
+        LandingPageActivity.containerLaunched = true;
+        prefs.isTutorialHomeServiceCardSeen(true);
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+        await(() -> ContainerActivity.popupDialog != null && ContainerActivity.popupDialog.isShowing());
+        Dialog popup = ContainerActivity.popupDialog;
+        assertTrue(texts(popup.getWindow().getDecorView()).contains("Your upgrade is ready"));
+
+        popup.findViewById(R.id.btn_find_out_more).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(OfferDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(InboxActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        OfferDetailActivity d = Robolectric.buildActivity(OfferDetailActivity.class, detail).setup().get();
+        assertTrue(texts(d.getWindow().getDecorView()).contains("ONE Plan 128 at RM118 for 24 months"));
+    }
+
+    @Test public void noSessionGoesBackToTheLandingPage() {
+        account.setUserDataAsString("session_accountNo", "");
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        while (next != null && !LandingPageActivity.class.getName().equals(next.getComponent().getClassName()))
+            next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(a.isFinishing());
     }
 }
