@@ -2,7 +2,7 @@ package com.selmezo.mymaxis.ui.home;
 
 import android.net.Uri;
 
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse;
+import com.selmezo.mymaxis.lib.rest.object.response.BaseUrlResponse;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
@@ -73,7 +73,7 @@ class FetchCallback extends Subscriber<BaseUrlResponse> {
                                 baseUrlResponse.getViolations().get(0).getMessage());
                 presenter.getView().showApiError(errorObject);
             } else {
-                Uri uri = Uri.parse(baseUrlResponse.getResponseData().getUrl()).buildUpon()
+                Uri uri = Uri.parse(baseUrlResponse.getResponseBody().getUrl()).buildUpon()
                         .appendQueryParameter("referral", MaxisConfig.CHANNEL_NAME)
                         .build();
                 // The URL is still validated in handleUrl, so a malformed server URL gives the

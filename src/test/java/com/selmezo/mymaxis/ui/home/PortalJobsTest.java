@@ -1,0 +1,78 @@
+package com.selmezo.mymaxis.ui.home;
+
+import static com.selmezo.mymaxis.ui.container.ShellJobsTest.await;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
+import com.selmezo.mymaxis.ui.container.ShellJobsTest;
+import com.selmezo.mymaxis.ui.device.DevicesActivity;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import stub.BackendServer;
+
+/** A33 fibre "Test my home WiFi" portal and A34 devices portal: each loads the page the stand-in hands out. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PortalJobsTest {
+    static BackendServer server;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    @After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
+
+    @Before public void signIn() throws Exception {
+        ApplicationComponent graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
+        LibSession.signIn(server.baseUrl(), graph);
+        ShellJobsTest.signInLine(graph);
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    static String loaded(Activity a) {
+        WebView w = webView(a.getWindow().getDecorView());
+        return w == null ? null : shadowOf(w).getLastLoadedUrl();
+    }
+
+    @Test public void fibrePortalLoadsTheModemPage() throws Exception {
+        Intent fibre = new Intent(RuntimeEnvironment.getApplication(), SSPActivity.class)   // as the fibrecareportal link opens it
+                .putExtra("modemid", "M-778").putExtra("cbr", "60123456701").putExtra("homescreen", "Home - Convergence");
+        SSPActivity a = Robolectric.buildActivity(SSPActivity.class, fibre).setup().get();
+        await(() -> loaded(a) != null);
+        assertTrue(loaded(a), loaded(a).contains("name=fibre-selfserve"));
+    }
+
+    @Test public void devicesPortalLoadsTheDevicePage() throws Exception {
+        DevicesActivity a = Robolectric.buildActivity(DevicesActivity.class,
+                DevicesActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        await(() -> loaded(a) != null);
+        assertTrue(loaded(a), loaded(a).contains("name=selfserve-device"));
+    }
+}
