@@ -17,6 +17,7 @@ import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+import com.selmezo.mymaxis.service.OngoingNotificationService;
 import com.selmezo.mymaxis.ui.billing.BillingInfoFragment;
 import com.selmezo.mymaxis.ui.homerevamp.HomeFragment3;
 import com.selmezo.mymaxis.ui.inbox.InboxActivity;
@@ -123,6 +124,9 @@ public class ShellJobsTest {
         String seen = texts(home);
         assertTrue(seen, seen.contains("ONE Plan 98|") && seen.contains("40.0|GB left|"));
         assertTrue(seen, seen.contains("RM138.40") && seen.contains("Year-end deals"));
+        // the ongoing data-usage notification runs while signed in (J56)
+        assertEquals(OngoingNotificationService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
         a.bottomNavigation.setCurrentItem(1, true);
         ShadowLooper.idleMainLooper();
