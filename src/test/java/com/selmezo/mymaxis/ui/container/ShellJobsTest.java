@@ -187,6 +187,17 @@ public class ShellJobsTest {
         assertTrue(texts(d.getWindow().getDecorView()).contains("ONE Plan 128 at RM118 for 24 months"));
     }
 
+    @Test public void switchAppPromptOnFirstStartWithAccountError5() {
+        AccountSyncManager.setsErrorCode(5);
+        try {
+            ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+            assertTrue(shownDialogs().contains(a.getString(R.string.switchapp_dialog_error_code_5_text1)));
+            assertFalse(prefs.isFirstTimeSwitchAppDialog());
+        } finally {
+            AccountSyncManager.setsErrorCode(0);
+        }
+    }
+
     @Test public void noSessionGoesBackToTheLandingPage() {
         account.setUserDataAsString("session_accountNo", "");
         ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
