@@ -132,6 +132,15 @@ public class ShellJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shown(a) instanceof BillingInfoFragment);
         assertEquals(1, a.bottomNavigation.getCurrentItem());
+        // Android creates the manifest's providers at process start; Robolectric leaves Picasso's to the test
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, a.getPackageName() + ".com.squareup.picasso");
+        Class<?>[] tabs = {com.selmezo.mymaxis.ui.deals.DealsFragment.class, com.selmezo.mymaxis.ui.shopV2.ShopFragment.class,
+                com.selmezo.mymaxis.ui.setting.SettingFragment.class, HomeFragment3.class};
+        for (int i = 0; i < tabs.length; i++) {
+            a.bottomNavigation.setCurrentItem((i + 2) % 5, true);
+            ShadowLooper.idleMainLooper();
+            assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(shown(a)));
+        }
     }
 
     @Test public void deepLinkRoutesToBillsAndFibreLinkNeedsFibreLine() throws Exception {
