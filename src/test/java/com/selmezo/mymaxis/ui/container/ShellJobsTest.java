@@ -207,6 +207,17 @@ public class ShellJobsTest {
         }
     }
 
+    @Test public void siblingAppRedirectLogsOutThenOpensTheOtherApp() throws Exception {   // A41, nothing opens it: by its intent
+        com.selmezo.mymaxis.ui.hotlink.HotlinkActivity h = Robolectric.buildActivity(com.selmezo.mymaxis.ui.hotlink.HotlinkActivity.class,
+                intent(com.selmezo.mymaxis.ui.hotlink.HotlinkActivity.class)).setup().get();
+        h.findViewById(R.id.hotlink_tv_launch_hotlink).performClick();
+        await(h::isFinishing);
+        assertTrue(h.isFinishing());
+        StringBuilder started = new StringBuilder();
+        for (Intent i; (i = shadowOf(h).getNextStartedActivity()) != null; ) started.append(i).append('\n');
+        assertTrue(started.toString(), started.toString().contains(LandingPageActivity.class.getName()));
+    }
+
     @Test public void noSessionGoesBackToTheLandingPage() {
         account.setUserDataAsString("session_accountNo", "");
         ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
