@@ -156,6 +156,17 @@ public class ShellJobsTest {
         Robolectric.buildActivity(ContainerActivity.class, link).setup();
         ShadowLooper.idleMainLooper();
         assertTrue(shownDialogs().contains(a.getString(R.string.alert_msg_fibre_service_only)));
+
+        // a promotion link with a campaign code opens the inbox, then that campaign's detail
+        link = intent(ContainerActivity.class).putExtra("urlscheme", Uri.parse("mymaxis://scmspromotions/detail?campaigncode=YE2026"));
+        ContainerActivity p = Robolectric.buildActivity(ContainerActivity.class, link).setup().get();
+        StringBuilder started = new StringBuilder();
+        await(() -> {
+            for (Intent i; (i = shadowOf(p).getNextStartedActivity()) != null; )
+                started.append(i.getComponent().getShortClassName()).append(i.getParcelableExtra("OBJECT") == null ? "" : "(" + ((com.selmezo.mymaxis.lib.data.model.notification.Campaign) i.getParcelableExtra("OBJECT")).getCampaignCode() + ")").append(' ');
+            return started.toString().contains("OfferDetailActivity");
+        });
+        assertTrue(started.toString(), started.toString().contains("InboxActivity") && started.toString().contains("OfferDetailActivity(YE2026)"));
     }
 
     @Test public void installReferrerLinkIsReplayedByTheContainer() throws Exception {
