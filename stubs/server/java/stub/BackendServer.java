@@ -789,8 +789,9 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ offers, fibre, campaigns, notifications, consent, cases
 
-    /** Offers of each line listed in idValue (idType MSISDN, comma list; else msisdn) that is the caller's, accepted ones included. */
+    /** Offers of each line listed in idValue (idType MSISDN, comma list; else msisdn) that is the caller's, accepted ones included; not to be cached. */
     Object offers(Q q) {
+        q.x.getResponseHeaders().add("Cache-Control", "no-cache"); // offer status changes on accept
         String ids = q.p("idType").equalsIgnoreCase("MSISDN") && !q.p("idValue").isEmpty() ? q.p("idValue") : line(q, q.p("msisdn")).path("msisdn").asText();
         Set<String> lines = new HashSet<>();
         for (String m : ids.split(",")) if (lineOwner(msisdn(m)) == q.sub) lines.add(msisdn(m));
