@@ -21,6 +21,16 @@ import com.selmezo.mymaxis.ui.so1.device.SO1OfferInfoQuadActivity;
 import com.selmezo.mymaxis.ui.so1.deviceprotection.So1DeviceProtectionQuadActivity;
 import com.selmezo.mymaxis.ui.so1.offeracceptance.SO1OfferAcceptanceQuadActivity;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
+import com.selmezo.mymaxis.ui.so1.fiber.SO1FiberInfoQuadActivity;
+import com.selmezo.mymaxis.ui.so1.line.SO1LineInfoActivity;
+import com.selmezo.mymaxis.ui.so1.line.SO1LineAcceptanceActivity;
+import com.selmezo.mymaxis.ui.so1.line.SO1ShareLineActivity;
+import com.selmezo.mymaxis.ui.fixedwirelessbroadband.SO1FWBBRouterActivity;
+import com.selmezo.mymaxis.util.PlanDescriptionHelper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import java.util.ArrayList;
 import com.selmezo.mymaxis.lib.data.model.api.so1.EligibleOffer;
 import com.selmezo.mymaxis.lib.data.model.api.DeliveryAddress;
 import android.widget.EditText;
@@ -64,6 +74,12 @@ public class So1JobsTest {
     @Before public void signIn() throws Exception {
         graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         LibSession.signIn(server.baseUrl(), graph);
+        // the SO1 settings RemoteConfigPresenter copies from Remote Config at launch
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        rc.fetch(0);
+        rc.activateFetched();
+        graph.sharedPreferencesHelper().setIsShowSO1(rc.getBoolean("showSO1"));
+        graph.sharedPreferencesHelper().setSO1FiberInstallationTime(rc.getString("fibre_installation_time"));
     }
 
     @After public void stopGraph() { org.koin.core.context.GlobalContext.INSTANCE.stop(); }
@@ -155,5 +171,95 @@ public class So1JobsTest {
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ContainerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void offerPopupCarouselListsOffersAndFindOutMoreOpensFibreOffer() {
+        ContainerActivity.so1Offers = new ArrayList<>(offers());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlanDescriptionHelper.showSo1OfferDialog(host.getSupportFragmentManager(), ContainerActivity.so1Offers);
+        ShadowLooper.idleMainLooper();
+        SO1PopupDialogFragment popup = (SO1PopupDialogFragment) host.getSupportFragmentManager().findFragmentByTag("so1dialog");
+        assertEquals(5, popup.viewPager.getAdapter().getCount());
+        popup.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        View page = popup.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().findViewById(R.id.btn_find_out_more) != null
+                        && ((SO1OfferFragment) f).getArguments() != null).map(f -> f.getView()).reduce((x, y) -> y).get();
+        assertNotNull(page);
+        popup.viewPager.findViewWithTag(null);
+        View more = popup.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_find_out_more);
+        more.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SO1FiberInfoQuadActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void fibreOfferShowsPlansAndContinuesToReview() {
+        Activity a = start(SO1FiberInfoQuadActivity.class, SO1FiberInfoQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), offer("FIBRE"), null, false));
+        a.findViewById(R.id.btnContinue).performClick();
+        next(a, SO1FiberOfferStatusQuadActivity.class);
+    }
+
+    @Test public void coverageSearchFindsAddressesAndReturnsTheChosenOne() throws Exception {
+        Activity a = start(SO1FiberCoverageSearchActivity.class, SO1FiberCoverageSearchActivity.IntentFactory.createIntent(
+                RuntimeEnvironment.getApplication(), "CO-2", "RM20 off", "Fibre 300Mbps"));
+        assertFalse(a.findViewById(R.id.btn_check_coverage).isEnabled());
+        ((EditText) a.findViewById(R.id.et_name)).setText("Jalan Ampang");
+        ((EditText) a.findViewById(R.id.et_postcode)).setText("50450");
+        a.findViewById(R.id.btn_check_coverage).performClick();
+        RecyclerView list = a.findViewById(R.id.rv_address);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        a.findViewById(R.id.btn_use_location).performClick();
+        DeliveryAddress picked = shadowOf(a).getResultIntent().getParcelableExtra("EXTRA_ADDRESS");
+        assertEquals("14 Jalan Ampang", picked.getAddress1());
+    }
+
+    Activity fibreReview(String category) {
+        SO1Offer o = offer(category);
+        EligibleOffer e = o.getEligibleOffer().get(0);
+        return start(SO1FiberOfferStatusQuadActivity.class, SO1FiberOfferStatusQuadActivity.Launcher.buildIntent(
+                RuntimeEnvironment.getApplication(), o, e, e.getRecommendedPlan().get(0),
+                new DeliveryAddress("12 Jalan Ampang", "", "", "50450", "Kuala Lumpur", "WP Kuala Lumpur"),
+                null, "aina@example.com", "60123456701", "amdocs", e.getRouterDevices().isEmpty() ? null : e.getRouterDevices().get(0)));
+    }
+
+    @Test public void fibreReviewBooksInstallAndAccepts() throws Exception {
+        Activity a = fibreReview("FIBRE");
+        assertEquals("aina@example.com", text(a, R.id.tv_email));
+        a.findViewById(R.id.cb_so1_tnc).performClick();
+        a.findViewById(R.id.btn_accept_offer).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("ACCEPTED", offer("FIBRE").getOfferInfo().getOfferStatus());
+    }
+
+    @Test public void fwbbOfferGoesThroughRouterChoiceToReview() {
+        Activity a = start(SO1FiberInfoQuadActivity.class, SO1FiberInfoQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), offer("FWBB"), null, false));
+        a.findViewById(R.id.btnContinue).performClick();
+        Activity router = next(a, SO1FWBBRouterActivity.class);
+        router.findViewById(R.id.btn_continue).performClick();
+        next(router, SO1FiberOfferStatusQuadActivity.class);
+    }
+
+    @Test public void crpOfferContinuesToAcceptanceAndAccepts() throws Exception {
+        Activity a = start(SO1LineInfoActivity.class, SO1LineInfoActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), offer("CRP")));
+        a.findViewById(R.id.btn_continue_so1_offer).performClick();
+        Activity acc = next(a, SO1LineAcceptanceActivity.class);
+        acc.findViewById(R.id.cb_so1_tnc).performClick();
+        acc.findViewById(R.id.btn_accept_offer).performClick();
+        waitFor(() -> alert() != null || shadowOf(acc).getNextStartedActivity() != null);
+        assertEquals("ACCEPTED", offer("CRP").getOfferInfo().getOfferStatus());
+    }
+
+    @Test public void shareLineOfferTakesNewNumberToAcceptance() {
+        Activity a = start(SO1LineInfoActivity.class, SO1LineInfoActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), offer("SHARELINE")));
+        a.findViewById(R.id.btn_continue_so1_offer).performClick();
+        Activity line = next(a, SO1ShareLineActivity.class);
+        line.findViewById(R.id.rl_new_number).performClick();
+        ((EditText) line.findViewById(R.id.et_new_number)).setText("4321");
+        line.findViewById(R.id.btn_continue).performClick();
+        next(line, SO1LineAcceptanceActivity.class);
     }
 }

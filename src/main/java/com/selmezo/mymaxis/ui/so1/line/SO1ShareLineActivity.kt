@@ -75,7 +75,7 @@ class SO1ShareLineActivity : BaseActivity() {
             // The event is chosen by the position of the checked radio, not by its id. Any other
             // index, such as -1 when the check is cleared, sends no event.
             when (findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.indexOfChild(
-                    findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.findViewById<View>(checkedId)!!)) {
+                    findViewById<RadioGroup>(ResourceIds.radiogroup_networks)!!.findViewById<View>(checkedId))) {
                 0 -> {
                     sendTrackingEvent("Done - Hotlink")
                 }
