@@ -73,7 +73,10 @@ public class So1JobsTest {
 
     @Before public void signIn() throws Exception {
         graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
-        LibSession.signIn(server.baseUrl(), graph);
+        String email = LibSession.signIn(server.baseUrl(), graph).at("/user/email").asText();
+        // as LandingPagePresenter2 keeps the signed-in user's email
+        graph.sharedPreferencesHelper().setString("Email", email);
+        graph.provideAccountSyncManager().setEmail(email);
         // the SO1 settings RemoteConfigPresenter copies from Remote Config at launch
         com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         rc.fetch(0);
