@@ -76,7 +76,7 @@ public class SO1ContactDetailsActivity extends BaseActivity {
     }
 
     /**
-     * When address2 is empty its line is left out. "A1", "", "50000", "KL", "WP" gives "A1\n50000
+     * When address2 is empty or absent (an account read without it) its line is left out. "A1", "", "50000", "KL", "WP" gives "A1\n50000
      * KL\nWP" rather than a blank second line.
      */
     private void updateDeliveryAddressText() {
@@ -85,7 +85,7 @@ public class SO1ContactDetailsActivity extends BaseActivity {
                 postcode + " " + city + "\n" +
                 state;
 
-        if (address2.length() == 0) {
+        if (TextUtils.isEmpty(address2)) {
             populatedAddress = address1 + "\n" +
                     postcode + " " + city + "\n" +
                     state;

@@ -37,10 +37,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import org.junit.AfterClass;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,14 +62,9 @@ public class So1JobsTest {
     static BackendServer server;
     ApplicationComponent graph;
 
-    @BeforeClass public static void up() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.backend.url", server.baseUrl());
-    }
-
-    @AfterClass public static void down() { server.stop(); }
-
     @Before public void signIn() throws Exception {
+        server = BackendServer.start(0); // a fresh stand-in per test: accepting changes its offers
+        System.setProperty("app.backend.url", server.baseUrl());
         graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         String email = LibSession.signIn(server.baseUrl(), graph).at("/user/email").asText();
         // as LandingPagePresenter2 keeps the signed-in user's email
@@ -85,7 +78,10 @@ public class So1JobsTest {
         graph.sharedPreferencesHelper().setSO1FiberInstallationTime(rc.getString("fibre_installation_time"));
     }
 
-    @After public void stopGraph() { org.koin.core.context.GlobalContext.INSTANCE.stop(); }
+    @After public void down() {
+        server.stop();
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
 
     /** The session line's offers, fetched as ContainerPresenter.fetchPostpaidOffers does. */
     List<SO1Offer> offers() {
@@ -264,5 +260,75 @@ public class So1JobsTest {
         ((EditText) line.findViewById(R.id.et_new_number)).setText("4321");
         line.findViewById(R.id.btn_continue).performClick();
         next(line, SO1LineAcceptanceActivity.class);
+    }
+
+    @Test public void offerFaqLoadsTheOffersFaqPage() {
+        Activity a = start(SO1OfferInfoQuadActivity.class,
+                SO1OfferInfoQuadActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), offer("DEVICE")));
+        a.findViewById(R.id.rl_so1_faq).performClick();
+        Activity faq = next(a, SO1FaqActivity.class);
+        String url = shadowOf((android.webkit.WebView) faq.findViewById(R.id.faqWebView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("so1-upg-faq") && url.endsWith("showChat=false"));
+    }
+
+    @Test public void reviewTermsLinkLoadsTheOffersTermsPage() {
+        Activity a = deviceReview();
+        android.text.Spanned t = (android.text.Spanned) ((TextView) a.findViewById(R.id.tv_show_terms_and_conditions)).getText();
+        t.getSpans(0, t.length(), android.text.style.ClickableSpan.class)[0].onClick(a.findViewById(R.id.tv_show_terms_and_conditions));
+        Activity tnc = next(a, SO1TermsAndConditionsActivity.class);
+        assertTrue(shadowOf((android.webkit.WebView) tnc.findViewById(R.id.wv_container)).getLastLoadedUrl().contains("so1-upg-tnc"));
+    }
+
+    @Test public void editDeliveryAddressNeedsFiveDigitPostcodeAndReturnsAddress() {
+        Activity a = deviceReview();
+        a.findViewById(R.id.editDeliveryAddress).performClick();
+        Activity edit = next(a, SO1EditDeliveryAddressActivity.class);
+        assertEquals("50450", ((EditText) edit.findViewById(R.id.et_postcode)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_postcode)).setText("5040");
+        edit.findViewById(R.id.btn_save_address).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click once the looper has run
+        assertFalse(edit.isFinishing());
+        ((EditText) edit.findViewById(R.id.et_Address_one)).setText("3 Jalan Tun Razak");
+        ((EditText) edit.findViewById(R.id.et_postcode)).setText("50400");
+        edit.findViewById(R.id.btn_save_address).performClick();
+        assertEquals(10, shadowOf(edit).getResultCode());
+        Intent back = shadowOf(edit).getResultIntent();
+        assertEquals("3 Jalan Tun Razak", back.getStringExtra("address1"));
+        assertEquals("WP Kuala Lumpur", back.getStringExtra("state"));
+        // the contact details screen (J51) named by that intent shows the account's contact details,
+        // with the address HomeRevampPresenter keeps from the account answer
+        com.selmezo.mymaxis.lib.manager.AccountSyncManager acct = graph.provideAccountSyncManager();
+        String[][] address = {{"addressLine1", "12 Jalan Ampang"}, {"addressLine2", ""}, {"postcode", "50450"}, {"city", "Kuala Lumpur"}, {"state", "WP Kuala Lumpur"}};
+        for (String[] kv : address) acct.setUserDataAsString(kv[0], kv[1]);
+        Activity contact = start(SO1ContactDetailsActivity.class, back);
+        assertEquals("12 Jalan Ampang\n50450 Kuala Lumpur\nWP Kuala Lumpur", text(contact, R.id.tv_contact_delivery_address));
+        assertTrue(contact.findViewById(R.id.btn_contact_continue).isEnabled());
+    }
+
+    @Test public void installCalendarOpensFromFibreReview() {
+        Activity a = fibreReview("FIBRE");
+        a.findViewById(R.id.fab_edit_installation_date).performClick();
+        next(a, SO1FiberCalendarActivity.class);
+    }
+
+    @Test public void acceptingAnOfferTwiceGivesTheNotAvailableMessage() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ShadowDialog.reset();
+            Activity a = deviceReview();
+            a.findViewById(R.id.cb_so1_tnc).performClick();
+            a.findViewById(R.id.btn_so1_accept_offer).performClick();
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && !(d instanceof com.selmezo.mymaxis.util.FullScreenProgressDialog)));
+        }
+        android.app.Dialog d = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing() && !(x instanceof com.selmezo.mymaxis.util.FullScreenProgressDialog)).findFirst().get();
+        String shown = dump(d.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(RuntimeEnvironment.getApplication().getString(R.string.so1_error_not_available)));
+    }
+
+    static String dump(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 }
