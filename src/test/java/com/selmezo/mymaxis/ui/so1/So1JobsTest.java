@@ -331,4 +331,16 @@ public class So1JobsTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
         return b.toString();
     }
+
+    @Test public void so1DetailsLinkOpensTheFirstOffer() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("urlscheme", android.net.Uri.parse("mymaxis://so1details"));
+        Activity c = Robolectric.buildActivity(ContainerActivity.class, link).setup().get();
+        Intent[] seen = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(c).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(SO1OfferInfoQuadActivity.class.getName())) seen[0] = i;
+            return seen[0] != null;
+        });
+        assertEquals("CO-1", ((SO1Offer) seen[0].getParcelableExtra("offer")).getOfferInfo().getCoID());
+    }
 }
