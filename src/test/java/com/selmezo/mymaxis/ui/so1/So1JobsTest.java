@@ -199,10 +199,14 @@ public class So1JobsTest {
         next(a, SO1FiberOfferStatusQuadActivity.class);
     }
 
-    @Test public void coverageSearchFindsAddressesAndReturnsTheChosenOne() throws Exception {
+    @Test public void coverageSearchShowsNoCoverageThenFindsAddressesAndReturnsTheChosenOne() throws Exception {
         Activity a = start(SO1FiberCoverageSearchActivity.class, SO1FiberCoverageSearchActivity.IntentFactory.createIntent(
                 RuntimeEnvironment.getApplication(), "CO-2", "RM20 off", "Fibre 300Mbps"));
         assertFalse(a.findViewById(R.id.btn_check_coverage).isEnabled());
+        ((EditText) a.findViewById(R.id.et_name)).setText("Jalan Nowhere");
+        a.findViewById(R.id.btn_check_coverage).performClick();
+        waitFor(() -> a.findViewById(R.id.v_empty_coverage).getVisibility() == View.VISIBLE);
+        assertFalse(a.findViewById(R.id.btn_use_location).isEnabled());
         ((EditText) a.findViewById(R.id.et_name)).setText("Jalan Ampang");
         ((EditText) a.findViewById(R.id.et_postcode)).setText("50450");
         a.findViewById(R.id.btn_check_coverage).performClick();
@@ -342,5 +346,19 @@ public class So1JobsTest {
             return seen[0] != null;
         });
         assertEquals("CO-1", ((SO1Offer) seen[0].getParcelableExtra("offer")).getOfferInfo().getCoID());
+    }
+
+    @Test public void reviewChangesTenureThroughTheOfferScreen() {
+        Activity a = deviceReview();
+        a.findViewById(R.id.editOffer).performClick();
+        Intent change = shadowOf(a).getNextStartedActivity();
+        Activity info = start(SO1OfferInfoQuadActivity.class, change);
+        RecyclerView tenures = info.findViewById(R.id.rv_tenure_selection);
+        tenures.measure(0, 0); tenures.layout(0, 0, 1080, 1920);
+        assertEquals(2, tenures.getAdapter().getItemCount());
+        tenures.getChildAt(1).performClick();
+        info.findViewById(R.id.btn_continue).performClick();
+        shadowOf(a).receiveResult(change, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        assertEquals("36 months", text(a, R.id.tv_tenure_duration));
     }
 }
