@@ -237,13 +237,17 @@ public class So1JobsTest {
         assertEquals("ACCEPTED", offer("FIBRE").getOfferInfo().getOfferStatus());
     }
 
-    @Test public void fwbbOfferGoesThroughRouterChoiceToReview() {
+    @Test public void fwbbOfferGoesThroughRouterChoiceToReviewAndAccepts() throws Exception {
         Activity a = start(SO1FiberInfoQuadActivity.class, SO1FiberInfoQuadActivity.Companion.createIntent(
                 RuntimeEnvironment.getApplication(), offer("FWBB"), null, false));
         a.findViewById(R.id.btnContinue).performClick();
         Activity router = next(a, SO1FWBBRouterActivity.class);
         router.findViewById(R.id.btn_continue).performClick();
-        next(router, SO1FiberOfferStatusQuadActivity.class);
+        Activity review = next(router, SO1FiberOfferStatusQuadActivity.class);
+        review.findViewById(R.id.cb_so1_tnc).performClick();
+        review.findViewById(R.id.btn_accept_offer).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("ACCEPTED", offer("FWBB").getOfferInfo().getOfferStatus());
     }
 
     @Test public void crpOfferContinuesToAcceptanceAndAccepts() throws Exception {
