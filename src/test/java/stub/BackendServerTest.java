@@ -100,7 +100,7 @@ public class BackendServerTest {
         String accept = "api/v4.1/so1/accept?languageId=1&msisdn=60123456701";
         assertTrue(call("POST", accept, auth, body).at("/responseData/message").asText().contains("60123456701"));
         JsonNode list = call("GET", offers, auth, null).at("/responseData/offerList");
-        assertEquals(1, list.size());
+        assertEquals(5, list.size()); // the device, fibre, FWBB, CRP and share-line offers of 60123456701
         assertEquals("ACCEPTED", list.at("/0/campaignOfferInfo/offerStatus").asText());
         assertEquals("IN_PROGRESS", list.at("/0/campaignOfferInfo/offerFulfillStatus").asText());
         assertEquals(102, call("POST", accept, auth, body).at("/violations/0/code").asInt());
