@@ -179,13 +179,10 @@ public class So1JobsTest {
         ShadowLooper.idleMainLooper();
         SO1PopupDialogFragment popup = (SO1PopupDialogFragment) host.getSupportFragmentManager().findFragmentByTag("so1dialog");
         assertEquals(5, popup.viewPager.getAdapter().getCount());
+        // the carousel records the offers it shows, so Home doesn't open it by itself again
+        assertTrue(PlanDescriptionHelper.isOfferViewed(graph.sharedPreferencesHelper(), "60123456701"));
         popup.viewPager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        View page = popup.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f.getView() != null && f.getView().findViewById(R.id.btn_find_out_more) != null
-                        && ((SO1OfferFragment) f).getArguments() != null).map(f -> f.getView()).reduce((x, y) -> y).get();
-        assertNotNull(page);
-        popup.viewPager.findViewWithTag(null);
         View more = popup.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_find_out_more);
         more.performClick();
         ShadowLooper.idleMainLooper();
