@@ -19,10 +19,26 @@ import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
 import com.selmezo.mymaxis.ui.so1.device.SO1OfferInfoQuadActivity;
 import com.selmezo.mymaxis.ui.so1.deviceprotection.So1DeviceProtectionQuadActivity;
+import com.selmezo.mymaxis.ui.so1.offeracceptance.SO1OfferAcceptanceQuadActivity;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
+import com.selmezo.mymaxis.ui.so1.fiber.SO1FiberInfoQuadActivity;
+import com.selmezo.mymaxis.ui.so1.line.SO1LineInfoActivity;
+import com.selmezo.mymaxis.ui.so1.line.SO1LineAcceptanceActivity;
+import com.selmezo.mymaxis.ui.so1.line.SO1ShareLineActivity;
+import com.selmezo.mymaxis.ui.fixedwirelessbroadband.SO1FWBBRouterActivity;
+import com.selmezo.mymaxis.util.PlanDescriptionHelper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import java.util.ArrayList;
+import com.selmezo.mymaxis.lib.data.model.api.so1.EligibleOffer;
+import com.selmezo.mymaxis.lib.data.model.api.DeliveryAddress;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,16 +62,25 @@ public class So1JobsTest {
     static BackendServer server;
     ApplicationComponent graph;
 
-    @BeforeClass public static void up() throws Exception {
-        server = BackendServer.start(0);
+    @Before public void signIn() throws Exception {
+        server = BackendServer.start(0); // a fresh stand-in per test: accepting changes its offers
         System.setProperty("app.backend.url", server.baseUrl());
+        graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
+        String email = LibSession.signIn(server.baseUrl(), graph).at("/user/email").asText();
+        // as LandingPagePresenter2 keeps the signed-in user's email
+        graph.sharedPreferencesHelper().setString("Email", email);
+        graph.provideAccountSyncManager().setEmail(email);
+        // the SO1 settings RemoteConfigPresenter copies from Remote Config at launch
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig rc = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        rc.fetch(0);
+        rc.activateFetched();
+        graph.sharedPreferencesHelper().setIsShowSO1(rc.getBoolean("showSO1"));
+        graph.sharedPreferencesHelper().setSO1FiberInstallationTime(rc.getString("fibre_installation_time"));
     }
 
-    @AfterClass public static void down() { server.stop(); }
-
-    @Before public void signIn() throws Exception {
-        graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
-        LibSession.signIn(server.baseUrl(), graph);
+    @After public void down() {
+        server.stop();
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
     /** The session line's offers, fetched as ContainerPresenter.fetchPostpaidOffers does. */
@@ -75,6 +100,14 @@ public class So1JobsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** The alert on screen, if any. */
+    static AlertDialog alert() {
+        AlertDialog last = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && d.isShowing()) last = (AlertDialog) d;
+        return last;
+    }
+
     static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
     @Test public void deviceOfferShowsDeviceAndTenuresAndContinuesToProtection() {
@@ -84,5 +117,249 @@ public class So1JobsTest {
         a.findViewById(R.id.btn_continue).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(So1DeviceProtectionQuadActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The intent a screen started last, run to its setup. */
+    static Activity next(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().get();
+    }
+
+    static Activity start(Class<? extends Activity> c, Intent i) { return Robolectric.buildActivity(c, i).setup().get(); }
+
+    @Test public void deviceProtectionPreselectsFirstPlanAndContinuesToShareLine() {
+        SO1Offer o = offer("DEVICE");
+        EligibleOffer e = o.getEligibleOffer().get(0);
+        Activity a = start(So1DeviceProtectionQuadActivity.class, So1DeviceProtectionQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), o, e, e.getRecommendedDevice().get(0), e.getRecommendedPlan().get(0), null));
+        assertEquals("Device Protect Basic", text(a, R.id.tvTitle));
+        a.findViewById(R.id.btn_deviceProtection_continue).performClick();
+        next(a, SO1AddShareLineQuadActivity.class);
+    }
+
+    @Test public void addShareLineTakesFourDigitNewNumberToReview() {
+        SO1Offer o = offer("DEVICE");
+        EligibleOffer e = o.getEligibleOffer().get(0);
+        Activity a = start(SO1AddShareLineQuadActivity.class, SO1AddShareLineQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), o, e, e.getRecommendedDevice().get(0), e.getRecommendedPlan().get(0), null, null, null, null, false));
+        a.findViewById(R.id.addNewNumberBox).performClick();
+        ((EditText) a.findViewById(R.id.et_new_number)).setText("123");
+        assertFalse(a.findViewById(R.id.btn_continue).isEnabled());
+        ((EditText) a.findViewById(R.id.et_new_number)).setText("1234");
+        a.findViewById(R.id.btn_continue).performClick();
+        next(a, SO1OfferAcceptanceQuadActivity.class);
+    }
+
+    Activity deviceReview() {
+        SO1Offer o = offer("DEVICE");
+        EligibleOffer e = o.getEligibleOffer().get(0);
+        return start(SO1OfferAcceptanceQuadActivity.class, SO1OfferAcceptanceQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), o, e, e.getRecommendedDevice().get(0), e.getRecommendedPlan().get(0),
+                e.getRecommendedDevice().get(0).getSafeDevices().get(0), new DeliveryAddress("12 Jalan Ampang", "", "", "50450", "Kuala Lumpur", "WP Kuala Lumpur"),
+                "aina@example.com", "60123456701", "1234", null, null));
+    }
+
+    @Test public void deviceReviewAcceptsAfterTermsAndOfferShowsAccepted() throws Exception {
+        Activity a = deviceReview();
+        assertFalse(a.findViewById(R.id.btn_so1_accept_offer).isEnabled());
+        a.findViewById(R.id.cb_so1_tnc).performClick();
+        a.findViewById(R.id.btn_so1_accept_offer).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("ACCEPTED", offer("DEVICE").getOfferInfo().getOfferStatus());
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ContainerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void offerPopupCarouselListsOffersAndFindOutMoreOpensFibreOffer() {
+        ContainerActivity.so1Offers = new ArrayList<>(offers());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlanDescriptionHelper.showSo1OfferDialog(host.getSupportFragmentManager(), ContainerActivity.so1Offers);
+        ShadowLooper.idleMainLooper();
+        SO1PopupDialogFragment popup = (SO1PopupDialogFragment) host.getSupportFragmentManager().findFragmentByTag("so1dialog");
+        assertEquals(5, popup.viewPager.getAdapter().getCount());
+        // the carousel records the offers it shows, so Home doesn't open it by itself again
+        assertTrue(PlanDescriptionHelper.isOfferViewed(graph.sharedPreferencesHelper(), "60123456701"));
+        popup.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        View more = popup.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.btn_find_out_more);
+        more.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SO1FiberInfoQuadActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void fibreOfferShowsPlansAndContinuesToReview() {
+        Activity a = start(SO1FiberInfoQuadActivity.class, SO1FiberInfoQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), offer("FIBRE"), null, false));
+        a.findViewById(R.id.btnContinue).performClick();
+        next(a, SO1FiberOfferStatusQuadActivity.class);
+    }
+
+    @Test public void coverageSearchShowsNoCoverageThenFindsAddressesAndReturnsTheChosenOne() throws Exception {
+        Activity a = start(SO1FiberCoverageSearchActivity.class, SO1FiberCoverageSearchActivity.IntentFactory.createIntent(
+                RuntimeEnvironment.getApplication(), "CO-2", "RM20 off", "Fibre 300Mbps"));
+        assertFalse(a.findViewById(R.id.btn_check_coverage).isEnabled());
+        ((EditText) a.findViewById(R.id.et_name)).setText("Jalan Nowhere");
+        a.findViewById(R.id.btn_check_coverage).performClick();
+        waitFor(() -> a.findViewById(R.id.v_empty_coverage).getVisibility() == View.VISIBLE);
+        assertFalse(a.findViewById(R.id.btn_use_location).isEnabled());
+        ((EditText) a.findViewById(R.id.et_name)).setText("Jalan Ampang");
+        ((EditText) a.findViewById(R.id.et_postcode)).setText("50450");
+        a.findViewById(R.id.btn_check_coverage).performClick();
+        RecyclerView list = a.findViewById(R.id.rv_address);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        a.findViewById(R.id.btn_use_location).performClick();
+        DeliveryAddress picked = shadowOf(a).getResultIntent().getParcelableExtra("EXTRA_ADDRESS");
+        assertEquals("14 Jalan Ampang", picked.getAddress1());
+    }
+
+    Activity fibreReview(String category) {
+        SO1Offer o = offer(category);
+        EligibleOffer e = o.getEligibleOffer().get(0);
+        return start(SO1FiberOfferStatusQuadActivity.class, SO1FiberOfferStatusQuadActivity.Launcher.buildIntent(
+                RuntimeEnvironment.getApplication(), o, e, e.getRecommendedPlan().get(0),
+                new DeliveryAddress("12 Jalan Ampang", "", "", "50450", "Kuala Lumpur", "WP Kuala Lumpur"),
+                null, "aina@example.com", "60123456701", "amdocs", e.getRouterDevices().isEmpty() ? null : e.getRouterDevices().get(0)));
+    }
+
+    @Test public void fibreReviewBooksInstallAndAccepts() throws Exception {
+        Activity a = fibreReview("FIBRE");
+        assertEquals("aina@example.com", text(a, R.id.tv_email));
+        a.findViewById(R.id.cb_so1_tnc).performClick();
+        a.findViewById(R.id.btn_accept_offer).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("ACCEPTED", offer("FIBRE").getOfferInfo().getOfferStatus());
+    }
+
+    @Test public void fwbbOfferGoesThroughRouterChoiceToReviewAndAccepts() throws Exception {
+        Activity a = start(SO1FiberInfoQuadActivity.class, SO1FiberInfoQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), offer("FWBB"), null, false));
+        a.findViewById(R.id.btnContinue).performClick();
+        Activity router = next(a, SO1FWBBRouterActivity.class);
+        router.findViewById(R.id.btn_continue).performClick();
+        Activity review = next(router, SO1FiberOfferStatusQuadActivity.class);
+        review.findViewById(R.id.cb_so1_tnc).performClick();
+        review.findViewById(R.id.btn_accept_offer).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("ACCEPTED", offer("FWBB").getOfferInfo().getOfferStatus());
+    }
+
+    @Test public void crpOfferContinuesToAcceptanceAndAccepts() throws Exception {
+        Activity a = start(SO1LineInfoActivity.class, SO1LineInfoActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), offer("CRP")));
+        a.findViewById(R.id.btn_continue_so1_offer).performClick();
+        Activity acc = next(a, SO1LineAcceptanceActivity.class);
+        acc.findViewById(R.id.cb_so1_tnc).performClick();
+        acc.findViewById(R.id.btn_accept_offer).performClick();
+        waitFor(() -> alert() != null || shadowOf(acc).getNextStartedActivity() != null);
+        assertEquals("ACCEPTED", offer("CRP").getOfferInfo().getOfferStatus());
+    }
+
+    @Test public void shareLineOfferTakesNewNumberToAcceptance() {
+        Activity a = start(SO1LineInfoActivity.class, SO1LineInfoActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), offer("SHARELINE")));
+        a.findViewById(R.id.btn_continue_so1_offer).performClick();
+        Activity line = next(a, SO1ShareLineActivity.class);
+        line.findViewById(R.id.rl_new_number).performClick();
+        ((EditText) line.findViewById(R.id.et_new_number)).setText("4321");
+        line.findViewById(R.id.btn_continue).performClick();
+        next(line, SO1LineAcceptanceActivity.class);
+    }
+
+    @Test public void offerFaqLoadsTheOffersFaqPage() {
+        Activity a = start(SO1OfferInfoQuadActivity.class,
+                SO1OfferInfoQuadActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), offer("DEVICE")));
+        a.findViewById(R.id.rl_so1_faq).performClick();
+        Activity faq = next(a, SO1FaqActivity.class);
+        String url = shadowOf((android.webkit.WebView) faq.findViewById(R.id.faqWebView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("so1-upg-faq") && url.endsWith("showChat=false"));
+    }
+
+    @Test public void reviewTermsLinkLoadsTheOffersTermsPage() {
+        Activity a = deviceReview();
+        android.text.Spanned t = (android.text.Spanned) ((TextView) a.findViewById(R.id.tv_show_terms_and_conditions)).getText();
+        t.getSpans(0, t.length(), android.text.style.ClickableSpan.class)[0].onClick(a.findViewById(R.id.tv_show_terms_and_conditions));
+        Activity tnc = next(a, SO1TermsAndConditionsActivity.class);
+        assertTrue(shadowOf((android.webkit.WebView) tnc.findViewById(R.id.wv_container)).getLastLoadedUrl().contains("so1-upg-tnc"));
+    }
+
+    @Test public void editDeliveryAddressNeedsFiveDigitPostcodeAndReturnsAddress() {
+        Activity a = deviceReview();
+        a.findViewById(R.id.editDeliveryAddress).performClick();
+        Activity edit = next(a, SO1EditDeliveryAddressActivity.class);
+        assertEquals("50450", ((EditText) edit.findViewById(R.id.et_postcode)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_postcode)).setText("5040");
+        edit.findViewById(R.id.btn_save_address).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click once the looper has run
+        assertFalse(edit.isFinishing());
+        ((EditText) edit.findViewById(R.id.et_Address_one)).setText("3 Jalan Tun Razak");
+        ((EditText) edit.findViewById(R.id.et_postcode)).setText("50400");
+        edit.findViewById(R.id.btn_save_address).performClick();
+        assertEquals(10, shadowOf(edit).getResultCode());
+        Intent back = shadowOf(edit).getResultIntent();
+        assertEquals("3 Jalan Tun Razak", back.getStringExtra("address1"));
+        assertEquals("WP Kuala Lumpur", back.getStringExtra("state"));
+        // the contact details screen (J51) named by that intent shows the account's contact details,
+        // with the address HomeRevampPresenter keeps from the account answer
+        com.selmezo.mymaxis.lib.manager.AccountSyncManager acct = graph.provideAccountSyncManager();
+        String[][] address = {{"addressLine1", "12 Jalan Ampang"}, {"addressLine2", ""}, {"postcode", "50450"}, {"city", "Kuala Lumpur"}, {"state", "WP Kuala Lumpur"}};
+        for (String[] kv : address) acct.setUserDataAsString(kv[0], kv[1]);
+        Activity contact = start(SO1ContactDetailsActivity.class, back);
+        assertEquals("12 Jalan Ampang\n50450 Kuala Lumpur\nWP Kuala Lumpur", text(contact, R.id.tv_contact_delivery_address));
+        assertTrue(contact.findViewById(R.id.btn_contact_continue).isEnabled());
+    }
+
+    @Test public void installCalendarOpensFromFibreReview() {
+        Activity a = fibreReview("FIBRE");
+        a.findViewById(R.id.fab_edit_installation_date).performClick();
+        next(a, SO1FiberCalendarActivity.class);
+    }
+
+    @Test public void acceptingAnOfferTwiceGivesTheNotAvailableMessage() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ShadowDialog.reset();
+            Activity a = deviceReview();
+            a.findViewById(R.id.cb_so1_tnc).performClick();
+            a.findViewById(R.id.btn_so1_accept_offer).performClick();
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && !(d instanceof com.selmezo.mymaxis.util.FullScreenProgressDialog)));
+        }
+        android.app.Dialog d = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing() && !(x instanceof com.selmezo.mymaxis.util.FullScreenProgressDialog)).findFirst().get();
+        String shown = dump(d.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(RuntimeEnvironment.getApplication().getString(R.string.so1_error_not_available)));
+    }
+
+    static String dump(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test public void so1DetailsLinkOpensTheFirstOffer() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("urlscheme", android.net.Uri.parse("mymaxis://so1details"));
+        Activity c = Robolectric.buildActivity(ContainerActivity.class, link).setup().get();
+        Intent[] seen = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(c).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(SO1OfferInfoQuadActivity.class.getName())) seen[0] = i;
+            return seen[0] != null;
+        });
+        assertEquals("CO-1", ((SO1Offer) seen[0].getParcelableExtra("offer")).getOfferInfo().getCoID());
+    }
+
+    @Test public void reviewChangesTenureThroughTheOfferScreen() {
+        Activity a = deviceReview();
+        a.findViewById(R.id.editOffer).performClick();
+        Intent change = shadowOf(a).getNextStartedActivity();
+        Activity info = start(SO1OfferInfoQuadActivity.class, change);
+        RecyclerView tenures = info.findViewById(R.id.rv_tenure_selection);
+        tenures.measure(0, 0); tenures.layout(0, 0, 1080, 1920);
+        assertEquals(2, tenures.getAdapter().getItemCount());
+        tenures.getChildAt(1).performClick();
+        info.findViewById(R.id.btn_continue).performClick();
+        shadowOf(a).receiveResult(change, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        assertEquals("36 months", text(a, R.id.tv_tenure_duration));
     }
 }
