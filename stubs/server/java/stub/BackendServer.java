@@ -185,6 +185,7 @@ public final class BackendServer {
         route("GET", "api/v2.0/catalog/products", 'M', true, this::catalog);
         route("GET", "api/v4.0/catalog/products/{rateplanid}", 'M', true, this::catalog);
         route("GET", "view/micatalogview/v1_0", 'M', true, this::miCatalog);
+        route("POST", "api/quotasubscription/getQuotaSubscription/v1", 'M', true, this::legacyQuota);
         route("POST", "api/v1.0/ecommerce/mipass/maxispay/url", 'M', true, this::passPayUrl);
         route("POST", "api/v2.0/ecommerce/mipass/maxispay/url", 'M', true, this::passPayUrl);
         // offers, fibre, shop, campaigns, notifications, consent, cases, calendar
@@ -700,17 +701,20 @@ public final class BackendServer {
             usage += lineUse;
             String limit = l.path("softLimit").asText("Null");
             boolean principal = l.path("type").asText().equals("Principle");
-            subs.add(o("MSISDN", l.get("msisdn"), "IsPrincipal", principal, "SoftLimit", principal ? "Null" : limit,
-                    "CurrentUsage", String.valueOf((long) lineUse), "SoftLimitLastUpdate", l.path("softLimitUpdated").asText(""),
-                    "EffectiveDate", cycleStart, "RemainingQuota", limit.equals("Null") || principal ? null : String.valueOf((long) Math.max(0, Double.parseDouble(limit) - lineUse))));
+            subs.add(o("MSISDN", l.get("msisdn"), "IsPrincipal", principal, "SoftLimit", principal || limit.equals("Null") ? "Null" : b(Double.parseDouble(limit)),
+                    "CurrentUsage", b(lineUse), "SoftLimitLastUpdate", l.path("softLimitUpdated").asText(""),
+                    "EffectiveDate", cycleStart, "RemainingQuota", limit.equals("Null") || principal ? null : b(Math.max(0, Double.parseDouble(limit) - lineUse))));
         }
-        return o("TotalSharedQuotaAllocation", String.valueOf((long) allocation), "TotalSharedQuotaUsage", String.valueOf((long) usage),
-                "TotalSharedQuotaBalance", String.valueOf((long) Math.max(0, allocation - usage)), "TotalRolloverQuotaBalance", String.valueOf((long) rollover),
+        return o("TotalSharedQuotaAllocation", b(allocation), "TotalSharedQuotaUsage", b(usage),
+                "TotalSharedQuotaBalance", b(Math.max(0, allocation - usage)), "TotalRolloverQuotaBalance", b(rollover),
                 "SubscriberList", subs, "QuotaSharingList", products, "SupplementaryLinesCount", subs.size() - 1,
                 "ExpiryMessage", o("Date", cycleEnd, "Message", "Shared quota renews on " + cycleEnd));
     }
 
-    /** PUT quotasharing {supplementaryMsisdn, shareLimit}: "-1"/"Null" = no limit, else MB. */
+    /** MB of data.json as the byte count the app's quota formats read. */
+    static String b(double mb) { return String.valueOf((long) (mb * 1048576)); }
+
+    /** PUT quotasharing {supplementaryMsisdn, shareLimit}: "-1"/"Null" = no limit, else bytes (kept as MB). */
     Object setShareLimit(Q q) {
         JsonNode b = body(q);
         ObjectNode principal = line(q, q.p("msisdn")), supp = line(q, b.path("supplementaryMsisdn").asText());
@@ -718,10 +722,33 @@ public final class BackendServer {
             throw new Fail(200, 400, "Share limits are set on supplementary lines of the same account");
         String limit = b.path("shareLimit").asText();
         if (limit.equals("-1") || limit.equalsIgnoreCase("Null")) limit = "Null";
-        else try { if (Double.parseDouble(limit) < 0) throw new NumberFormatException(); }
+        else try { if (Double.parseDouble(limit) < 0) throw new NumberFormatException(); limit = String.valueOf(Math.round(Double.parseDouble(limit) / 1048576)); }
         catch (NumberFormatException e) { throw new Fail(200, 400, "The share limit is not valid"); }
         supp.put("softLimit", limit).put("softLimitUpdated", LocalDateTime.now().format(YMDHMS));
         return null;
+    }
+
+    /** Legacy api/* quota list (GetQuotaSubscriptionResponseMessage): its own {siginfo, body} envelope; SHARED/BASE of a pool = plan type "7". */
+    Object legacyQuota(Q q) throws Exception {
+        ObjectNode l = line(q, q.p("msisdn")), a = accountOf(q.sub, l);
+        boolean pool = a.get("lines").size() > 1;
+        ArrayNode subs = M.createArrayNode(), subInfo = M.createArrayNode();
+        for (JsonNode p : l.get("plans")) {
+            String t = p.path("planType").asText();
+            double quota = p.path("quotaMB").asDouble(), used = p.path("usedMB").asDouble();
+            subs.add(o("productname", p.get("name"), "plantype", t.equals("SHARED") || t.equals("BASE") && pool ? "7" : t.equals("BASE") ? "1" : "2",
+                    "startdate", LocalDate.now().withDayOfMonth(1).format(YMD), "renewaldate", p.get("expiry"), "expireddate", p.get("expiry"),
+                    "quotadetail", List.of(o("quotaname", "Internet", "allocated", b(quota), "consumed", b(used), "left", b(Math.max(0, quota - used))))));
+        }
+        JsonNode shared = (JsonNode) quotaSharing(q);
+        for (JsonNode s : shared.get("SubscriberList"))
+            subInfo.add(o("mobilenumber", s.get("MSISDN"), "isprincipal", s.get("IsPrincipal"), "currentusage", s.get("CurrentUsage"), "softlimit", s.get("SoftLimit")));
+        ObjectNode body = o("result", "true", "errorCode", "00", "referenceNo", token(8), "accountNo", a.get("accountNo"), "quotaSubscriptionDetail", subs,
+                "quotaSharingDetail", pool ? List.of(o("totalquotaallocation", shared.get("TotalSharedQuotaAllocation"),
+                        "totalquotausage", shared.get("TotalSharedQuotaUsage"), "totalquotabalance", shared.get("TotalSharedQuotaBalance"),
+                        "quotasharingsubinfo", subInfo)) : List.of());
+        return new Raw(200, "application/json", M.writeValueAsBytes(o("siginfo", o("timestamp", LocalDateTime.now().format(YMDHMS)),
+                "body", body, "isResponseSigOk", true, "violations", List.of())), null);
     }
 
     Object catalog(Q q) {

@@ -55,7 +55,7 @@ public class ManageDataPoolPresenter2 extends BasePresenter<ShareQuotaView> {
   }
 
   public void attachView(ShareQuotaView mvpView) {
-    super.attach(mvpView);
+    super.attachView(mvpView);
   }
 
   /**

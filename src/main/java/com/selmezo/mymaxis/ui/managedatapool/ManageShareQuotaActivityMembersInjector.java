@@ -43,6 +43,6 @@ public final class ManageShareQuotaActivityMembersInjector implements MembersInj
 
   public static void injectAccountSyncManager(ManageShareQuotaActivity instance,
       AccountSyncManager accountSyncManager) {
-    instance.accountSyncManager = accountSyncManager;
+    instance.syncManager = accountSyncManager;
   }
 }

@@ -51,7 +51,7 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
      * Binds the view. Subscribers check isViewAttached before they use it.
      */
     public void attachView(PurchaseDataPassView view) {
-        super.bindView(view);
+        super.attachView(view);
     }
 
     /**
