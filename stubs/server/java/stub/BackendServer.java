@@ -760,21 +760,23 @@ public final class BackendServer {
                         "callrateurl", absUrl(c.path("callrateurl").asText()), "hidegetmoredata", false, "showcatalog", true));
     }
 
-    /** view/micatalogview (header accesstoken): the domestic catalogue as catalogs, groups and passes (MICatalog/MIGroup/MIPasse). */
+    /** view/micatalogview (header accesstoken): the domestic catalogue as MIObject: one catalog a group, monthly (group type 14) = one-time tab (passtype 2), others time-based (1). */
     Object miCatalog(Q q) {
         ArrayNode cats = M.createArrayNode();
         for (JsonNode c : db.get("catalog")) {
-            ArrayNode groups = M.createArrayNode();
             for (JsonNode s : c.path("subcategory")) {
                 ArrayNode passes = M.createArrayNode();
                 for (JsonNode p : s.path("products"))
-                    passes.add(o("id", p.get("maxisId"), "name", p.get("name"), "description", p.get("description"), "quota", p.get("quota"),
-                            "price", p.path("amount").asDouble(), "validity", p.get("validity_value"), "packageType", p.get("packageType"), "planType", p.get("planType")));
-                groups.add(o("groupName", s.get("name"), "groupType", s.path("groupType").asInt(), "passes", passes));
+                    passes.add(o("passname", p.get("name"), "groupname", s.get("name"), "description", p.get("description"), "quota", p.get("quota"),
+                            "price", p.path("amount").asDouble(), "purchaseinfo", o("componentid", p.get("maxisId"), "componentdescription", p.get("description"),
+                                    "packagename", p.get("name"), "packagetype", p.get("packageType"), "plantype", p.get("planType"), "producttype", "PASS",
+                                    "profile", "", "subclass", "")));
+                boolean monthly = s.path("groupType").asInt() == 14;
+                cats.add(o("passtype", monthly ? 2 : 1, "typename", monthly ? "One Time" : "Time Based", "footnotemessage", "Prices include 6% service tax.",
+                        "groups", List.of(o("groupname", s.get("name"), "grouptype", s.path("groupType").asText(), "passes", passes))));
             }
-            cats.add(o("name", c.get("name"), "groups", groups));
         }
-        return o("catalogs", cats, "footnote", "Prices include 6% service tax.");
+        return o("catalogs", cats);
     }
 
     JsonNode roamingCountry(String key) {

@@ -59,11 +59,11 @@ public final class InternetTestSupport {
   }
 
   public static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 100; i++) {
       ShadowLooper.idleMainLooper();
+      if (done.getAsBoolean()) return;
       Thread.sleep(50);
     }
-    ShadowLooper.idleMainLooper();
     assertTrue("timed out", done.getAsBoolean());
   }
 
