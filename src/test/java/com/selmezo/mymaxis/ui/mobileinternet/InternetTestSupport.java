@@ -49,6 +49,7 @@ public final class InternetTestSupport {
     accessToken = token.path("access_token").asText();
     graph().databaseHelper().insertAccountInfo(M.convertValue(token, TokenResult.class)).toList().toBlocking().single();
     graph().provideAccountSyncManager().setUserDataAsString("session_accountNo", token.at("/account/0/accountNo").asText());
+    graph().sharedPreferencesHelper().setString("fid", token.at("/user/uuid").asText()); // the analytics user id
   }
 
   /** The account detail (GET bills/account) the service screen passes as "accountdetail". */

@@ -65,4 +65,35 @@ public class PassJobsTest {
     ThankYouActivity done = Robolectric.buildActivity(ThankYouActivity.class, thanks).setup().get();
     assertEquals(done.getString(R.string.thank_you), ((android.widget.TextView) done.findViewById(R.id.tv_title)).getText().toString());
   }
+
+  static RecyclerView laidOut(android.app.Activity a, int id) {
+    RecyclerView list = a.findViewById(id);
+    list.measure(0, 0); list.layout(0, 0, 1080, 4000);
+    return list;
+  }
+
+  /** J06 + J07: the Quad catalogue lists the groups; a pass opens its detail; Purchase → confirm → OK orders it and thanks. */
+  @Test public void quadCataloguePassIsBoughtFromItsDetail() throws Exception {
+    QuadPurchaseDomesticPassActivity a = Robolectric.buildActivity(QuadPurchaseDomesticPassActivity.class, new Intent()).setup().get();
+    waitFor(() -> a.findViewById(R.id.rv_domestic_passes) != null && ((RecyclerView) a.findViewById(R.id.rv_domestic_passes)).getAdapter() != null);
+    RecyclerView groups = laidOut(a, R.id.rv_domestic_passes);
+    String shown = texts(groups);
+    System.out.println("QUAD " + shown);
+    assertTrue(shown, shown.contains("Monthly|") && shown.contains("10GB Month Pass|"));
+    RecyclerView items = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerview_data_item);
+    items.measure(0, 0); items.layout(0, 0, 1080, 2000);
+    items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_base).performClick();
+    Intent detail = shadowOf(a).getNextStartedActivity();
+    assertNotNull(detail);
+    com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity d =
+        Robolectric.buildActivity(com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity.class, detail).setup().get();
+    String page = texts(d.getWindow().getDecorView());
+    System.out.println("DETAIL " + page);
+    assertTrue(page, page.contains("1GB Day Pass|") && page.contains("RM3"));
+    d.findViewById(R.id.purchaseButton).performClick();
+    waitFor(() -> dialog(d) != null && dialog(d).getDialog() != null);
+    dialog(d).getDialog().getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+    waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
+    assertEquals(ThankYouActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+  }
 }
