@@ -72,28 +72,63 @@ public class PassJobsTest {
     return list;
   }
 
-  /** J06 + J07: the Quad catalogue lists the groups; a pass opens its detail; Purchase → confirm → OK orders it and thanks. */
-  @Test public void quadCataloguePassIsBoughtFromItsDetail() throws Exception {
+  /** J06: the Quad catalogue lists the groups; the first pass opens its detail (J07). */
+  static com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity openDetail() throws Exception {
     QuadPurchaseDomesticPassActivity a = Robolectric.buildActivity(QuadPurchaseDomesticPassActivity.class, new Intent()).setup().get();
     waitFor(() -> a.findViewById(R.id.rv_domestic_passes) != null && ((RecyclerView) a.findViewById(R.id.rv_domestic_passes)).getAdapter() != null);
     RecyclerView groups = laidOut(a, R.id.rv_domestic_passes);
     String shown = texts(groups);
-    System.out.println("QUAD " + shown);
     assertTrue(shown, shown.contains("Monthly|") && shown.contains("10GB Month Pass|"));
     RecyclerView items = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerview_data_item);
-    items.measure(0, 0); items.layout(0, 0, 1080, 2000);
     items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_base).performClick();
     Intent detail = shadowOf(a).getNextStartedActivity();
-    assertNotNull(detail);
-    com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity d =
-        Robolectric.buildActivity(com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity.class, detail).setup().get();
-    String page = texts(d.getWindow().getDecorView());
-    System.out.println("DETAIL " + page);
-    assertTrue(page, page.contains("1GB Day Pass|") && page.contains("RM3"));
+    return Robolectric.buildActivity(com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity.class, detail).setup().get();
+  }
+
+  /** Purchase on the detail page, then OK in the confirmation dialog. */
+  static void purchase(android.app.Activity d) throws Exception {
     d.findViewById(R.id.purchaseButton).performClick();
-    waitFor(() -> dialog(d) != null && dialog(d).getDialog() != null);
-    dialog(d).getDialog().getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+    waitFor(() -> dialog((androidx.fragment.app.FragmentActivity) d) != null && dialog((androidx.fragment.app.FragmentActivity) d).getDialog() != null);
+    dialog((androidx.fragment.app.FragmentActivity) d).getDialog().getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
     waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
+  }
+
+  /** J06 + J07: a Quad catalogue pass's detail shows name and price; Purchase → OK charges it to the bill and thanks. */
+  @Test public void quadCataloguePassIsBoughtFromItsDetail() throws Exception {
+    android.app.Activity d = openDetail();
+    String page = texts(d.getWindow().getDecorView());
+    assertTrue(page, page.contains("1GB Day Pass|") && page.contains("RM3"));
+    purchase(d);
     assertEquals(ThankYouActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** J08: on the business channel the purchase opens the web checkout; the stand-in leaves it unpaid, so it closes without thanks. */
+  @Test public void webCheckoutLeftUnpaidClosesWithoutThanks() throws Exception {
+    String channel = com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME;
+    com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = "mmb";
+    try {
+      android.app.Activity d = openDetail();
+      purchase(d);
+      Intent pay = shadowOf(d).getNextStartedActivity();
+      assertEquals(com.selmezo.mymaxis.ui.purchasedatapasses.maxispay.MiPassMaxisPayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+      android.app.Activity web = Robolectric.buildActivity(com.selmezo.mymaxis.ui.purchasedatapasses.maxispay.MiPassMaxisPayWebViewActivity.class, pay).setup().get();
+      android.webkit.WebView view = web.findViewById(R.id.faqWebView);
+      String page = shadowOf(view).getLastLoadedUrl();
+      assertTrue(page, page.contains("web/pay?orderId="));
+      // the page's Pay form, as the WebView would post it
+      java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "web/pay").openConnection();
+      c.setInstanceFollowRedirects(false);
+      c.setRequestMethod("POST");
+      c.setDoOutput(true);
+      c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+      c.getOutputStream().write(("orderId=" + page.substring(page.indexOf("orderId=") + 8)).getBytes());
+      String back = c.getHeaderField("Location");
+      assertTrue(back, back.startsWith("mymaxis://mobileinternet/passeslist") && back.contains("status=failed"));
+      shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, back);
+      assertTrue(web.isFinishing());
+      assertNull(shadowOf(web).getNextStartedActivity());
+    } finally {
+      com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = channel;
+    }
   }
 }

@@ -35,7 +35,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
         fun newIntent(
             context: Context, url: String,
             from: Constants.PaymentFrom,
-            product: SubCategoryProducts
+            product: SubCategoryProducts?
         ): Intent {
             return Intent(context, MiPassMaxisPayWebViewActivity::class.java)
                 .putExtra("url", url)
