@@ -1,0 +1,87 @@
+package com.selmezo.mymaxis.ui.roaming;
+
+import static com.selmezo.mymaxis.ui.mobileinternet.InternetTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import my.com.selmezo.hotlinkflex.R;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class RoamingJobsTest {
+  @BeforeClass public static void start() throws Exception { up(); }
+  @AfterClass public static void stop() { server.stop(); }
+  @Before public void session() throws Exception { signIn(); }
+  @After public void koin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
+
+  static RecyclerView laidOut(RecyclerView list) {
+    list.measure(0, 0); list.layout(0, 0, 1080, 20000);
+    return list;
+  }
+
+  /** J10: the country list comes from the asset; search narrows it; a tap opens the country's passes (J11). */
+  @Test public void countriesAreListedAndSearched() throws Exception {
+    RoamingRatesCountriesActivity a = Robolectric.buildActivity(RoamingRatesCountriesActivity.class, new Intent().putExtra("GOTO_DATA", true)).setup().get();
+    RecyclerView list = a.findViewById(R.id.rv_country_list);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+    assertTrue(texts(laidOut(list)), texts(list).contains("Singapore|"));
+    a.onQueryTextChange("sing");
+    waitFor(() -> !texts(laidOut(list)).contains("Japan|"));
+    String shown = texts(list);
+    System.out.println("SEARCH " + shown);
+    assertTrue(shown, shown.contains("Singapore|"));
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
+      if (texts(row).contains("Singapore")) { row.findViewById(R.id.tv_country).performClick(); break; }
+    }
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(); // lets ButterKnife's click debouncer re-arm
+    Intent country = shadowOf(a).getNextStartedActivity();
+    assertEquals(QuadRoamingSpecificCountry.class.getName(), country.getComponent().getClassName());
+    assertEquals("Singapore", country.getStringExtra("countryDisplayname"));
+  }
+
+  static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity a) {
+    for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+      if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) return (androidx.fragment.app.DialogFragment) f;
+    return null;
+  }
+
+  /** J11: a country's page shows its passes; a tap asks to confirm; OK charges the roaming pass and thanks. */
+  @Test public void countryShowsItsPasses() throws Exception {
+    Intent i = new Intent().putExtra("countryDisplayname", "Singapore").putExtra("webviewcountry", "Singapore")
+        .putExtra("webviewcountryid", "196").putExtra("webmethodname", "singapore").putExtra("countrycode", "SG");
+    QuadRoamingSpecificCountry a = Robolectric.buildActivity(QuadRoamingSpecificCountry.class, i).setup().get();
+    ViewPager pager = a.findViewById(R.id.roaming_view_pager);
+    waitFor(() -> pager.getAdapter() != null);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    String shown = texts(pager);
+    System.out.println("COUNTRY " + shown);
+    assertTrue(shown, shown.contains("2GB|RM10|"));
+    RecyclerView passes = laidOut(a.findViewById(R.id.rv_one_time));
+    for (int p = 0; p < passes.getAdapter().getItemCount(); p++) {
+      android.view.View row = passes.findViewHolderForAdapterPosition(p).itemView;
+      if (texts(row).contains("RM10")) { row.performClick(); break; }
+    }
+    waitFor(() -> dialog(a) != null && dialog(a).getDialog() != null);
+    dialog(a).getDialog().getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+    waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+    Intent thanks = shadowOf(a).getNextStartedActivity();
+    assertEquals(com.selmezo.mymaxis.ui.thankyou.ThankYouActivity.class.getName(), thanks.getComponent().getClassName());
+    assertEquals(com.selmezo.mymaxis.lib.util.Constants.PaymentFrom.ROAMING_ACTIVITY, thanks.getSerializableExtra("PurchasePassFrom"));
+  }
+}
