@@ -185,6 +185,7 @@ public final class BackendServer {
         route("GET", "api/v2.0/catalog/products", 'M', true, this::catalog);
         route("GET", "api/v4.0/catalog/products/{rateplanid}", 'M', true, this::catalog);
         route("GET", "view/micatalogview/v1_0", 'M', true, this::miCatalog);
+        route("GET", "view/roamingcatalog/v2_0", 'M', true, this::legacyRoaming);
         route("POST", "api/quotasubscription/getQuotaSubscription/v1", 'M', true, this::legacyQuota);
         route("POST", "api/v1.0/ecommerce/mipass/maxispay/url", 'M', true, this::passPayUrl);
         route("POST", "api/v2.0/ecommerce/mipass/maxispay/url", 'M', true, this::passPayUrl);
@@ -777,6 +778,21 @@ public final class BackendServer {
             }
         }
         return o("catalogs", cats);
+    }
+
+    /** view/roamingcatalog (header accesstoken; CountryId, Country): a country's passes as RoamingResponse {callrateurl, tnc, groups[{name, passes (MIPasse)}]}. */
+    Object legacyRoaming(Q q) {
+        JsonNode c = roamingCountry(first(q.p("Country"), q.p("CountryId")));
+        ArrayNode groups = M.createArrayNode();
+        for (JsonNode cat : c.get("catalog")) for (JsonNode s : cat.path("subcategory")) {
+            ArrayNode passes = M.createArrayNode();
+            for (JsonNode p : s.path("products"))
+                passes.add(o("passname", p.get("name"), "groupname", s.get("name"), "description", p.get("description"), "quota", p.get("quota"),
+                        "price", p.path("amount").asDouble(), "purchaseinfo", o("componentid", p.get("maxisId"), "componentdescription", p.get("description"),
+                                "packagename", p.get("name"), "packagetype", p.get("packageType"), "plantype", p.get("planType"), "producttype", "PASS")));
+            groups.add(o("name", s.get("name"), "passes", passes));
+        }
+        return o("callrateurl", absUrl(c.path("callrateurl").asText()), "hidegetmoredata", true, "tnc", c.get("tnc"), "groups", groups);
     }
 
     JsonNode roamingCountry(String key) {

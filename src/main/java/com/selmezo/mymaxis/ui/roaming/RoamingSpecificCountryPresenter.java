@@ -38,7 +38,7 @@ public class RoamingSpecificCountryPresenter extends BasePresenter<RoamingSpecif
      * below check isViewAttached instead of being cancelled on detach.
      */
     public void fetchRoamingCatalog(String webMethodName, String webViewCountryId, String countryCode){
-        roamingRatesManager.getRoamingCatalogOnline(webMethodName, webViewCountryId, countryCode )
+        roamingRatesManager.getRoamingCatalogLegacy(webViewCountryId, webMethodName)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<RoamingResponse>() {

@@ -84,4 +84,17 @@ public class RoamingJobsTest {
     assertEquals(com.selmezo.mymaxis.ui.thankyou.ThankYouActivity.class.getName(), thanks.getComponent().getClassName());
     assertEquals(com.selmezo.mymaxis.lib.util.Constants.PaymentFrom.ROAMING_ACTIVITY, thanks.getSerializableExtra("PurchasePassFrom"));
   }
+
+  /** J12: a not-migrated line's roaming card opens the legacy country page, which shows the country's passes. */
+  @Test public void legacyCountryShowsItsPasses() throws Exception {
+    Intent i = new Intent().putExtra("webviewcountry", "Singapore").putExtra("webviewcountryid", "192")
+        .putExtra("webmethodname", "singapore").putExtra("countrycode", "SG");
+    RoamingSpecificCountry a = Robolectric.buildActivity(RoamingSpecificCountry.class, i).setup().get();
+    ViewPager pager = a.findViewById(R.id.roaming_view_pager);
+    waitFor(() -> pager.getAdapter() != null);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    String shown = texts(laidOut(a.findViewById(R.id.rv_one_time)));
+    System.out.println("LEGACY " + shown);
+    assertTrue(shown, shown.contains("2GB|RM10|"));
+  }
 }

@@ -23,6 +23,11 @@ public class RoamingRatesManager {
         return roamingEngine.getRoamingCatalog(destinationType, roamType, roamName, homeEngine.getPrime());
     }
 
+    /** The legacy roaming catalogue (view/roamingcatalog) of one country, as RoamingResponse. */
+    public Observable getRoamingCatalogLegacy(String countryId, String countryName) {
+        return roamingEngine.getRoamingCatalogOnline(countryId, countryName, homeEngine.getPrime());
+    }
+
     public Observable getRoamingCatalogQuad(String roamName) {
         return roamingEngine.getRoamingCatalogQuad(roamName, homeEngine.getPrime());
     }
