@@ -131,4 +131,22 @@ public class PassJobsTest {
       com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = channel;
     }
   }
+
+  /** J05 → J10 gate: the Roaming menu is there only for a line that may roam; with no country stored it opens the country list for passes. */
+  @Test public void roamingMenuFollowsCanAccessRoaming() throws Exception {
+    com.selmezo.mymaxis.lib.manager.AccountSyncManager account = graph().provideAccountSyncManager();
+    account.setUserDataAsBoolean("canAccessRoaming", false);
+    PurchaseDataPassActivity denied = Robolectric.buildActivity(PurchaseDataPassActivity.class, new Intent()).setup().get();
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    assertNull(((androidx.appcompat.widget.Toolbar) denied.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_roaming));
+    account.setUserDataAsBoolean("canAccessRoaming", true);
+    PurchaseDataPassActivity a = Robolectric.buildActivity(PurchaseDataPassActivity.class, new Intent()).setup().get();
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    assertNotNull(((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_roaming));
+    assertTrue(shadowOf(a).clickMenuItem(R.id.action_roaming));
+    waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+    Intent list = shadowOf(a).getNextStartedActivity();
+    assertEquals(com.selmezo.mymaxis.ui.roaming.RoamingRatesCountriesActivity.class.getName(), list.getComponent().getClassName());
+    assertTrue(list.getBooleanExtra("GOTO_DATA", false));
+  }
 }
