@@ -67,7 +67,7 @@ public class DataPoolJobsTest {
     RecyclerView list = a.findViewById(R.id.rv_manage_quota_share_limit);
     list.measure(0, 0); list.layout(0, 0, 1080, 4000);
     String shown = texts(list);
-    System.out.println("LIMITS " + shown);
+    assertTrue(shown, shown.contains("No Limit|") && shown.contains("10GB|") && !shown.contains("100GB")); // limits at or above the 60GB pool are left out
     int pos = -1;
     for (int i = 0; i < list.getAdapter().getItemCount(); i++)
       if (texts(list.findViewHolderForAdapterPosition(i).itemView).startsWith("10GB")) pos = i;
@@ -94,5 +94,23 @@ public class DataPoolJobsTest {
     Intent buy = shadowOf(a).getNextStartedActivity();
     assertEquals(com.selmezo.mymaxis.ui.purchasedatapasses.PurchaseDataPassActivity.class.getName(), buy.getComponent().getClassName());
     assertTrue(buy.getBooleanExtra("isShareOnly", false));
+  }
+
+  /** J03 rule: a limit at or below what the line already used asks first; Cancel leaves the limit as it was. */
+  @Test public void limitBelowUsageAsksFirst() throws Exception {
+    setRemoteConfigLists();
+    ManageDataPoolActivity pool = openPool();
+    RecyclerView rows = pool.findViewById(R.id.rv_manage_datapool);
+    rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_manage_share_limit).performClick();
+    ManageShareQuotaActivity a = Robolectric.buildActivity(ManageShareQuotaActivity.class, shadowOf(pool).getNextStartedActivity()).setup().get();
+    RecyclerView list = a.findViewById(R.id.rv_manage_quota_share_limit);
+    list.measure(0, 0); list.layout(0, 0, 1080, 4000);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+      if (texts(list.findViewHolderForAdapterPosition(i).itemView).startsWith("1GB")) list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(texts(ask.getWindow().getDecorView()).contains(a.getString(R.string.alert_shareline_usage_more_than_limit_message)));
+    ask.findViewById(R.id.btn_cancel).performClick();
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    assertNotEquals(android.app.Activity.RESULT_OK, shadowOf(a).getResultCode());
   }
 }
