@@ -3,7 +3,7 @@ package com.selmezo.mymaxis.ui.setting
 import android.webkit.URLUtil
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper
 import com.selmezo.mymaxis.lib.data.manager.SO1Manager
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse
+import com.selmezo.mymaxis.lib.rest.`object`.response.BaseUrlResponse
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager
 import com.selmezo.mymaxis.lib.rest.ErrorObject
 import com.selmezo.mymaxis.lib.rest.exception.ArtemisException
@@ -50,7 +50,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                         // dropped.
                         if(!isViewAttached) return
 
-                        val socResponseData = response.responseData
+                        val socResponseData = response.responseBody
                         val violationList = response.violations
 
                         // Any violation takes precedence over the URL, and only the first one is
@@ -62,7 +62,7 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
                             errorObject.setServerInfo(violation!!.code.toInt().toString(), violation.uiMessage)
                             view.showApiError(errorObject)
                         } else {
-                            openUrl(socResponseData.url)
+                            openUrl(socResponseData!!.url)
                         }
 
                     }

@@ -726,8 +726,8 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
 
         // Failures from the logout and token endpoints get the digital ID alert, and every other
         // method gets the generic error dialog.
-        if (methodName.equalsIgnoreCase("https://api-digital.telco.example:4463/prod/api/v4.0/users/logout")
-                || methodName.equalsIgnoreCase("https://api-digital.telco.example:4463/prod/api/v4.0/users/token")) {
+        if (methodName.equalsIgnoreCase(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/logout")
+                || methodName.equalsIgnoreCase(MaxisConfig.MXL_BASE_URL + "api/v4.0/users/token")) {
 
             UiHelper.showDigitalIdAlert(getActivity(), errorObject.getErrorUiMessage(), R.drawable.error_name);
         } else {

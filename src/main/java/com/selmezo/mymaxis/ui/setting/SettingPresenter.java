@@ -12,7 +12,7 @@ import com.selmezo.mymaxis.lib.data.manager.HomeDataManager;
 import com.selmezo.mymaxis.lib.data.manager.SettingDataManager;
 import com.selmezo.mymaxis.lib.data.model.api.AccountInfo;
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
-import com.selmezo.mymaxis.lib.data.model.api.BaseUrlResponse;
+import com.selmezo.mymaxis.lib.rest.object.response.BaseUrlResponse;
 import com.selmezo.mymaxis.lib.logic.SelfServeEngine;
 import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
@@ -146,7 +146,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
         apiTimer.startTimedEvent("GetAccountInfo", new GaEventTracker.TimedEvent(TimeUnit.MILLISECONDS,
                 "IGNORE_COE_API",
                 "GetAccountInfo",
-                "https://api.telco.example:4463/prod/api/v4.0/bills/account"));
+                MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/account"));
 
         compositeDisposable.add(settingDataManager.getAccountInfoOffline()
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -194,7 +194,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
                             // A null cookie means the page is shown without a session cookie.
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(), null);
                         }
                     }
 
@@ -260,7 +260,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     @Override
                     public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(), null);
                         }
                     }
 
@@ -289,7 +289,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     @Override
                     public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(), cookie);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(), cookie);
                         }
                     }
 
@@ -363,7 +363,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     @Override
                     public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(),cookie);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(),cookie);
                         }
                     }
 
@@ -419,7 +419,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     @Override
                     public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(), null);
                         }
                     }
 
@@ -446,7 +446,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     @Override
                     public void onNext(BaseUrlResponse baseUrlResponse) {
                         if (isViewAttached()) {
-                            getView().showUrl(baseUrlResponse.getResponseData().getUrl(), null);
+                            getView().showUrl(baseUrlResponse.getResponseBody().getUrl(), null);
                         }
                     }
 

@@ -1,0 +1,180 @@
+package com.selmezo.mymaxis.ui.setting;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selmezo.mymaxis.lib.LibSession;
+import com.selmezo.mymaxis.lib.injection.application.LibApplication;
+import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
+import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
+import com.selmezo.mymaxis.lib.util.MaxisConfig;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import my.com.selmezo.hotlinkflex.R;
+import stub.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MeJobsTest {
+    static BackendServer server;
+
+    @BeforeClass public static void up() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
+    }
+
+    @AfterClass public static void down() { server.stop(); }
+
+    ApplicationComponent graph;
+
+    // the Application starts Koin again for every test
+    @org.junit.After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
+
+    @Before public void signIn() throws Exception {
+        graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
+        com.fasterxml.jackson.databind.JsonNode token = LibSession.signIn(server.baseUrl(), graph);
+        // what the landing page stores for aina's account (LandingPagePresenter2)
+        AccountSyncManager asm = graph.provideAccountSyncManager();
+        asm.setUserDataAsString("session_accountNo", "300000001");
+        asm.setUserDataAsLoginType("session_loginType", AccountSyncManager.LoginType.PRINCIPAL);
+        asm.setEmail("aina@example.com");
+        graph.databaseHelper().insertAccountInfo(new com.fasterxml.jackson.databind.ObjectMapper()
+                .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                .convertValue(token, my.com.selmezo.digitalid.model.TokenResult.class)).toBlocking().first();
+        MaxisConfig.CHANNEL_NAME = "mma";
+    }
+
+    static void idle() { waitFor(() -> false, 1000); }
+
+    /** Idles the main looper until the condition holds or the time (ms) runs out. */
+    static boolean waitFor(java.util.function.BooleanSupplier done, int ms) {
+        for (int t = 0; t < ms; t += 25) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return true;
+            try { Thread.sleep(25); } catch (InterruptedException e) { }
+        }
+        return false;
+    }
+
+    ContainerActivity meTab() {
+        ContainerActivity c = Robolectric.buildActivity(ContainerActivity.class, new Intent()).setup().get();
+        idle();
+        c.onTabSelected(4, false);
+        idle();
+        return c;
+    }
+
+    /** Taps a card of the Me hub and returns the screen it opens, started with the app's intent. */
+    android.app.Activity open(int card) {
+        ContainerActivity c = meTab();
+        c.findViewById(card).performClick();
+        Intent next = shadowOf(c).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        return start(next);
+    }
+
+    static android.app.Activity start(Intent i) {
+        try {
+            android.app.Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(android.app.Activity.class), i).setup().get();
+            idle();
+            return a;
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    static String loaded(android.app.Activity a) {
+        android.webkit.WebView w = find(a.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertNotNull("no web view", w);
+        waitFor(() -> shadowOf(w).getLastLoadedUrl() != null, 5000);
+        return shadowOf(w).getLastLoadedUrl();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) { T t = find(g.getChildAt(i), type); if (t != null) return t; }
+        }
+        return null;
+    }
+
+    @Test public void meHub() {
+        ContainerActivity c = meTab();
+        View id = c.findViewById(R.id.layout_maxis_id), info = c.findViewById(R.id.layout_account_info);
+        assertEquals("aina@example.com", ((android.widget.TextView) id.findViewById(R.id.tv_item_info)).getText().toString());
+        assertEquals(c.getString(R.string.quantity_account).replace("%d", "1").replace("%1$d", "1"),
+                ((android.widget.TextView) info.findViewById(R.id.tv_item_info)).getText().toString());
+        info.performClick();
+        assertEquals(com.selmezo.mymaxis.ui.account.AccountInfoListActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void settingsPushToggleAndVersion() {
+        android.app.Activity s = open(R.id.iv_more_setting);
+        assertEquals(graph.provideDeviceUtil().appVersion(), ((android.widget.TextView) s.findViewById(R.id.tv_version)).getText().toString());
+        s.findViewById(R.id.switch_push_notification).performClick();
+        assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+    }
+
+    @Test public void logoutClearsSessionAndGoesToLaunchScreen() {
+        android.app.Activity s = open(R.id.iv_more_setting);
+        s.findViewById(R.id.tv_hotlink_logout).performClick();
+        assertTrue(waitFor(() -> shadowOf(s).peekNextStartedActivity() != null, 5000));
+        assertFalse(graph.provideAccountSyncManager().isSessionValid());
+        assertEquals(com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity.class.getName(),
+                shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void language() {
+        android.app.Activity s = open(R.id.iv_more_setting);
+        s.findViewById(R.id.layout_language).performClick();
+        android.app.Activity l = start(shadowOf(s).getNextStartedActivity());
+        l.findViewById(R.id.layoutLanguageMalay).performClick();
+        idle();
+        assertEquals("ms", graph.sharedPreferencesHelper().getLanguage());
+    }
+
+    @Test public void termsAndPrivacy() {
+        android.app.Activity s = open(R.id.iv_more_setting);
+        s.findViewById(R.id.layout_terms_and_conditions).performClick();
+        assertTrue(loaded(start(shadowOf(s).getNextStartedActivity())).startsWith("http"));
+        s.findViewById(R.id.layout_privacy_policy).performClick();
+        assertTrue(loaded(start(shadowOf(s).getNextStartedActivity())).contains("privacy"));
+    }
+
+    @Test public void faq() { assertTrue(loaded(open(R.id.layout_faq)).contains("mobile-plans")); }
+    @Test public void storeLocator() { assertTrue(loaded(open(R.id.layout_store_locator)).contains("mobile-plans")); }
+    @Test public void callUs() {
+        android.app.Activity a = open(R.id.layout_customer_care);
+        a.findViewById(R.id.layout_within_malaysia).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:123", dial.getDataString());
+    }
+    @Test public void orders() { assertTrue(loaded(open(R.id.layout_orders)).contains("selfserve-orders")); }
+    @Test public void paymentMethods() { assertTrue(loaded(open(R.id.layout_payment_method)).contains("manage-card")); }
+    @Test public void cases() { assertTrue(loaded(open(R.id.layout_cases)).contains("selfserve-cases")); }
+    @Test public void networkChecker() {
+        android.app.Activity a = open(R.id.layout_network_outage_checker);
+        androidx.recyclerview.widget.RecyclerView rv = find(a.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(4, rv.getAdapter().getItemCount());
+        rv.getChildAt(3).performClick();
+        assertEquals(com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootSignalActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
