@@ -40,7 +40,7 @@ public class LiveChatPresenter extends BasePresenter<LiveChatView> {
      * The view has to be attached before openWhatsAppChat, which calls getView() directly.
      */
     public void attachView(LiveChatView view) {
-        super.setView(view);
+        super.attachView(view);
     }
 
     public void openWhatsAppChat() {

@@ -53,6 +53,7 @@ public class MeJobsTest {
         asm.setUserDataAsString("session_accountNo", "300000001");
         asm.setUserDataAsLoginType("session_loginType", AccountSyncManager.LoginType.PRINCIPAL);
         asm.setEmail("aina@example.com");
+        graph.sharedPreferencesHelper().setLanguage("en"); // the launch screen's first-run choice for an English device
         graph.databaseHelper().insertAccountInfo(new com.fasterxml.jackson.databind.ObjectMapper()
                 .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                 .convertValue(token, my.com.selmezo.digitalid.model.TokenResult.class)).toBlocking().first();
@@ -82,6 +83,7 @@ public class MeJobsTest {
     /** Taps a card of the Me hub and returns the screen it opens, started with the app's intent. */
     android.app.Activity open(int card) {
         ContainerActivity c = meTab();
+        assertTrue("card hidden", c.findViewById(card).isShown());
         c.findViewById(card).performClick();
         Intent next = shadowOf(c).getNextStartedActivity();
         assertNotNull("nothing opened", next);
@@ -176,5 +178,21 @@ public class MeJobsTest {
         rv.getChildAt(3).performClick();
         assertEquals(com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootSignalActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void liveChat() {
+        android.app.Activity chat = open(R.id.layout_live_chat);
+        Intent wa = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, wa.getAction());
+        assertEquals("https://wa.example/chat?lang=en", wa.getDataString());
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test public void wifiInABox() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ContainerActivity c = meTab();
+        c.findViewById(R.id.layout_wifi_activation).performClick();
+        assertTrue(waitFor(() -> shadowOf(c).peekNextStartedActivity() != null, 5000));
+        assertTrue(loaded(start(shadowOf(c).getNextStartedActivity())).contains("activation"));
     }
 }
