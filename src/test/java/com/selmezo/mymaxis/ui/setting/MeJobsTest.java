@@ -195,4 +195,47 @@ public class MeJobsTest {
         assertTrue(waitFor(() -> shadowOf(c).peekNextStartedActivity() != null, 5000));
         assertTrue(loaded(start(shadowOf(c).getNextStartedActivity())).contains("activation"));
     }
+
+    static final String NC = "com.selmezo.mymaxis.ui.setting.networkoutage.";
+
+    /** The signal guide as the network checker opens it (its 4th row). */
+    android.app.Activity signalGuide() {
+        return start(com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootSignalActivity.Companion
+                .createIntent(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test public void troubleshootHelpfulShowsDone() {
+        android.app.Activity g = signalGuide();
+        g.findViewById(R.id.btn_next_1).performClick();
+        idle();
+        g.findViewById(R.id.btn_helpful_2).performClick();
+        android.app.Activity done = start(shadowOf(g).getNextStartedActivity());
+        assertEquals(NC + "CompleteActivity", done.getClass().getName());
+        assertEquals(done.getString(R.string.tr_done_message), ((android.widget.TextView) done.findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(g.isFinishing());
+    }
+
+    @Test public void reportIssueCreatesCase() {
+        android.app.Activity g = signalGuide();
+        g.findViewById(R.id.btn_next_1).performClick();
+        idle();
+        g.findViewById(R.id.btn_next_2).performClick();
+        assertTrue(waitFor(() -> shadowOf(g).peekNextStartedActivity() != null, 5000));
+        android.app.Activity r = start(shadowOf(g).getNextStartedActivity());
+        ((android.widget.TextView) r.findViewById(R.id.et_location)).setText("KLCC, Kuala Lumpur");
+        r.findViewById(R.id.v_date).performClick();
+        shadowOf(r).receiveResult(shadowOf(r).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("selectedDate", java.util.Calendar.getInstance()));
+        r.findViewById(R.id.v_time).performClick();
+        ((android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((android.widget.RadioButton) r.findViewById(R.id.rb_no_exp)).setChecked(true);
+        ((android.widget.RadioButton) r.findViewById(R.id.rb_no_lctn)).setChecked(true);
+        ((android.widget.TextView) r.findViewById(R.id.et_signal)).setText(r.getString(R.string.no_signal));
+        assertTrue(r.findViewById(R.id.btn_submit).isEnabled());
+        r.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(() -> shadowOf(r).peekNextStartedActivity() != null, 5000));
+        android.app.Activity done = start(shadowOf(r).getNextStartedActivity());
+        assertEquals(NC + "CompleteActivity", done.getClass().getName());
+        assertTrue(((android.widget.TextView) done.findViewById(R.id.tv_message)).getText().toString().contains("CAS-"));
+    }
 }
