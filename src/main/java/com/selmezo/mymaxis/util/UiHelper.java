@@ -613,7 +613,7 @@ public class UiHelper {
         activity.startActivity(intent);
     }
 
-    public static void openWebView(final Context context, String title, String url) {
+    public static void openWebView(final Context context, String url, String title) {
 
         Intent intent = DefaultWebViewActivity.Companion.createIntent(context, title, url, null, false);
         context.startActivity(intent);

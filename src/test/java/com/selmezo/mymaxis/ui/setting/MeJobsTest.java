@@ -238,4 +238,34 @@ public class MeJobsTest {
         assertEquals(NC + "CompleteActivity", done.getClass().getName());
         assertTrue(((android.widget.TextView) done.findViewById(R.id.tv_message)).getText().toString().contains("CAS-"));
     }
+
+    /** The Shop tab with its feature cards laid out. */
+    androidx.recyclerview.widget.RecyclerView shopCards(ContainerActivity c) {
+        c.onTabSelected(3, false);
+        assertTrue("no shop features", waitFor(() -> c.findViewById(R.id.shopsRv) != null
+                && ((androidx.recyclerview.widget.RecyclerView) c.findViewById(R.id.shopsRv)).getAdapter().getItemCount() == 2, 5000));
+        androidx.recyclerview.widget.RecyclerView rv = c.findViewById(R.id.shopsRv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        return rv;
+    }
+
+    @Test public void shopOpensFeatures() {
+        ContainerActivity c = meTab();
+        androidx.recyclerview.widget.RecyclerView rv = shopCards(c);
+        rv.getChildAt(1).performClick(); // Home fibre: no sign-on needed
+        Intent fibre = shadowOf(c).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, fibre.getAction());
+        assertTrue(fibre.getDataString(), fibre.getDataString().endsWith("web/page?name=shop-fibre"));
+        rv.getChildAt(0).performClick(); // Phones: single sign-on URL first
+        assertTrue(waitFor(() -> shadowOf(c).peekNextStartedActivity() != null, 5000));
+        assertTrue(shadowOf(c).getNextStartedActivity().getDataString().contains("shop-phones&sso="));
+    }
+
+    @Test public void shopFeatureWebView() {
+        android.app.Activity w = start(new Intent(RuntimeEnvironment.getApplication(), com.selmezo.mymaxis.ui.shopV2.ShopsWebViewActivity.class)
+                .putExtra("SHOPS_FEATURE_URL", server.baseUrl() + "web/page?name=shop-phones").putExtra("SHOPS_FEATURE_TITLE", "Phones"));
+        assertTrue(loaded(w).endsWith("shop-phones"));
+        assertEquals("Phones", w.getTitle().toString());
+    }
 }
