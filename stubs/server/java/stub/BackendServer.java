@@ -894,14 +894,14 @@ public final class BackendServer {
 
     Object createCase(Q q) {
         JsonNode b = body(q);
-        String title = String.join(" / ", b.path("caseType1").asText(), b.path("caseType2").asText(), b.path("caseType3").asText()).replaceAll("( / )+$", "");
+        String title = String.join("_", b.path("caseType1").asText(), b.path("caseType2").asText(), b.path("caseType3").asText()).replaceAll("_+$", "");
         if (b.path("caseType1").asText().isEmpty()) throw new Fail(200, 400, "caseType1 is needed");
         return o("caseId", newCase(q, line(q, first(b.path("msisdn").asText(), q.p("msisdn"))).path("msisdn").asText(), title));
     }
 
     String newCase(Q q, String msisdn, String title) {
         String id = "CAS-" + (++seq), now = LocalDateTime.now().format(YMDHMS);
-        q.sub.withArray("cases").add(o("caseId", id, "title", title, "msisdn", msisdn, "status", "Open", "creationDate", now, "lastModifiedDate", now));
+        q.sub.withArray("cases").add(o("caseId", id, "title", title, "msisdn", msisdn, "status", "In Progress", "creationDate", now, "lastModifiedDate", now));
         return id;
     }
 

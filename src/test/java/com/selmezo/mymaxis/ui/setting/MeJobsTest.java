@@ -13,9 +13,7 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +31,16 @@ import stub.BackendServer;
 public class MeJobsTest {
     static BackendServer server;
 
-    @BeforeClass public static void up() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.backend.url", server.baseUrl());
-    }
-
-    @AfterClass public static void down() { server.stop(); }
 
     ApplicationComponent graph;
 
     // the Application starts Koin again for every test
-    @org.junit.After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
+    @org.junit.After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); server.stop(); }
 
     @Before public void signIn() throws Exception {
+        // a fresh stand-in per test: reports and pushes change its data
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.baseUrl());
         graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         com.fasterxml.jackson.databind.JsonNode token = LibSession.signIn(server.baseUrl(), graph);
         // what the landing page stores for aina's account (LandingPagePresenter2)
@@ -75,7 +70,7 @@ public class MeJobsTest {
     ContainerActivity meTab() {
         ContainerActivity c = Robolectric.buildActivity(ContainerActivity.class, new Intent()).setup().get();
         idle();
-        c.onTabSelected(4, false);
+        c.onTabSelected("mmb".equals(MaxisConfig.CHANNEL_NAME) ? 3 : 4, false); // mmb has no Bills tab
         idle();
         return c;
     }
@@ -267,5 +262,55 @@ public class MeJobsTest {
                 .putExtra("SHOPS_FEATURE_URL", server.baseUrl() + "web/page?name=shop-phones").putExtra("SHOPS_FEATURE_TITLE", "Phones"));
         assertTrue(loaded(w).endsWith("shop-phones"));
         assertEquals("Phones", w.getTitle().toString());
+    }
+
+    // ---- rules and error paths the jobs rest on ----
+
+    @Test public void mmbHidesConsumerCardsAndPushToggle() {
+        MaxisConfig.CHANNEL_NAME = "mmb";
+        ContainerActivity c = meTab();
+        for (int id : new int[]{R.id.layout_orders, R.id.layout_maxis_id, R.id.layout_payment_method, R.id.layout_wifi_activation,
+                R.id.layout_cases, R.id.layout_live_chat, R.id.layout_contact_details})
+            assertFalse(c.getResources().getResourceEntryName(id), c.findViewById(id).isShown());
+        assertTrue(c.findViewById(R.id.layout_network_outage_checker).isShown());
+        c.findViewById(R.id.iv_more_setting).performClick();
+        android.app.Activity s = start(shadowOf(c).getNextStartedActivity());
+        assertEquals(View.GONE, s.findViewById(R.id.layout_push_notification).getVisibility());
+    }
+
+    @Test public void wifiWithoutCameraExplainsAndOpensNothing() {
+        ContainerActivity c = meTab();
+        c.findViewById(R.id.layout_wifi_activation).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(c).getNextStartedActivity().getAction());
+        androidx.fragment.app.Fragment me = c.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SettingFragment).findFirst().get();
+        me.onRequestPermissionsResult(1000, new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        idle();
+        assertNull(shadowOf(c).getNextStartedActivity());
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals("We need camera permission for this feature.", ((android.widget.TextView) d.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test public void reportButtonHiddenWhenSwitchedOff() {
+        graph.sharedPreferencesHelper().setShowReportIssueMMA(false);
+        android.app.Activity g = signalGuide();
+        g.findViewById(R.id.btn_next_1).performClick();
+        idle();
+        assertEquals(View.GONE, g.findViewById(R.id.btn_next_2).getVisibility());
+    }
+
+    @Test public void openCaseBlocksNewReportAndLeadsToCases() {
+        graph.provideReportIssueEngine().createCase(new java.util.ArrayList<>(java.util.List.of(
+                new com.selmezo.mymaxis.lib.data.model.api.reportissue.DescriptionAttribute("Remarks", "no signal")))).toBlocking().first();
+        android.app.Activity g = signalGuide();
+        g.findViewById(R.id.btn_next_1).performClick();
+        idle();
+        g.findViewById(R.id.btn_next_2).performClick();
+        assertTrue(waitFor(() -> shadowOf(g).peekNextStartedActivity() != null, 5000));
+        android.app.Activity r = start(shadowOf(g).getNextStartedActivity());
+        assertEquals(View.GONE, r.findViewById(R.id.btn_submit).getVisibility());
+        r.findViewById(R.id.btn_check_status).performClick();
+        assertEquals(NC + "cases.CasesWebActivity", shadowOf(r).getNextStartedActivity().getComponent().getClassName());
     }
 }
