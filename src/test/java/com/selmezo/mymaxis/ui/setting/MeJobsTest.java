@@ -152,6 +152,11 @@ public class MeJobsTest {
         assertTrue(loaded(start(shadowOf(s).getNextStartedActivity())).contains("privacy"));
     }
 
+    @Test public void telcoIdAndContactDetails() {
+        assertTrue(loaded(open(R.id.layout_contact_details)).contains("selfserve-profile"));
+        assertTrue(loaded(open(R.id.layout_maxis_id)).contains("name=profile"));
+    }
+
     @Test public void faq() { assertTrue(loaded(open(R.id.layout_faq)).contains("mobile-plans")); }
     @Test public void storeLocator() { assertTrue(loaded(open(R.id.layout_store_locator)).contains("mobile-plans")); }
     @Test public void callUs() {
