@@ -243,7 +243,7 @@ public class MeJobsTest {
     androidx.recyclerview.widget.RecyclerView shopCards(ContainerActivity c) {
         c.onTabSelected(3, false);
         assertTrue("no shop features", waitFor(() -> c.findViewById(R.id.shopsRv) != null
-                && ((androidx.recyclerview.widget.RecyclerView) c.findViewById(R.id.shopsRv)).getAdapter().getItemCount() == 2, 5000));
+                && ((androidx.recyclerview.widget.RecyclerView) c.findViewById(R.id.shopsRv)).getAdapter().getItemCount() == 4, 5000));
         androidx.recyclerview.widget.RecyclerView rv = c.findViewById(R.id.shopsRv);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 2000);
@@ -260,6 +260,17 @@ public class MeJobsTest {
         rv.getChildAt(0).performClick(); // Phones: single sign-on URL first
         assertTrue(waitFor(() -> shadowOf(c).peekNextStartedActivity() != null, 5000));
         assertTrue(shadowOf(c).getNextStartedActivity().getDataString().contains("shop-phones&sso="));
+        rv.getChildAt(2).performClick(); // Reload: in the app's own web view
+        assertTrue(loaded(start(shadowOf(c).getNextStartedActivity())).endsWith("web/page?name=shop-reload"));
+    }
+
+    @Test public void shopFeatureNotEligibleAsksForUpdate() {
+        ContainerActivity c = meTab();
+        shopCards(c).getChildAt(3).performClick();
+        assertNull(shadowOf(c).getNextStartedActivity());
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals("Update the app to shop for smart watches.", ((android.widget.TextView) d.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test public void shopFeatureWebView() {
