@@ -215,6 +215,19 @@ public class MeJobsTest {
         assertTrue(g.isFinishing());
     }
 
+    @Test public void callDataBrowseGuidesStepOn() {
+        Object[][] guides = {
+            {com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootCallActivity.class, R.id.btn_next_1, R.id.btn_next_2},
+            {com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootDataActivity.class, R.id.btn_step_1_next, R.id.btn_step_apn_next}, // Android: APN step first
+            {com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootBrowseActivity.class, R.id.btn_next_1_1, R.id.btn_next_2_1}};
+        for (Object[] g : guides) {
+            android.app.Activity a = start(new Intent(RuntimeEnvironment.getApplication(), (Class<?>) g[0]));
+            a.findViewById((Integer) g[1]).performClick();
+            idle();
+            assertNotNull(((Class<?>) g[0]).getSimpleName(), a.findViewById((Integer) g[2]));
+        }
+    }
+
     @Test public void reportIssueCreatesCase() {
         android.app.Activity g = signalGuide();
         g.findViewById(R.id.btn_next_1).performClick();
