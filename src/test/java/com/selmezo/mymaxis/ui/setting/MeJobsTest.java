@@ -48,6 +48,7 @@ public class MeJobsTest {
         asm.setUserDataAsString("session_accountNo", "300000001");
         asm.setUserDataAsLoginType("session_loginType", AccountSyncManager.LoginType.PRINCIPAL);
         asm.setEmail("aina@example.com");
+        graph.sharedPreferencesHelper().setString("fid", token.at("/user/uuid").asText());
         graph.sharedPreferencesHelper().setLanguage("en"); // the launch screen's first-run choice for an English device
         graph.databaseHelper().insertAccountInfo(new com.fasterxml.jackson.databind.ObjectMapper()
                 .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
@@ -124,6 +125,8 @@ public class MeJobsTest {
         assertEquals(graph.provideDeviceUtil().appVersion(), ((android.widget.TextView) s.findViewById(R.id.tv_version)).getText().toString());
         s.findViewById(R.id.switch_push_notification).performClick();
         assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        s.findViewById(R.id.switch_push_notification).performClick();
+        assertTrue("push deregistration", waitFor(() -> !graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
     }
 
     @Test public void logoutClearsSessionAndGoesToLaunchScreen() {
