@@ -180,7 +180,6 @@ public final class BackendServer {
             route("POST", "api/" + v + "/orderdata", 'M', true, this::orderPass);
         }
         route("GET", "api/v2.0/data/enterprise/balance/postpaid", 'M', true, this::balance);
-        route("POST", "api/quotasubscription/getQuotaSubscription/v1", 'W', true, this::quotaSubscription);
         route("GET", "api/v1.0/bills/statements/pdf", 'M', true, this::statementUrl);
         route("GET", "api/v3.0/bills/statements/pdf", 'W', true, q -> pdf(acct(q), first(q.p("statementId"), q.p("billNumber"))));
         route("GET", "api/v3.0/bills/statements/pdf/{billNumber}", 'W', true, q -> pdf(acct(q), q.p("billNumber")));
@@ -768,7 +767,7 @@ public final class BackendServer {
 
     /** Legacy api/* quota list (GetQuotaSubscriptionResponseMessage): its own {siginfo, body} envelope; SHARED/BASE of a pool = plan type "7". */
     Object legacyQuota(Q q) throws Exception {
-        ObjectNode l = line(q, q.p("msisdn")), a = accountOf(q.sub, l);
+        ObjectNode l = line(q, first(body(q).at("/body/msisdn").asText(), q.p("msisdn"))), a = accountOf(q.sub, l);
         boolean pool = a.get("lines").size() > 1;
         ArrayNode subs = M.createArrayNode(), subInfo = M.createArrayNode();
         for (JsonNode p : l.get("plans")) {
@@ -867,22 +866,6 @@ public final class BackendServer {
         ObjectNode a = acct(q);
         String id = payPage(q, a, q.p("amount"), "PASS " + item.path("ComponentId").asText(item.path("PackageName").asText()), q.p("returnUrl"));
         return o("orderId", id.substring(id.indexOf("orderId=") + 8), "url", id);
-    }
-
-    /** Legacy signed-body call (ongoing notification): {body{result, errorCode, accountNo, quotaSubscriptionDetail, quotaSharingDetail}}, amounts in bytes. */
-    Object quotaSubscription(Q q) {
-        ObjectNode l = line(q, first(body(q).at("/body/msisdn").asText(), q.p("msisdn"))), a = accountOf(q.sub, l);
-        ArrayNode plans = M.createArrayNode();
-        for (JsonNode p : l.get("plans")) {
-            long total = p.path("quotaMB").asLong() << 20, used = p.path("usedMB").asLong() << 20;
-            plans.add(o("productname", p.get("name"), "plantype", p.path("isPrimary").asBoolean() ? "1" : "2", "expireddate", p.get("expiry"),
-                    "isppu", false, "isunlimited", total == 0, "ishiddenpass", false, "ishiddenpassall", false,
-                    "quotadetail", List.of(o("quotaname", p.get("name"), "allocated", String.valueOf(total), "consumed", String.valueOf(used),
-                            "left", String.valueOf(Math.max(0, total - used)), "isrollover", false))));
-        }
-        return json(o("isResponseSigOk", true, "violations", List.of(), "body", o("result", "true", "errorCode", "01",
-                "referenceNo", body(q).at("/body/referenceNo").asText(), "accountNo", a.get("accountNo"),
-                "quotaSubscriptionDetail", plans, "quotaSharingDetail", List.of())));
     }
 
     // ------------------------------------------------------------------ offers, fibre, campaigns, notifications, consent, cases
