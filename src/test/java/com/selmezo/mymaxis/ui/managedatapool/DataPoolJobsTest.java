@@ -88,7 +88,6 @@ public class DataPoolJobsTest {
     RecyclerView list = a.findViewById(R.id.rv_total_datapool);
     list.measure(0, 0); list.layout(0, 0, 1080, 4000);
     String shown = texts(list);
-    System.out.println("INFO " + shown);
     assertTrue(shown, shown.contains("ONE Plan 98"));
     a.findViewById(R.id.btn_buy_share_datapool).performClick();
     Intent buy = shadowOf(a).getNextStartedActivity();

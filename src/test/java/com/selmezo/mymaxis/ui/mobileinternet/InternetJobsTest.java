@@ -34,7 +34,6 @@ public class InternetJobsTest {
     a.onRefresh();
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     String shown = texts(list);
-    System.out.println("SHOWN " + shown);
     assertTrue(shown, shown.contains("Video Pass|") && shown.contains("8GB left"));
   }
 }

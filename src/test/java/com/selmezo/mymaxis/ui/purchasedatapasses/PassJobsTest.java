@@ -52,12 +52,10 @@ public class PassJobsTest {
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
     list.measure(0, 0); list.layout(0, 0, 1080, 4000);
     String shown = texts(list);
-    System.out.println("PASSES " + shown);
     assertTrue(shown, shown.contains("1GB Day Pass") || shown.contains("1GB"));
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
     waitFor(() -> dialog(a) != null && dialog(a).getDialog() != null);
     View d = dialog(a).getDialog().getWindow().getDecorView();
-    System.out.println("DIALOG " + texts(d));
     d.findViewById(R.id.btn_ok).performClick();
     waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
     Intent thanks = shadowOf(a).getNextStartedActivity();

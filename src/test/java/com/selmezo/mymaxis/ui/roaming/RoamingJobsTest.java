@@ -43,7 +43,6 @@ public class RoamingJobsTest {
     a.onQueryTextChange("sing");
     waitFor(() -> !texts(laidOut(list)).contains("Japan|"));
     String shown = texts(list);
-    System.out.println("SEARCH " + shown);
     assertTrue(shown, shown.contains("Singapore|"));
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
       android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
@@ -70,8 +69,13 @@ public class RoamingJobsTest {
     waitFor(() -> pager.getAdapter() != null);
     shadowOf(android.os.Looper.getMainLooper()).idle();
     String shown = texts(pager);
-    System.out.println("COUNTRY " + shown);
     assertTrue(shown, shown.contains("2GB|RM10|"));
+    pager.setCurrentItem(1);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    String rates = shadowOf((android.webkit.WebView) a.findViewById(R.id.wv_container)).getLastLoadedUrl();
+    assertTrue(rates, rates.contains("roaming-rates-sg")); // tab 2: the country's call rates page
+    pager.setCurrentItem(0);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
     RecyclerView passes = laidOut(a.findViewById(R.id.rv_one_time));
     for (int p = 0; p < passes.getAdapter().getItemCount(); p++) {
       android.view.View row = passes.findViewHolderForAdapterPosition(p).itemView;
@@ -94,7 +98,6 @@ public class RoamingJobsTest {
     waitFor(() -> pager.getAdapter() != null);
     shadowOf(android.os.Looper.getMainLooper()).idle();
     String shown = texts(laidOut(a.findViewById(R.id.rv_one_time)));
-    System.out.println("LEGACY " + shown);
     assertTrue(shown, shown.contains("2GB|RM10|"));
   }
 }
