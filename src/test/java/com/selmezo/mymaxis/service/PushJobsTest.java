@@ -49,8 +49,6 @@ public class PushJobsTest {
 
     @AfterClass public static void down() { server.stop(); }
 
-    @After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
-
     @Before public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         graph = ((LibApplication) app).getComponent();

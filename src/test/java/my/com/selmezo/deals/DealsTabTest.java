@@ -31,7 +31,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,8 +53,6 @@ public class DealsTabTest {
     }
 
     @AfterClass public static void down() { server.stop(); }
-
-    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the next test's Application starts it again
 
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;

@@ -20,7 +20,6 @@ import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity;
 import com.selmezo.mymaxis.ui.unscheduledowntime.UnscheduleDowntimeActivity;
 import my.com.selmezo.hotlinkflex.R;
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class BaseActivityRoutesTest {
     @Before
     public void start() {
         screen = Robolectric.buildActivity(Screen.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        org.koin.core.context.GlobalContextExtKt.stopKoin(); // the Application starts Koin again for the next test
     }
 
     private Intent next() {

@@ -35,10 +35,6 @@ public class BasePresenterSessionTest {
 
     @AfterClass public static void down() { server.stop(); }
 
-    @org.junit.After public void stopKoin() {
-        org.koin.core.context.GlobalContextExtKt.stopKoin(); // the Application starts Koin again for the next test
-    }
-
     static class Outcome implements BasePresenter.RetryCallback {
         int retries, errors, exhausted;
         @Override public void onRefreshSuccess() { retries++; }

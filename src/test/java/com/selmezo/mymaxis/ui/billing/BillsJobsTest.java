@@ -24,7 +24,6 @@ import my.com.selmezo.hotlinkflex.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.koin.core.context.GlobalContextExtKt;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,7 +42,6 @@ public class BillsJobsTest {
     public static BackendServer server;
 
     @BeforeClass public static void up() throws Exception {
-        GlobalContextExtKt.stopKoin(); // a class run before may have left the app's Koin started
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.baseUrl());
     }
@@ -56,8 +54,6 @@ public class BillsJobsTest {
         server = BackendServer.start(port);
         SignedIn.signIn(server.baseUrl());
     }
-
-    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); } // the app starts Koin once per Application
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean ok = done.getAsBoolean();

@@ -25,11 +25,6 @@ public final class SignedIn {
     }
 
     public static ApplicationComponent signIn(String base) throws Exception {
-        // ButterKnife re-enables clicks through a Handler of the first test's main looper, which
-        // later tests never run: let each test's clicks through
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         ApplicationComponent graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         JsonNode token = LibSession.signIn(base, graph);
         TokenResult result = KotlinExtensionUtil.INSTANCE.createObjectMapper().treeToValue(token, TokenResult.class);

@@ -60,7 +60,6 @@ public class ShellJobsTest {
     @AfterClass public static void down() { server.stop(); }
 
     /** Each test gets a new Application, whose onCreate starts Koin again. */
-    @After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
 
     @Before public void signIn() throws Exception {
         graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();

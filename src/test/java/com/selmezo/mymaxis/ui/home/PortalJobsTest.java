@@ -39,8 +39,6 @@ public class PortalJobsTest {
 
     @AfterClass public static void down() { server.stop(); }
 
-    @After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
-
     @Before public void signIn() throws Exception {
         ApplicationComponent graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         LibSession.signIn(server.baseUrl(), graph);

@@ -44,8 +44,6 @@ public class InboxJobsTest {
 
     @AfterClass public static void down() { server.stop(); }
 
-    @After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
-
     @Before public void signIn() throws Exception {
         graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
         LibSession.signIn(server.baseUrl(), graph);

@@ -61,7 +61,6 @@ public class LaunchJobsTest {
     @After public void reset() {
         System.clearProperty("firebase.remoteconfig.file");
         MaxisConfig.CHANNEL_NAME = "hfa";
-        org.koin.core.context.GlobalContextExtKt.stopKoin(); // the Application starts Koin again for the next test
     }
 
     // ------------------------------------------------------------------ helpers

@@ -26,7 +26,6 @@ public class DataPoolJobsTest {
   @BeforeClass public static void start() throws Exception { up(); }
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
-  @After public void koin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
 
   static ManageDataPoolActivity openPool() throws Exception {
     Intent i = new Intent().putExtra("accountdetail", accountDetail("60123456701")).putExtra("subscriptiondaysleft", "15");

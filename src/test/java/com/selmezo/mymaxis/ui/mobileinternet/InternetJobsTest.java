@@ -25,7 +25,6 @@ public class InternetJobsTest {
   @BeforeClass public static void start() throws Exception { up(); }
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
-  @After public void koin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
 
   /** J01: pull to refresh fetches the line's quotas; the pool card and the pass card show. */
   @Test public void internetUsageListsTheLineQuotas() throws Exception {

@@ -32,7 +32,6 @@ public class PassJobsTest {
   @BeforeClass public static void start() throws Exception { up(); }
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
-  @After public void koin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
 
   static DialogFragment dialog(androidx.fragment.app.FragmentActivity a) {
     for (Fragment f : a.getSupportFragmentManager().getFragments()) {

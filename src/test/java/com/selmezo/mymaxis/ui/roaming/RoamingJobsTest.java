@@ -27,7 +27,6 @@ public class RoamingJobsTest {
   @BeforeClass public static void start() throws Exception { up(); }
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
-  @After public void koin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
 
   static RecyclerView laidOut(RecyclerView list) {
     list.measure(0, 0); list.layout(0, 0, 1080, 20000);

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +33,6 @@ public class ServiceDetailsJobsTest {
     static BackendServer server;
 
     @BeforeClass public static void up() throws Exception {
-        GlobalContextExtKt.stopKoin(); // a class run before may have left the app's Koin started
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.baseUrl());
     }
@@ -42,8 +40,6 @@ public class ServiceDetailsJobsTest {
     @AfterClass public static void down() { server.stop(); }
 
     @Before public void signIn() throws Exception { SignedIn.signIn(server.baseUrl()); }
-
-    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }
 
     /** Opens the line's service details from the Home plan card (A20), as the app does. */
     static SubscriptionAccountDetailsActivity serviceDetails() throws Exception {

@@ -34,8 +34,7 @@ public class MeJobsTest {
 
     ApplicationComponent graph;
 
-    // the Application starts Koin again for every test
-    @org.junit.After public void stopKoin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); server.stop(); }
+    @org.junit.After public void stopServer() { server.stop(); }
 
     @Before public void signIn() throws Exception {
         // a fresh stand-in per test: reports and pushes change its data

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +39,6 @@ public class SwitchLineJobsTest {
     AccountSyncManager account;
 
     @BeforeClass public static void up() throws Exception {
-        GlobalContextExtKt.stopKoin(); // a class run before may have left the app's Koin started
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.baseUrl());
     }
@@ -50,8 +48,6 @@ public class SwitchLineJobsTest {
     @Before public void signIn() throws Exception {
         account = SignedIn.signIn(server.baseUrl()).provideAccountSyncManager();
     }
-
-    @After public void stopKoin() { GlobalContextExtKt.stopKoin(); }
 
     static RecyclerView lines(SwitchAccountActivity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.rv_switch_account);

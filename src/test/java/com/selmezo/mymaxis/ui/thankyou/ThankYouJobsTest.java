@@ -27,7 +27,6 @@ public class ThankYouJobsTest {
   @BeforeClass public static void start() throws Exception { up(); }
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
-  @After public void koin() { org.koin.core.context.GlobalContextExtKt.stopKoin(); }
 
   /** J09: after a bill payment the account without direct debit is offered it; the stand-in's unpaid transaction can't enrol, the offer stays. */
   @Test public void billPaymentOffersDirectDebitAndUnpaidCannotEnrol() throws Exception {
