@@ -98,6 +98,9 @@ public class PushJobsTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(DigitalIDLandingScreenActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("mymaxis://billing", open.getStringExtra("DeepLinkURL"));
+        // a tap opens the launch screen, which stores the link for the container to replay (ShellJobsTest)
+        Robolectric.buildActivity(DigitalIDLandingScreenActivity.class, open).setup();
+        assertEquals(android.net.Uri.parse("mymaxis://billing"), graph.sharedPreferencesHelper().getDeepLink());
     }
 
     @Test public void gcmCampaignPushOpensTheCampaignAfterSignIn() {

@@ -329,6 +329,8 @@ public class DigitalIDLandingScreenActivity extends BaseActivity implements Digi
         Uri data = intent.getData();
         if (data != null) {
             handleDeepLink(data);
+        } else if (intent.hasExtra("DeepLinkURL")) {
+            handleDeepLink(null);
         }
         redirectIfLoggedIn();
         // Runs after the redirect; its result is written to preferences even if this activity has
