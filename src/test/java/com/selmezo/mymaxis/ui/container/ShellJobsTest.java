@@ -182,6 +182,16 @@ public class ShellJobsTest {
         assertNull(prefs.getDeepLink());
     }
 
+    @Test public void appLinkFromABrowserReachesTheContainer() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("hotlinkflex://billing")).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0).get(0).activityInfo;
+        assertEquals(com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity.class.getName(), target.name);
+        Robolectric.buildActivity(com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity.class, view.setClassName(target.packageName, target.name)).setup();
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
+        await(() -> shown(a) instanceof BillingInfoFragment);
+        assertTrue(shown(a) instanceof BillingInfoFragment);
+    }
+
     @Test public void pushTokenIsRegisteredOnce() throws Exception {
         ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
         // the token Firebase hands to registerFcmToken's listener
