@@ -211,6 +211,25 @@ public class DealsTabTest {
         assertEquals("Hot this week", opened.getStringExtra("featureName"));
     }
 
+    @Test public void aDealLinkOpensThatDeal() throws Exception { // A15 → A32: rewards/detail?rewardid=N
+        Application app = RuntimeEnvironment.getApplication();
+        try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
+        catch (IllegalStateException alreadySet) { }
+        LibSession.signIn(server.baseUrl(), ((LibApplication) app).getComponent());
+        Intent link = new Intent(app, ContainerActivity.class).putExtra("urlscheme", android.net.Uri.parse("mymaxis://rewards/detail?rewardid=102"));
+        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, link).setup().get();
+        long end = System.currentTimeMillis() + 15_000;
+        Intent opened = null;
+        while (opened == null) {
+            assertTrue("nothing opened", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            opened = shadowOf(container).getNextStartedActivity();
+        }
+        assertEquals(DealDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        View details = Robolectric.buildActivity(DealDetailsActivity.class, opened).setup().get().getWindow().getDecorView();
+        await("the linked deal", () -> shows(details, "RM50 off hotel stay"));
+    }
+
     @Test public void blockedDealsShowTheRemoteConfigMessageInsteadOfTheTabs() throws Exception {
         com.fasterxml.jackson.databind.ObjectMapper m = new com.fasterxml.jackson.databind.ObjectMapper();
         com.fasterxml.jackson.databind.node.ObjectNode config = (com.fasterxml.jackson.databind.node.ObjectNode) m.readTree(new java.io.File("stubs/remote-config.json"));

@@ -30,13 +30,13 @@ data class Deals(
             deals.filter { ratePlanId != NON_MOC || !it.isMaxisOneDeal }
 
     /**
-     * One section per featured group, in the server's order, holding the group's deals (by id, in
-     * the group's order) that the rate plan offers.
+     * One section per featured group, in the server's order and numbered from 1 (0 is no group),
+     * holding the group's deals (by id, in the group's order) that the rate plan offers.
      */
     fun getFeatures(ratePlanId: String): List<DealSection> {
         val offered = getDeals(ratePlanId).associateBy { it.id }
         return features.mapIndexed { position, feature ->
-            DealSection(false, position, feature.title, feature.deals.mapNotNull { offered[it] }, feature.viewAll)
+            DealSection(false, position + 1, feature.title, feature.deals.mapNotNull { offered[it] }, feature.viewAll)
         }
     }
 
