@@ -80,6 +80,10 @@ public class ForgotOnlineIdActivity extends WebViewActivity {
 
     @Override
     public boolean shouldOpenUrl(WebView view, String url, boolean shouldOverride) {
+        if (formatUtil.reduceToEmptyString(Uri.parse(url).getPath()).toLowerCase(Locale.ENGLISH).contains("mlogin1.aspx")) {
+            returnToLanding();
+            return true;
+        }
         return shouldOverride;
     }
 

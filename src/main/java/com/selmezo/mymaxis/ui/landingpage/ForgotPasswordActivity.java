@@ -81,6 +81,10 @@ public class ForgotPasswordActivity extends WebViewActivity {
 
     @Override
     public boolean shouldOpenUrl(WebView view, String url, boolean shouldOverride) {
+        if (formatUtil.reduceToEmptyString(Uri.parse(url).getPath()).toLowerCase(Locale.ENGLISH).contains("sessionprocess.aspx")) {
+            returnToLanding();
+            return true;
+        }
         return shouldOverride;
     }
 

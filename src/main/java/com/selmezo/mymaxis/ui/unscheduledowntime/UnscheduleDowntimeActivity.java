@@ -3,8 +3,10 @@ package com.selmezo.mymaxis.ui.unscheduledowntime;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.selmezo.mymaxis.injection.ActivityInjector;
+import com.selmezo.mymaxis.lib.data.model.api.UnscheduledInfo;
 import com.selmezo.mymaxis.lib.rest.ErrorObject;
 import com.selmezo.mymaxis.ui.base.BaseActivity;
 import com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity;
@@ -44,6 +46,7 @@ public class UnscheduleDowntimeActivity extends BaseActivity implements Unschedu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.attachView(this);
+        presenter.loadUnscheduledInfo();
     }
 
     @Override
@@ -73,6 +76,16 @@ public class UnscheduleDowntimeActivity extends BaseActivity implements Unschedu
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public void showUnscheduledInfo(UnscheduledInfo info) {
+        if (info.getTitle() != null && !info.getTitle().isEmpty()) {
+            ((TextView) findViewById(R.id.tv_unscheduled_downtime_title)).setText(info.getTitle());
+        }
+        if (info.getMessage() != null && !info.getMessage().isEmpty()) {
+            ((TextView) findViewById(R.id.tv_unscheduled_downtime_message)).setText(info.getMessage());
+        }
     }
 
     @Override

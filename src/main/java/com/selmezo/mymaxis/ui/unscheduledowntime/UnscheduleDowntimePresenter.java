@@ -1,6 +1,7 @@
 package com.selmezo.mymaxis.ui.unscheduledowntime;
 
 import com.selmezo.mymaxis.lib.data.manager.DowntimeManager;
+import com.selmezo.mymaxis.lib.data.model.api.UnscheduledInfo;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 
 import rx.Subscriber;
@@ -18,6 +19,19 @@ public class UnscheduleDowntimePresenter extends BasePresenter<UnscheduleDowntim
     public UnscheduleDowntimePresenter(DowntimeManager downtimeManager) {
         this.downtimeManager = downtimeManager;
         this.subscriptions = new CompositeSubscription();
+    }
+
+    /** Fetches the published downtime notice; without one the screen keeps its own texts. */
+    @SuppressWarnings("unchecked")
+    public void loadUnscheduledInfo() {
+        subscriptions.add(downtimeManager.getUnscheduledDowntimeInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    if (isViewAttached()) {
+                        getView().showUnscheduledInfo((UnscheduledInfo) info);
+                    }
+                }, e -> { }));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.selmezo.mymaxis.ui.unscheduledowntime;
 
+import com.selmezo.mymaxis.lib.data.model.api.UnscheduledInfo;
 import com.selmezo.mymaxis.ui.base.BaseView2;
 
 /**
@@ -12,4 +13,7 @@ public interface UnscheduleDowntimeView extends BaseView2 {
 
     /** Called after every health check outcome while the view is attached. */
     void hideLoading();
+
+    /** Shows the notice published for the downtime. */
+    void showUnscheduledInfo(UnscheduledInfo info);
 }

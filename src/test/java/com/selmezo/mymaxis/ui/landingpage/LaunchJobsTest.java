@@ -23,6 +23,7 @@ import com.selmezo.mymaxis.ui.forceupdate.ForceNOptionalUpdateActivity;
 import com.selmezo.mymaxis.ui.incompatibleos.IncompatibleOSActivity;
 import com.selmezo.mymaxis.ui.scheduledowntime.ScheduleDowntimeActivity;
 import com.selmezo.mymaxis.ui.switchapp.SwitchAppActivity;
+import com.selmezo.mymaxis.ui.unscheduledowntime.UnscheduleDowntimeActivity;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -249,5 +250,21 @@ public class LaunchJobsTest {
         assertEquals("Back at 6am", ((TextView) screen.findViewById(R.id.tv_dt_message)).getText().toString());
         tap(screen.findViewById(R.id.btnRefresh));
         assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    /** A09 (no caller in the app): the forgot-password page goes back to the landing page at its end page. */
+    @Test public void forgotPasswordReturnsToLandingAtItsEndPage() {
+        ForgotPasswordActivity page = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.wv_container);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://api.example/sso/SessionProcess.aspx?s=1"));
+        assertEquals(LandingPageActivity.class.getName(), next(page).getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    /** L16: the screen an HTTP 503 opens (BaseActivityRoutesTest) shows the notice the server publishes. */
+    @Test public void unscheduledDowntimeScreenShowsThePublishedNotice() {
+        UnscheduleDowntimeActivity screen = Robolectric.buildActivity(UnscheduleDowntimeActivity.class).setup().get();
+        TextView message = screen.findViewById(R.id.tv_unscheduled_downtime_message);
+        until(() -> "The service is being upgraded.".contentEquals(message.getText()));
     }
 }
