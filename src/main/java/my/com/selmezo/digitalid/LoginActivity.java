@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import my.com.selmezo.digitalid.async.Result;
 import my.com.selmezo.digitalid.async.ResultCallback;
 import my.com.selmezo.digitalid.model.ApiException;
 import my.com.selmezo.digitalid.model.AppInfo;
+import my.com.selmezo.digitalid.model.LoginCredentials;
 import my.com.selmezo.digitalid.model.LoginEmailResult;
 import my.com.selmezo.digitalid.model.Token;
 import my.com.selmezo.digitalid.util.TimeFormatter;
@@ -96,6 +98,17 @@ public class LoginActivity extends BaseLoginActivity implements MobileLoginView,
                 otpPresenter.onBack();
             }
         });
+        // The quick-dial menu: a row with a code opens the dialer on it (the header row has none).
+        LinearLayout menu = findViewById(R.id.did_menu);
+        MenuAdapter menuAdapter = new MenuAdapter(this, mobilePresenter.buildMenuItems(this));
+        for (int i = 0; i < menuAdapter.getCount(); i++) {
+            String code = ((LoginCredentials) menuAdapter.getItem(i)).getPassword();
+            View row = menuAdapter.getView(i, null, menu);
+            if (code != null) {
+                row.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(code)))));
+            }
+            menu.addView(row, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        }
         showStep(false);
     }
 

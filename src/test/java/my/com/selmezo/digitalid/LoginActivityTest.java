@@ -60,6 +60,19 @@ public class LoginActivityTest {
         a.findViewById(R.id.did_otp_submit).performClick();
     }
 
+    @Test public void quickDialRowDialsItsCode() { // I07
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ApiClient.startLogin(host, 42, null);
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        android.view.ViewGroup menu = a.findViewById(R.id.did_menu);
+        assertEquals(4, menu.getChildCount());
+        assertEquals("Check balance", ((TextView) menu.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        menu.getChildAt(1).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("*100#", dial.getData().getSchemeSpecificPart());
+    }
+
     @Test public void mobileNumberThenOtpFinishesWithTheSession() throws Exception {
         LoginActivity a = openAndRequestOtp("012-345 6701");
         enterOtp(a, sentOtp(a));
