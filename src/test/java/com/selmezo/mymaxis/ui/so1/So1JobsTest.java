@@ -76,6 +76,8 @@ public class So1JobsTest {
         rc.activateFetched();
         graph.sharedPreferencesHelper().setIsShowSO1(rc.getBoolean("showSO1"));
         graph.sharedPreferencesHelper().setSO1FiberInstallationTime(rc.getString("fibre_installation_time"));
+        graph.sharedPreferencesHelper().setSO1FiberProcessingDescription(rc.getString("fibre_processing_description"));
+        graph.sharedPreferencesHelper().setSO1CRPThankYouMessage(rc.getString("crp_thank_you_message"));
     }
 
     @After public void down() {
@@ -114,6 +116,7 @@ public class So1JobsTest {
         Activity a = Robolectric.buildActivity(SO1OfferInfoQuadActivity.class,
                 SO1OfferInfoQuadActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), offer("DEVICE"))).setup().get();
         assertEquals("Acme Phone 12", text(a, R.id.tv_device_name));
+        assertTrue(text(a, R.id.tv_offer_detail_desc).contains("Plan payment: RM128/mth"));
         a.findViewById(R.id.btn_continue).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(So1DeviceProtectionQuadActivity.class.getName(), next.getComponent().getClassName());
@@ -231,6 +234,7 @@ public class So1JobsTest {
         a.findViewById(R.id.cb_so1_tnc).performClick();
         a.findViewById(R.id.btn_accept_offer).performClick();
         waitFor(() -> alert() != null);
+        assertTrue(dump(alert().getWindow().getDecorView()).contains("We are processing your fibre order"));
         assertEquals("ACCEPTED", offer("FIBRE").getOfferInfo().getOfferStatus());
     }
 
@@ -253,7 +257,8 @@ public class So1JobsTest {
         Activity acc = next(a, SO1LineAcceptanceActivity.class);
         acc.findViewById(R.id.cb_so1_tnc).performClick();
         acc.findViewById(R.id.btn_accept_offer).performClick();
-        waitFor(() -> alert() != null || shadowOf(acc).getNextStartedActivity() != null);
+        waitFor(() -> alert() != null);
+        assertTrue(dump(alert().getWindow().getDecorView()).contains("Your new plan starts"));
         assertEquals("ACCEPTED", offer("CRP").getOfferInfo().getOfferStatus());
     }
 
