@@ -189,6 +189,7 @@ public class DealsTabTest {
         ContainerActivity container = dealsTab();
         View root = container.getWindow().getDecorView();
         await("the personalised deals", () -> shows(root, "For you"));
+        assertNull("the plain tab opens no listing by itself", shadowOf(container).getNextStartedActivity());
         ((View) find(root, "For you").getParent()).findViewById(R.id.featureViewAll).performClick();
         Intent opened = shadowOf(container).getNextStartedActivity();
         assertEquals(DealsFeatureListingActivity.class.getName(), opened.getComponent().getClassName());

@@ -79,9 +79,8 @@ class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPa
         val msisdn = arguments?.getString("msisdn")
 
         arguments?.let {
-            // Bundle.getInt gives 0 for a missing key. selectedDealId keeps -1 unless its key is
-            // present.
-            selectedItemPosition = it.getInt("SELECTED_ITEM_POSITION_KEY")
+            // Both keep -1 (nothing to open) unless their key is present.
+            selectedItemPosition = it.getInt("SELECTED_ITEM_POSITION_KEY", -1)
             if (it.containsKey("SELECTED_DEAL_KEY")) {
                 selectedDealId = it.getInt("SELECTED_DEAL_KEY")
             }
