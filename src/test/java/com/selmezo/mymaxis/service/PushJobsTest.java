@@ -83,7 +83,9 @@ public class PushJobsTest {
         assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals("ONE Plan 98 Internet", graph.databaseHelper().selectGetQuotaSubscriptionModel().getQuotaSubscriptionDetail().get(0).getProductName());
         // the stored lines carry no GPRS flag (the sign-in token has none), so the card offers the call-in line
-        assertEquals(android.view.View.VISIBLE, n.contentView.apply(app, null).findViewById(my.com.selmezo.hotlinkflex.R.id.container_mi_without_grps).getVisibility());
+        android.view.View panel = n.contentView.apply(app, null).findViewById(my.com.selmezo.hotlinkflex.R.id.container_mi_without_grps);
+        assertEquals(android.view.View.VISIBLE, panel.getVisibility());
+        assertEquals(app.getString(my.com.selmezo.hotlinkflex.R.string.ongoing_notification_without_gprs) + "|", shown(panel));
     }
 
     @Test public void fcmPushShowsANotificationThatOpensTheApp() {

@@ -73,6 +73,9 @@ public class MeSettingActivity extends BaseActivity implements SettingView {
         TextView versionText = viewVersion.findViewById(R.id.tv_version);
         versionText.setText(deviceUtil.appVersion());
 
+        UiHelper.bindItemWithDivider(viewLanguage, null, 0, getString(R.string.language_header), null, null, true, true);
+        UiHelper.bindItemWithDivider(viewTermAndConditions, null, 0, getString(R.string.term_and_condition), null, null, true, true);
+        UiHelper.bindItemWithDivider(viewPrivacyPolicy, null, 0, getString(R.string.privacy_policy), null, null, true, false);
         viewLanguage.setOnClickListener(v ->
                 startActivityForResult(new Intent(this, LanguageActivity.class), REQUEST_LANGUAGE));
         viewTermAndConditions.setOnClickListener(v ->

@@ -75,6 +75,7 @@ public class BillsJobsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920);
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("RM138.40", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(activity.getString(R.string.lbl_billing_pay_now), ((TextView) row.findViewById(R.id.btn_pay)).getText().toString());
     }
 
     static ContainerActivity billsTab() throws Exception {
@@ -111,6 +112,8 @@ public class BillsJobsTest {
         TabLayout tabs = detail.findViewById(R.id.tab_layout_billing_detail);
         assertEquals(3, tabs.getTabCount());
         assertTrue(shownTexts(detail.getWindow().getDecorView()).contains("138.40"));
+        assertTrue(shownTexts(detail.findViewById(R.id.v_ebill)).startsWith(detail.getString(R.string.lbl_ebill)));
+        assertTrue(onScreen(detail.findViewById(R.id.ll_billing_detail_pay_now)));
     }
 
     /** A23 bill actions: Digital spend limit opens the stand-in's page in the app's web view; Check PDF goes to the past tab. */
@@ -177,6 +180,7 @@ public class BillsJobsTest {
         ContainerActivity activity = billsTab();
         PayNowBottomSheetFragment sheet = paySheet(activity);
         assertEquals("RM138.40", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
+        assertEquals(activity.getString(R.string.lbl_billing_pay_now_ok), ((TextView) sheet.getView().findViewById(R.id.btn_pay_amount_due)).getText().toString());
         sheet.getView().findViewById(R.id.btn_pay_amount_due).performClick();
         Intent[] pay = new Intent[1];
         waitFor(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -329,6 +333,16 @@ public class BillsJobsTest {
         boolean sheet = false;
         for (androidx.fragment.app.Fragment f : dd.getSupportFragmentManager().getFragments()) sheet |= f instanceof PayNowBottomSheetFragment;
         assertTrue(sheet);
+    }
+
+    /** Lays the window out at 1080x1920: whether the view shows on it, with a size, above its bottom. */
+    public static boolean onScreen(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920;
     }
 
     public static String shownTexts(View v) {

@@ -220,6 +220,7 @@ public class ShellJobsTest {
     @Test public void siblingAppRedirectLogsOutThenOpensTheOtherApp() throws Exception {   // A41, nothing opens it: by its intent
         com.selmezo.mymaxis.ui.hotlink.HotlinkActivity h = Robolectric.buildActivity(com.selmezo.mymaxis.ui.hotlink.HotlinkActivity.class,
                 intent(com.selmezo.mymaxis.ui.hotlink.HotlinkActivity.class)).setup().get();
+        assertEquals(h.getString(R.string.hotlink_launch), ((android.widget.TextView) h.findViewById(R.id.hotlink_tv_launch_hotlink)).getText().toString());
         h.findViewById(R.id.hotlink_tv_launch_hotlink).performClick();
         await(h::isFinishing);
         assertTrue(h.isFinishing());

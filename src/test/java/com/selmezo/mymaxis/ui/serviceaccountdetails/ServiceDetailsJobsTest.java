@@ -93,6 +93,8 @@ public class ServiceDetailsJobsTest {
         SubscriptionAccountDetailsActivity details = serviceDetails();
         shadowOf(details).clickMenuItem(R.id.menu_edit_nickname);
         android.app.Dialog dialog = com.selmezo.mymaxis.ui.billing.BillsJobsTest.dialogWith(R.id.et_edit_email);
+        ((android.widget.EditText) dialog.findViewById(R.id.et_edit_email)).setText("A nickname of over twenty characters");
+        assertEquals(20, ((android.widget.EditText) dialog.findViewById(R.id.et_edit_email)).length()); // the stand-in takes 1 to 20
         ((android.widget.EditText) dialog.findViewById(R.id.et_edit_email)).setText("Daily phone");
         dialog.findViewById(R.id.btn_save).performClick();
         com.selmezo.mymaxis.lib.manager.AccountSyncManager account = ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication())

@@ -2,6 +2,7 @@ package com.selmezo.mymaxis.ui.setting;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen;
 
 import android.content.Intent;
 import android.view.View;
@@ -115,6 +116,7 @@ public class MeJobsTest {
         assertEquals("aina@example.com", ((android.widget.TextView) id.findViewById(R.id.tv_item_info)).getText().toString());
         assertEquals(c.getString(R.string.quantity_account).replace("%d", "1").replace("%1$d", "1"),
                 ((android.widget.TextView) info.findViewById(R.id.tv_item_info)).getText().toString());
+        assertTrue(onScreen(id) && onScreen(c.findViewById(R.id.iv_more_setting)));
         info.performClick();
         assertEquals(com.selmezo.mymaxis.ui.account.AccountInfoListActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
@@ -122,6 +124,7 @@ public class MeJobsTest {
     @Test public void settingsPushToggleAndVersion() {
         android.app.Activity s = open(R.id.iv_more_setting);
         assertEquals(graph.provideDeviceUtil().appVersion(), ((android.widget.TextView) s.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(s.getString(R.string.settings_push_notification), ((android.widget.TextView) s.findViewById(R.id.switch_push_notification)).getText().toString());
         s.findViewById(R.id.switch_push_notification).performClick();
         assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
         s.findViewById(R.id.switch_push_notification).performClick();
@@ -130,6 +133,7 @@ public class MeJobsTest {
 
     @Test public void logoutClearsSessionAndGoesToLaunchScreen() {
         android.app.Activity s = open(R.id.iv_more_setting);
+        assertEquals(s.getString(R.string.launch_log_out), ((android.widget.TextView) s.findViewById(R.id.tv_hotlink_logout)).getText().toString());
         s.findViewById(R.id.tv_hotlink_logout).performClick();
         assertTrue(waitFor(() -> shadowOf(s).peekNextStartedActivity() != null, 5000));
         assertFalse(graph.provideAccountSyncManager().isSessionValid());
@@ -139,6 +143,8 @@ public class MeJobsTest {
 
     @Test public void language() {
         android.app.Activity s = open(R.id.iv_more_setting);
+        assertTrue(onScreen(s.findViewById(R.id.layout_language)));
+        assertEquals(s.getString(R.string.language_header), ((android.widget.TextView) s.findViewById(R.id.layout_language).findViewById(R.id.tv_item_name)).getText().toString());
         s.findViewById(R.id.layout_language).performClick();
         android.app.Activity l = start(shadowOf(s).getNextStartedActivity());
         l.findViewById(R.id.layoutLanguageMalay).performClick();
@@ -148,6 +154,8 @@ public class MeJobsTest {
 
     @Test public void termsAndPrivacy() {
         android.app.Activity s = open(R.id.iv_more_setting);
+        assertEquals(s.getString(R.string.term_and_condition), ((android.widget.TextView) s.findViewById(R.id.layout_terms_and_conditions).findViewById(R.id.tv_item_name)).getText().toString());
+        assertEquals(s.getString(R.string.privacy_policy), ((android.widget.TextView) s.findViewById(R.id.layout_privacy_policy).findViewById(R.id.tv_item_name)).getText().toString());
         s.findViewById(R.id.layout_terms_and_conditions).performClick();
         assertTrue(loaded(start(shadowOf(s).getNextStartedActivity())).startsWith("http"));
         s.findViewById(R.id.layout_privacy_policy).performClick();
@@ -237,6 +245,13 @@ public class MeJobsTest {
         g.findViewById(R.id.btn_next_2).performClick();
         assertTrue(waitFor(() -> shadowOf(g).peekNextStartedActivity() != null, 5000));
         android.app.Activity r = start(shadowOf(g).getNextStartedActivity());
+        assertTrue(onScreen(r.findViewById(R.id.et_location)) && onScreen(r.findViewById(R.id.btn_submit)));
+        int[] field = new int[2], bar = new int[2];
+        r.findViewById(R.id.et_location).getLocationInWindow(field);
+        r.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        assertTrue("fields above the toolbar", field[1] > bar[1]);
+        assertEquals(r.getString(R.string.report_issue_date), ((android.widget.TextView) r.findViewById(R.id.tv_date)).getHint().toString());
+        assertEquals(r.getString(R.string.report_issue_yes), ((android.widget.TextView) r.findViewById(R.id.rb_yes_exp)).getText().toString());
         ((android.widget.TextView) r.findViewById(R.id.et_location)).setText("KLCC, Kuala Lumpur");
         r.findViewById(R.id.v_date).performClick();
         shadowOf(r).receiveResult(shadowOf(r).getNextStartedActivity(), android.app.Activity.RESULT_OK,

@@ -90,7 +90,10 @@ public class SwitchLineJobsTest {
         RecyclerView rows = dialog.getView().findViewById(R.id.rv_editnickname);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
-        ((android.widget.EditText) rows.getChildAt(1).findViewById(R.id.et_nickname)).setText("Kids line");
+        android.widget.EditText name = rows.getChildAt(1).findViewById(R.id.et_nickname);
+        name.setText("A nickname of over twenty characters"); // the stand-in takes 1 to 20
+        assertEquals(20, name.length());
+        name.setText("Kids line");
         dialog.getView().findViewById(R.id.btn_done).performClick();
         waitFor(() -> shownTexts(list).contains("Kids line"));
         assertEquals("Kids line", LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent())
