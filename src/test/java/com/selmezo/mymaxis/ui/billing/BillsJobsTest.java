@@ -180,7 +180,7 @@ public class BillsJobsTest {
         ContainerActivity activity = billsTab();
         PayNowBottomSheetFragment sheet = paySheet(activity);
         assertEquals("RM138.40", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
-        assertEquals(activity.getString(R.string.lbl_billing_pay_now_ok), ((TextView) sheet.getView().findViewById(R.id.btn_pay_amount_due)).getText().toString());
+        assertEquals(activity.getString(R.string.lbl_billing_pay_now), ((TextView) sheet.getView().findViewById(R.id.btn_pay_amount_due)).getText().toString());
         sheet.getView().findViewById(R.id.btn_pay_amount_due).performClick();
         Intent[] pay = new Intent[1];
         waitFor(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

@@ -123,6 +123,7 @@ public class ShellJobsTest {
         String seen = texts(home);
         assertTrue(seen, seen.contains("ONE Plan 98|") && seen.contains("40.0|GB left|"));
         assertTrue(seen, seen.contains("RM138.40") && seen.contains("Year-end deals"));
+        assertTrue("switch line", com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen(a.findViewById(R.id.tv_switch_line)));
         // the ongoing data-usage notification runs while signed in (J56)
         assertEquals(OngoingNotificationService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());

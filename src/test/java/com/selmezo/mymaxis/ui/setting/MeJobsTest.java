@@ -147,6 +147,7 @@ public class MeJobsTest {
         assertEquals(s.getString(R.string.language_header), ((android.widget.TextView) s.findViewById(R.id.layout_language).findViewById(R.id.tv_item_name)).getText().toString());
         s.findViewById(R.id.layout_language).performClick();
         android.app.Activity l = start(shadowOf(s).getNextStartedActivity());
+        assertTrue(onScreen(l.findViewById(R.id.layoutLanguageMalay)));
         l.findViewById(R.id.layoutLanguageMalay).performClick();
         idle();
         assertEquals("ms", graph.sharedPreferencesHelper().getLanguage());
@@ -218,6 +219,7 @@ public class MeJobsTest {
         android.app.Activity g = signalGuide();
         g.findViewById(R.id.btn_next_1).performClick();
         idle();
+        assertEquals(g.getString(R.string.tr_helpful), ((android.widget.TextView) g.findViewById(R.id.btn_helpful_2)).getText().toString());
         g.findViewById(R.id.btn_helpful_2).performClick();
         android.app.Activity done = start(shadowOf(g).getNextStartedActivity());
         assertEquals(NC + "CompleteActivity", done.getClass().getName());
