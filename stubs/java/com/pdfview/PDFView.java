@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the PDFView library (package com.pdfview), which is not served here. Only the
+ * members the app calls: inflation from XML, fromFile(File) and show(). Each page of the file is
+ * rendered with android.graphics.pdf.PdfRenderer to a bitmap as wide as the view and shown in a
+ * vertical scrolling list.
+ */
 package com.pdfview;
 
 import android.content.Context;
@@ -13,12 +19,6 @@ import android.widget.ScrollView;
 import java.io.File;
 import java.io.IOException;
 
-/**
- * Stand-in for the PDFView library (package com.pdfview), which is not served here. Only the
- * members the app calls: inflation from XML, fromFile(File) and show(). Each page of the file is
- * rendered with android.graphics.pdf.PdfRenderer to a bitmap as wide as the view and shown in a
- * vertical scrolling list.
- */
 public class PDFView extends ScrollView {
 
     private static final int DEFAULT_WIDTH_PX = 1080;

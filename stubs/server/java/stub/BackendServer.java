@@ -15,6 +15,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import java.io.File;
@@ -56,6 +59,10 @@ public final class BackendServer {
             "GET api/v1.0/bills/ebills", "PUT api/v1.0/bills/ebills");
     /** x-apigw-api-id of the MXL client (MaxisConfig.API_GATEWAY_ID); the digital-ID client sends its own. */
     static final String MXL_GATEWAY_ID = "YOUR_API_GATEWAY_ID";
+    /** The link the app's direct-debit page (ManageDirectDebitWebviewActivity) waits for. */
+    static final String DD_RETURN = "mymaxis://billing/refresh/";
+    /** The app's credential cipher (util/AesEncryptUtil): AES/CBC with PKCS padding, this key and a zero IV. */
+    static final byte[] AES_KEY = "YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8);
 
     /** Access-token lifetime in seconds: system property stub.tokenSeconds (read at each issue), default 3600. */
     static long tokenSeconds() { return Long.getLong("stub.tokenSeconds", 3600); }
@@ -195,8 +202,8 @@ public final class BackendServer {
         route("GET", "api/v3.0/ecommerce/maxispay/managecard/url", 'M', true, q -> o("url", page("manage-card", q)));
         route("GET", "api/v3.0/directdebit", 'M', true, q -> directDebit(acct(q)));
         route("DELETE", "api/v3.0/directdebit", 'M', true, this::deleteDirectDebit);
-        route("GET", "api/v1.0/directdebit/url", 'M', true, q -> o("url", payPage(q, acct(q), "0", "DIRECTDEBIT", q.p("returnUrl"))));
-        route("GET", "api/v3.0/directdebit/url", 'M', true, q -> M.valueToTree(payPage(q, acct(q), "0", "DIRECTDEBIT", q.p("returnUrl"))));
+        route("GET", "api/v1.0/directdebit/url", 'M', true, q -> o("url", payPage(q, acct(q), "0", "DIRECTDEBIT", first(q.p("returnUrl"), DD_RETURN))));
+        route("GET", "api/v3.0/directdebit/url", 'M', true, q -> M.valueToTree(payPage(q, acct(q), "0", "DIRECTDEBIT", first(q.p("returnUrl"), DD_RETURN))));
         route("POST", "api/v3.0/ecommerce/subscribedirectdebit", 'M', true, this::enableDirectDebit);
         // passes and roaming
         route("GET", "api/v1.0/catalog/products", 'M', true, this::catalog);
@@ -211,12 +218,13 @@ public final class BackendServer {
         route("GET", "api/v4.2/so1", 'M', true, this::offers);
         route("POST", "api/v4.1/so1/accept", 'M', true, this::acceptOffer);
         route("GET", "api/v1.0/contact/coveragesearch", 'M', true, this::coverage);
-        route("POST", "api/v1.0/fibre/url", 'M', true, q -> o("url", page("fibre-selfserve", q)));
+        route("POST", "api/v1.0/fibre/url", 'M', true, this::fibreUrl);
         route("GET", "api/v1.0/shop", 'M', true, q -> absAll(db.get("shop"), true));
         route("GET", "api/v1.0/shop/ssourl", 'M', true, q -> M.valueToTree(absUrl(q.p("featureurl")) + "&sso=" + token(12)));
         route("GET", "api/v1.0/whatshot/banners", 'M', true, this::banners);
         route("PUT", "api/v1.0/notification", 'M', true, q -> pushRegistration(q, true));
         route("DELETE", "api/v1.0/notification", 'M', true, q -> pushRegistration(q, false));
+        route("POST", "api/notification/UnSubscribeAll", 'M', false, this::unsubscribeAll);
         route("GET", "api/v1.0/legaldocument/tnc", 'M', true, q -> document(q.p("category")));
         route("GET", "api/v1.0/legaldocument/tnc/verify", 'M', true, this::verifyConsent);
         route("POST", "api/v1.0/legaldocument/tnc/accept", 'M', true, this::acceptConsent);
@@ -232,7 +240,8 @@ public final class BackendServer {
             route("GET", "api/v1.0/users/redirection/" + s, 'M', false, q -> o("url", page(s, q)));
         for (String s : List.of("service", "profile"))
             route("GET", "api/v1.0/users/redirection/" + s, 'M', true, q -> o("url", page(s, q)));
-        route("GET", "public/unscheduled-downtime.json", 'W', false, q -> json(db.at("/downtime/unscheduled")));
+        route("GET", "public/unscheduled-downtime.json", 'W', false, q -> { JsonNode u = db.at("/downtime/unscheduled");
+            return json(o("isdowntime", u.path("active").asBoolean(), "title", u.get("title"), "message", u.get("message"))); });
         // deals
         route("GET", "{channel}/api/v2.1/deal", 'L', true, this::deals);
         route("GET", "{channel}/api/v2.1/deal/personalized", 'L', true, q -> personalized(q));
@@ -248,7 +257,7 @@ public final class BackendServer {
         route("GET", "web/pay", 'W', false, this::payPageView);
         route("POST", "web/pay", 'W', false, this::payPageSubmit);
         route("GET", "web/page", 'W', false, q -> html(q.p("name"), "<p>Stand-in page <b>" + esc(q.p("name")) + "</b>"
-                + (q.p("msisdn").isEmpty() ? "" : " for " + esc(q.p("msisdn"))) + ".</p>"));
+                + (q.p("msisdn").isEmpty() ? "" : " for " + esc(q.p("msisdn"))) + (q.p("modem").isEmpty() ? "" : ", modem " + esc(q.p("modem"))) + ".</p>"));
     }
 
     // ------------------------------------------------------------------ dispatch
@@ -397,10 +406,22 @@ public final class BackendServer {
     }
 
     Object emailLogin(Q q) {
+        String email = credential(q.h("email")), password = credential(q.h("password"));
         for (JsonNode s : db.get("subscribers"))
-            if (s.path("email").asText().equalsIgnoreCase(q.h("email")) && s.path("password").asText().equals(q.h("password")))
+            if (s.path("email").asText().equalsIgnoreCase(email) && s.path("password").asText().equals(password))
                 return session((ObjectNode) s);
         throw new Fail(200, 110, "The email or password is not correct");
+    }
+
+    /** A credential as the app's native sign-in sends it (Base64 of the AES cipher text), decrypted; one that is not such text is taken as sent. */
+    static String credential(String v) {
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY, "AES"), new IvParameterSpec(new byte[16]));
+            return new String(c.doFinal(Base64.getDecoder().decode(v)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return v;
+        }
     }
 
     ObjectNode session(ObjectNode s) {
@@ -494,12 +515,13 @@ public final class BackendServer {
         for (JsonNode x : a.get("lines")) if (!x.path("type").asText().equals("Principle")) shared++;
         String country = l.path("currentCountry").asText("MY");
         return o("accountNo", a.get("accountNo"), "ratePlanName", l.get("planname"), "serviceStatus", "A", "lob", a.get("lob"),
-                "msisdn", l.get("msisdn"), "contactNo", q.sub.get("contactNo"), "shareLines", shared, "devices", List.of(),
+                "msisdn", l.get("msisdn"), "contactNo", q.sub.get("contactNo"), "shareLines", shared, "devices", l.has("devices") ? l.get("devices") : M.createArrayNode(),
                 "contractExpired", "", "isGprs", true, "canGetMoreData", true, "canAccessLiveChat", true, "canAccessShop", true,
-                "canAccessRoaming", true, "canTestMyHomeWifi", false, "modemNo", "", "isMigrated", a.path("isMigrated").asBoolean(),
+                "canAccessRoaming", true, "canTestMyHomeWifi", !l.path("modemNo").asText().isEmpty(), "modemNo", l.path("modemNo").asText(), "isMigrated", a.path("isMigrated").asBoolean(),
                 "mocStatus", "", "pukCode", l.get("puk"), "salutation", a.get("salutation"), "customerName", a.get("customerName"),
                 "currentCountry", country.equals("MY") ? null : country, "address", withFullAddress(a.get("address")), "ratePlanBillingOfferId", l.get("ratePlanId"),
-                "isRoaming", !country.equals("MY"), "isNewKenan", a.path("isNewKenan").asBoolean());
+                "isRoaming", !country.equals("MY"), "isNewKenan", a.path("isNewKenan").asBoolean(),
+                "watchDetails", l.has("watch") ? o("connected", l.at("/watch/connected").asBoolean(), "url", absUrl(l.at("/watch/url").asText())) : null);
     }
 
     /** The address with the one-line fullAddress the app shows. */
@@ -529,9 +551,13 @@ public final class BackendServer {
         String dueDate = latest.path("dueDate").asText(), today = LocalDate.now().format(YMD);
         int type = due <= 0.005 ? 2 : today.compareTo(dueDate) > 0 ? 3 : 1;
         double overdue = Math.max(0, due - latest.path("amount").asDouble());
+        // the app reads a migrated account's due date as display text and its bill date as a UTC
+        // timestamp; a legacy account's both as yyyyMMdd (QuadBillingDetailActivity)
+        boolean migrated = a.path("isMigrated").asBoolean();
+        String closeDate = latest.path("billCloseDate").asText();
         return o("accountNo", a.get("accountNo"), "billAmountType", type, "billAmountDue", money(due),
-                "billDueDateText", dueDate, "currentBillDate", latest.path("billCloseDate").asText(), "billOverdueCharge", money(overdue),
-                "billPaymentDueDateText", dueDate, "billCurrentCharges", money(latest.path("amount").asDouble()),
+                "billDueDateText", migrated ? shown(dueDate) : dueDate, "currentBillDate", migrated ? utc(closeDate) : closeDate, "billOverdueCharge", money(overdue),
+                "billPaymentDueDateText", shown(dueDate), "billCurrentCharges", money(latest.path("amount").asDouble()),
                 "chargesdetails", charges(a, latest), "billCreditLimit", a.get("creditLimit"), "isMigrated", a.path("isMigrated").asBoolean());
     }
 
@@ -568,7 +594,7 @@ public final class BackendServer {
     ArrayNode statements(ObjectNode a) {
         ArrayNode out = M.createArrayNode();
         for (JsonNode b : a.path("bills"))
-            if (out.size() < 3) out.add(o("billCloseDate", b.get("billCloseDate"), "billNumber", b.get("billNumber"), "billSource", 1));
+            if (out.size() < 3) out.add(o("billCloseDate", utc(b.path("billCloseDate").asText()), "billNumber", b.get("billNumber"), "billSource", 1));
         return out;
     }
 
@@ -864,7 +890,7 @@ public final class BackendServer {
     Object passPayUrl(Q q) {
         JsonNode b = body(q), item = b.path("PurchaseList");
         ObjectNode a = acct(q);
-        String id = payPage(q, a, q.p("amount"), "PASS " + item.path("ComponentId").asText(item.path("PackageName").asText()), q.p("returnUrl"));
+        String id = payPage(q, a, first(q.p("amount"), item.path("Amount").asText()), "PASS " + item.path("ComponentId").asText(item.path("PackageName").asText()), q.p("returnUrl"));
         return o("orderId", id.substring(id.indexOf("orderId=") + 8), "url", id);
     }
 
@@ -912,6 +938,16 @@ public final class BackendServer {
         return out;
     }
 
+    /** Body {msisdn, modemID, cbr, accountNo, ...}: the self-care portal of the caller's modem, for the contact number sent. */
+    Object fibreUrl(Q q) {
+        JsonNode b = body(q);
+        String modem = b.path("modemID").asText();
+        boolean mine = false;
+        for (JsonNode a : q.sub.get("accounts")) for (JsonNode l : a.get("lines")) mine |= !modem.isEmpty() && l.path("modemNo").asText().equals(modem);
+        if (!mine) throw new Fail(200, 404, "No modem " + modem + " on this login");
+        return o("url", base(q) + "web/page?name=fibre-selfserve&modem=" + enc(modem) + "&msisdn=" + enc(first(b.path("cbr").asText(), b.path("msisdn").asText())));
+    }
+
     Object banners(Q q) {
         String msisdn = line(q, q.p("msisdn")).path("msisdn").asText(), now = LocalDateTime.now().format(YMDHMS);
         List<JsonNode> list = new ArrayList<>();
@@ -938,6 +974,21 @@ public final class BackendServer {
                 regs.remove(i);
         if (add) regs.add(o("uuid", q.tok.uuid, "msisdn", q.p("msisdn"), "userid", userId, "ostype", b.path("ostype").asText(), "token", token));
         return null;
+    }
+
+    /**
+     * Legacy api/* UnSubscribeAll (body {deviceToken, email, udid, ...}; sent after sign-out, so it
+     * carries no token): drops that device's push registrations; errorCode "01" = unsubscribed.
+     */
+    Object unsubscribeAll(Q q) throws Exception {
+        String device = body(q).at("/body/deviceToken").asText();
+        ArrayNode regs = (ArrayNode) db.get("notifications");
+        int dropped = 0;
+        for (int i = regs.size() - 1; i >= 0; i--)
+            if (!device.isEmpty() && regs.get(i).path("token").asText().equals(device)) { regs.remove(i); dropped++; }
+        ObjectNode body = o("result", "true", "errorCode", "01", "referenceNo", body(q).at("/body/referenceNo").asText());
+        return new Raw(200, "application/json", M.writeValueAsBytes(o("siginfo", o("timestamp", LocalDateTime.now().format(YMDHMS),
+                "resultdescription", "Unsubscribed from all notifications (" + dropped + " registrations)"), "body", body, "isResponseSigOk", true, "violations", List.of())), null);
     }
 
     ObjectNode document(String category) {
@@ -1109,7 +1160,7 @@ public final class BackendServer {
         ObjectNode p = payments.get(q.p("orderId"));
         if (p == null) throw new Fail(404, 404, "No payment " + q.p("orderId"));
         return html("Payment", "<p>" + esc(p.path("what").asText()) + " for account " + esc(p.path("accountNo").asText()) + ": RM "
-                + esc(p.path("amount").asText()) + "</p><p>Status: " + p.path("status").asText() + "</p><form method='post' action='pay'>"
+                + money(p.path("amount").asDouble() / 100) + "</p><p>Status: " + p.path("status").asText() + "</p><form method='post' action='pay'>"
                 + "<input type='hidden' name='orderId' value='" + esc(p.path("id").asText()) + "'><button type='submit'>Pay</button></form>");
     }
 
@@ -1196,6 +1247,12 @@ public final class BackendServer {
     static String first(String... s) { for (String x : s) if (x != null && !x.isEmpty()) return x; return ""; }
 
     static String money(double d) { return String.format(Locale.ROOT, "%.2f", d); }
+
+    /** yyyyMMdd of data.json as the app shows a date ("21 Dec 2026"). */
+    static String shown(String ymd) { return ymd.isEmpty() ? ymd : LocalDate.parse(ymd, YMD).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)); }
+
+    /** yyyyMMdd of data.json as the UTC timestamp yyyy-MM-dd'T'HH:mm:ss'Z' (midnight). */
+    static String utc(String ymd) { return ymd.isEmpty() ? ymd : LocalDate.parse(ymd, YMD) + "T00:00:00Z"; }
 
     String token(int bytes) {
         byte[] b = new byte[bytes];

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for com.miguelcatalan:materialsearchview (JCenter only, not served here): a search
+ * field over the toolbar, opened from a menu item. Only the members the app calls.
+ */
 package com.miguelcatalan.materialsearchview;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for com.miguelcatalan:materialsearchview (JCenter only, not served here): a search
- * field over the toolbar, opened from a menu item. Only the members the app calls.
- */
 public class MaterialSearchView extends FrameLayout {
 
     public interface OnQueryTextListener {

@@ -3,7 +3,9 @@
 // getDouble, getLong, getString). "Fetching" reads the stand-in's settings file, a flat JSON object
 // of key -> value: the file named by the system property "firebase.remoteconfig.file", else
 // "stubs/remote-config.json" under the working directory. A missing or unreadable file fails the
-// fetch, as a failed network fetch does; the active values then stay as they were.
+// fetch, as a failed network fetch does; the active values then stay as they were. A value that is
+// a relative path ("web/login?type=consumer") is read against the backend setting app.backend.url,
+// as the stand-in backend's port changes from run to run.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -13,15 +15,19 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
     public static final String SETTINGS_FILE_PROPERTY = "firebase.remoteconfig.file";
     public static final String DEFAULT_SETTINGS_FILE = "stubs/remote-config.json";
+
+    private static final Pattern RELATIVE_PATH = Pattern.compile("[a-z][\\w.-]*/[^\\s:]*");
 
     private static FirebaseRemoteConfig instance;
 
@@ -106,6 +112,9 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         String v = value(key);
+        if (v != null && RELATIVE_PATH.matcher(v).matches() && System.getProperty("app.backend.url") != null) {
+            return URI.create(System.getProperty("app.backend.url")).resolve(v).toString();
+        }
         return v == null ? "" : v;
     }
 

@@ -185,6 +185,8 @@ public class BillsJobsTest {
         android.webkit.WebView view = web.findViewById(R.id.faqWebView);
         String url = pay[0].getStringExtra("url");
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("RM 138.40"));                      // the app sends sen
         // the user submits the gateway's form; the stand-in redirects to the app's return URL
         javax.net.ssl.HttpsURLConnection post = (javax.net.ssl.HttpsURLConnection) new java.net.URL(url.substring(0, url.indexOf('?'))).openConnection();
         post.setInstanceFollowRedirects(false);
@@ -251,7 +253,7 @@ public class BillsJobsTest {
                 java.util.Map.of("Authorization", accountAccessToken())).path("preferMethod").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
     }
 
-    /** A30: card registration opens the stand-in's direct-debit page; its form leaves the card unregistered. */
+    /** A30 → J09: card registration opens the stand-in's direct-debit page; its form leaves the card unregistered and returns to the app, which goes on to the result. */
     @Test public void directDebitCardRegistrationPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity.class)
                 .putExtra("mode", "0").putExtra("accountno", "300000001"); // as ManageDirectDebitActivity's card row builds it
@@ -263,6 +265,16 @@ public class BillsJobsTest {
         assertTrue(url, url.startsWith(server.baseUrl() + "web/pay?orderId="));
         String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
         assertTrue(page, page.contains("DIRECTDEBIT for account 300000001"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "web/pay").openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("orderId=" + url.substring(url.indexOf("orderId=") + 8)).getBytes());  // the page's form, as the WebView posts it
+        String back = c.getHeaderField("Location");
+        assertTrue(back, back.startsWith("mymaxis://billing/refresh/") && back.contains("status=failed"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, back);
+        assertEquals(com.selmezo.mymaxis.ui.thankyou.ThankYouActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A29 disable: an account paying by direct debit shows its card; switching off and confirming cancels it at the stand-in. */

@@ -182,12 +182,12 @@ public class ShellJobsTest {
         assertNull(prefs.getDeepLink());
     }
 
+    /** A16: the shell registers the device's push token (Instance ID) at its start, once. */
     @Test public void pushTokenIsRegisteredOnce() throws Exception {
-        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup().get();
-        // the token Firebase hands to registerFcmToken's listener
-        a.presenter.registerFcmNotification("fcm-token-1", "u-1001" + "fcm-token-1");
-        await(() -> prefs.getFIDFCMToken().equals("u-1001fcm-token-1"));
-        assertEquals("u-1001fcm-token-1", prefs.getFIDFCMToken());
+        Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup();
+        String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken();
+        await(() -> prefs.getFIDFCMToken().equals("u-1001" + token));
+        assertEquals("u-1001" + token, prefs.getFIDFCMToken());
     }
 
     @Test public void highPriorityCampaignPopsUpAfterLoginAndOpensItsDetail() throws Exception {

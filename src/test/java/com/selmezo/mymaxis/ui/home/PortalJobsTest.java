@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.selmezo.mymaxis.lib.LibSession;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
+import com.selmezo.mymaxis.ui.container.ContainerActivity;
 import com.selmezo.mymaxis.ui.container.ShellJobsTest;
 import com.selmezo.mymaxis.ui.device.DevicesActivity;
 import org.junit.After;
@@ -59,12 +61,19 @@ public class PortalJobsTest {
         return w == null ? null : shadowOf(w).getLastLoadedUrl();
     }
 
+    /** Home stores the line's modem; the fibrecareportal link then opens the portal of that modem. */
     @Test public void fibrePortalLoadsTheModemPage() throws Exception {
-        Intent fibre = new Intent(RuntimeEnvironment.getApplication(), SSPActivity.class)   // as the fibrecareportal link opens it
-                .putExtra("modemid", "M-778").putExtra("cbr", "60123456701").putExtra("homescreen", "Home - Convergence");
+        ApplicationComponent graph = ((LibApplication) RuntimeEnvironment.getApplication()).getComponent();
+        Robolectric.buildActivity(ContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)).setup();
+        await(() -> graph.provideAccountSyncManager().getUserDataAsBoolean("canTestMyHomeWifi"));
+        ContainerActivity link = Robolectric.buildActivity(ContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("urlscheme", Uri.parse("mymaxis://fibrecareportal"))).setup().get();
+        await(() -> shadowOf(link).peekNextStartedActivity() != null);
+        Intent fibre = shadowOf(link).getNextStartedActivity();
+        assertEquals(SSPActivity.class.getName(), fibre.getComponent().getClassName());
         SSPActivity a = Robolectric.buildActivity(SSPActivity.class, fibre).setup().get();
         await(() -> loaded(a) != null);
-        assertTrue(loaded(a), loaded(a).contains("name=fibre-selfserve"));
+        assertTrue(loaded(a), loaded(a).contains("name=fibre-selfserve&modem=M-778&msisdn=60123456701"));
     }
 
     @Test public void devicesPortalLoadsTheDevicePage() throws Exception {

@@ -97,6 +97,15 @@ public class LaunchJobsTest {
         return Robolectric.buildActivity(DigitalIDLandingScreenActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
+    static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
     static SharedPreferencesHelper prefs() {
         return ((LibApplication) RuntimeEnvironment.getApplication()).getComponent().sharedPreferencesHelper();
     }
@@ -211,8 +220,28 @@ public class LaunchJobsTest {
         assertEquals(1, prefs().getUserSkipped());
     }
 
-    /** A03 → A06 → J17: a business account signing in on the consumer web page is sent to the other app. */
+    /** A04 → A06: the native form sends the email and password encrypted; the right ones open a session. */
+    @Test public void nativeEmailSignInOpensASession() throws Exception {
+        com.selmezo.mymaxis.ui.digitalid.MMALoginActivity login = Robolectric.buildActivity(com.selmezo.mymaxis.ui.digitalid.MMALoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.ET_login)).setText("aina@example.com");
+        login.continueTap();                                               // to the password step
+        ((android.widget.EditText) login.findViewById(R.id.ET_password)).setText("aina-pass");
+        login.continueTap();
+        LandingPageActivity landing = open(next(login), LandingPageActivity.class);
+        next(landing);
+        assertFalse(prefs().getAccountManager().getRefreshToken().isEmpty());
+    }
+
+    /** A03 → A06 → J17: the consumer web sign-in page loads; a business account signing in there is sent to the other app. */
     @Test public void businessAccountOnConsumerLoginIsSentToTheOtherApp() throws Exception {
+        launch();                                                          // A01 keeps the Remote Config sign-in pages
+        until(() -> !prefs().getConsumerLoginUrl().isEmpty());
+        WebLoginActivity web = Robolectric.buildActivity(WebLoginActivity.class,
+                WebLoginActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), WebLoginActivity.LoginType.CONSUMER, false)).setup().get();
+        android.webkit.WebView page = webView(web.getWindow().getDecorView());
+        until(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "web/login?type=consumer", shadowOf(page).getLastLoadedUrl());
+
         HttpsURLConnection c = (HttpsURLConnection) new URL(server.baseUrl() + "web/login").openConnection();
         c.setInstanceFollowRedirects(false);
         c.setRequestMethod("POST");
@@ -221,9 +250,6 @@ public class LaunchJobsTest {
         c.getOutputStream().write("type=consumer&email=admin%40kedaimaju.example&password=maju-pass".getBytes(StandardCharsets.UTF_8));
         assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, c.getResponseCode());
         String redirect = c.getHeaderField("Location");                   // mymaxis://mmalogin?code=…
-
-        WebLoginActivity web = Robolectric.buildActivity(WebLoginActivity.class,
-                WebLoginActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), WebLoginActivity.LoginType.CONSUMER, false)).setup().get();
         web.shouldOverrideUrlLoading(null, redirect, false);             // what the web view reports
         assertEquals("mma", MaxisConfig.CHANNEL_NAME);
         LandingPageActivity landing = open(next(web), LandingPageActivity.class);

@@ -99,19 +99,28 @@ public class PassJobsTest {
     assertEquals(ThankYouActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** J08: on the business channel the purchase opens the web checkout; the stand-in leaves it unpaid, so it closes without thanks. */
+  /** J07, J08: on the business channel the confirmation names the tax (a Remote Config setting the launcher keeps) and the purchase opens the web checkout; the stand-in leaves it unpaid, so it closes without thanks. */
   @Test public void webCheckoutLeftUnpaidClosesWithoutThanks() throws Exception {
     String channel = com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME;
     com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = "mmb";
     try {
+      Robolectric.buildActivity(com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+      waitFor(() -> !graph().sharedPreferencesHelper().getConsumerLoginUrl().isEmpty()); // stored with the tax
+      while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // the launcher's own route
       android.app.Activity d = openDetail();
-      purchase(d);
+      d.findViewById(R.id.purchaseButton).performClick();
+      waitFor(() -> dialog((androidx.fragment.app.FragmentActivity) d) != null && dialog((androidx.fragment.app.FragmentActivity) d).getDialog() != null);
+      View confirm = dialog((androidx.fragment.app.FragmentActivity) d).getDialog().getWindow().getDecorView();
+      assertTrue(texts(confirm), texts(confirm).contains("(excluding 6% tax)"));
+      confirm.findViewById(R.id.btn_ok).performClick();
+      waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
       Intent pay = shadowOf(d).getNextStartedActivity();
       assertEquals(com.selmezo.mymaxis.ui.purchasedatapasses.maxispay.MiPassMaxisPayWebViewActivity.class.getName(), pay.getComponent().getClassName());
       android.app.Activity web = Robolectric.buildActivity(com.selmezo.mymaxis.ui.purchasedatapasses.maxispay.MiPassMaxisPayWebViewActivity.class, pay).setup().get();
       android.webkit.WebView view = web.findViewById(R.id.faqWebView);
       String page = shadowOf(view).getLastLoadedUrl();
       assertTrue(page, page.contains("web/pay?orderId="));
+      assertTrue(new String(new java.net.URL(page).openStream().readAllBytes(), "UTF-8").contains("RM 3.00")); // the app sends sen
       // the page's Pay form, as the WebView would post it
       java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "web/pay").openConnection();
       c.setInstanceFollowRedirects(false);

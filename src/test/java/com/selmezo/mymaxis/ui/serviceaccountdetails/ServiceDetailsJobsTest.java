@@ -112,14 +112,17 @@ public class ServiceDetailsJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J14: the Watch page shows the URL it is given (extras as the Watch row builds them). */
+    /** J13 → J14: the line's Devices row counts its device; its Watch row opens the watch page. */
     @Test public void watchPageLoadsUrl() throws Exception {
-        String url = server.baseUrl() + "web/page?name=watch";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareNumberDetailWebView.class)
-                .putExtra("ShareNumberUrl", url).putExtra("ShareNumberTitle", "Watch");
+        SubscriptionAccountDetailsActivity details = serviceDetails();
+        View watch = details.findViewById(R.id.view_share_number), devices = details.findViewById(R.id.view_device);
+        waitFor(() -> watch.isShown() && devices.isShown());
+        assertEquals("1", ((android.widget.TextView) devices.findViewById(R.id.tv_item_detail)).getText().toString());
+        watch.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
         ShareNumberDetailWebView web = Robolectric.buildActivity(ShareNumberDetailWebView.class, intent).setup().get();
         android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
-        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "web/page?name=watch&msisdn=60123456701", shadowOf(view).getLastLoadedUrl());
         assertTrue(!web.isFinishing());
     }
 

@@ -137,6 +137,14 @@ public class MeJobsTest {
                 shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J59: a subscribed device leaves every push topic through the legacy UnSubscribeAll, which clears the flag. */
+    @Test public void unsubscribeAllClearsTheSubscribeFlag() {
+        MeSettingActivity s = (MeSettingActivity) open(R.id.iv_more_setting);
+        graph.sharedPreferencesHelper().setIsSubscribeAll(true);
+        s.presenter.unsubscribePush();
+        assertTrue(waitFor(() -> !graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+    }
+
     @Test public void language() {
         android.app.Activity s = open(R.id.iv_more_setting);
         s.findViewById(R.id.layout_language).performClick();
