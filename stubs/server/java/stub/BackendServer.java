@@ -1251,8 +1251,8 @@ public final class BackendServer {
     /** yyyyMMdd of data.json as the app shows a date ("21 Dec 2026"). */
     static String shown(String ymd) { return ymd.isEmpty() ? ymd : LocalDate.parse(ymd, YMD).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)); }
 
-    /** yyyyMMdd of data.json as the UTC timestamp yyyy-MM-dd'T'HH:mm:ss'Z' (midnight). */
-    static String utc(String ymd) { return ymd.isEmpty() ? ymd : LocalDate.parse(ymd, YMD) + "T00:00:00Z"; }
+    /** yyyyMMdd of data.json as the UTC timestamp yyyy-MM-dd'T'HH:mm:ss'Z' (noon: the same day in most time zones). */
+    static String utc(String ymd) { return ymd.isEmpty() ? ymd : LocalDate.parse(ymd, YMD) + "T12:00:00Z"; }
 
     String token(int bytes) {
         byte[] b = new byte[bytes];

@@ -141,6 +141,7 @@ public class BillsJobsTest {
         RecyclerView statements = pager.findViewById(R.id.rv_bill_statement);
         waitFor(() -> statements.getAdapter() != null && statements.getAdapter().getItemCount() > 0);
         statements.measure(0, 0); statements.layout(0, 0, 1080, 1920);
+        assertEquals("1 Dec 26", ((TextView) statements.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_statement_date)).getText().toString());
         statements.getLayoutManager().findViewByPosition(0).performClick();
         Intent[] pdf = new Intent[1];
         waitFor(() -> (pdf[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

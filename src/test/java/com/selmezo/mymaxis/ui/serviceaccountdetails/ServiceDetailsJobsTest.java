@@ -118,6 +118,7 @@ public class ServiceDetailsJobsTest {
         View watch = details.findViewById(R.id.view_share_number), devices = details.findViewById(R.id.view_device);
         waitFor(() -> watch.isShown() && devices.isShown());
         assertEquals("1", ((android.widget.TextView) devices.findViewById(R.id.tv_item_detail)).getText().toString());
+        assertEquals("Connect", ((android.widget.TextView) watch.findViewById(R.id.tv_item_header)).getText().toString());
         watch.performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         ShareNumberDetailWebView web = Robolectric.buildActivity(ShareNumberDetailWebView.class, intent).setup().get();
