@@ -122,10 +122,14 @@ public class MeJobsTest {
     @Test public void settingsPushToggleAndVersion() {
         android.app.Activity s = open(R.id.iv_more_setting);
         assertEquals(graph.provideDeviceUtil().appVersion(), ((android.widget.TextView) s.findViewById(R.id.tv_version)).getText().toString());
-        s.findViewById(R.id.switch_push_notification).performClick();
-        assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        // the shell registered the device's push token at its start, so the switch starts on
+        assertTrue(((android.widget.CompoundButton) s.findViewById(R.id.switch_push_notification)).isChecked());
         s.findViewById(R.id.switch_push_notification).performClick();
         assertTrue("push deregistration", waitFor(() -> !graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        graph.sharedPreferencesHelper().setFIDFCMToken(""); // so that the switch's own registration is seen
+        s.findViewById(R.id.switch_push_notification).performClick();
+        assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        assertEquals("u-1001" + com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken(), graph.sharedPreferencesHelper().getFIDFCMToken());
     }
 
     @Test public void logoutClearsSessionAndGoesToLaunchScreen() {
