@@ -125,10 +125,14 @@ public class MeJobsTest {
         android.app.Activity s = open(R.id.iv_more_setting);
         assertEquals(graph.provideDeviceUtil().appVersion(), ((android.widget.TextView) s.findViewById(R.id.tv_version)).getText().toString());
         assertEquals(s.getString(R.string.settings_push_notification), ((android.widget.TextView) s.findViewById(R.id.switch_push_notification)).getText().toString());
-        s.findViewById(R.id.switch_push_notification).performClick();
-        assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        // the shell registered the device's push token at its start, so the switch starts on
+        assertTrue(((android.widget.CompoundButton) s.findViewById(R.id.switch_push_notification)).isChecked());
         s.findViewById(R.id.switch_push_notification).performClick();
         assertTrue("push deregistration", waitFor(() -> !graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        graph.sharedPreferencesHelper().setFIDFCMToken(""); // so that the switch's own registration is seen
+        s.findViewById(R.id.switch_push_notification).performClick();
+        assertTrue("push registration", waitFor(() -> graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
+        assertEquals("u-1001" + com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken(), graph.sharedPreferencesHelper().getFIDFCMToken());
     }
 
     @Test public void logoutClearsSessionAndGoesToLaunchScreen() {
@@ -139,6 +143,14 @@ public class MeJobsTest {
         assertFalse(graph.provideAccountSyncManager().isSessionValid());
         assertEquals(com.selmezo.mymaxis.ui.digitalid.DigitalIDLandingScreenActivity.class.getName(),
                 shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J59: a subscribed device leaves every push topic through the legacy UnSubscribeAll, which clears the flag. */
+    @Test public void unsubscribeAllClearsTheSubscribeFlag() {
+        MeSettingActivity s = (MeSettingActivity) open(R.id.iv_more_setting);
+        graph.sharedPreferencesHelper().setIsSubscribeAll(true);
+        s.presenter.unsubscribePush();
+        assertTrue(waitFor(() -> !graph.sharedPreferencesHelper().getIsSubscribeAll(), 5000));
     }
 
     @Test public void language() {
