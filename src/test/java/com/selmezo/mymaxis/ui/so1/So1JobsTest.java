@@ -234,7 +234,7 @@ public class So1JobsTest {
         a.findViewById(R.id.cb_so1_tnc).performClick();
         a.findViewById(R.id.btn_accept_offer).performClick();
         waitFor(() -> alert() != null);
-        assertTrue(dump(alert().getWindow().getDecorView()).contains("We are processing your fibre order"));
+        assertTrue(dump(alert().getWindow().getDecorView()).contains("Your fibre order is being processed"));
         assertEquals("ACCEPTED", offer("FIBRE").getOfferInfo().getOfferStatus());
     }
 
@@ -258,7 +258,7 @@ public class So1JobsTest {
         acc.findViewById(R.id.cb_so1_tnc).performClick();
         acc.findViewById(R.id.btn_accept_offer).performClick();
         waitFor(() -> alert() != null);
-        assertTrue(dump(alert().getWindow().getDecorView()).contains("Your new plan starts"));
+        assertTrue(dump(alert().getWindow().getDecorView()).contains("Your plan change will take effect"));
         assertEquals("ACCEPTED", offer("CRP").getOfferInfo().getOfferStatus());
     }
 
