@@ -151,6 +151,21 @@ public class So1JobsTest {
         next(a, SO1OfferAcceptanceQuadActivity.class);
     }
 
+    @Test public void addShareLinePortsInAnotherNetworksNumberToReview() {
+        SO1Offer o = offer("DEVICE");
+        EligibleOffer e = o.getEligibleOffer().get(0);
+        Activity a = start(SO1AddShareLineQuadActivity.class, SO1AddShareLineQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), o, e, e.getRecommendedDevice().get(0), e.getRecommendedPlan().get(0), null, null, null, null, false));
+        a.findViewById(R.id.addExistingNumberBox).performClick();
+        ((EditText) a.findViewById(R.id.et_existing_number)).setText("0198765432");
+        assertFalse(a.findViewById(R.id.btn_continue).isEnabled()); // no network chosen yet
+        a.findViewById(R.id.radiobtn_other_network).performClick();
+        assertTrue(a.findViewById(R.id.btn_continue).isEnabled());
+        a.findViewById(R.id.btn_continue).performClick();
+        Activity review = next(a, SO1OfferAcceptanceQuadActivity.class);
+        assertEquals("60 19 876 5432 (Other operator)", text(review, R.id.tv_add_a_share_line_number));
+    }
+
     Activity deviceReview() {
         SO1Offer o = offer("DEVICE");
         EligibleOffer e = o.getEligibleOffer().get(0);
