@@ -155,6 +155,20 @@ public class DealsTabTest {
         await("the voucher code", () -> shows(sheet, shown));
     }
 
+    @Test public void myDealsShowsTheUsedVouchersOnlyOnViewHistory() throws Exception {
+        token = LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
+        java.util.Map<String, String> auth = java.util.Map.of("accesstoken", token.path("access_token").asText());
+        int tx = LibSession.call(server.baseUrl(), "POST", "hfa/api/v2.1/voucher/download/101?msisdn=60123456701&languageId=1", auth).path("transactionid").asInt();
+        LibSession.call(server.baseUrl(), "POST", "hfa/api/v2.1/voucher/redeem/" + tx + "?msisdn=60123456701&languageId=1", auth);
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "My Deals");
+        View history = container.findViewById(R.id.historyList);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shows(history, "Free coffee"));
+        container.findViewById(R.id.viewHistory).performClick();
+        await("the used voucher in the history", () -> shows(history, "Free coffee"));
+    }
+
     @Test public void aDealWithSeveralOutletsListsThemOnTheOutletsScreen() throws Exception {
         ContainerActivity container = dealsTab();
         tap(container.getWindow().getDecorView(), "Travel");
