@@ -135,6 +135,21 @@ public class LaunchJobsTest {
         assertEquals(ContainerActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
+    /** A04: the native sign-in takes a mobile number to the TAC step (the number's error panel stays hidden), then the TAC to the landing. */
+    @Test public void nativeSignInGoesFromMobileNumberThroughTacToLanding() throws Exception {
+        com.selmezo.mymaxis.ui.digitalid.MMALoginActivity login = Robolectric.buildActivity(com.selmezo.mymaxis.ui.digitalid.MMALoginActivity.class).setup().get();
+        android.widget.EditText number = login.findViewById(R.id.ET_login);
+        number.setText("0123456701");
+        number.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        until(() -> login.findViewById(R.id.btn_resendtac).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, login.findViewById(R.id.ll_login_error).getVisibility());
+        java.lang.reflect.Field sent = login.getClass().getDeclaredField("loginResult"); // the stand-in's "SMS" comes back in its answer
+        sent.setAccessible(true);
+        ((android.widget.EditText) login.findViewById(R.id.ET_tac)).setText(((my.com.selmezo.digitalid.model.LoginResult) sent.get(login)).getTac());
+        tap(login.findViewById(R.id.button_continue));
+        assertEquals(LandingPageActivity.class.getName(), next(login).getComponent().getClassName());
+    }
+
     /** A06 → A07: an other-operator account lands on its own screen; it manages services on the web, Back signs out. */
     @Test public void otherOperatorUserGetsTheManageServicesScreen() throws Exception {
         LandingPageActivity landing = open(landingAfterSignIn("lim@othernet.example", "lim-pass"), LandingPageActivity.class);
