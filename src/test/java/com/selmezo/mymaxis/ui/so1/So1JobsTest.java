@@ -190,6 +190,24 @@ public class So1JobsTest {
         assertEquals(ContainerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test public void reviewEmailEditSavesThroughTheSaveButtonItShows() { // the dialog holds every caller's ids
+        Activity a = deviceReview();
+        a.findViewById(R.id.editEmail).performClick();
+        ShadowLooper.idleMainLooper(); // lays the dialog out
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_edit_email)).setText("new@example.com");
+        View save = d.findViewById(R.id.btn_ok); // the first Save on the dialog; this screen wires btnSubmit
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        float x = at[0] + save.getWidth() / 2f, y = at[1] + save.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        d.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        d.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertFalse(d.isShowing());
+        assertEquals("new@example.com", text(a, R.id.tv_contact_email));
+    }
+
     @Test public void offerPopupCarouselListsOffersAndFindOutMoreOpensFibreOffer() {
         ContainerActivity.so1Offers = new ArrayList<>(offers());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
