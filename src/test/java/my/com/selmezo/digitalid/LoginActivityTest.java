@@ -84,6 +84,22 @@ public class LoginActivityTest {
         assertFalse(data.getStringExtra(LoginActivity.EXTRA_SESSION_COOKIE).isEmpty());
     }
 
+    /** I06: the resend link counts down readably, then in its own colour sends a new code. */
+    @Test public void resendWaitsOutTheCountdownThenSendsANewCode() {
+        LoginActivity a = openAndRequestOtp("0123456702");
+        TextView resend = a.findViewById(R.id.did_resend);
+        assertEquals("Resend code in 1:00", resend.getText().toString());
+        int waiting = resend.getCurrentTextColor();
+        int page = ((android.graphics.drawable.ColorDrawable) a.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(waiting, page) >= 4.5);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals("Resend code", resend.getText().toString());
+        assertNotEquals(waiting, resend.getCurrentTextColor());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(resend.getCurrentTextColor(), page) >= 4.5);
+        resend.performClick();
+        Calls.until(() -> resend.getText().toString().startsWith("Resend code in"));
+    }
+
     @Test public void wrongOtpShowsTheBackendsMessageAndStaysOpen() throws Exception {
         LoginActivity a = openAndRequestOtp("0198765401");
         enterOtp(a, sentOtp(a).equals("000000") ? "111111" : "000000");

@@ -53,6 +53,30 @@ public class RoamingJobsTest {
     assertEquals("Singapore", country.getStringExtra("countryDisplayname"));
   }
 
+  /** J10: the toolbar's search opens a full-width field above the list; a touch on the first match opens it. */
+  @Test public void searchFieldSitsAboveTheMatchesItFinds() throws Exception {
+    RoamingRatesCountriesActivity a = Robolectric.buildActivity(RoamingRatesCountriesActivity.class, new Intent().putExtra("GOTO_DATA", true)).setup().get();
+    RecyclerView list = a.findViewById(R.id.rv_country_list);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+    ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.actionbar_search, 0); // as the overflow menu does
+    android.view.ViewGroup search = a.findViewById(R.id.search_view);
+    ((android.widget.EditText) search.getChildAt(0)).setText("sing");
+    waitFor(() -> list.getAdapter().getItemCount() < 5);
+    assertTrue(com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen(search)); // lays the screen out at 1080x1920
+    assertEquals(1080, search.getChildAt(0).getWidth());
+    android.view.View first = list.getChildAt(0);
+    int[] at = new int[2];
+    first.getLocationInWindow(at);
+    float x = at[0] + first.getWidth() / 2f, y = at[1] + first.getHeight() / 2f;
+    long t = android.os.SystemClock.uptimeMillis();
+    a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    Intent country = shadowOf(a).getNextStartedActivity();
+    assertNotNull("the touch reached no row", country);
+    assertEquals("Singapore", country.getStringExtra("countryDisplayname"));
+  }
+
   static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity a) {
     for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
       if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) return (androidx.fragment.app.DialogFragment) f;
