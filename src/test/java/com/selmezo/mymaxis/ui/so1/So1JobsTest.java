@@ -252,6 +252,30 @@ public class So1JobsTest {
         assertEquals("14 Jalan Ampang", picked.getAddress1());
     }
 
+    @Test public void fibreChangeAddressChecksCoverageWithTheButtonOnScreen() throws Exception {
+        Activity a = start(SO1FiberInfoQuadActivity.class, SO1FiberInfoQuadActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), offer("FIBRE"), null, false));
+        a.findViewById(R.id.textChangeAddress).performClick();
+        Activity search = next(a, SO1FiberCoverageSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_name)).setText("Jalan Ampang");
+        ShadowLooper.idleMainLooper();
+        View root = search.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        TextView check = search.findViewById(R.id.btn_check_coverage);
+        assertEquals("Check coverage", check.getText().toString());
+        int[] at = new int[2];
+        check.getLocationInWindow(at);
+        assertTrue(check.isShown() && at[1] + check.getHeight() <= 1920);
+        float x = at[0] + check.getWidth() / 2f, y = at[1] + check.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        RecyclerView list = search.findViewById(R.id.rv_address);
+        waitFor(() -> list.getAdapter().getItemCount() == 2); // the addresses the search found
+        assertTrue(search.findViewById(R.id.v_coverage).isShown());
+    }
+
     Activity fibreReview(String category) {
         SO1Offer o = offer(category);
         EligibleOffer e = o.getEligibleOffer().get(0);
