@@ -314,6 +314,7 @@ public class BillsJobsTest {
         android.app.Dialog dialog = dialogWith(R.id.et_edit_email);
         android.widget.EditText field = dialog.findViewById(R.id.et_edit_email);
         View save = dialog.findViewById(R.id.btn_save);
+        assertTrue(shownTexts(dialog.getWindow().getDecorView()).contains("Cancel|Save|") && onScreen(save)); // both buttons labelled
         field.setText("not-an-email");
         assertTrue(!save.isEnabled());
         field.setText("AINA@example.com");
