@@ -33,32 +33,14 @@ public class RoamingJobsTest {
     return list;
   }
 
-  /** J10: the country list comes from the asset; search narrows it; a tap opens the country's passes (J11). */
-  @Test public void countriesAreListedAndSearched() throws Exception {
-    RoamingRatesCountriesActivity a = Robolectric.buildActivity(RoamingRatesCountriesActivity.class, new Intent().putExtra("GOTO_DATA", true)).setup().get();
-    RecyclerView list = a.findViewById(R.id.rv_country_list);
-    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
-    assertTrue(texts(laidOut(list)), texts(list).contains("Singapore|"));
-    a.onQueryTextChange("sing");
-    waitFor(() -> !texts(laidOut(list)).contains("Japan|"));
-    String shown = texts(list);
-    assertTrue(shown, shown.contains("Singapore|"));
-    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-      android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
-      if (texts(row).contains("Singapore")) { row.findViewById(R.id.tv_country).performClick(); break; }
-    }
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(); // lets ButterKnife's click debouncer re-arm
-    Intent country = shadowOf(a).getNextStartedActivity();
-    assertEquals(QuadRoamingSpecificCountry.class.getName(), country.getComponent().getClassName());
-    assertEquals("Singapore", country.getStringExtra("countryDisplayname"));
-  }
-
-  /** J10: the toolbar's search opens a full-width field above the list; a touch on the first match opens it. */
+  /** J10: the country list comes from the asset; the toolbar's Search opens a full-width field above the list; a touch on the first match opens its passes (J11). */
   @Test public void searchFieldSitsAboveTheMatchesItFinds() throws Exception {
     RoamingRatesCountriesActivity a = Robolectric.buildActivity(RoamingRatesCountriesActivity.class, new Intent().putExtra("GOTO_DATA", true)).setup().get();
     RecyclerView list = a.findViewById(R.id.rv_country_list);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
-    ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.actionbar_search, 0); // as the overflow menu does
+    android.view.View action = a.getWindow().getDecorView().findViewById(R.id.actionbar_search);
+    assertTrue("Search is not in the toolbar", com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen(action));
+    action.performClick();
     android.view.ViewGroup search = a.findViewById(R.id.search_view);
     ((android.widget.EditText) search.getChildAt(0)).setText("sing");
     waitFor(() -> list.getAdapter().getItemCount() < 5);
@@ -74,6 +56,7 @@ public class RoamingJobsTest {
     org.robolectric.shadows.ShadowLooper.idleMainLooper();
     Intent country = shadowOf(a).getNextStartedActivity();
     assertNotNull("the touch reached no row", country);
+    assertEquals(QuadRoamingSpecificCountry.class.getName(), country.getComponent().getClassName());
     assertEquals("Singapore", country.getStringExtra("countryDisplayname"));
   }
 
