@@ -79,8 +79,12 @@ public class MeJobsTest {
     /** Taps a card of the Me hub and returns the screen it opens, started with the app's intent. */
     android.app.Activity open(int card) {
         ContainerActivity c = meTab();
-        assertTrue("card hidden", c.findViewById(card).isShown());
-        c.findViewById(card).performClick();
+        View tap = c.findViewById(card);
+        if (!tap.isShown()) // a quick link stands in for its card, which the fragment then hides
+            for (int[] link : new int[][] {{R.id.ll_quicklink_1, R.id.tv_quicklink_1}, {R.id.ll_quicklink_2, R.id.tv_quicklink_2}, {R.id.ll_quicklink_3, R.id.tv_quicklink_3}, {R.id.ll_quicklink_4, R.id.tv_quicklink_4}})
+                if (((android.widget.TextView) c.findViewById(link[1])).getText().toString().equals(((android.widget.TextView) tap.findViewById(R.id.tv_item_name)).getText().toString())) { tap = c.findViewById(link[0]); break; }
+        assertTrue("card hidden", tap.isShown());
+        tap.performClick();
         Intent next = shadowOf(c).getNextStartedActivity();
         assertNotNull("nothing opened", next);
         return start(next);
@@ -182,32 +186,23 @@ public class MeJobsTest {
 
     /** J20: the remote config's quick links share the row; a touch on each opens its screen. */
     @Test public void quickLinksShareTheRowAndOpenTheirScreens() throws Exception {
-        com.fasterxml.jackson.databind.ObjectMapper m = new com.fasterxml.jackson.databind.ObjectMapper();
-        java.io.File config = new java.io.File("target/remote-config-quick-links.json");
-        m.writeValue(config, ((com.fasterxml.jackson.databind.node.ObjectNode) m.readTree(new java.io.File("stubs/remote-config.json"))).put("me_quick_link_items", "15,9,10,2"));
-        System.setProperty("firebase.remoteconfig.file", config.getPath());
-        try {
-            ContainerActivity c = meTab();
-            int[] cells = {R.id.ll_quicklink_1, R.id.ll_quicklink_2, R.id.ll_quicklink_3, R.id.ll_quicklink_4};
-            int[] labels = {R.id.tv_quicklink_1, R.id.tv_quicklink_2, R.id.tv_quicklink_3, R.id.tv_quicklink_4};
-            String[] opens = {NC + "NetworkOutageCheckerActivity", "LiveChatActivity", "CallUsActivity", "DigitalIDCUIActivity"};
-            for (int i = 0; i < 4; i++) {
-                View cell = c.findViewById(cells[i]);
-                assertTrue(onScreen(c.findViewById(labels[i])) && onScreen(cell)); // lays the screen out at 1080x1920
-                int[] at = new int[2];
-                cell.getLocationInWindow(at);
-                float x = at[0] + cell.getWidth() / 2f, y = at[1] + cell.getHeight() / 2f;
-                long t = android.os.SystemClock.uptimeMillis();
-                c.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                c.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-                idle();
-                Intent next = shadowOf(c).getNextStartedActivity();
-                assertNotNull("quick link " + (i + 1) + " opened nothing", next);
-                assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(opens[i]));
-            }
-        } finally { // the preference outlives the test: back to the usual config's empty list
-            System.clearProperty("firebase.remoteconfig.file");
-            graph.sharedPreferencesHelper().setMeScreenQuickLink("");
+        ContainerActivity c = meTab();
+        int[] cells = {R.id.ll_quicklink_1, R.id.ll_quicklink_2, R.id.ll_quicklink_3, R.id.ll_quicklink_4};
+        int[] labels = {R.id.tv_quicklink_1, R.id.tv_quicklink_2, R.id.tv_quicklink_3, R.id.tv_quicklink_4};
+        String[] opens = {NC + "NetworkOutageCheckerActivity", "LiveChatActivity", "CallUsActivity", "SupportStoreLocatorActivity"};
+        for (int i = 0; i < 4; i++) {
+            View cell = c.findViewById(cells[i]);
+            assertTrue(onScreen(c.findViewById(labels[i])) && onScreen(cell)); // lays the screen out at 1080x1920
+            int[] at = new int[2];
+            cell.getLocationInWindow(at);
+            float x = at[0] + cell.getWidth() / 2f, y = at[1] + cell.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            c.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            c.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+            Intent next = shadowOf(c).getNextStartedActivity();
+            assertNotNull("quick link " + (i + 1) + " opened nothing", next);
+            assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(opens[i]));
         }
     }
 
