@@ -46,13 +46,7 @@ public class RoamingJobsTest {
     waitFor(() -> list.getAdapter().getItemCount() < 5);
     assertTrue(com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen(search)); // lays the screen out at 1080x1920
     assertEquals(1080, search.getChildAt(0).getWidth());
-    android.view.View first = list.getChildAt(0);
-    int[] at = new int[2];
-    first.getLocationInWindow(at);
-    float x = at[0] + first.getWidth() / 2f, y = at[1] + first.getHeight() / 2f;
-    long t = android.os.SystemClock.uptimeMillis();
-    a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-    a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    com.selmezo.mymaxis.ui.billing.BillsJobsTest.touch(list.getChildAt(0));
     org.robolectric.shadows.ShadowLooper.idleMainLooper();
     Intent country = shadowOf(a).getNextStartedActivity();
     assertNotNull("the touch reached no row", country);

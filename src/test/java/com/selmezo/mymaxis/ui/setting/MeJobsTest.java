@@ -193,12 +193,7 @@ public class MeJobsTest {
         for (int i = 0; i < 4; i++) {
             View cell = c.findViewById(cells[i]);
             assertTrue(onScreen(c.findViewById(labels[i])) && onScreen(cell)); // lays the screen out at 1080x1920
-            int[] at = new int[2];
-            cell.getLocationInWindow(at);
-            float x = at[0] + cell.getWidth() / 2f, y = at[1] + cell.getHeight() / 2f;
-            long t = android.os.SystemClock.uptimeMillis();
-            c.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            c.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            com.selmezo.mymaxis.ui.billing.BillsJobsTest.touch(cell);
             idle();
             Intent next = shadowOf(c).getNextStartedActivity();
             assertNotNull("quick link " + (i + 1) + " opened nothing", next);

@@ -197,12 +197,7 @@ public class So1JobsTest {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_edit_email)).setText("new@example.com");
         View save = d.findViewById(R.id.btn_ok); // the first Save on the dialog; this screen wires btnSubmit
-        int[] at = new int[2];
-        save.getLocationInWindow(at);
-        float x = at[0] + save.getWidth() / 2f, y = at[1] + save.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        d.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        d.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        com.selmezo.mymaxis.ui.billing.BillsJobsTest.touch(save);
         ShadowLooper.idleMainLooper();
         assertFalse(d.isShowing());
         assertEquals("new@example.com", text(a, R.id.tv_contact_email));
@@ -259,18 +254,10 @@ public class So1JobsTest {
         Activity search = next(a, SO1FiberCoverageSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_name)).setText("Jalan Ampang");
         ShadowLooper.idleMainLooper();
-        View root = search.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         TextView check = search.findViewById(R.id.btn_check_coverage);
         assertEquals("Check coverage", check.getText().toString());
-        int[] at = new int[2];
-        check.getLocationInWindow(at);
-        assertTrue(check.isShown() && at[1] + check.getHeight() <= 1920);
-        float x = at[0] + check.getWidth() / 2f, y = at[1] + check.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen(check)); // lays the screen out at 1080x1920
+        com.selmezo.mymaxis.ui.billing.BillsJobsTest.touch(check);
         RecyclerView list = search.findViewById(R.id.rv_address);
         waitFor(() -> list.getAdapter().getItemCount() == 2); // the addresses the search found
         assertTrue(search.findViewById(R.id.v_coverage).isShown());
