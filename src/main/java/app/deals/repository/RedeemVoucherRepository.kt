@@ -33,14 +33,14 @@ class RedeemVoucherRepository(private val dealsApi: DealsApi) {
 
     /**
      * Returns the body when present, otherwise converts the error body. A response with neither
-     * maps to null.
+     * maps to the unexpected-error response.
      */
     class RedeemResponseMapper(private val context: Context) : Function<Response<ApiResponse<DealTransaction>>, ApiResponse<DealTransaction>> {
         override fun apply(response: Response<ApiResponse<DealTransaction>>): ApiResponse<DealTransaction>? {
             return when {
                 response.body() != null -> response.body()!!
                 response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                else -> null
+                else -> ApiResponseFactory.unexpectedErrorResponse<DealTransaction>(context).body()!!
             }
         }
 
