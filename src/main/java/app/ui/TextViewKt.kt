@@ -8,5 +8,5 @@ fun TextView.setCompatBold() {
 }
 
 fun TextView.setStrikeThrough() {
-    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
