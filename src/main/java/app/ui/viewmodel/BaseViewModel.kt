@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.functions.Function
 import io.reactivex.subjects.PublishSubject
 import my.com.selmezo.deals.ui.deals.DealsTracker
 
@@ -50,18 +49,15 @@ abstract class BaseViewModel<E : Any, VS, VE, R : Any>(parentApplication: Applic
      */
     protected abstract fun Observable<E>.eventToResult(): Observable<R>
 
-    /** Transforms each result into a side effect. By default every result is mapped to null. */
+    /** Transforms each result into a side effect. By default no side effects are emitted. */
     protected open fun Observable<R>.resultToViewEffect(): Observable<VE> =
-            map(NullMapper) as Observable<VE>
+            Observable.empty<VE>()
 
     protected abstract fun Observable<R>.resultToViewState(): Observable<VS>
-
-    /** Maps any result to null. */
-    private object NullMapper : Function<Any, Void?> { override fun apply(t: Any): Void? = null }
 
     override fun onCleared() {
         super.onCleared()
         // disposable is assigned only once viewStates has had a subscriber.
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
     }
 }
