@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AppResources
 import app.deals.repository.DealStatesLoader
@@ -41,8 +42,9 @@ val repositoryModule = module {
 
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs the headers and full bodies of every request and response.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs the headers and full bodies of every request and response; only debuggable builds log.
+        val isDebuggable = (get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        httpLoggingInterceptor.level = if (isDebuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val curlLoggingInterceptor = CurlLoggingInterceptor()
 
