@@ -20,10 +20,10 @@ import java.util.List;
 public class CatalogPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     /**
-     * Static, so every instance of this class shares this list, and constructing any new adapter
-     * clears and refills it.
+     * Held per instance, so constructing a new adapter leaves the titles of earlier adapters as
+     * they were.
      */
-    private static final List<String> titles = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
 
     public CatalogPagerAdapter(FragmentManager fm, List<MICatalog> passList, boolean DPSB) {
 
@@ -82,6 +82,9 @@ public class CatalogPagerAdapter extends FragmentStatePagerAdapter {
                         crashLogger.logKeyValue("catalog[" + i + "].footnote", passList.get(i).getFootNoteMessage());
                         fragments.add(OneTimeFragment.newInstance(passList.get(i).getTypeName(), passList.get(i).getPasstype(), groups, DPSB, passList.get(i).getFootNoteMessage()));
                     } catch (Exception e) {
+                        if (titles.size() > fragments.size()) {
+                            titles.remove(titles.size() - 1);
+                        }
                     }
                 }
             }
