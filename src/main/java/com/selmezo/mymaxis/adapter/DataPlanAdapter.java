@@ -188,12 +188,16 @@ public class DataPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (miPasse.getDescription() == null || TextUtils.isEmpty(miPasse.getDescription())) {
             holder.tvDescription.setVisibility(View.GONE);
-        } else
+        } else {
+            holder.tvDescription.setVisibility(View.VISIBLE);
             holder.tvDescription.setText(miPasse.getDescription());
+        }
 
         // No divider after the last row or before a non-content row
         if (position == catalogItems.size() - 1 || getItemViewType(position + 1) != 1) {
             holder.viewDivider.setVisibility(View.GONE);
+        } else {
+            holder.viewDivider.setVisibility(View.VISIBLE);
         }
     }
 
