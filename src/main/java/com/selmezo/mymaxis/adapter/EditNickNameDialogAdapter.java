@@ -32,7 +32,8 @@ public class EditNickNameDialogAdapter
     private List<MsisdnDetailObject> msisdnDetails;
     private FormatUtil formatUtil;
     /**
-     * Filled only by NickNameWatcher. It must hold one entry per row before collectChangedDetails
+     * Seeded with each row's initial nickname and updated by NickNameWatcher. It must hold one
+     * entry per row before collectChangedDetails
      * runs, or get(i) throws IndexOutOfBoundsException.
      */
     private List<EditNickNameObject> nickNames;
@@ -41,6 +42,10 @@ public class EditNickNameDialogAdapter
         this.formatUtil = formatUtil;
         this.msisdnDetails = msisdnDetails;
         nickNames = new ArrayList<>();
+        for (int i = 0; i < msisdnDetails.size(); i++) {
+            nickNames.add(new EditNickNameObject(i,
+                    msisdnDetails.get(i).getmMsisdnDetail().getNickName()));
+        }
     }
 
     /**
@@ -89,12 +94,12 @@ public class EditNickNameDialogAdapter
     public void onBindViewHolder(EditNicknameHolder viewHolder, int position) {
         MSISDNDetails currentMDetail = msisdnDetails.get(position).getmMsisdnDetail();
         String nickname = currentMDetail.getNickName();
-        viewHolder.etNickname.setText(nickname);
-        viewHolder.tvCurrentCharacter.setText(String.valueOf(nickname.length()));
-        viewHolder.tvMsisdnNumber.setText(formatUtil.formatMsisdnNumber(currentMDetail.getMsisdn()));
         // Each holder owns one watcher. Re-pointing it on every bind sends edits from a recycled
         // row to the row it now shows.
         viewHolder.nickNameWatcher.setPosition(viewHolder.getAdapterPosition());
+        viewHolder.etNickname.setText(nickname);
+        viewHolder.tvCurrentCharacter.setText(String.valueOf(nickname.length()));
+        viewHolder.tvMsisdnNumber.setText(formatUtil.formatMsisdnNumber(currentMDetail.getMsisdn()));
     }
 
     @Override
