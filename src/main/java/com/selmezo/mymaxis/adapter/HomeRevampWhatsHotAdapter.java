@@ -91,13 +91,17 @@ public class HomeRevampWhatsHotAdapter extends RecyclerView.Adapter<HomeRevampWh
      * @param position Position of the object inside the array
      */
     private void bindCampaign(ViewHolder holder, Campaign campaign, int position) {
-        // Empty names leave the view's current text as it is.
+        // Empty names clear the view's current text.
         if (!validateUtil.isEmpty(campaign.getDisplayName())) {
             holder.tvTitle.setText(campaign.getDisplayName());
+        } else {
+            holder.tvTitle.setText("");
         }
 
         if (!validateUtil.isEmpty(campaign.getLongName())) {
             holder.tvSubtitle.setText(campaign.getLongName());
+        } else {
+            holder.tvSubtitle.setText("");
         }
 
         if (!validateUtil.isEmpty(campaign.getIsViewed())) {
