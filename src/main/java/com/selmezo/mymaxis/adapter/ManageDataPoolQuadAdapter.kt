@@ -205,9 +205,14 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         } else false
 
         if (details != null) {
+            itemView.findViewById<LinearLayout>(ResourceIds.ll_shareline_view)!!.visibility =
+                View.VISIBLE
             if (!mValidateUtil.isEmpty(details.nickName)) {
                 itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)!!
                     .text = details.nickName
+            } else {
+                itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)!!
+                    .text = subscriberMsisdn
             }
 
             // Set usage
@@ -416,9 +421,14 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         } else false
 
         if (details != null) {
+            itemView.findViewById<LinearLayout>(ResourceIds.ll_shareline_view)!!.visibility =
+                View.VISIBLE
             if (!mValidateUtil.isEmpty(details.nickName)) {
                 itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)!!
                     .text = details.nickName
+            } else {
+                itemView.findViewById<TextView>(ResourceIds.tv_msisdn_number)!!
+                    .text = subscriberMsisdn
             }
             // Set usage
             val usage = "${mCustomByteTextUtil.getStandardValueUnit(userUsage.toDouble())} used"
@@ -591,12 +601,12 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                     )
                     if (details != null) {
                         CrashLogger.setCustomKey(
-                            "onBindShareLineViewHolder",
+                            "onBindShareLineViewHolderDetails",
                             "msisdnDetails: $details"
                         )
                     } else {
                         CrashLogger.setCustomKey(
-                            "onBindShareLineViewHolder",
+                            "onBindShareLineViewHolderDetails",
                             "msisdnDetails: null"
                         )
                     }
