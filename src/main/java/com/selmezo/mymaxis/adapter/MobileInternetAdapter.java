@@ -242,6 +242,7 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.tvMsisdnNumber.setText(subscription.getProductName());
         } else {
             holder.btnManageDatapool.setVisibility(View.VISIBLE);
+            holder.vDivider.setVisibility(View.VISIBLE);
 
             // principal line shows the session msisdn
             holder.tvMsisdnNumber.setText(formatUtil.formatMsisdnNumber(accountSyncManager.getUserDataAsString("session_msisdn")));
@@ -294,7 +295,8 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // the quota detail
         QuotaFormat quota = null;
-        if (subscription.getQuotaDetail().size() > 0) {
+        // A subscription without quotas comes as one blank detail, which counts as none.
+        if (subscription.getQuotaDetail().size() > 0 && subscription.getQuotaDetail().get(0).getAllocated() != null) {
 
             // the first quota detail only
             QuotaDetail quotaDetail = subscription.getQuotaDetail().get(0);
@@ -311,6 +313,12 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.tvTotalData.setText("-");
             holder.pbQuotaUage.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.progress_drawable));
             curProgress = 100d;
+        } else if (quota == null) {
+            holder.tvQuotaPlanName.setText(subscription.getProductName());
+            holder.tvDataLeft.setText("-");
+            holder.tvTotalData.setText("-");
+            holder.pbQuotaUage.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.progress_drawable));
+            curProgress = 0d;
         } else {
             holder.tvQuotaPlanName.setText(subscription.getProductName());
             holder.tvDataLeft.setText(quota.getBalanceString() + quota.getBalanceUnit() + " left");
@@ -337,6 +345,8 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Only the card at the last position gets the extra bottom margin.
         if (isLastItem(position)) {
             UiHelper.setBottomMargin(holder.layoutMobileInternet, context.getResources().getDimensionPixelSize(R.dimen.spacing_xx_huge));
+        } else {
+            UiHelper.setBottomMargin(holder.layoutMobileInternet, holder.defaultBottomMargin);
         }
     }
 
@@ -378,9 +388,9 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             float allocate = Float.parseFloat(quotaDetail.getAllocated());
 
             if ((i + 1 == 10 && consume < allocate) || (i + 1 != 10 && i + 1 == ppuCount)) {
-                selectPpuOption(holder, i + 1);
+                selectPpuOption(holder, i);
             } else {
-                selectPpuOption(holder, i + 1);
+                selectPpuOption(holder, i);
             }
 
             // Sums consumption over the shown entries only, which is at most the first ten.
@@ -392,6 +402,8 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (isLastItem(position)) {
             UiHelper.setBottomMargin(holder.layoutPPU, context.getResources().getDimensionPixelSize(R.dimen.spacing_xx_huge));
+        } else {
+            UiHelper.setBottomMargin(holder.layoutPPU, holder.defaultBottomMargin);
         }
     }
 
@@ -444,6 +456,8 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @BindView(R.id.rl_mobile_internet)
         LinearLayout layoutMobileInternet;
 
+        int defaultBottomMargin;
+
         @BindView(R.id.tv_quota_plan_name)
         TextView tvQuotaPlanName;
 
@@ -464,6 +478,7 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Binding in the constructor means every field is set before onBindViewHolder uses it.
             // A missing id fails here, at creation.
             ButterKnife.bind(this, itemView);
+            defaultBottomMargin = ((ViewGroup.MarginLayoutParams) layoutMobileInternet.getLayoutParams()).bottomMargin;
         }
     }
 
@@ -505,6 +520,8 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class MobileInternetPPUHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.rl_pay_per_use)
         LinearLayout layoutPPU;
+
+        int defaultBottomMargin;
 
         @BindView(R.id.tv_ppu)
         TextView tvPPU;
@@ -555,6 +572,7 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         MobileInternetPPUHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBottomMargin = ((ViewGroup.MarginLayoutParams) layoutPPU.getLayoutParams()).bottomMargin;
         }
     }
 
