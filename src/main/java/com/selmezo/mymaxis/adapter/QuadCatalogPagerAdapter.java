@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class QuadCatalogPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
-    private static final List<String> titles = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
     ProductCatalogsResponse catalogs;
     /**
      * Lowercases the whole string, then title-cases the first character, so "DATA PASS" becomes
