@@ -142,6 +142,7 @@ public class QuadDataPlanItemRevampAdapter extends RecyclerView.Adapter<Recycler
 
         // Only the final row's divider is hidden, and only after hideLastDivider() has been
         // called.
+        holder.viewDivider.setVisibility(View.VISIBLE);
         if (lastDividerHidden) {
             if (position == products.size() - 1) {
                 holder.viewDivider.setVisibility(View.GONE);
