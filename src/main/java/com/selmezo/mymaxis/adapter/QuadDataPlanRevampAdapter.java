@@ -83,6 +83,7 @@ public class QuadDataPlanRevampAdapter extends RecyclerView.Adapter<RecyclerView
             hideLastDivider = true;
         } else {
             holder.tvProductGroupDescription.setText(category.getDescription());
+            holder.tvProductGroupDescription.setVisibility(View.VISIBLE);
             hideLastDivider = false;
         }
 
