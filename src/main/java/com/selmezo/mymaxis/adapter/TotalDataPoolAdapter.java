@@ -205,7 +205,8 @@ public class TotalDataPoolAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Header text: each quota is converted to GiB, the results are summed and rounded to 2 places,
      * and the unit text comes from the raw total. For example, quotas of 1.5 and 2.25 GiB give
-     * 3.75 followed by the unit for their combined raw total.
+     * 3.75 followed by the unit for their combined raw total. A raw total whose unit is not GiB is
+     * rendered in that unit instead.
      */
     private String totalAllocatedText() {
         Double totalInGb = 0.0;
@@ -223,6 +224,10 @@ public class TotalDataPoolAdapter extends RecyclerView.Adapter<RecyclerView.View
             totalInGb += gb;
         }
 
+        CustomByteTextUtility.DataByteUnit totalUnit = byteTextUtility.getStandardDataUnit(byteTotal.floatValue());
+        if (totalUnit != CustomByteTextUtility.DataByteUnit.GIB) {
+            return byteTextUtility.getStandardValueUnit(byteTotal.floatValue(), totalUnit);
+        }
         return roundTo(totalInGb, 2) +
                 byteTextUtility.getStandardUnit(byteTotal);
     }
