@@ -250,7 +250,7 @@ public class AnalyticsTracker {
         builder.setCategory(category);
         builder.setAction(action);
         builder.setLabel(label);
-        builder.setValue(0);
+        builder.setValue(value);
         if (validateUtil.isEmpty(uuid)) {
             // The category is the name logMissingUuid compares against the pre-login screen names.
             logMissingUuid("sendEventTracking line 188", category, uuid);
