@@ -30,7 +30,7 @@ public class AnalyticsHelper {
     }
 
     public void initKrux() {
-        KruxSegments segmentListener = formatSegments -> logger.trace("Krux Segment", "Krux formatted segments: " + formatSegments);
+        KruxSegments segmentListener = formatSegments -> logger.trace("Krux Segment: {}", "Krux formatted segments: " + formatSegments);
         KruxEventAggregator.initialize(context, "YOUR_KRUX_CONFIG_ID",
                 segmentListener, true);
     }
