@@ -94,8 +94,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
            return;
        }
 
-       // Any failure below, including a missing key or a message without a notification part, ends
-       // in the empty catch and shows nothing.
+       // Any failure below, including a missing key, ends in the catch, is logged and shows
+       // nothing.
        try{
            Map<String, String> map = remoteMessage.getData();
            JSONObject json = new JSONObject(map);
@@ -122,14 +122,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                    .setSmallIcon(R.drawable.notification_icon)
                    .setColor(ContextCompat.getColor(this, R.color.primary))
-                   .setSound(Settings.System.DEFAULT_ALARM_ALERT_URI)
-                   .setContentTitle(remoteMessage.getNotification().getTitle())
-                   .setContentText(remoteMessage.getNotification().getBody())
+                   .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
+                   .setContentTitle(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null)
+                   .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null)
                    .setPriority(0)
                    .setContentIntent(pendingIntent)
                    .setAutoCancel(true);
            notificationManager.notify(notificationId, builder.build());
-       }catch (Exception ignore){}
+       }catch (Exception ignore){
+           Log.e("AzzFirebase", "Failed to show notification", ignore);
+       }
 
 
 
