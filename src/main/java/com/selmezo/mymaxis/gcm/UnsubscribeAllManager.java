@@ -54,7 +54,8 @@ public class UnsubscribeAllManager {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        logger.error("unsubscribeAll failed", e);
+                        RxBus.getInstance().post(new GCMRegisterEvent(false));
                     }
 
                     @Override
