@@ -30,7 +30,7 @@ public class InstallReceiver extends BroadcastReceiver {
    private String getParameterAttribute(String referrer, String attributeName) {
       try {
          referrer = URLDecoder.decode(referrer, "UTF-8");
-      } catch (UnsupportedEncodingException e) {
+      } catch (UnsupportedEncodingException | IllegalArgumentException e) {
          return "";
       }
       if (mValidateUtil.isNullOrEmptyString(referrer)) {
