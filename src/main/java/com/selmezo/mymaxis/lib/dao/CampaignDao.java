@@ -92,18 +92,20 @@ public class CampaignDao extends Dao {
   }
 
   public Observable<Integer> deleteCampaigns(List<Campaign> campaignCodes) {
-    // Builds a quoted, comma-separated list. For example, codes A and B give "'A','B'".
+    // Builds one placeholder per code, comma-separated. For example, codes A and B give "?,?".
     String codes = "";
+    List<String> args = new ArrayList<String>();
 
     for (Campaign code : campaignCodes) {
-      codes += "'" + code.getCampaignCode() + "'";
-      if (campaignCodes.indexOf(code) < campaignCodes.size() - 1) {
+      codes += "?";
+      args.add(code.getCampaignCode());
+      if (args.size() < campaignCodes.size()) {
         codes += ",";
       }
     }
 
     LOG.debug("deleteCampaigns codes: [{}]", codes);
-    return delete(TABLE, "campaigncode IN (?)", codes);
+    return delete(TABLE, "campaigncode IN (" + codes + ")", args.toArray(new String[args.size()]));
   }
 
   public Observable<Integer> deleteAllByEmail(String email){
