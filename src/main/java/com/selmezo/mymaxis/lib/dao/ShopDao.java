@@ -89,7 +89,7 @@ public class ShopDao extends Dao {
 
     public Observable<Shop> selectShopById(String shopId) {
         // Filters on shopid, which this table does not keep unique.
-        return query(SELECT("*").FROM("shop").WHERE("shopid = ?")).args(shopId).run().mapToOne(ShopMapper.MAPPER);
+        return query(SELECT("*").FROM("shop").WHERE("shopid = ?").LIMIT("1")).args(shopId).run().mapToOne(ShopMapper.MAPPER);
     }
 
     public Observable<List<Shop>> selectAllShop() {
