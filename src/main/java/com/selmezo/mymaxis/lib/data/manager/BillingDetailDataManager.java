@@ -23,6 +23,7 @@ import com.selmezo.mymaxis.lib.util.MaxisConfig;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -168,8 +169,8 @@ public class BillingDetailDataManager {
     }
 
     /**
-     * Every non-empty chunk is checked for a JSON error body. A body with violations deletes the
-     * partial file and throws, with the body text as the message, so the caller can classify it.
+     * The whole body is checked for a JSON error body once it has been read. A body with violations
+     * deletes the file and throws, with the body text as the message, so the caller can classify it.
      */
     private void readContentStream(File file, BufferedInputStream bufferedInputStream, BufferedOutputStream output, HttpURLConnection connection, String prefixKey) throws Exception {
         //Get Input Stream from connection
@@ -182,27 +183,25 @@ public class BillingDetailDataManager {
         byte buffer[] = new byte[2048];
         int len;
 
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
         //Read File
         while ((len = inputStream.read(buffer)) >= 0) {
             if (len > 0) {
-                BaseMXLResponseObject baseMXLResponseObject = parseResponse(new String(buffer, StandardCharsets.UTF_8));
-                if (baseMXLResponseObject != null) {
-                    if (!baseMXLResponseObject.getViolations().isEmpty()) {
-                        try {
-                            file.delete();
-                        } catch (Exception ignored) {
-                        }
-                        // The message carries the raw response text. downloadFileObservable parses
-                        // it again to put the violation body in ERR_TYPE_KEY.
-                        throw new Exception(new String(buffer, StandardCharsets.UTF_8));
-                    } else {
-                        output.write(buffer, 0, len);
-                    }
-                } else {
-                    output.write(buffer, 0, len);
-                }
+                content.write(buffer, 0, len);
+                output.write(buffer, 0, len);
                 total += len;
             }
+        }
+        String body = new String(content.toByteArray(), StandardCharsets.UTF_8);
+        BaseMXLResponseObject baseMXLResponseObject = parseResponse(body);
+        if (baseMXLResponseObject != null && !baseMXLResponseObject.getViolations().isEmpty()) {
+            try {
+                file.delete();
+            } catch (Exception ignored) {
+            }
+            // The message carries the raw response text. downloadFileObservable parses
+            // it again to put the violation body in ERR_TYPE_KEY.
+            throw new Exception(body);
         }
         LOG.info("Finished Downloaded File " + prefixKey + ", size:" + total);
     }
@@ -266,9 +265,9 @@ public class BillingDetailDataManager {
 
                 connection = setUrlConnection(connection, withAccessToken);
 
-                LOG.info("x-api-key: " + connection.getHeaderField("x-api-key"));
-                LOG.info("x-apigw-api-id: " + connection.getHeaderField("x-apigw-api-id"));
-                LOG.info("channel: " + connection.getHeaderField("channel"));
+                LOG.info("x-api-key: " + connection.getRequestProperty("x-api-key"));
+                LOG.info("x-apigw-api-id: " + connection.getRequestProperty("x-apigw-api-id"));
+                LOG.info("channel: " + connection.getRequestProperty("channel"));
 
                 long startTs = System.currentTimeMillis();
 
@@ -278,6 +277,8 @@ public class BillingDetailDataManager {
                 output = new BufferedOutputStream(fout);
 
                 readContentStream(file, in, output, connection, pdfFilename);
+
+                output.flush();
 
                 logWarnDownload(startTs, pdfFilename, url);
 
@@ -304,7 +305,7 @@ public class BillingDetailDataManager {
                 LOG.error(url, e);
                 // Only an error raised by readContentStream holds a parseable body. Other messages
                 // fall back to ERR_TYPE_UNKNOWN.
-                BaseMXLResponseObject baseMXLResponseObject = parseResponse(e.getMessage());
+                BaseMXLResponseObject baseMXLResponseObject = e.getMessage() == null ? null : parseResponse(e.getMessage());
                 if (baseMXLResponseObject == null) {
                     resultMap.put(SUCCES_STATUS_KEY, FAILED);
                     resultMap.put(ERR_TYPE_KEY, ERR_TYPE_UNKNOWN);
