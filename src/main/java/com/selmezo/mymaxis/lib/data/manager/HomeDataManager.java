@@ -134,13 +134,14 @@ public class HomeDataManager {
         }
 
         // session_preferredNumber has already been written above, even if this lookup fails. On
-        // IOException or no match, customerDetails stays null, session_accountNo keeps its
-        // previous value, and null is handed to Observable.just.
+        // IOException the returned observable emits the error. On no match, customerDetails stays
+        // null, session_accountNo keeps its previous value, and null is handed to Observable.just.
         CustomerDetails customerDetails = null;
         try {
             customerDetails = mDatabaseHelper.selectCustomerDetailByMsisdn(mAccountSyncManager.getUserDataAsString("session_msisdn"));
         } catch (IOException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         if(customerDetails != null) {
