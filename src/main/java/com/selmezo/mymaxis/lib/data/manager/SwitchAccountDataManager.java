@@ -95,12 +95,13 @@ public class SwitchAccountDataManager {
         mAccountSyncManager.setUserDataAsBoolean("session_preferredNumber", false);
       }
     }
-    // If the lookup throws, customer stays null and the Observable emits null instead of an error.
+    // If the lookup throws, the Observable emits the error.
     CustomerDetails customer = null;
     try {
       customer = mDatabaseHelper.selectCustomerDetailByMsisdn(msisdn);
     } catch (IOException e) {
       e.printStackTrace();
+      return Observable.error(e);
     }
 
     // session_accountNo is overwritten only when an account number was found. On a miss, the
