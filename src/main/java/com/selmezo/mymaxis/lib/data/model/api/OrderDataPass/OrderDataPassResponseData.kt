@@ -13,20 +13,21 @@ class OrderDataPassResponseData : Parcelable {
     }
 
     /**
-     * Writes only the marker int that createFromParcel checks; transactionId is not written.
+     * Writes the marker int that createFromParcel checks, then transactionId.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(transactionId)
     }
 
     companion object CREATOR : Parcelable.Creator<OrderDataPassResponseData> {
         /**
-         * A leading 0 yields null; otherwise a new instance with transactionId set to "".
+         * A leading 0 yields null; otherwise a new instance with transactionId read from the parcel.
          */
         override fun createFromParcel(parcel: Parcel): OrderDataPassResponseData? {
             return when(parcel.readInt()){
                 0 -> null
-                else -> OrderDataPassResponseData()
+                else -> OrderDataPassResponseData().apply { transactionId = parcel.readString() ?: "" }
             }
         }
 
