@@ -22,7 +22,7 @@ class QuadRoamingTnC(
         @JsonProperty("showcatalog") val showcatalog: Boolean = false) :Parcelable {
 
 
-    constructor(parcel: Parcel) : this(country = parcel.readValue(QuadRoamingCountry::class.java.classLoader) as QuadRoamingCountry,
+    constructor(parcel: Parcel) : this(country = parcel.readValue(QuadRoamingCountry::class.java.classLoader) as QuadRoamingCountry?,
             tnc = parcel.readString(),
             callrateurl = parcel.readString(),
             hidegetmoredata = parcel.readByte() != 0.toByte(),
@@ -32,6 +32,7 @@ class QuadRoamingTnC(
      * Each Boolean is written as one byte, 1 or 0, and read back as true for any nonzero byte.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(country)
         parcel.writeString(tnc)
         parcel.writeString(callrateurl)
         parcel.writeByte(if (hidegetmoredata) 1 else 0)
