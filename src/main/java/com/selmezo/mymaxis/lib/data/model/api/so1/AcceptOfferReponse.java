@@ -31,12 +31,12 @@ public class AcceptOfferReponse extends BaseMXLResponseObject implements Parcela
         }
     };
 
-    @JsonProperty("responsedata")
+    @JsonProperty("responseData")
     public AcceptOfferResponseData getResponsedata() {
         return responsedata;
     }
 
-    @JsonProperty("responsedata")
+    @JsonProperty("responseData")
     public void setResponsedata(AcceptOfferResponseData responsedata) {
         this.responsedata = responsedata;
     }
