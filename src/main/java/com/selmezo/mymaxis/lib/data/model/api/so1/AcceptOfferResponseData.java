@@ -90,15 +90,19 @@ public class AcceptOfferResponseData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.orderStatusTitle);
         dest.writeValue(this.message);
+        dest.writeValue(this.fullfillmentStatus);
+        dest.writeValue(this.caseId);
     }
 
     public AcceptOfferResponseData() {
     }
 
-    // Reads must follow the exact order of writeToParcel: orderStatusTitle, then message. Changing
+    // Reads must follow the exact order of writeToParcel: orderStatusTitle, message, fullfillmentStatus, then caseId. Changing
     // the order on only one side shifts every value that follows.
     protected AcceptOfferResponseData(Parcel in) {
         this.orderStatusTitle = (String) in.readValue(String.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
+        this.fullfillmentStatus = (String) in.readValue(String.class.getClassLoader());
+        this.caseId = (String) in.readValue(String.class.getClassLoader());
     }
 }
