@@ -354,6 +354,8 @@ public class Campaign extends AbstractModel {
     dest.writeString(this.email);
     dest.writeByte(this.isHighPriority ? (byte) 1 : (byte) 0);
     dest.writeInt(this.order);
+    dest.writeString(this.isRedeemed);
+    dest.writeByte(this.viewedHighPriorityInboxPopup ? (byte) 1 : (byte) 0);
   }
 
   protected Campaign(Parcel in) {
@@ -389,6 +391,8 @@ public class Campaign extends AbstractModel {
     this.email = in.readString();
     this.isHighPriority = in.readByte() != 0;
     this.order = in.readInt();
+    this.isRedeemed = in.readString();
+    this.viewedHighPriorityInboxPopup = in.readByte() != 0;
   }
 
   /**
