@@ -141,7 +141,7 @@ public final class ShopMapper {
     }
 
     public ContentValuesBuilder startDate(String value) {
-      contentValues.put("startDate", value);
+      contentValues.put("startdate", value);
       return this;
     }
 
@@ -190,7 +190,7 @@ public final class ShopMapper {
     }
 
     public ContentValuesBuilder startDateAsNull() {
-      contentValues.putNull("startDate");
+      contentValues.putNull("startdate");
       return this;
     }
 
