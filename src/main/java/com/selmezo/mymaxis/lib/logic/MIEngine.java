@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.UUID;
 
 import rx.Observable;
+import rx.functions.Action1;
 import rx.functions.Func1;
 
 import org.slf4j.Logger;
@@ -174,11 +175,20 @@ public class MIEngine extends BaseEngine {
         request.setHeader(header);
 
         return new RetrofitRestWrapper(request, apiName, context, mSharedPreferenceHelper).peformRequest()
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        manageEngines.deleteApiFromQueue(apiName);
+                    }
+                })
                 .flatMap(new Func1<GetQuotaSubscriptionResponseMessage, Observable<GetQuotaSubscriptionModel>>() {
 
                     @Override
                     public Observable<GetQuotaSubscriptionModel> call(GetQuotaSubscriptionResponseMessage response) {
 
+                        if (response.getBody() == null) {
+                            manageEngines.deleteApiFromQueue(apiName);
+                        }
                         // This assumes the response always has a body, because getBody() is
                         // dereferenced without a null check. An error code of "98" is mapped to
                         // ScheduleDowntimeException.
