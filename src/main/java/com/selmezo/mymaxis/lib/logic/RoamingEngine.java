@@ -71,8 +71,8 @@ public class RoamingEngine extends BaseEngine {
         quadProductCatalogRequestBody.setCountryCode(roamingCountryIC);
         quadProductCatalogRequestBody.setPrime(mAccountSyncManager.getUserDataAsBoolean("isUnlimited"));
         // The literal is on the left, so a null type gives false here. The match ignores case.
-        quadProductCatalogRequestBody.setPrincipal("Principal".equalsIgnoreCase(activeSubscription.getType()));
-        quadProductCatalogRequestBody.setRatePlanName(activeSubscription.getPlanname());
+        quadProductCatalogRequestBody.setPrincipal(activeSubscription != null && "Principal".equalsIgnoreCase(activeSubscription.getType()));
+        quadProductCatalogRequestBody.setRatePlanName(activeSubscription != null ? activeSubscription.getPlanname() : "Standard Plan");
         restRequestMessage.setHolderOfData(quadProductCatalogRequestBody);
 
         String ROAMING_URL;
@@ -96,10 +96,10 @@ public class RoamingEngine extends BaseEngine {
         MsisdnModel activeSubscription = mAccountSyncManager.getMsisdnDetails(msisdn);
 
         // Without subscription details, the plan name falls back to "Standard Plan" and principal
-        // to false. A record with a null type still throws here.
+        // to false.
         RoamingRequestMessage restRequestMessage = new RoamingRequestMessage.RoamingRequestBuilder(mAccountSyncManager).setCountryId(roamingCountryIG).setCountryName(roamingCountryName)
                 .setRatePlanName(activeSubscription != null ? activeSubscription.getPlanname(): "Standard Plan")
-                .setPrincipal(activeSubscription==null?false:activeSubscription.getType().equals("Principal"))
+                .setPrincipal(activeSubscription==null?false:"Principal".equals(activeSubscription.getType()))
                 .setPrime(isPrime).build();
 
         RetrofitRevampWrapper retrofitWrapper = new RetrofitRevampWrapper(
@@ -154,9 +154,9 @@ public class RoamingEngine extends BaseEngine {
         quadProductCatalogRequestBody.setCountry(country);
         quadProductCatalogRequestBody.setPrime(mAccountSyncManager.getUserDataAsBoolean("isUnlimited"));
         quadProductCatalogRequestBody.setRateplanid(mAccountSyncManager.getUserDataAsString("ratePlanBillingOfferId"));
-        // Unlike getRoamingCatalog, this match is case-sensitive and needs a non-null type.
-        quadProductCatalogRequestBody.setPrincipal(activeSubscription.getType().equals("Principal"));
-        quadProductCatalogRequestBody.setRatePlanName(activeSubscription.getPlanname());
+        // Unlike getRoamingCatalog, this match is case-sensitive.
+        quadProductCatalogRequestBody.setPrincipal(activeSubscription != null && "Principal".equals(activeSubscription.getType()));
+        quadProductCatalogRequestBody.setRatePlanName(activeSubscription != null ? activeSubscription.getPlanname() : "Standard Plan");
         restRequestMessage.setHolderOfData(quadProductCatalogRequestBody);
 
         RetrofitRevampWrapper retrofitWrapper = new RetrofitRevampWrapper(
