@@ -67,7 +67,7 @@ public class SO1Engine extends BaseEngine {
         // Text fields go through removeApostrophe, so a null value is sent as "" and any
         // apostrophe is sent as %27.
         body.setDescription(removeApostrophe(offer.getOfferInfo().getOfferShortName()));
-        body.setContext(removeApostrophe(offer.getOfferInfo().getOfferContext() + " " + offer.getOfferInfo().getOfferLongName()));
+        body.setContext(removeApostrophe(offer.getOfferInfo().getOfferContext()) + " " + removeApostrophe(offer.getOfferInfo().getOfferLongName()));
         body.setFullfillmentstatus(offer.getOfferInfo().getOfferFulfillStatus());
 
         // Only the first eligible offer is read, and from it only the first device and the first
