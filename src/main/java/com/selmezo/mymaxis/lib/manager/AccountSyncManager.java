@@ -66,7 +66,7 @@ public class AccountSyncManager {
         Account currentAccount = getCurrentAccount();
         String value = currentAccount != null ? mAccountManager.getUserData(currentAccount, key) : "";
         String dataValue = "";
-        if (value == "") {
+        if (TextUtils.isEmpty(value)) {
             dataValue = mSharedPreferencesHelper.getAccountManager().getString(key);
             dataValue =  (dataValue.isEmpty()? "": dataValue);
         } else {
@@ -114,10 +114,13 @@ public class AccountSyncManager {
         Account currentAccount = getCurrentAccount();
 
         if (currentAccount != null) {
-            // The existing account is removed when either the name or the password differs, both
-            // compared ignoring case. The removal is not awaited before the new account is added.
-            if (!username.equalsIgnoreCase(currentAccount.name) || !password.equalsIgnoreCase(mAccountManager.getPassword(currentAccount))) {
+            // The existing account is removed when the name differs, compared ignoring case; for the
+            // same name only a changed password is stored. The removal is not awaited before the new
+            // account is added.
+            if (!username.equalsIgnoreCase(currentAccount.name)) {
                 mAccountManager.removeAccount(currentAccount, null, null);
+            } else if (!password.equals(mAccountManager.getPassword(currentAccount))) {
+                mAccountManager.setPassword(currentAccount, password);
             }
         }
 
