@@ -560,7 +560,7 @@ public interface ArtemisRevampApi {
     Observable<ResponseBody> downloadStatementPdf(@Header("Authorization") String authToken,
                                                     @Query("msisdn") String msisdn,
                                                     @Query("languageId") String languageId,
-                                                    @Path("billNumber") String billnumber
+                                                    @Query("statementId") String billnumber
     );
     /**
      * Relative "api/" path; the preferred phone number goes in the msisdn query and the
