@@ -2,6 +2,7 @@ package com.selmezo.mymaxis.lib.rest;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
@@ -53,9 +54,13 @@ public class MockInterceptor implements Interceptor {
         // A missing asset makes open throw, and that IOException propagates to the caller.
         try {
             in = mContext.getAssets().open(fileName);
-            byte[] buffer = new byte[in.available()];
-            in.read(buffer);
-            final String jsonResponse = new String(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            final String jsonResponse = new String(out.toByteArray());
             return new Response.Builder()
                     .code(200)
                     .message(jsonResponse)
