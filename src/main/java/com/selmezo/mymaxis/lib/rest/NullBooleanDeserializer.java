@@ -20,11 +20,17 @@ public class NullBooleanDeserializer extends JsonDeserializer<Boolean> {
             JsonProcessingException {
         Boolean result;
         JsonToken token = parser.getCurrentToken();
-        // An explicit null token maps to FALSE. Any other token is read as a boolean.
+        // An explicit null token maps to FALSE. Strings and integers are coerced; any other token is read as a boolean.
         if (token.equals(JsonToken.VALUE_NULL)) {
             result = NULL_SUBSITUTE;
         } else {
-            result = parser.getBooleanValue();
+            if (token == JsonToken.VALUE_STRING) {
+                result = Boolean.valueOf(parser.getText().trim());
+            } else if (token == JsonToken.VALUE_NUMBER_INT) {
+                result = parser.getIntValue() != 0;
+            } else {
+                result = parser.getBooleanValue();
+            }
             if ((result == null) || result.equals("null")) {
                 result = NULL_SUBSITUTE;
             }
