@@ -20,7 +20,7 @@ public class NullStringDeserializer extends JsonDeserializer<String> {
             JsonProcessingException {
         String result = null;
         JsonToken token = parser.getCurrentToken();
-        // Only null and string tokens give a value. Numbers, booleans or objects leave the result
+        // Null, string, number and boolean tokens give a value. Objects or arrays leave the result
         // null.
         if (token.equals(JsonToken.VALUE_NULL)) {
             result = NULL_SUBSITUTE;
@@ -30,6 +30,9 @@ public class NullStringDeserializer extends JsonDeserializer<String> {
             if ((result == null) || result.equals("null")) {
                 result = NULL_SUBSITUTE;
             }
+        } else if (token.equals(JsonToken.VALUE_NUMBER_INT) || token.equals(JsonToken.VALUE_NUMBER_FLOAT)
+                || token.equals(JsonToken.VALUE_TRUE) || token.equals(JsonToken.VALUE_FALSE)) {
+            result = parser.getText();
         }
         return result;
     }
