@@ -39,9 +39,13 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
   @Override
   public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-    // Each return type gets its own wrapper around whatever adapter the RxJava factory picks for
-    // it.
-    return new ErrorHandlingCallAdapter(retrofit, original.get(returnType, annotations, retrofit));
+    // Each return type the RxJava factory handles gets its own wrapper around the adapter it picks
+    // for it; other types fall through to the next factory.
+    CallAdapter<?, ?> delegate = original.get(returnType, annotations, retrofit);
+    if (delegate == null) {
+      return null;
+    }
+    return new ErrorHandlingCallAdapter(retrofit, delegate);
   }
 
   private static class ErrorHandlingCallAdapter implements CallAdapter<Object, Observable<?>> {
