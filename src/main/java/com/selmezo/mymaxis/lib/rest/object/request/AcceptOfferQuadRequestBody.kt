@@ -41,7 +41,7 @@ data class AcceptOfferQuadRequestBody(
     val deliveryInfo = DeliveryInfo(deliveryAddress, email, contactNumber,deliveryDateTime)
 
     @JsonProperty("acceptedOfferInfo")
-    val acceptedOfferInfo = AcceptedOfferInfo(deviceArticleId, selectedSafeDevice, contractType, plan,shareLineCategory,shareLineNewNumber,selectedRouterDevice)
+    val acceptedOfferInfo = AcceptedOfferInfo(deviceArticleId, selectedSafeDevice, contractType, plan,shareLineCategory,shareLineNewNumber,selectedRouterDevice,selectedTenureDuration)
 
     /**
      * Always sent as "ACCEPTED", since this body is only used to accept an offer.
