@@ -61,7 +61,7 @@ public class CustomByteTextUtility {
 
     private double roundInDecimal(final double a,
                                   final int decimalPlace) {
-        final double multiplier = decimalPlace * 10;
+        final double multiplier = Math.pow(10, decimalPlace);
         return Math.floor(a * multiplier) / multiplier;
     }
 
