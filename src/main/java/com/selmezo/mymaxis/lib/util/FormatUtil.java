@@ -385,12 +385,17 @@ public class FormatUtil {
             long now = System.currentTimeMillis();
             PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
             // Only one unit is printed, chosen from the absolute gap, with 364 days and 30 days as
-            // the year and month thresholds. Gaps of one second or less append no field.
+            // the year and month thresholds; a smaller unit is used when the calendar period has
+            // no whole year or month. Gaps of one second or less append no field.
             long durMilis = Math.abs(duration - now);
+            org.joda.time.format.DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyyMMddHHmmss");
+            DateTime beginTime2 = formatter.parseDateTime(lastUpdateDate);
+            DateTime now2 = new DateTime();
+            Period m = new Period(beginTime2, now2);
             // collect the granularity to be used.
-            if (durMilis > 364 * 24 * 3600 * 1000l) {
+            if (durMilis > 364 * 24 * 3600 * 1000l && m.getYears() != 0) {
                 builder.appendYears().appendSuffix(" " + mContext.getString(R.string.year));
-            } else if (durMilis > 30 * 24 * 3600 * 1000l) {
+            } else if (durMilis > 30 * 24 * 3600 * 1000l && m.getMonths() != 0) {
                 builder.appendMonths().appendSuffix(" " + mContext.getString(R.string.month));
             } else if (durMilis > 7 * 24 * 3600 * 1000l) {
                 builder.appendWeeks().appendSuffix(" " + mContext.getString(R.string.week));
@@ -403,10 +408,6 @@ public class FormatUtil {
             } else if (durMilis > 1000l) {
                 builder.appendSeconds().appendSuffix(" " + mContext.getString(R.string.second));
             }
-            org.joda.time.format.DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyyMMddHHmmss");
-            DateTime beginTime2 = formatter.parseDateTime(lastUpdateDate);
-            DateTime now2 = new DateTime();
-            Period m = new Period(beginTime2, now2);
             convertedTime = builder.toFormatter().print(m);
             // A count printed as exactly "1 " stays singular; any other count gets an "s" after
             // the unit name, followed by the suffix string.
