@@ -98,17 +98,23 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
     public void onConnected(Bundle bundle) {
         // Each connection refreshes the cached location before the callback runs.
         mCurrentLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
-        mCallback.onConnected(bundle);
+        if (mCallback != null) {
+            mCallback.onConnected(bundle);
+        }
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        mCallback.onConnectionFailed(connectionResult);
+        if (mCallback != null) {
+            mCallback.onConnectionFailed(connectionResult);
+        }
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        mCallback.onDisconnected();
+        if (mCallback != null) {
+            mCallback.onDisconnected();
+        }
     }
 
     private long getLocationDistance(double dStartLng, double dStartLat, double dEndLng, double dendLat) {
