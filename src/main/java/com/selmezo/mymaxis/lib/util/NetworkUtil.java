@@ -1,6 +1,7 @@
 package com.selmezo.mymaxis.lib.util;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -209,7 +210,9 @@ public class NetworkUtil {
                     // leaves the buffered bytes for whatever reads the response next.
                     source.request(Long.MAX_VALUE);
                     Buffer buffer = source.buffer();
-                    Charset charset = responseBody.contentType().charset(StandardCharsets.UTF_8);
+                    Charset charset = responseBody.contentType() != null
+                            ? responseBody.contentType().charset(StandardCharsets.UTF_8)
+                            : StandardCharsets.UTF_8;
                     String json = buffer.clone().readString(charset);
                     JSONObject jo = null;
                     // A non-JSON body throws JSONException, which is only printed; the response is
@@ -265,13 +268,17 @@ public class NetworkUtil {
             }
         });
 
+        // Only debuggable builds log headers and bodies, which carry the API key and user tokens.
+        final boolean debuggable = (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         builder.addNetworkInterceptor(provideCacheInterceptor());
         builder.addInterceptor(provideOfflineCacheInterceptor());
         builder.addInterceptor(scheduleDowntimeInterceptor());
-        builder.addInterceptor(new LoggingInterceptorRevamp(restSignatureUtil, dateUtil));
+        if (debuggable) {
+            builder.addInterceptor(new LoggingInterceptorRevamp(restSignatureUtil, dateUtil));
+        }
         builder.interceptors().add(loggingInterceptor);
         // Both timeouts are 60 * 1000 ms = 60 seconds.
         builder.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS); //in millis
