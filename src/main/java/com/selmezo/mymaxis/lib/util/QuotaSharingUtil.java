@@ -106,7 +106,7 @@ public final class QuotaSharingUtil {
             } else {
                 // Caps the balance at the account balance when the share exceeds it. E.g. balance
                 // 100, usage 200 and soft limit 500 give share 300 and balance 100.
-                balanceQuota = (maxSharedQuota > accountBalance) ? accountBalance : maxSharedQuota;
+                balanceQuota = (maxSharedQuota > accountBalance) ? accountBalance : Math.max(maxSharedQuota, 0.0D);
             }
 
             double totalAvailableQuota = balanceQuota + currentUsage;
