@@ -407,7 +407,7 @@ public class RestSignatureUtil {
     public String generateSignature(BaseRequestMessage request, String endpoint, String authList, boolean bypass) {
         String signature = "";
         try {
-            StringBuilder sb = new StringBuilder(request.getBody().getAccessToken());
+            StringBuilder sb = new StringBuilder("" + request.getBody().getAccessToken());
 
             sb.append(request.getBody().getPartnerKey());
             sb.append("" + request.getBody().getUdid());
