@@ -20,8 +20,9 @@ import rx.Observable;
 import rx.Subscriber;
 /**
  * Builds the QuotaStatus for the ongoing notification view from the subscription list, the quota
- * sharing details and the MSISDN details, and stores plan-type flags in preferences. The fields
- * below are never reset between loads, so values from one load carry into the next.
+ * sharing details and the MSISDN details, and stores plan-type flags in preferences. Apart from
+ * the display flags reset for each load with data service, the fields below are never reset
+ * between loads, so values from one load carry into the next.
  */
 public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
 
@@ -67,16 +68,21 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
                                 MSISDNDetails details) {
         if (msisndDetails != null) {
 
-            // Without GPRS no quota is shown, but item 0 is still passed, so the list must be
-            // non-empty here or get(0) throws.
+            // Without GPRS no quota is shown, but item 0 is still passed, or a blank detail when
+            // the list is empty.
             if (!msisndDetails.getGprs()) {
                 showEmpty = false;
                 showDetails = false;
 
                 homeState = new QuotaStatus(
                         isSingleQuota, isSupplementary, /*showEmpty*/false, /*showDetails*/false, addedPlaceholder,
-                        quotaSubscriptionModel.getQuotaSubscriptionDetail().get(0));
+                        quotaSubscriptionModel.getQuotaSubscriptionDetail().size() == 0
+                                ? new QuotaSubscriptionDetail()
+                                : quotaSubscriptionModel.getQuotaSubscriptionDetail().get(0));
             } else {
+                showDetails = true;
+                showEmpty = false;
+                isSingleQuota = false;
                 // Runs before the size check, so a supplementary line with sharing details always
                 // has at least the appended placeholder and never takes the empty branch below.
                 addRatePlanDetail(quotaSharingDetails, quotaSubscriptionModel, msisndDetails);
@@ -318,7 +324,7 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
 
 
 
-        Observable.zip(quotaSharingDetailsObservable, msisdnDetailsObservable, new rx.functions.Func2<List<QuotaSharingDetail>, MSISDNDetails, QuotaStatus>() {
+        subscriptions.add(Observable.zip(quotaSharingDetailsObservable, msisdnDetailsObservable, new rx.functions.Func2<List<QuotaSharingDetail>, MSISDNDetails, QuotaStatus>() {
             @Override
             public QuotaStatus call(final List<QuotaSharingDetail> quotaSharingDetails, final MSISDNDetails msisdnDetails) {
                 // Must come before buildHomeState, because addRatePlanDetail and applyHomeState
@@ -347,7 +353,7 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
             @Override
             public void onCompleted() {
             }
-        });
+        }));
 
     }
 
@@ -394,9 +400,13 @@ public class QuotaPresenter extends BasePresenter<OngoingNotificationView> {
                     @Override
                     public void onError(final Throwable e) {
 
+                        ErrorObject errorObject = null;
                         if (e instanceof ArtemisException) {
                             ArtemisException artemisException = (ArtemisException) e;
-                            ErrorObject errorObject = artemisException.getErrorObject();
+                            errorObject = artemisException.getErrorObject();
+                        }
+                        if (isViewAttached()) {
+                            getView().onHomeDataLoaded(null, errorObject);
                         }
 
                     }
