@@ -66,7 +66,7 @@ public class QuotaDetailFormat implements QuotaFormat{
 		// number, so 0.25 becomes "25".
 		DecimalFormat dc = new DecimalFormat("###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 		stringPercentageUsed = dc.format(Math.round(floatUsedRatio * 100));
-		stringPercentageBalance = dc.format(Math.round(floatUsedRatio * 100));
+		stringPercentageBalance = dc.format(Math.round(floatBalanceRatio * 100));
 		DataByteUnit unitLeft = customByteTextUtil.getStandardDataUnit(floatAllocated);
 		DataByteUnit unitBalance = customByteTextUtil.getStandardDataUnit(floatLeft);
 
