@@ -81,7 +81,7 @@ public class QuotaSharingDetailsFormat  implements QuotaFormat{
 
         decimalFormat = new DecimalFormat("###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         stringPercentageUsed = decimalFormat.format(Math.round(usedRatio * 100));
-        stringPercentageBalance = decimalFormat.format(Math.round(usedRatio * 100));
+        stringPercentageBalance = decimalFormat.format(Math.round(balanceRatio * 100));
         DataByteUnit unitTotalUsage = customByteTextUtil.getStandardDataUnit(totalUsage);
         DataByteUnit unitBalance = customByteTextUtil.getStandardDataUnit(totalBalance);
         DataByteUnit unitTotalAllocated = customByteTextUtil.getStandardDataUnit(totalAllocated);
@@ -213,7 +213,7 @@ public class QuotaSharingDetailsFormat  implements QuotaFormat{
 
         decimalFormat = new DecimalFormat("###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         stringPercentageUsed = decimalFormat.format(Math.round(usedRatio * 100));
-        stringPercentageBalance = decimalFormat.format(Math.round(usedRatio * 100));
+        stringPercentageBalance = decimalFormat.format(Math.round(balanceRatio * 100));
         DataByteUnit unitTotalUsage = customByteTextUtil.getStandardDataUnit(totalUsage);
         DataByteUnit unitBalance = customByteTextUtil.getStandardDataUnit(totalBalance);
         DataByteUnit unitTotalAllocated = customByteTextUtil.getStandardDataUnit(totalAllocated);
