@@ -53,7 +53,7 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
      */
     public void loadAccountInfo(String msisdn, String accNo) {
 
-        (subscription = accountEngine.getAccountInfoForMsisdn(msisdn, accNo))
+        subscriptions.add((subscription = accountEngine.getAccountInfoForMsisdn(msisdn, accNo))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<AccountInfoRevampResponse>() {
@@ -87,7 +87,7 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
                         }
 
                     }
-                });
+                }));
     }
 
     /**
