@@ -124,11 +124,11 @@ public class AccountInfoPresenter  extends BasePresenter<AccountInfoListView> {
                     }
                     mMsisdnDetailsTempList.add(data);
                 }
-                // The count comes from the filtered list, but the headline number is taken from
-                // the full sorted list. Because principals sort first, that number is a principal
-                // whenever the account has one.
+                // The count and the headline number both come from the filtered sorted list.
+                // Because principals sort first, that number is a principal whenever the account
+                // has one.
                 int number= mMsisdnDetailsTempList.size();
-                mAdapterObject.setMsisdn(formatMsisdnSummary(mMsisdnDetailsList.get(0).getMsisdn(), number));
+                mAdapterObject.setMsisdn(number > 0 ? formatMsisdnSummary(mMsisdnDetailsTempList.get(0).getMsisdn(), number) : "");
 
                 // The customer's list is replaced with the filtered one, so later screens never
                 // see secondary MSIM entries.
