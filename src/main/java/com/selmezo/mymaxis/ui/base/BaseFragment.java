@@ -246,6 +246,9 @@ public class BaseFragment extends Fragment implements BaseView2 {
         // instance built from this activity.
         getAppComponent().inject(this);
         accountSyncManager = new AccountSyncManager(getActivity());
+        if (this instanceof NetworkListener) {
+            listener = (NetworkListener) this;
+        }
 
         networkChangeReceiver = new NetworkChangeReceiver() {
             @Override
