@@ -172,7 +172,8 @@ public class BillingDetailActivity extends BaseActivity implements UnbilledView 
                 default:
                     break;
             }
-            fragment.show(getSupportFragmentManager(), null);
+            if (fragment != null)
+                fragment.show(getSupportFragmentManager(), null);
         }
     }
 
