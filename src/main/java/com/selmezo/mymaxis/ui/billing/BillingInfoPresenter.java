@@ -142,7 +142,7 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
      */
     public void loadAllBills() {
         pendingSubscription = homeRevampManager.getAllBills();
-        pendingSubscription.subscribeOn(rx.schedulers.Schedulers.io())
+        subscriptions.add(pendingSubscription.subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetAllBillsResponse>() {
                     @Override
@@ -208,7 +208,7 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
                     @Override
                     public void onCompleted() {
                     }
-                });
+                }));
     }
 
 }
