@@ -293,7 +293,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
         public void onNext(GetBillsMethodResponse getBillsMethodResponse) {
             if(isViewAttached()) {
                 // Any email for which isNullOrEmptyString is false triggers the subscribe step.
-                if(!presenter.validateUtil.isNullOrEmptyString(getBillsMethodResponse.getResponseData().getEmail())) {
+                if(!getBillsMethodResponse.getViolations().isEmpty() || getBillsMethodResponse.getResponseData() == null) {
+                    getView().showSubscriptionFailed();
+                } else if(!presenter.validateUtil.isNullOrEmptyString(getBillsMethodResponse.getResponseData().getEmail())) {
 
                     // The second request is chained only after the first succeeds. Its errors go
                     // to SubscribeEBillCallback, not to this handler.
