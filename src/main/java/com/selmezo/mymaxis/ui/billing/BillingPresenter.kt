@@ -57,7 +57,7 @@ class BillingPresenter(
         val annualBillSummaryRequest = AnnualBillSummaryRequest(
                 year,
                 accountNo,
-                mAccountSyncManager.getUserDataAsStringOptional("verifiedEmailAddress"),
+                email,
                 mAccountSyncManager.getUserDataAsStringOptional("addressLine1"),
                 mAccountSyncManager.getUserDataAsStringOptional("addressLine2"),
                 mAccountSyncManager.getUserDataAsStringOptional("postcode"),
