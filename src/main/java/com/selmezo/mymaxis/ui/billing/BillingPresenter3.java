@@ -69,8 +69,8 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
 
         /**
          * Logs the failure and passes it to handleApiError with a listener that can reload the
-         * same account. The boolean result is ignored here, so unlike the payment callbacks there
-         * is no fallback to showGenericError.
+         * same account. Like the payment callbacks, it falls back to showGenericError when
+         * handleApiError returns false.
          */
         @Override
         public void onError(Throwable e) {
@@ -79,7 +79,9 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
                 LatestLineChargesRetryListener retryErrorListener = new LatestLineChargesRetryListener(this);
 
                 if (presenter.isViewAttached()) {
-                    presenter.handleApiError(e, accountSyncManager, sharedPreferencesHelper, retryErrorListener, "getLatestLineCharges");
+                    if (!presenter.handleApiError(e, accountSyncManager, sharedPreferencesHelper, retryErrorListener, "getLatestLineCharges") && presenter.isViewAttached()) {
+                        presenter.getView().showGenericError();
+                    }
                 }
             }
         }
@@ -190,6 +192,9 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
         public void onNext(GetOnlinePaymentUrlResponse onlinePaymentUrl) {
             // On success the payment URL goes to showBillingMessage. On a violation, the first
             // violation's message is used both as server info and as the error description.
+            if (!presenter.isViewAttached()) {
+                return;
+            }
             if (onlinePaymentUrl.getViolations().size() == 0) {
                 presenter.getView().showBillingMessage(onlinePaymentUrl.getResponsedata().getUrl());
             } else {
@@ -268,6 +273,9 @@ public class BillingPresenter3 extends BasePresenter<BillingPayNowView> {
 
         @Override
         public void onNext(GetOnlinePaymentUrlResponse onlinePaymentUrl) {
+            if (!presenter.isViewAttached()) {
+                return;
+            }
             if (onlinePaymentUrl.getViolations().size() == 0) {
                 presenter.getView().showBillingMessage(onlinePaymentUrl.getResponsedata().getUrl());
             } else {
