@@ -301,7 +301,7 @@ public class ContainerActivity extends BaseActivity implements
         analyticsTracker.trackScreen("Deals");
         currentScreenName = "Deals";
         showFragment(DealsFragment.newInstance());
-        if (searchMenuItem != null || sharedPrefs.getIsDealsBlock() == false) {
+        if (searchMenuItem != null && sharedPrefs.getIsDealsBlock() == false) {
             try {
                 searchMenuItem.setVisible(true);
 
@@ -309,7 +309,7 @@ public class ContainerActivity extends BaseActivity implements
             }
         }
 
-        if (sharedPrefs.getIsDealsBlock() == true) {
+        if (searchMenuItem != null && sharedPrefs.getIsDealsBlock() == true) {
             searchMenuItem.setVisible(false);
         }
     }
@@ -327,7 +327,7 @@ public class ContainerActivity extends BaseActivity implements
 
         boolean fromDeepLink = false;
         if (fragment != null) {
-            if (getSupportActionBar().getTitle() == "Deals") {
+            if (TextUtils.equals(getSupportActionBar().getTitle(), "Deals")) {
                 fromDeepLink = true;
             }
         }
@@ -355,7 +355,7 @@ public class ContainerActivity extends BaseActivity implements
         analyticsTracker.trackScreen("Deals");
         currentScreenName = "Deals";
         showFragment(fragment);
-        if (searchMenuItem != null || sharedPrefs.getIsDealsBlock() == false) {
+        if (searchMenuItem != null && sharedPrefs.getIsDealsBlock() == false) {
             try {
                 searchMenuItem.setVisible(true);
 
@@ -363,7 +363,7 @@ public class ContainerActivity extends BaseActivity implements
             }
         }
 
-        if (sharedPrefs.getIsDealsBlock() == true) {
+        if (searchMenuItem != null && sharedPrefs.getIsDealsBlock() == true) {
             searchMenuItem.setVisible(false);
         }
     }
@@ -837,7 +837,7 @@ public class ContainerActivity extends BaseActivity implements
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        int dealPosition = Integer.parseInt(params.get(2));
+                        int dealPosition = params.size() > 2 ? Integer.parseInt(params.get(2)) : 0;
                         showDealsTab("deals", 0, dealPosition, null);
                     }
                 }, 100);
@@ -1102,6 +1102,10 @@ public class ContainerActivity extends BaseActivity implements
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
+        if (popupDialog != null) {
+            popupDialog.dismiss();
+            popupDialog = null;
+        }
 
         presenter.destroy();
         sharedPrefs.clearDealCategoryPreferences();
@@ -1146,7 +1150,7 @@ public class ContainerActivity extends BaseActivity implements
                 Intent intent = new Intent(this, SwitchAccountActivity.class)
                         .putExtra("msisdn",
                                 accountSyncManager.getUserDataAsString("session_msisdn"));
-                startActivityForResult(new Intent(this, SwitchAccountActivity.class),
+                startActivityForResult(intent,
                         3302);
                 break;
             case BILLINGS:
