@@ -162,6 +162,7 @@ public class DigitalIdLoginPresenter extends BasePresenter<LoginView> implements
 
             @Override
             public void onError(Exception e) {
+                getView().onRequestFailed();
                 CrashLogger.INSTANCE.recordException(e);
 
                 handleError(e, isResend ?"ResendOTP": "GetOTP");
