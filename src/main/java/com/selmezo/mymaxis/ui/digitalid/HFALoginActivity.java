@@ -71,19 +71,21 @@ public class HFALoginActivity extends BaseActivity {
             });
         } catch (Exception exception) {
             Log.e("HFALoginActivity", exception.toString());
+            finish();
         }
     }
 
     @Override
     protected void onActivityResult(int reqCode, int resultCode, Intent intent) {
         super.onActivityResult(reqCode, resultCode, intent);
-        // Any non-OK result closes this screen. An OK result with no intent returns early and
-        // leaves the loading screen open.
+        // Any non-OK result closes this screen. An OK result with no intent, or for another
+        // request code, also closes it.
         if (resultCode != RESULT_OK) {
             finish();
         }  else if ((reqCode == requestCode)) {
 
             if(intent == null){
+                finish();
                 return;
             }
 
@@ -96,6 +98,8 @@ public class HFALoginActivity extends BaseActivity {
 
             Insider.Instance.tagEvent("login_successful").build();
             onLoginSuccess(token, msisdn);
+        } else {
+            finish();
         }
     }
 
