@@ -517,10 +517,10 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
                     // A local number gains a leading "6", e.g. "0123456789" becomes "60123456789".
                     // Numbers already starting with "60" pass through unchanged. The result is
                     // kept in the field for resends and is passed on after verification.
-                    if (ET_login.getText().toString().trim().substring(0, 1).equals("0")) {
-                        msisdn = "6" + ET_login.getText().toString().trim();
+                    if (ET_login.getText().toString().replace(" ", "").trim().substring(0, 1).equals("0")) {
+                        msisdn = "6" + ET_login.getText().toString().replace(" ", "").trim();
                     } else {
-                        msisdn = ET_login.getText().toString().trim();
+                        msisdn = ET_login.getText().toString().replace(" ", "").trim();
                     }
                     this.msisdn = msisdn;
                     presenter.requestOtp(msisdn, false);
