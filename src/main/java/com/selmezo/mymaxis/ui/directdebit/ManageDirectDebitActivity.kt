@@ -69,6 +69,10 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
 
     override fun setDirectDebitActive(isProcessing: Boolean) {
         onLogoutCleanup()
+        if (!isProcessing) {
+            tintSwitchTracks()
+            return
+        }
         switch_enable_direct_debit.visibility = View.GONE
         tv_processing.visibility = View.VISIBLE
         ll_card_details.visibility = View.GONE
