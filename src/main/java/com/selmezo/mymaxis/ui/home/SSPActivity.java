@@ -79,9 +79,9 @@ public class SSPActivity extends WebViewActivity implements SSPView {
     @Override
     public boolean shouldOpenUrl(WebView view, String url, boolean isJsEnabled) {
         Intent intent;
-        // URLs containing "tel:" open the dial screen with the number filled in; no call is placed
+        // URLs starting with "tel:" open the dial screen with the number filled in; no call is placed
         // directly.
-        if (!StringUtils.isEmpty(url) && url.contains("tel:")) {
+        if (!StringUtils.isEmpty(url) && url.startsWith("tel:")) {
             intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(url));
             startActivity(intent);
