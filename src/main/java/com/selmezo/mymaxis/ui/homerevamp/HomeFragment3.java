@@ -183,6 +183,10 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     OfferAdapter offerAdapter;
     PlanSubscriptionAdapter planAdapter;
     SnapHelper cardSnapHelper;
+    SnapHelper billSnapHelper = new PagerSnapHelper();
+    SnapHelper offerSnapHelper = new PagerSnapHelper();
+    SnapHelper campaignSnapHelper = new PagerSnapHelper();
+    private final HashMap<RecyclerView, RecyclerView.OnScrollListener> scrollTrackers = new HashMap<>();
     Handler handler = new Handler();
 
     List<BillingDetails> billingDetails;
@@ -354,7 +358,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             });
             rvOffersForYou.setAdapter(offerAdapter);
             disableNestedScrolling(rvOffersForYou);
-            cardSnapHelper.attachToRecyclerView(rvOffersForYou);
+            offerSnapHelper.attachToRecyclerView(rvOffersForYou);
             analytics.trackScreenEventWithValue("Home", "Home", "Cards Loaded", "Offers", arrayList.size());
         }
     }
@@ -411,10 +415,10 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 BillingCardAdapter adapter = new BillingCardAdapter(getActivity(), billDetails, formatUtil, new BillingCardAdapter.OnBillClickListener() {
                     @Override
                     public void onBillClick(BillingDetails details, int position) {
-                        // The analytics value is the amount in hundredths, truncated, so "12.345"
-                        // gives 1234. Type 3 is reported as "Overdue" and every other type as "Due
+                        // The analytics value is the amount in hundredths, rounded, so "12.345"
+                        // gives 1235. Type 3 is reported as "Overdue" and every other type as "Due
                         // Now".
-                        analytics.trackScreenEventWithValue("Home", "Home", "View Bill", details.getBillAmountType() == 3 ? "Overdue" : "Due Now", (int) (Double.parseDouble(details.getBillAmountDue()) * 100));
+                        analytics.trackScreenEventWithValue("Home", "Home", "View Bill", details.getBillAmountType() == 3 ? "Overdue" : "Due Now", (int) Math.round(Double.parseDouble(details.getBillAmountDue()) * 100));
 
                         // Supplementary logins do not open the bill detail. They post an event on
                         // the bus for another subscriber to handle.
@@ -480,7 +484,11 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
         try {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener previous = scrollTrackers.remove(recyclerView);
+            if (previous != null) {
+                recyclerView.removeOnScrollListener(previous);
+            }
+            RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (layoutManager.findFirstVisibleItemPosition() > 0) {
@@ -495,7 +503,9 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         }
                     }
                 }
-            });
+            };
+            scrollTrackers.put(recyclerView, listener);
+            recyclerView.addOnScrollListener(listener);
         } catch (Exception e) {
             CrashLogger.INSTANCE.recordException(e);
         }
@@ -913,7 +923,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                         put(8, finalPhoneName);
                         put(9, "Home");
 
-                        if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
+                        if (!offer.getEligibleOffer().isEmpty() && offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
                             if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("23")) {
                                 put(11, "Zerolution_24M");
                             } else if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("35")) {
@@ -962,7 +972,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 });
                 rvOffersForYou.setAdapter(offerAdapter);
                 disableNestedScrolling(rvOffersForYou);
-                cardSnapHelper.attachToRecyclerView(rvOffersForYou);
+                offerSnapHelper.attachToRecyclerView(rvOffersForYou);
             }
 
             if (oneSignalOffer.size() > 0) {
@@ -1059,16 +1069,18 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                     campaignList = campaigns;
                     tvWhatsHotViewAll.setVisibility(View.GONE);
                 } else {
+                    tvWhatsHotViewAll.setVisibility(View.VISIBLE);
                     for (int i = 0; i < Integer.parseInt(preferences.getWhatsHotMaxItemCount()); i++) {
                         campaignList.add(campaigns.get(i));
                     }
                 }
 
                 viewHomeCardWhatsHot.setVisibility(View.VISIBLE);
+                viewHomeCardEmptyCampaign.setVisibility(View.GONE);
                 HomeRevampWhatsHotAdapter adapter = new HomeRevampWhatsHotAdapter(campaignList, formatUtil, validateUtil, this, getActivity());
                 rvWhatsHot.setAdapter(adapter);
                 disableNestedScrolling(rvWhatsHot);
-                cardSnapHelper.attachToRecyclerView(rvWhatsHot);
+                campaignSnapHelper.attachToRecyclerView(rvWhatsHot);
             } else {
                 viewHomeCardEmptyCampaign.setVisibility(View.VISIBLE);
             }
@@ -1242,7 +1254,7 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
         cardSnapHelper = new PagerSnapHelper();
         cardSnapHelper.attachToRecyclerView(rvPlans);
-        cardSnapHelper.attachToRecyclerView(rvBillCards);
+        billSnapHelper.attachToRecyclerView(rvBillCards);
 
         try {
             // Supplementary logins and the "mmb" channel have no switch-line control, so it is
@@ -1266,6 +1278,13 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
     public void onDestroy() {
         super.onDestroy();
         presenter.destroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.unsubscribe();
+        scrollTrackers.clear();
     }
 
     /**
