@@ -114,8 +114,8 @@ public class InboxListAdapter extends RecyclerView.Adapter<InboxListAdapter.View
     }
 
     /**
-     * Title and time are set only when non-empty, so a reused holder keeps the text it last showed
-     * for them.
+     * Title and time are cleared when empty, so a reused holder does not keep the text it last
+     * showed for them.
      */
     private void bindItem(final ViewHolder holder, final Campaign campaign
             , final int position, Context context) {
@@ -123,6 +123,8 @@ public class InboxListAdapter extends RecyclerView.Adapter<InboxListAdapter.View
 
         if (!validateUtil.isEmpty(campaign.getDisplayName())) {
             holder.tvTitle.setText(campaign.getDisplayName());
+        } else {
+            holder.tvTitle.setText("");
         }
 
         // The content text is always hidden.
@@ -131,6 +133,8 @@ public class InboxListAdapter extends RecyclerView.Adapter<InboxListAdapter.View
         if (!validateUtil.isEmpty(campaign.getCampaignStartDate())) {
             holder.tvTime.setText((formatUtil.
                     getRelativeTimeSpanString(campaign.getCampaignStartDate(), context)));
+        } else {
+            holder.tvTime.setText("");
         }
 
 
@@ -145,6 +149,7 @@ public class InboxListAdapter extends RecyclerView.Adapter<InboxListAdapter.View
 
 
         } else {
+            Glide.with(this.context).clear(holder.ivItemImage);
             holder.ivItemImage.setImageResource(R.drawable.ic_grey_placeholder);
         }
         // The listener captures the position from bind time.
