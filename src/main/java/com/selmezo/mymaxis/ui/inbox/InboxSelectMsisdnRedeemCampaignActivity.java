@@ -225,6 +225,7 @@ public class InboxSelectMsisdnRedeemCampaignActivity extends BaseActivity implem
             }
 
 
+            campaignRowHolder.tvNickname.setText(msisdn.getMsisdn());
             if (!validateUtil.isEmpty(accountDetails)) {
 
                 // Show the account's display name for the matching line, else the number itself
@@ -364,10 +365,10 @@ public class InboxSelectMsisdnRedeemCampaignActivity extends BaseActivity implem
         AccountSyncManager accountSyncManager = new AccountSyncManager(this);
         accountMsisdnDetails = presenter.getSortedMsisdnDetails();
 
-        // A restored state bundle is read in preference to the intent extras. Whichever is used
-        // must hold a "campaignObject" parcelable; a launch intent without extras makes b null.
+        // A restored state bundle holding the campaign is read in preference to the intent extras.
+        // Whichever is used must hold a "campaignObject" parcelable; a launch intent without extras makes b null.
         Bundle b = savedInstanceState;
-        if (b == null) {
+        if (b == null || !b.containsKey("campaignObject")) {
             b = getIntent().getExtras();
         }
 
