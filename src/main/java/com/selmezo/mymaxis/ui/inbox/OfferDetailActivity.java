@@ -216,7 +216,7 @@ public class OfferDetailActivity extends BaseActivity implements CampaignDetailV
         if (campaign.isDeepLink()) {
             Intent intent = new Intent(this, ContainerActivity.class);
             intent.putExtra("urlscheme", Uri.parse(campaignUrl));
-            intent.putExtra("campaignCode", campaign.getId());
+            intent.putExtra("campaignCode", campaign.getCampaignCode());
             startActivity(intent);
         } else {
             UiHelper.openCustomTab(this, UiHelper.replacePlaceholders(this, campaignUrl), campaign.getDisplayName());
