@@ -136,13 +136,18 @@ public class RedeemPresenter extends BasePresenter<RedeemView>{
                     public void onNext(RedeemPromoResponseMessage model) {
                         LOG.debug("redeemCampaignApi onNext: [{}]", model);
                         if (isViewAttached() && model != null) {
-                            // Only a true result hides loading, shows success and updates the
-                            // local record. Otherwise the stored campaign stays unredeemed.
+                            // Only a true result shows success and updates the local record.
+                            // Otherwise an error is shown and the stored campaign stays unredeemed.
                             if (model.getBody().getResult() == true) {
                                 getView().hideLoading();
                                 getView().showRedeemSuccess();
-                                redeemCampaignDb(campaignId);
+                            } else {
+                                getView().hideLoading();
+                                getView().showGenericError();
                             }
+                        }
+                        if (model != null && model.getBody().getResult() == true) {
+                            redeemCampaignDb(campaignId);
                         }
                     }
                 });
