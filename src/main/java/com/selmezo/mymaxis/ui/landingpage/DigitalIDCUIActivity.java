@@ -274,6 +274,8 @@ public class DigitalIDCUIActivity extends BaseActivity implements SettingView {
 
 	@Override
 	public void onDestroy() {
+		// Only the view is dropped: the push deregistration sent by backToLandingPage still completes.
+		presenter.attachView(null);
 		super.onDestroy();
 	}
 
