@@ -14,6 +14,7 @@ import com.selmezo.mymaxis.lib.util.ValidateUtil;
 import com.selmezo.mymaxis.ui.base.BasePresenter;
 import com.selmezo.mymaxis.util.GaEventTracker;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -54,7 +55,7 @@ public class LandingPagePresenter extends BasePresenter<LandingPageView> {
     // other work.
     subscriptions.add(homeDataManager.selectCustomerByMSISDN()
         .subscribeOn(Schedulers.io())
-        .observeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<CustomerDetails>() {
           // Errors are mapped as follows: scheduled downtime shows the downtime screen,
           // ArtemisException shows its error object, and anything else shows the generic alert.
