@@ -201,6 +201,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
     public void checkVerifyPdpa2(){
         subscriptions.add(landingPageDataManager.verifyPdpa()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<PdpaResponseMessage>() {
                     @Override
                     public void onCompleted() {
@@ -214,7 +215,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
                             CrashLogger.INSTANCE.setCustomKey("checkVerifyPdpa()", e.getMessage());
                             // A 401 is detected from the message text. The token refresh then runs
                             // handleTokenResult, which restarts the account-info and PDPA chain.
-                            if (e.getMessage().contains("HTTP 401")) {
+                            if (e.getMessage() != null && e.getMessage().contains("HTTP 401")) {
                                 refreshAccessToken();
                             } else {
                                 getView().showError();
@@ -761,6 +762,7 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
     public void fetchPdpa() {
         subscriptions.add(landingPageDataManager.getPdpa()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<PdpaResponseMessage>() {
                     @Override
                     public void onCompleted() {
