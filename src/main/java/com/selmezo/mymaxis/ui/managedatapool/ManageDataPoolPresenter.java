@@ -61,8 +61,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
         this.mobileInternetDataManager = mobileInternetDataManager;
         this.validateUtil = validateUtil;
         this.quotaSharingUtil = quotaSharingUtil;
-        // Every load below is added to subscriptions, and release() acts on this same
-        // object.
+        // Every load below is added to subscriptions, which destroy() releases.
         this.subscriptions = new rx.subscriptions.CompositeSubscription();
         this.manageEngines = manageEngines;
         this.homeRevampManager = homeRevampManager;
@@ -175,7 +174,9 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
 
                     @Override
                     public void onNext(List<QuotaSharingDetail> quotaSharingDetails) {
-                        getView().setLoading(false);
+                        if (isViewAttached()) {
+                            getView().setLoading(false);
+                        }
 
                         // An empty result starts loadQuotaSubscription, whose success calls this
                         // method again, so the details are fetched once more.
@@ -194,9 +195,8 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                         RetryCallback retryCallback = new RetryCallback() {
                             @Override
                             public void onRefreshError() {
-                                getView().setLoading(false);
-
                                 if (isViewAttached()) {
+                                    getView().setLoading(false);
                                     LOGGER.error("onError", throwable);
 
                                     // Downtime is checked first so it wins over the other
@@ -227,8 +227,8 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
                         // handleError returns false when it does not take the error; the error is
                         // then shown directly here.
                         if (!handleError(throwable, accountSyncManager, sharedPreferencesHelper, retryCallback, "getAccountInfo")) {
-                            getView().setLoading(false);
                             if (isViewAttached()) {
+                                getView().setLoading(false);
                                 LOGGER.error("onError", throwable);
 
                                 if (throwable instanceof ScheduleDowntimeException) {
@@ -250,7 +250,7 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
 
         subscriptions.add(mobileInternetDataManager.getQuotaSubscription()
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetQuotaSubscriptionModel>() {
                     @Override
                     public void onCompleted() {
@@ -289,9 +289,16 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
 
                         if (!handleError(throwable, accountSyncManager, sharedPreferencesHelper, retryCallback, "getQuotaSubscriptionDetailOnline")) {
                             if (isViewAttached()) {
-                                if (throwable instanceof ArtemisException) {
+                                getView().setLoading(false);
+                                LOGGER.error("onError", throwable);
+
+                                if (throwable instanceof ScheduleDowntimeException) {
+                                    getView().showDowntimeScreen();
+                                } else if (throwable instanceof ArtemisException) {
                                     ArtemisException exception = (ArtemisException) throwable;
-                                    exception.getErrorObject();
+                                    getView().showApiError(exception.getErrorObject());
+                                } else {
+                                    getView().showGenericError();
                                 }
                             }
                         }
@@ -300,10 +307,9 @@ public class ManageDataPoolPresenter extends BasePresenter<ManageDataPoolView> i
     }
 
     /**
-     * Call this when the view goes away, so the pending loads are handled through
-     * subscriptions.
+     * Called when the screen stops. Pending loads run on, so the screen shows them when it
+     * returns; destroy() releases them.
      */
     public void release() {
-        subscriptions.unsubscribe();
     }
 }
