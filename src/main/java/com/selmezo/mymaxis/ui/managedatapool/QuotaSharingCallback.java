@@ -30,7 +30,9 @@ class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
 
     @Override
     public void onNext(GetQuotaSharingReponse response) {
-        presenter.getView().setLoading(false);
+        if (presenter.isViewAttached()) {
+            presenter.getView().setLoading(false);
+        }
         // The response data may be null; showQuotaSharingDetailQuad then does nothing beyond what
         // already ran.
         presenter.showQuotaSharingDetailQuad(response.getResponseData());
@@ -41,9 +43,8 @@ class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
         BasePresenter.RetryCallback retryCallback = new BasePresenter.RetryCallback() {
             @Override
             public void onRefreshError() {
-                presenter.getView().setLoading(false);
-
                 if (presenter.isViewAttached()) {
+                    presenter.getView().setLoading(false);
                     ManageDataPoolPresenter.LOGGER.error("onError", throwable);
 
                     if (throwable instanceof ScheduleDowntimeException) {
@@ -59,7 +60,9 @@ class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
 
             @Override
             public void onRefreshSuccess() {
-                presenter.loadQuotaSharingQuad(quad);
+                if (presenter.isViewAttached()) {
+                    presenter.loadQuotaSharingQuad(quad);
+                }
             }
 
             @Override
@@ -70,8 +73,8 @@ class QuotaSharingCallback extends Subscriber<GetQuotaSharingReponse> {
 
         // Uses the same error mapping as the presenter: downtime, then API error, then generic.
         if (!presenter.handleApiError(throwable, presenter.accountSyncManager, presenter.sharedPreferencesHelper, retryCallback, "getQuotaSharingQuad")) {
-            presenter.getView().setLoading(false);
             if (presenter.isViewAttached()) {
+                presenter.getView().setLoading(false);
                 ManageDataPoolPresenter.LOGGER.error("onError", throwable);
 
                 if (throwable instanceof ScheduleDowntimeException) {
