@@ -126,6 +126,7 @@ public class MobileInternetActivity extends BaseActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
+    subscriptions2.unsubscribe();
     presenter.destroy();
   }
 
