@@ -263,6 +263,16 @@ public class MobileInternetPresenter extends BasePresenter<MobileInternetView> {
                   getMvpView().showMobileInternetList(quotaSubscriptionDetailForAdapters);
                 }
               }
+            }, new rx.functions.Action1<Throwable>() {
+              @Override
+              public void call(Throwable e) {
+                LOGGER.error("onError", e);
+
+                if(isViewAttached()) {
+                  getMvpView().hideProgress();
+                  getMvpView().showGenericError();
+                }
+              }
             });
   }
 
