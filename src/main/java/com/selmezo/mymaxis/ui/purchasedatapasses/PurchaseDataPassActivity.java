@@ -269,4 +269,10 @@ public class PurchaseDataPassActivity extends BaseActivity implements PurchaseDa
     public void onStart() {
         super.onStart();
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isShareOnly", shareOnly);
+    }
 }
