@@ -64,7 +64,9 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
      * showQuadPasses, and the same flag is reused on retry.
      */
     public void loadDomesticPasses(final boolean quad) {
-        getView().showLoading();
+        if (isViewAttached()) {
+            getView().showLoading();
+        }
         Observable callObservable = null;
         if (quad) {
             callObservable = passDataManager.getDomesticCatalogQuad();
@@ -142,7 +144,7 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                                 getView().showApiError(errorObject);
                             }
 
-                        } else {
+                        } else if (isViewAttached()) {
                             getView().showQuadPasses(productCatalog);
                         }
                     }
@@ -229,7 +231,9 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                     @Override
                     public void onNext(List<MICatalog> miCatalogs) {
 
-                        getView().showMIPasses(miCatalogs);
+                        if (isViewAttached()) {
+                            getView().showMIPasses(miCatalogs);
+                        }
                     }
                 }));
     }
