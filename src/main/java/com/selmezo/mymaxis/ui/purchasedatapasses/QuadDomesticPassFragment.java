@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.selmezo.mymaxis.adapter.QuadDataPlanRevampAdapter;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
@@ -48,6 +49,7 @@ import org.slf4j.LoggerFactory;
 public class QuadDomesticPassFragment extends BaseFragment {
     private static final Logger logger = LoggerFactory.getLogger(QuadDomesticPassFragment.class);
     private QuadDataPlanRevampAdapter adapter;
+    private Unbinder unbinder;
 
     /**
      * Static, so all instances share these. Each onCreateView overwrites them with its own catalog
@@ -133,7 +135,7 @@ public class QuadDomesticPassFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quad_domestic_passes, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Injection runs before any injected helper is used in this method or in onViewCreated.
         getAppComponent().inject(this);
@@ -152,6 +154,15 @@ public class QuadDomesticPassFragment extends BaseFragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -188,7 +199,7 @@ public class QuadDomesticPassFragment extends BaseFragment {
 
         // The footnote is shown when GST applies with non-empty GST text, or when the footnote
         // itself is non-empty. Otherwise the label keeps its layout text.
-        if (hasGST && !validateUtil.isEmpty(migstText)) {
+        if (hasGST && !validateUtil.isEmpty(migstText) && footNote != null) {
             tvGSTContent.setText(Html.fromHtml(footNote));
         } else if (!validateUtil.isEmpty(footNote)) {
             tvGSTContent.setText(Html.fromHtml(footNote));
