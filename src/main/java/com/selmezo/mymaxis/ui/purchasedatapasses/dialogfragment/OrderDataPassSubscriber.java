@@ -45,6 +45,7 @@ class OrderDataPassSubscriber extends Subscriber<OrderDataPassResponse> {
         // Only the first violation is shown; any further ones are ignored.
         if (response.getViolations().size() != 0) {
             if (presenter.isViewAttached()) {
+                presenter.getView().hideProgress();
                 // Code 104 gets showIrNotActiveError and returns before a server ErrorObject is
                 // built.
                 if(  response.getViolations().get(0).getCode() == 104 ) {
@@ -66,8 +67,10 @@ class OrderDataPassSubscriber extends Subscriber<OrderDataPassResponse> {
             // parseDouble throws NumberFormatException if packagePrice is not numeric, and
             // NullPointerException if it is null.
             presenter.purchaseRecorder.trackPurchase(pkgName, trnsId, Double.parseDouble(packagePrice), currency, planId, category, type, "Success");
-            presenter.getView().hideProgress();
-            presenter.getView().showThankYou();
+            if (presenter.isViewAttached()) {
+                presenter.getView().hideProgress();
+                presenter.getView().showThankYou();
+            }
         }
     }
 
