@@ -38,6 +38,7 @@ class QuadOrderDataPassSubscriber extends Subscriber<QuadOrderDataPassResponse> 
             // ErrorObject is built.
             if (response.getViolations().size() != 0) {
                 if (presenter.isViewAttached()) {
+                    presenter.getView().hideProgress();
                     if( response.getViolations().get(0).getCode() == 104 ) {
                         presenter.getView().showIrNotActiveError();
                         return;
