@@ -122,6 +122,11 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
         })
     }
 
+    override fun onDestroy() {
+        quadRoamingSpecificCountryPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Any other item goes to the base handler; this one closes the screen.
         if (item.itemId != 16908332) return super.onOptionsItemSelected(item)
