@@ -139,6 +139,7 @@ class RoamingDataFragment2 : BaseFragment(), QuadRoamingPassesRecyclerViewAdapte
             adapter.setListener(this)
             oneTimeRecyclerView!!.adapter = adapter
         } catch (e: Exception) {
+            LOG.error("Could not build roaming pass list", e)
         }
     }
 
