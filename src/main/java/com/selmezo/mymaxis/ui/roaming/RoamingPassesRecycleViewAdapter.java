@@ -121,7 +121,7 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
         //hide last divider view
         if ((position != items.size() - 1) && Integer.valueOf(passViewType) == getItemViewType(position + 1)) {
-            //do nothing
+            passesHolder.viewDivider.setVisibility(View.VISIBLE);
         } else {
             // The divider stays only when the next row is another pass. It is hidden on the last
             // row and on the row just above a header.
