@@ -82,9 +82,9 @@ public class RoamingRatesCountriesAdapter extends RecyclerView.Adapter<RoamingRa
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Runs off the main thread. An empty or null query restores the featured layout
-                // and its titles. Otherwise only sourceCountries is searched, so featured
-                // duplicates drop out and titles are built without markers.
+                // Runs off the main thread. An empty or null query restores the featured layout.
+                // Otherwise only sourceCountries is searched, so featured duplicates drop out.
+                // Titles are rebuilt on the main thread in publishResults.
                 FilterResults results = new FilterResults();
                 List<RoamingCountry> temp = new ArrayList<>();
 
@@ -94,7 +94,6 @@ public class RoamingRatesCountriesAdapter extends RecyclerView.Adapter<RoamingRa
                 if (constraint == null || constraint.length() == 0) {
                     results.count = defaultCountries.size();
                     results.values = defaultCountries;
-                    buildSectionTitles(sourceCountries, true);
                     return results;
                 }
 
@@ -108,7 +107,6 @@ public class RoamingRatesCountriesAdapter extends RecyclerView.Adapter<RoamingRa
                 }
                 results.count = temp.size();
                 results.values = temp;
-                buildSectionTitles(temp, false);
                 return results;
             }
 
@@ -119,6 +117,11 @@ public class RoamingRatesCountriesAdapter extends RecyclerView.Adapter<RoamingRa
                 if (newCountries != null) {
                     visibleCountries.clear();
                     visibleCountries.addAll(newCountries);
+                    if (constraint == null || constraint.length() == 0) {
+                        buildSectionTitles(sourceCountries, true);
+                    } else {
+                        buildSectionTitles(newCountries, false);
+                    }
                     notifyDataSetChanged();
                 }
                 if (listener != null) {
@@ -142,8 +145,8 @@ public class RoamingRatesCountriesAdapter extends RecyclerView.Adapter<RoamingRa
         if (section.equalsIgnoreCase("&#9733;")) {
             return 0;
         }
-        for (int index = 10; index < visibleCountries.size(); index++) {
-            if (section.equalsIgnoreCase(String.valueOf(visibleCountries.get(index).getDisplayname().charAt(0)))) {
+        for (int index = 0; index < visibleCountries.size(); index++) {
+            if (section.equalsIgnoreCase(sectionTitles[index])) {
                 return index;
             }
         }
