@@ -166,6 +166,12 @@ public class RoamingSpecificCountry extends BaseActivity implements RoamingSpeci
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void injectComponent(ActivityInjector injector) {
         injector.inject(this);
     }
