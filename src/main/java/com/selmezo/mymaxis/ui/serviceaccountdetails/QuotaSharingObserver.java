@@ -41,7 +41,9 @@ class QuotaSharingObserver extends Subscriber<GetQuotaSharingReponse> {
                 presenter.getView().showSharingDetails(false, null);
             }
         } else {
-            presenter.getView().showSharingDetails(true, response);
+            if (presenter.isViewAttached()) {
+                presenter.getView().showSharingDetails(true, response);
+            }
         }
     }
 
