@@ -263,9 +263,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     public void clickEvents(View view) {
         switch (view.getId()) {
             case R.id.tv_bill_card_pay:
-                // The amount is sent as an int in hundredths, for example 12.5 becomes 1250. The
-                // cast drops any remaining fraction.
-                analyticsTracker.trackScreenEventWithValue("Service", "Service", "Pay Bill", "Pay", (int) (amountDue * 100));
+                // The amount is sent as an int in hundredths, for example 12.5 becomes 1250. It is
+                // rounded to the nearest hundredth.
+                analyticsTracker.trackScreenEventWithValue("Service", "Service", "Pay Bill", "Pay", (int) Math.round(amountDue * 100));
                 MiniBillingDetail miniBillingDetail = new MiniBillingDetail(amountDue, billAmountType, dueDateText, accountNo);
                 payBill(miniBillingDetail, isMigrated);
                 break;
