@@ -2,6 +2,7 @@ package com.selmezo.mymaxis.ui.setting;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.TextView;
@@ -28,6 +29,9 @@ import my.com.selmezo.hotlinkflex.R;
 public class MeSettingActivity extends BaseActivity implements SettingView {
 
     private static final int REQUEST_LANGUAGE = 52;
+    private static final String STATE_LANGUAGE_CHANGED = "state_language_changed";
+
+    private boolean languageChanged;
 
     Toolbar toolbar;
     View viewPushNotification;
@@ -97,8 +101,24 @@ public class MeSettingActivity extends BaseActivity implements SettingView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_LANGUAGE && resultCode == Activity.RESULT_OK) {
+            languageChanged = true;
             setResult(Activity.RESULT_OK);
             recreate();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_LANGUAGE_CHANGED, languageChanged);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        languageChanged = savedInstanceState.getBoolean(STATE_LANGUAGE_CHANGED);
+        if (languageChanged) {
+            setResult(Activity.RESULT_OK);
         }
     }
 
