@@ -27,9 +27,11 @@ class OrderListPresenter(private val so1Manager: SO1Manager,
     }
 
     private fun openUrl(url : String) {
-        // An invalid URL is dropped with no load and no error sent to the view.
+        // An invalid URL is not loaded and a generic error is sent to the view.
         if(isUrlValid(url)){
             view.loadUrl(url)
+        } else {
+            view.showGenericError()
         }
     }
 
