@@ -48,7 +48,9 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] {emailRecipient});
         intent.putExtra(Intent.EXTRA_TEXT, emailBody);
         intent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
-        intent.putExtra(Intent.EXTRA_CC, emailCc);
+        if (emailCc != null) {
+            intent.putExtra(Intent.EXTRA_CC, new String[] {emailCc});
+        }
         intent.setType("message/rfc822");
         return intent;
     }
