@@ -164,6 +164,9 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
     @Inject
     AccountSyncManager accountSyncManager;
 
+    private final AppBarLayout.OnOffsetChangedListener offsetChangedListener =
+            (layout, offset) -> onAppBarOffsetChanged(layout, offset);
+
     /**
      * Returns the first item with this id, or null when none matches.
      */
@@ -250,6 +253,10 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
         if(getString(R.string.store_locator).equalsIgnoreCase(findItemById(itemId).getLabel())){
             analyticsTracker.trackScreenEvent("Me", "Me", "Find a Store", "Find a Store");
             startActivity(new Intent(getActivity(), SupportStoreLocatorActivity.class));
+        }
+        if(getString(R.string.faq).equalsIgnoreCase(findItemById(itemId).getLabel())){
+            analyticsTracker.trackScreenEvent("Me", "Me", "FAQ", "FAQ");
+            startActivity(new Intent(getActivity(), SupportFaqActivity.class));
         }
         if(getString(R.string.live_chat).equalsIgnoreCase(findItemById(itemId).getLabel())){
             analyticsTracker.trackScreenEvent("Me", "Me", "Chat with Us", "Chat with Us");
@@ -890,9 +897,15 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
         super.onResume();
         ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
         ((ContainerActivity) getActivity()).setToolbarVisible(false);
-        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
 
         updateGreeting();
+    }
+
+    @Override
+    public void onPause() {
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        super.onPause();
     }
 
     @Override
