@@ -113,6 +113,45 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        SettingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
+        target.rlOrders = null;
+        target.rlSupport = null;
+        target.rlMaxisID = null;
+        target.rlTop = null;
+        target.rlBottom = null;
+        target.viewOrders = null;
+        target.viewMaxisId = null;
+        target.viewAccountInfo = null;
+        target.viewContactDetails = null;
+        target.viewPaymentMethod = null;
+        target.viewWifiActivation = null;
+        target.viewStoreLocator = null;
+        target.viewFAQ = null;
+        target.viewLiveChat = null;
+        target.viewCustomerCare = null;
+        target.viewNetworkOutageChecker = null;
+        target.viewCases = null;
+        target.appBarLayout = null;
+        target.tv_greeting = null;
+        target.collapsingToolbar = null;
+        target.toolbar = null;
+        target.ivSettingMore = null;
+        target.scrollQuickLinks = null;
+        target.llQuickLinks1 = null;
+        target.ivQuickLinks1 = null;
+        target.tvQuickLinks1 = null;
+        target.llQuickLinks2 = null;
+        target.ivQuickLinks2 = null;
+        target.tvQuickLinks2 = null;
+        target.llQuickLinks3 = null;
+        target.ivQuickLinks3 = null;
+        target.tvQuickLinks3 = null;
+        target.llQuickLinks4 = null;
+        target.ivQuickLinks4 = null;
+        target.tvQuickLinks4 = null;
+        target.tvAccountTitle = null;
     }
 }
