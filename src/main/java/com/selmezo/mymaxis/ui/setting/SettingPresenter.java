@@ -165,7 +165,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
 
                     @Override
                     public void onError(Throwable throwable) {
-                        apiTimer.endTimedEvent("GetAccountInfo", true);
+                        apiTimer.endTimedEvent("GetAccountInfo", false);
 
                         if (isViewAttached()) {
                             if (throwable instanceof ScheduleDowntimeException) {
@@ -343,7 +343,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                 if (e != null && e instanceof HttpStatusException) {
                     HttpStatusException exception = (HttpStatusException) e;
                     Log.e("getServiceUrl", "Exception" + exception.getStatusCode(), e);
-                    if (exception.getStatusCode() == 401) {
+                    if (exception.getStatusCode() == 401 && isViewAttached()) {
                         getView().showSessionExpiredDialog(preferences.getAccountManager().getAccessToken(), preferences.getAccountManager().getRefreshToken());
                     }
                 }
@@ -400,7 +400,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
                     if (e != null && e instanceof HttpStatusException) {
                         HttpStatusException exception = (HttpStatusException) e;
                         Log.e("getProfileUrl", "Exception" + exception.getStatusCode(), e);
-                        if (exception.getStatusCode() == 401) {
+                        if (exception.getStatusCode() == 401 && isViewAttached()) {
                             getView().showSessionExpiredDialog(preferences.getAccountManager().getAccessToken(), preferences.getAccountManager().getRefreshToken());
                         }
                     }
