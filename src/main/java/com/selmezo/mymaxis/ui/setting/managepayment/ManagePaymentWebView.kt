@@ -89,6 +89,11 @@ class ManagePaymentWebView : BaseActivity(), ManagePaymentView {
 
     }
 
+    override fun onDestroy() {
+        managePaymentPresenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
