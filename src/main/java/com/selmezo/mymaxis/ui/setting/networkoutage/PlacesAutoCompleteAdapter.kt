@@ -114,6 +114,7 @@ class PlacesAutoCompleteAdapter(context: Context, private val sharedPreferencesH
             val results = FilterResults()
 
             if (constraint != null) {
+                handler.removeCallbacksAndMessages(null)
                 // A fetch starts only when the query length is within the min..max range from
                 // preferences. With min 3 and max 50, "ab" is ignored.
                 if (minInputChars <= constraint?.toString()?.length!!.toInt() && maxInputChars >= constraint?.toString()?.length!!.toInt()) {
