@@ -282,10 +282,14 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
             val msisdn = accountSyncManager.getUserDataAsString("session_msisdn")
             val location = findViewById<AutoCompleteTextView>(R.id.et_location).text.toString()
             val currentDateTime = Calendar.getInstance()
-            // Only the day of month comes from the picked date; the hour and minute come from the
+            // The year, month and day come from the picked date; the hour and minute come from the
             // picked time. The !! relies on submit being enabled only when updateSubmitButton
             // finds both selectedDate and selectedTime set.
-            currentDateTime.set(Calendar.DAY_OF_MONTH, selectedDate!!.get(Calendar.DAY_OF_MONTH))
+            currentDateTime.set(
+                selectedDate!!.get(Calendar.YEAR),
+                selectedDate!!.get(Calendar.MONTH),
+                selectedDate!!.get(Calendar.DAY_OF_MONTH)
+            )
             currentDateTime.set(Calendar.HOUR_OF_DAY, selectedTime!!.get(Calendar.HOUR_OF_DAY))
             currentDateTime.set(Calendar.MINUTE, selectedTime!!.get(Calendar.MINUTE))
             val incidentTime = formatDateTime(currentDateTime.time)
