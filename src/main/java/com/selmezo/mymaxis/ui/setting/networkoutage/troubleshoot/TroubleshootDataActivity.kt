@@ -56,7 +56,7 @@ class TroubleshootDataActivity : TroubleshootActivity(), TabLayout.OnTabSelected
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         super.onTabSelected(tab)
-        changeFragment(Step1Fragment.newInstance(tab.position.toString()))
+        changeFragment(Step1Fragment.newInstance(tab.text.toString()))
     }
 
     class Step1Fragment : Fragment(R.layout.fragment_troubleshoot_data_step_1) {
