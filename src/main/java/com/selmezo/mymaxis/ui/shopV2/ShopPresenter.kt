@@ -173,6 +173,7 @@ class ShopPresenter @Inject constructor(@ApplicationContext private val context:
 
                     override fun onError(e: Throwable?) {
                         Log.e("shopsFromServer", "Error", e)
+                        loading.set(false)
                         val callback: BasePresenter.RetryCallback = object : BasePresenter.RetryCallback {
                             override fun onRefreshError() {
                                 if (isViewAttached()) {
