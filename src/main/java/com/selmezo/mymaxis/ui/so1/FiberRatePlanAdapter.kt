@@ -114,10 +114,11 @@ class FiberRatePlanAdapter(private val context: Context, private val formatUtil:
                 // rebate row reads free.
                 holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.text =
                     context.getString(AppR.string.home_so1_fiber_price_label, item.price)
+                holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price)!!.visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(ResourceIds.tv_rate_plan_price_rebate)!!.text = context.getString(AppR.string.free)
             }
 
-            if (offerDesc != null) holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.text = offerDesc
+            if (offerDesc != null) holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.apply { text = offerDesc; visibility = View.VISIBLE }
             else holder.itemView.findViewById<TextView>(ResourceIds.tv_offer_desc)!!.visibility = View.GONE
 
             if (position == 0 && planType == "FIBRE") {
