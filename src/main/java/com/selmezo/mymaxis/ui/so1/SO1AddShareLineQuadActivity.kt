@@ -422,9 +422,8 @@ class SO1AddShareLineQuadActivity : BaseActivity() {
 
     override fun initViews() {
         setSupportActionBar(toolbar)
-        // The toolbar title depends on the "isOfferAcceptance" extra. onCreate sets the flag from
-        // "isFromAcceptOffer" instead.
-        isOfferAcceptance = intent.getBooleanExtra("isOfferAcceptance", false)
+        // The toolbar title depends on the "isFromAcceptOffer" extra, the same one onCreate reads.
+        isOfferAcceptance = intent.getBooleanExtra("isFromAcceptOffer", false)
         if (isOfferAcceptance) {
             UiHelper.setupBackArrowToolbar(
                 this@SO1AddShareLineQuadActivity,
