@@ -220,7 +220,8 @@ public class SO1ContactDetailsActivity extends BaseActivity {
                 break;
             case R.id.tv_contact_email:
                 dialog_title.setText(getString(R.string.edit_email));
-                dialog_edit_input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                dialog_edit_input.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                 dialog_edit_input.addTextChangedListener(new TextWatcher() {
                     @Override
