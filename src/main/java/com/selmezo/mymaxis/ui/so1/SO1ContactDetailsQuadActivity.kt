@@ -460,7 +460,7 @@ class SO1ContactDetailsQuadActivity : BaseActivity() {
         when (view.id) {
             R.id.tv_contact_email -> {
                 title.text = getString(R.string.edit_email)
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 editText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
