@@ -120,7 +120,7 @@ public class SO1FaqActivity extends BaseActivity {
         // Every non-empty URL is handled here and never loaded by the WebView, even one that
         // matches neither branch.
         if (!validateUtil.isEmpty(url)) {
-          if (url.contains("tel:")) {
+          if (url.startsWith("tel:")) {
             analyticsTracker.trackScreenEventWithDimensions("FAQ - SO1", "SO1", "Help",
                 "Call Now", new HashMap<Integer, String>() {
                   {
@@ -148,7 +148,7 @@ public class SO1FaqActivity extends BaseActivity {
                 });
             Intent intent = new Intent(SO1FaqActivity.this, LiveChatActivity.class);
             intent.putExtra("isComingFromSO1", true);
-            intent.putExtra("offerid", orderId);
+            intent.putExtra("offerid", offerId);
             startActivity(intent);
           }
           result = true;
