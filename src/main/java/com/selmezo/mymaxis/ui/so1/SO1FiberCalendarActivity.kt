@@ -63,7 +63,7 @@ class SO1FiberCalendarActivity  : BaseActivity() {
      */
     internal infix fun isDateDisabled(date: LocalDate): Boolean {
         var holidayExists = try {
-            holidayDates.single { it.isEqual(date) }
+            holidayDates.first { it.isEqual(date) }
             true
         } catch (e: NoSuchElementException) {
             false
