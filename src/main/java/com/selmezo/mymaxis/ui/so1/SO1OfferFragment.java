@@ -124,9 +124,8 @@ public class SO1OfferFragment extends BaseFragment {
         }
         else{
             // Every category not listed above reaches this switch. It reads the first eligible
-            // offer, so such an offer must carry at least one. Both the contract cases and the
-            // default inflate the same layout.
-            switch (offer.getEligibleOffer().get(0).getDvcContractRecommended()) {
+            // offer, if any. Both the contract cases and the default inflate the same layout.
+            switch (offer.getEligibleOffer().isEmpty() ? "" : offer.getEligibleOffer().get(0).getDvcContractRecommended()) {
                 case "ZEROLUTION":
                 case "Z360":
                     rl = (RelativeLayout) inflater.inflate(R.layout.fragment_so1_carousel, container, false);
@@ -362,9 +361,9 @@ public class SO1OfferFragment extends BaseFragment {
                         // An empty device list leaves the model as "". An empty plan list makes
                         // the label "RM/month", though tracking below only happens when a plan
                         // exists. For example, an offer price of "99" gives "RM99/month".
-                        String deviceModel = !recommendedDeviceArrayList.isEmpty() ? recommendedDeviceArrayList.get(0).getDeviceModel() : "";
+                        String deviceModel = recommendedDeviceArrayList != null && !recommendedDeviceArrayList.isEmpty() ? recommendedDeviceArrayList.get(0).getDeviceModel() : "";
 
-                        String so1OfferPrice = (!recommendedPlanArrayList.isEmpty() ? recommendedPlanArrayList.get(0).getSo1OfferPrice() : "");
+                        String so1OfferPrice = (recommendedPlanArrayList != null && !recommendedPlanArrayList.isEmpty() ? recommendedPlanArrayList.get(0).getSo1OfferPrice() : "");
                         String priceLabel = "RM" + so1OfferPrice + "/month";
 
                         if (recommendedPlanArrayList != null && !recommendedPlanArrayList.isEmpty()) {
@@ -447,7 +446,7 @@ public class SO1OfferFragment extends BaseFragment {
                         // The offer price string is parsed as a whole number, so a value such as
                         // "99.90" throws NumberFormatException. When it equals the plan price, the
                         // RRP view is hidden because there is no discount to show.
-                        if (Integer.parseInt(recommendedPlan.getSo1OfferPrice()) == recommendedPlan.getPrice()) {
+                        if (recommendedPlan.getPrice() == null || Integer.parseInt(recommendedPlan.getSo1OfferPrice()) == recommendedPlan.getPrice()) {
                             priceActual.setVisibility(View.GONE);
                         } else {
                             priceActual.setVisibility(View.VISIBLE);
@@ -502,7 +501,7 @@ public class SO1OfferFragment extends BaseFragment {
                         if (recommendedPlan.getSo1OfferPrice() != null) {
                             // The same rule as the fibre branch: a whole-number offer price that
                             // equals the plan price hides the RRP.
-                            if (Integer.parseInt(recommendedPlan.getSo1OfferPrice()) == recommendedPlan.getPrice()) {
+                            if (recommendedPlan.getPrice() == null || Integer.parseInt(recommendedPlan.getSo1OfferPrice()) == recommendedPlan.getPrice()) {
                                 priceActual.setVisibility(View.GONE);
                             } else {
                                 priceActual.setVisibility(View.VISIBLE);
@@ -772,9 +771,9 @@ public class SO1OfferFragment extends BaseFragment {
                     ArrayList<RecommendedPlan> recommendedPlanArrayList = eligibleOffer.getRecommendedPlan();
                     ArrayList<RecommendedDevice> recommendedDeviceArrayList = eligibleOffer.getRecommendedDevice();
 
-                    String deviceModel = !recommendedDeviceArrayList.isEmpty() ? recommendedDeviceArrayList.get(0).getDeviceModel() : "";
+                    String deviceModel = recommendedDeviceArrayList != null && !recommendedDeviceArrayList.isEmpty() ? recommendedDeviceArrayList.get(0).getDeviceModel() : "";
 
-                    String so1OfferPrice = (!recommendedPlanArrayList.isEmpty() ? recommendedPlanArrayList.get(0).getSo1OfferPrice() : "");
+                    String so1OfferPrice = (recommendedPlanArrayList != null && !recommendedPlanArrayList.isEmpty() ? recommendedPlanArrayList.get(0).getSo1OfferPrice() : "");
                     String priceLabel = "RM" + so1OfferPrice + "/month";
 
                     if (recommendedPlanArrayList != null && !recommendedPlanArrayList.isEmpty()) {
