@@ -125,7 +125,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
 
                                 // Dimension 11 is set only when the duration is exactly "23" or
                                 // "35", ignoring case. A null or any other value leaves it out.
-                                if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
+                                if (!offer.getEligibleOffer().isEmpty() && offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
                                     if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("23"))
                                         put(11, "Zerolution_24M");
                                     else if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("35"))
@@ -147,11 +147,12 @@ public class SO1PopupDialogFragment extends DialogFragment {
                                 put(6, "Telcora Mobile Device");
                                 // In this branch dimension 7 carries the raw offer price, not the
                                 // rebate.
-                                put(7, offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getSo1OfferPrice());
+                                if (!offer.getEligibleOffer().isEmpty() && !offer.getEligibleOffer().get(0).getRecommendedPlan().isEmpty())
+                                    put(7, offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getSo1OfferPrice());
                                 put(8, finalPlanName);
                                 put(9, "Offer Popup");
 
-                                if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
+                                if (!offer.getEligibleOffer().isEmpty() && offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
                                     if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("23"))
                                         put(11, "Zerolution_24M");
                                     else if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("35"))
@@ -239,7 +240,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
                                 put(8, finalDeviceName);
                                 put(9, "Offer Popup");
 
-                                if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
+                                if (!offer.getEligibleOffer().isEmpty() && offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
                                     if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("23"))
                                         put(11, "Zerolution_24M");
                                     else if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration().equalsIgnoreCase("35"))
@@ -306,7 +307,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
         subscribeToRxBus();
 
         try {
-            // Must run before recordOfferViewed(0) so the flag is set in time. Any exception is
+            // Must run before recordOfferViewed so the flag is set in time. Any exception is
             // swallowed and treated as no dialog showing.
             if (ContainerActivity.popupDialog.isShowing()) {
                 containerDialogShowing = true;
@@ -332,10 +333,16 @@ public class SO1PopupDialogFragment extends DialogFragment {
             }
         });
 
-        // Records position 0 once on creation, subject to containerDialogShowing.
-        recordOfferViewed(0);
+        // Records the current position once on creation, subject to containerDialogShowing.
+        recordOfferViewed(viewPager.getCurrentItem());
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
