@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
 
 public class SO1TermsAndConditionsActivity extends BaseActivity {
 
-    private static final Logger logger = LoggerFactory.getLogger(DigitalIDCUIActivity.class);
+    private static final Logger logger = LoggerFactory.getLogger(SO1TermsAndConditionsActivity.class);
 
     @BindView(R.id.toolbar)Toolbar toolbar;
     @BindView(R.id.pb_webview)ProgressBar mProgressBar;
