@@ -146,10 +146,10 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
                 findViewById<TextView>(ResourceIds.tv_offer_header_short_desc)!!.text = UiHelper.toHtmlSpanned(so1Offer.offerInfo.offerShortName)
                 findViewById<TextView>(ResourceIds.tv_offer_detail_title)!!.text = UiHelper.toHtmlSpanned(deviceReco.name)
-                findViewById<TextView>(ResourceIds.tv_offer_detail_desc)!!.text = UiHelper.toHtmlSpanned(PlanDescriptionHelper.buildPlanDescription(
+                findViewById<TextView>(ResourceIds.tv_offer_detail_desc)!!.text = UiHelper.toHtmlSpanned((selectedPlan?.let { PlanDescriptionHelper.buildPlanDescription(
                         this@SO1OfferInfoQuadActivity, eligibleOffer!!.dvcContractRecommended,
                         so1Offer.offerInfo.offerCategory,
-                        selectedPlan, formatUtil) + so1Offer.offerInfo.offerLongName)
+                        it, formatUtil) } ?: "") + so1Offer.offerInfo.offerLongName)
                 // Any category other than "DEVICE" gets the fibre disclaimer.
                 findViewById<TextView>(ResourceIds.tv_offer_disclaimer)!!.text = if (so1Offer.offerInfo.offerCategory == "DEVICE")
                     getString(R.string.offer_disclaimer)
@@ -288,7 +288,12 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                         accountSyncManager.getUserDataAsString("state")
                 )
 
-                startActivity(SO1OfferAcceptanceQuadActivity.createIntent(this, so1Offer, eligibleOffer!!, recommendedDevice!!, selectedPlan!!, null, deliveryAddress, email, msisdn))
+                val offer3 = eligibleOffer
+                val device3 = recommendedDevice
+                val plan3 = selectedPlan
+                if (offer3 != null && device3 != null && plan3 != null) {
+                    startActivity(SO1OfferAcceptanceQuadActivity.createIntent(this, so1Offer, offer3, device3, plan3, null, deliveryAddress, email, msisdn))
+                }
             }
         } else {
             val offer2 = eligibleOffer
@@ -465,7 +470,7 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                     recommendedOffer.dvcContractRecommendedDuration,
                     selectedPlan!!))
         } else if (so1Offer.offerInfo.offerCategory == "DEVICE") {
-            val deviceModel = if (so1Offer.eligibleOffer!!.isNotEmpty() && so1Offer.eligibleOffer!![0].recommendedDevice!!.isNotEmpty()) so1Offer.eligibleOffer!![0].recommendedDevice!![0].deviceModel else ""
+            val deviceModel = if (so1Offer.eligibleOffer!!.isNotEmpty() && !so1Offer.eligibleOffer!![0].recommendedDevice.isNullOrEmpty()) so1Offer.eligibleOffer!![0].recommendedDevice!![0].deviceModel else ""
             // With no selected plan the price becomes "RM/month". A price of "99" becomes
             // "RM99/month".
             val offerPrice = if (selectedPlan != null) selectedPlan!!.so1OfferPrice else ""
@@ -482,10 +487,11 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                 }
             }
 
-            analyticsTracker.trackScreenEventWithDimensions("SO1 - Offer Details", "SO1", ctaName, "Device SO1", addZerolutionTerms(
+            val plan = selectedPlan
+            analyticsTracker.trackScreenEventWithDimensions("SO1 - Offer Details", "SO1", ctaName, "Device SO1", if (plan == null) PrincipalDeviceAnalyticsMap() else addZerolutionTerms(
                     PrincipalDeviceAnalyticsMap(),
                     recommendedOffer.dvcContractRecommendedDuration,
-                    selectedPlan!!))
+                    plan))
 
         }
     }
@@ -534,10 +540,10 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                     selectedPlan!!))
 
         } else if (so1Offer.offerInfo.offerCategory == "DEVICE") {
-            val deviceModel = if (so1Offer.eligibleOffer!!.isNotEmpty() && so1Offer.eligibleOffer!![0].recommendedDevice!!.isNotEmpty()) so1Offer.eligibleOffer!![0].recommendedDevice!![0].deviceModel else ""
+            val deviceModel = if (so1Offer.eligibleOffer!!.isNotEmpty() && !so1Offer.eligibleOffer!![0].recommendedDevice.isNullOrEmpty()) so1Offer.eligibleOffer!![0].recommendedDevice!![0].deviceModel else ""
             // Screen tracking prices from the first recommended plan, while trackOfferEvent uses
             // the currently selected plan.
-            val offerPrice = if (so1Offer.eligibleOffer!!.isNotEmpty() && so1Offer.eligibleOffer!![0].recommendedPlan!!.isNotEmpty()) so1Offer.eligibleOffer!![0].recommendedPlan!![0].so1OfferPrice else ""
+            val offerPrice = if (so1Offer.eligibleOffer!!.isNotEmpty() && !so1Offer.eligibleOffer!![0].recommendedPlan.isNullOrEmpty()) so1Offer.eligibleOffer!![0].recommendedPlan!![0].so1OfferPrice else ""
             val price = "RM" + offerPrice + "/month"
 
             class PrincipalOfferAnalyticsMap : HashMap<Int, String?>() {
@@ -550,10 +556,11 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                 }
             }
 
-            analyticsTracker.trackScreenWithDimensions("SO1 - Offer Details", addZerolutionTerms(
+            val plan = selectedPlan
+            analyticsTracker.trackScreenWithDimensions("SO1 - Offer Details", if (plan == null) PrincipalOfferAnalyticsMap() else addZerolutionTerms(
                     PrincipalOfferAnalyticsMap(),
                     recommendedOffer.dvcContractRecommendedDuration,
-                    selectedPlan!!))
+                    plan))
 
         }
     }
