@@ -255,7 +255,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                     if (this@So1DeviceProtectionQuadActivity::so1Offer.isInitialized) {
                         put(2, so1Offer.offerInfo.coID!!)
                         put(6, deviceName)
-                        put(7, componentName!!)
+                        put(7, componentName)
                         put(8, priceDetail!!)
                         put(9, " Device Protection Details")
                     }
