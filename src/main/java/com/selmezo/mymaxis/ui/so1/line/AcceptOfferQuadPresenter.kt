@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription
 class AcceptOfferQuadPresenter(private val so1Manager: SO1Manager) : BasePresenter<AcceptOfferView>() {
 
     companion object {
-        private val logger: Logger = LoggerFactory.getLogger(OfferPresenter::class.java)
+        private val logger: Logger = LoggerFactory.getLogger(AcceptOfferQuadPresenter::class.java)
     }
 
     init {
@@ -34,7 +34,7 @@ class AcceptOfferQuadPresenter(private val so1Manager: SO1Manager) : BasePresent
         view.showLoading()
         // The call runs on the io scheduler and results arrive on the main thread, where the view
         // is updated.
-        so1Manager.acceptOfferQuad(request)
+        compositeDisposable?.add(so1Manager.acceptOfferQuad(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<AcceptOfferReponse>() {
@@ -71,6 +71,6 @@ class AcceptOfferQuadPresenter(private val so1Manager: SO1Manager) : BasePresent
                     override fun onCompleted() {
 
                     }
-                })
+                }))
     }
 }

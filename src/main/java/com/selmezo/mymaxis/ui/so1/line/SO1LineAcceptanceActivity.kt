@@ -842,4 +842,9 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
         }
         return isValid
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
 }
