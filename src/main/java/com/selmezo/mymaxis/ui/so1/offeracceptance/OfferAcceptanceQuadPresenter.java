@@ -34,7 +34,7 @@ public class OfferAcceptanceQuadPresenter extends BasePresenter<OfferAcceptanceQ
     public void acceptOfferQuad(AcceptOfferQuadRequestBody acceptOfferQuadRequestBody) {
 
         getView().showProgress();
-        so1Manager.acceptOfferQuad(acceptOfferQuadRequestBody)
+        disposables.add(so1Manager.acceptOfferQuad(acceptOfferQuadRequestBody)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<AcceptOfferReponse>() {
@@ -76,7 +76,7 @@ public class OfferAcceptanceQuadPresenter extends BasePresenter<OfferAcceptanceQ
                             }
                         }
                     }
-                });
+                }));
 
     }
 }
