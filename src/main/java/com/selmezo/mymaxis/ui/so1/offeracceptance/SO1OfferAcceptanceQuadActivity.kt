@@ -821,7 +821,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
             if (eligibleOffer.shareLineFlag == "N") {
 
                 // Tenure is sent only when both flags are "N". Otherwise it stays null.
-                if (eligibleOffer.dvcContractRecommended == "N")
+                if (eligibleOffer.dvcContractRecommendation == "N")
                     tenure = plan.contractDuration
 
                 acceptOfferRequestBody = AcceptOfferQuadRequestBody(accountSyncManager.primaryMsisdn, offerId, deliveryAddress, email, contactNumber, deviceArticleId, safeDevice, deviceContractRecommendation, plan, selectedTenureDuration = tenure)
