@@ -109,6 +109,8 @@ class TenureAdapter(private val context: Context,
                 // Hides the divider under the last row.
                 if (tenures.size - 1 == position) {
                     v_divider.visibility = View.GONE
+                } else {
+                    v_divider.visibility = View.VISIBLE
                 }
 
                 // The checked row is updated before the listener is told.
