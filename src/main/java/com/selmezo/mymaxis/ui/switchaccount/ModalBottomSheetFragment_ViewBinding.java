@@ -40,5 +40,8 @@ public class ModalBottomSheetFragment_ViewBinding implements Unbinder {
       this.target = null;
 
       target.llModalBottomSheet = null;
+
+      llModalBottomSheetView.setOnClickListener(null);
+      llModalBottomSheetView = null;
   }
 }
