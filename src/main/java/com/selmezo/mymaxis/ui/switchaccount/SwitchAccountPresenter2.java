@@ -131,9 +131,11 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 				.subscribe(new Subscriber<AccountInfo>() {
 					@Override
 					public void onNext(AccountInfo accountInfo) {
-						// This assumes at least one account with at least one line. An empty
-						// result fails here before the view is updated.
-						Log.d("SwitchLine", "NickName Info after insersion : " + accountInfo.getCustomerdetails().get(0).getMsisdnDetails().get(0).getNickName());
+						// The first nickname is logged only when there is at least one account
+						// with at least one line.
+						if (!accountInfo.getCustomerdetails().isEmpty() && !accountInfo.getCustomerdetails().get(0).getMsisdnDetails().isEmpty()) {
+							Log.d("SwitchLine", "NickName Info after insersion : " + accountInfo.getCustomerdetails().get(0).getMsisdnDetails().get(0).getNickName());
+						}
 						// Only POPULATE hides the loading indicator. EDIT and RETRY_EDIT pass the
 						// position on so the view can keep its place.
 						switch (loadMode) {
@@ -225,6 +227,7 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 					public void onError(Throwable e) {
 						if (isViewAttached()) {
 							LOG.error("onError getCustomerDetailsByMsisdnRefresh", e);
+							getView().hideRefreshing();
 							if (e instanceof ScheduleDowntimeException) {
 								getView().showDowntimeScreen();
 							} else if (e instanceof ArtemisException) {
@@ -255,13 +258,15 @@ public class SwitchAccountPresenter2 extends BasePresenter<SwitchAccountView> im
 						// The timed event is ended on both success and error, so every started
 						// event is closed.
 						tracker.endTimedEvent("GetAccountInfo",true);
-						Log.d("SwitchLine", "onAccountInfo Success nickName : " + tokenResult.getAccountList().get(0).getSubscriptions().get(0).getNickname());
+						if (!tokenResult.getAccountList().isEmpty() && !tokenResult.getAccountList().get(0).getSubscriptions().isEmpty()) {
+							Log.d("SwitchLine", "onAccountInfo Success nickName : " + tokenResult.getAccountList().get(0).getSubscriptions().get(0).getNickname());
+						}
 						insertAccountInfo(tokenResult);
 					}
 
 					@Override
 					public void onError(Throwable e) {
-						tracker.endTimedEvent("GetAccountInfo", true);
+						tracker.endTimedEvent("GetAccountInfo", false);
 						LOG.warn("Error Insert.", e);
 						getView().hideRefreshing();
 						// HTTP 401: the session has to be renewed
