@@ -72,16 +72,19 @@ class ThankYouPresenter(private val billingDetailDataManager: BillingDetailDataM
             .subscribe(object
                 : Subscriber<BaseMXLResponseObject>() {
                 override fun onNext(response: BaseMXLResponseObject?) {
+                    val failed = getViolation(response) != null
+                    if (!failed) {
+                        mSharedPreferencesHelper.setNewDirectDebitChange(accountNo)
+                    }
                     if (isViewAttached()) {
                         view.hideProgress()
 
-                        if (getViolation(response) != null) {
+                        if (failed) {
                             if (isViewAttached()) {
                                 view.showGenericError()
                                 showDirectDebitState(false)
                             }
                         } else {
-                            mSharedPreferencesHelper.setNewDirectDebitChange(accountNo)
                             view.showAutoDebitSuccess()
                         }
                     }
