@@ -54,7 +54,7 @@ object CrashLogger {
 
     fun logMessage(message: String?) {
         message?.let {
-            crashlytics.setUserId(it)
+            crashlytics.log(it)
         }
     }
 }
