@@ -69,7 +69,7 @@ public class LetterBar extends View {
         contentWidth = LetterBar.this.getWidth() - paddingLeft - paddingRight;
         contentHeight = LetterBar.this.getHeight() - paddingTop - paddingBottom;
         centerX = contentWidth / 2.0f;
-        letterHeight = contentHeight / letterCount;
+        letterHeight = contentHeight / (float) letterCount;
       }
     });
   }
