@@ -245,7 +245,8 @@ public class PlanDescriptionHelper {
             // The monthly device price stays as the full text only when the Z360 UI type is "1";
             // otherwise the next step replaces it with the RRP. getZerolution360SO1UIType must
             // return non-null.
-            textForPriceFull = "RRP: " + formatUtil.formatMoney(recommendedPlan.getDeviceMonthPrice(), "'RM'###,##0.00", false).replace(".00", "") + context.getString(R.string.per_month);
+            if (recommendedPlan.getDeviceMonthPrice() != null)
+                textForPriceFull = "RRP: " + formatUtil.formatMoney(recommendedPlan.getDeviceMonthPrice(), "'RM'###,##0.00", false).replace(".00", "") + context.getString(R.string.per_month);
 
             // Show the device RRP unless the Z360 UI type is "1"
             if (!preferencesHelper.getZerolution360SO1UIType().equals("1")) {
