@@ -290,9 +290,9 @@ public class UiHelper {
     }
 
     public static void bindSwitchItem(Context context, View view, int iconDrawable, String text, String info, CompoundButton.OnCheckedChangeListener onCheckedChangeListener, boolean showDivider, boolean checked) {
-        // Passing a null list hides the divider whenever the layout has one. A null listener and a
+        // The divider follows showDivider whenever the layout has one. A null listener and a
         // false arrow flag leave row clicks and the arrow to the switch.
-        bindItemWithDivider(view, null, iconDrawable, text, info, null, false, showDivider);
+        bindItemWithIcon(view, iconDrawable, text, info, null, false, showDivider);
 
         Switch switchItem = view.findViewById(R.id.switch_item);
         // setChecked runs before the new listener is attached, so the new listener is not called
@@ -310,7 +310,7 @@ public class UiHelper {
 
     private static void showBrowserDownloadDialog(final Context context, int emoticonId) {
         // The try only covers building and showing the dialog. The positive button's startActivity
-        // runs later, outside it, so an ActivityNotFoundException there is not caught.
+        // runs later, outside it, so it catches its own ActivityNotFoundException.
         try {
             final PopUpDialog popUpDialog = new PopUpDialog(context, context.getString(R.string.alert_message_no_browser), 2, R.drawable.emoticon_smile);
 
@@ -319,7 +319,11 @@ public class UiHelper {
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.android.chrome"));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        logger.error("showDownloadBrowserDialog()", e);
+                    }
                     popUpDialog.dismiss();
                 }
             });
