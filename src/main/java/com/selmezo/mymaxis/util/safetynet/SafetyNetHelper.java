@@ -5,15 +5,21 @@ import android.util.Base64;
 
 import com.google.android.gms.safetynet.SafetyNet;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Runs a SafetyNet attestation and checks the signed answer before reporting its verdict.
@@ -87,13 +93,30 @@ public class SafetyNetHelper {
         callback.onResult(payload.optBoolean("basicIntegrity"), payload.optBoolean("ctsProfileMatch"));
     }
 
-    /** RS256 signature of header.payload by the leaf certificate, which must be issued to attest.android.com. */
+    /** RS256 signature of header.payload by the leaf certificate, which must be issued to attest.android.com and chain to a trusted root. */
     private boolean verifySignature(String[] parts) throws Exception {
         JSONObject header = new JSONObject(new String(decode(parts[0]), StandardCharsets.UTF_8));
-        byte[] der = Base64.decode(header.getJSONArray("x5c").getString(0), Base64.DEFAULT);
-        X509Certificate leaf = (X509Certificate) CertificateFactory.getInstance("X.509")
-                .generateCertificate(new ByteArrayInputStream(der));
+        JSONArray x5c = header.getJSONArray("x5c");
+        CertificateFactory factory = CertificateFactory.getInstance("X.509");
+        X509Certificate[] chain = new X509Certificate[x5c.length()];
+        for (int i = 0; i < chain.length; i++) {
+            byte[] der = Base64.decode(x5c.getString(i), Base64.DEFAULT);
+            chain[i] = (X509Certificate) factory.generateCertificate(new ByteArrayInputStream(der));
+        }
+        X509Certificate leaf = chain[0];
         leaf.checkValidity();
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init((KeyStore) null);
+        boolean chainTrusted = false;
+        for (TrustManager tm : tmf.getTrustManagers()) {
+            if (tm instanceof X509TrustManager) {
+                ((X509TrustManager) tm).checkServerTrusted(chain, "RSA");
+                chainTrusted = true;
+            }
+        }
+        if (!chainTrusted) {
+            return false;
+        }
         boolean hostMatches = false;
         for (String rdn : leaf.getSubjectX500Principal().getName().split(",")) {
             if (rdn.trim().equalsIgnoreCase("CN=" + ATTEST_HOST)) {
