@@ -119,6 +119,7 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             } else if (deal.rewardPoint != null && deal.rewardPoint != 0) {
                 // Points are shown as a plain integer with a star icon.
                 setDrawables(dealValue, deal.rewardPoint.toString(), app.ui.R.drawable.ic_star_data, false)
+                dealRetailPrice.visibility = View.GONE
             }
             val statusIcon = getStatusIcon(deal)
             // A result of 0 from getStatusIcon hides the badge instead of setting an empty
@@ -132,7 +133,7 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             if (deal.fullyRedeemed) {
                 overlayText.text = fullyRedeemedText
                 overlayLayout.visibility = View.VISIBLE
-            } else {
+            } else if (!(deal.soldOut && deal.price != null && deal.price != 0)) {
                 overlayLayout.visibility = View.INVISIBLE
             }
 
