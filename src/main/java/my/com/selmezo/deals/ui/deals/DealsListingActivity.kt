@@ -109,7 +109,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
 
     viewState?.let { state ->
       
-      if (state.categories.isNotEmpty()) {
+      if (state.locations.isNotEmpty()) {
         val intent = Intent(this, FilterLocationActivity::class.java)
                 .apply {
                   putExtra("locations", ArrayList(state.locations))
@@ -178,7 +178,7 @@ class DealsListingActivity : ToolbarActivity(), DealItemClickListener, SearchVie
         setDrawable(InsetDrawable(ContextCompat.getDrawable(context, R.drawable.divider), 0, 0, 0, 0))
 
       }
-      addItemDecoration(divider)
+      if (itemDecorationCount == 0) addItemDecoration(divider)
       // Each state gets a fresh adapter built with its languageId.
       adapter = DealsAdapter(this@DealsListingActivity, viewState.languageId)
       (adapter as DealsAdapter).submitList(viewState.allDeals)
