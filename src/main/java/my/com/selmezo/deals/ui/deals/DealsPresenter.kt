@@ -332,15 +332,10 @@ class DealsPresenter(
     private object ResultFilter : Predicate<Result2<out DealsResult>> {
 
         /**
-         * && binds tighter than ||, so every Error passes, whatever its packet.
+         * Only errors of the deals load pass, as those carry the violations.
          */
         override fun test(it: Result2<out DealsResult>) =
-            (it is Result2.Content) && (
-                    it.packet is DealsResult.LoadDealsResult ||
-                            it.packet is DealsResult.LoadFilteredDealsResult ||
-                            it.packet is DealsResult.LoadLocationResult
-                    ) ||
-                    it is Result2.Error
+            it is Result2.Error && (it.packet is DealsResult.LoadDealsResult)
     }
 
     private object ViolationViewEffectMapper :
@@ -386,13 +381,13 @@ class DealsPresenter(
 
                                     if (selectedCategory == null) {
                                         // An initialCategoryId of 0 selects the first category. A
-                                        // nonzero id that matches no category leaves
-                                        // selectedCategory null, and the !! below then throws.
+                                        // nonzero id that matches no category also selects the
+                                        // first category.
                                         if (initialCategoryId != 0) {
                                             // Select category by the initial id.
                                             selectedCategory = categories.firstOrNull { c ->
                                                 c.id == initialCategoryId
-                                            }
+                                            } ?: categories[0]
                                         } else {
                                             selectedCategory = categories[0]
                                         }
