@@ -114,6 +114,11 @@ class ConfirmationActivity : DealsContainerActivity() {
         )
     }
 
+    override fun onDestroy() {
+        viewStateDisposables.clear()
+        super.onDestroy()
+    }
+
     private object ConfirmationErrorLogger : Consumer<Throwable> {
 
         override fun accept(error: Throwable) {
