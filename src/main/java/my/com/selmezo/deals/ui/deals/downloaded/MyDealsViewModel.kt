@@ -41,7 +41,6 @@ class MyDealsViewModel(
     private val emptyHistoryText = app.getString(R.string.dealshistory_nohistory_label)
 
     var pager: PageSelectionListener? = null
-        private set
     /**
      * True when the last successful downloaded response held no deals, vouchers included.
      */
