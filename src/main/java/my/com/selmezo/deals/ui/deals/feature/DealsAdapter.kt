@@ -99,7 +99,10 @@ abstract class DealsAdapter(
             rewardsPoints.setCompatBold()
             title.text = deal.name
             description.text = deal.about
-            // Zero points is treated like absent points: the label and overlay are left untouched.
+            rewardsPoints.isVisible = false
+            retailPrice.isVisible = false
+            overlayLayout.isInvisible = true
+            // Zero points is treated like absent points: the label and overlay stay in their reset state.
             deal.rewardPoint?.let {
                 if (it != 0) {
                     rewardsPoints.isVisible = true
@@ -160,6 +163,7 @@ abstract class DealsAdapter(
 
             // Shows the overlay for sold-out deals even when price is null or zero.
             if (deal.soldOut) {
+                overlayText.text = soldOutText
                 overlayLayout.isVisible = true
             }
 
