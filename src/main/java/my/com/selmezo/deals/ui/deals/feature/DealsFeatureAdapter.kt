@@ -58,6 +58,8 @@ class DealsFeatureAdapter(
           feature.deals.take(3)
         )
         titleView.text = feature.title
+        titleView.visibility = View.VISIBLE
+        viewAllButton.visibility = View.VISIBLE
         viewAllButton.setOnClickListener {
           tracker.trackEvent("Deals Home", "SO1 Deals", "View All", "View All")
           // View All passes on at most five deals, copied into a new list. For example, 8 deals
@@ -68,6 +70,8 @@ class DealsFeatureAdapter(
           )
         }
       } else {
+        itemList.adapter = null
+        viewAllButton.setOnClickListener(null)
         titleView.visibility = View.GONE
         viewAllButton.visibility = View.GONE
       }
