@@ -203,6 +203,8 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
   }
 
   override fun onDestroyView() {
+    compositeDisposable.clear()
+    disposable?.dispose()
     super.onDestroyView()
   }
 
