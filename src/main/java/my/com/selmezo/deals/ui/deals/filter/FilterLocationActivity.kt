@@ -62,6 +62,8 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
 
     private val disposables = CompositeDisposable()
 
+    private var stopLocationUpdates: (() -> Unit)? = null
+
     /**
      * Lazy because the launching intent's extras are read here; this throws if the activity is
      * started with no extras.
@@ -139,13 +141,14 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
     private fun requestGpsUpdates(locationManager: LocationManager) {
         // A 2000 ms interval and a 0 m distance, so any first fix is delivered; the listener
         // removes itself after that single fix.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 0f,
-            object : LocationListener {
+        val listener = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     returnLocation(location)
                     locationManager.removeUpdates(this)
                 }
-            })
+            }
+        stopLocationUpdates = { locationManager.removeUpdates(listener) }
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 0f, listener)
     }
 
     private fun requestLocationUpdates(client: FusedLocationProviderClient) {
@@ -155,7 +158,7 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
 
         // Callbacks are delivered on the calling thread's looper. Only the first non-null result
         // is used, and updates are then removed.
-        client.requestLocationUpdates(request, object : LocationCallback() {
+        val callback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult?) {
                     if (result == null) {
                         // A null result reverts to the all-locations filter rather than leaving
@@ -167,8 +170,9 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
                         client.removeLocationUpdates(this)
                     }
                 }
-            }, Looper.myLooper()
-        )
+            }
+        stopLocationUpdates = { client.removeLocationUpdates(callback) }
+        client.requestLocationUpdates(request, callback, Looper.myLooper())
     }
 
     private fun returnWithUnknownLocation() {
@@ -294,6 +298,19 @@ class FilterLocationActivity : DealsContainerActivity(), NegativeListener, Posit
             setResult(Activity.RESULT_OK, intent)
             finishWithResult()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 50 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            checkLocationPermission()
+        }
+    }
+
+    override fun onDestroy() {
+        stopLocationUpdates?.invoke()
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun render(viewState: FeatureViewState) {
