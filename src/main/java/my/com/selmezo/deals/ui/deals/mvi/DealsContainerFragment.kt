@@ -104,6 +104,8 @@ class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPa
         setProperty("channelName", channelName)
         setProperty("accountNo", accountNo)
         setProperty("msisdn", msisdn)
+        this.accountNo = accountNo
+        this.msisdn = msisdn
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -187,6 +189,7 @@ class DealsContainerFragment : Fragment(), PageSelectionListener, ViewPager.OnPa
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
