@@ -96,8 +96,8 @@ class DealsViewModel(
     }
 
     /**
-     * Loading sets the loading flag and screen-load content clears it. A screen-load error
-     * disables deals and keeps its message. Any other packet throws.
+     * Loading sets the loading flag; screen-load content and any loaded-deals result clear it. A
+     * screen-load error disables deals and keeps its message. Any other packet throws.
      */
     private object ViewStateReducer : BiFunction<FeatureViewState, Result2<DealsResult>, FeatureViewState> {
 
@@ -109,6 +109,7 @@ class DealsViewModel(
                             vs.copy(
                                 loading = false
                             )
+                        is LoadFeatureResult -> vs.copy(loading = false)
                         else -> throw RuntimeException("Unexpected result LCE state")
                     }
                 }
@@ -120,6 +121,7 @@ class DealsViewModel(
                                 dealsEnabled = false,
                                 dealsErrorMessage = (result.packet as ScreenLoadResult).errorMessage
                             )
+                        is LoadFeatureResult -> vs.copy(loading = false)
                         else -> throw RuntimeException("Unexpected result LCE state")
                     }
                 }
