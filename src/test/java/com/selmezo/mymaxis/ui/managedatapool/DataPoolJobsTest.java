@@ -56,6 +56,16 @@ public class DataPoolJobsTest {
     assertEquals(ManageShareQuotaActivity.class.getName(), next.getComponent().getClassName());
   }
 
+  /** J02 left while it loads: back on the screen, the lines show and the spinner is gone. */
+  @Test public void poolLoadsAfterLeavingAndComingBack() throws Exception {
+    Intent i = new Intent().putExtra("accountdetail", accountDetail("60123456701")).putExtra("subscriptiondaysleft", "15");
+    org.robolectric.android.controller.ActivityController<ManageDataPoolActivity> c = Robolectric.buildActivity(ManageDataPoolActivity.class, i).create().start().stop();
+    c.restart().resume();
+    RecyclerView list = c.get().findViewById(R.id.rv_manage_datapool);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+    assertEquals(android.view.View.GONE, c.get().findViewById(R.id.pb_manage_data_pool).getVisibility());
+  }
+
   /** J03: choosing a limit for the family line stores it at the server and hands it back to J02. */
   @Test public void shareLimitIsSet() throws Exception {
     setRemoteConfigLists();

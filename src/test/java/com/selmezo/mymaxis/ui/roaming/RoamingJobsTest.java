@@ -89,6 +89,23 @@ public class RoamingJobsTest {
     assertEquals(com.selmezo.mymaxis.lib.util.Constants.PaymentFrom.ROAMING_ACTIVITY, thanks.getSerializableExtra("PurchasePassFrom"));
   }
 
+  /** J11 back after the app was closed in the background: the page's saved state reads back and shows the passes. */
+  @Test public void countryPageComesBackFromSavedState() throws Exception {
+    Intent i = new Intent().putExtra("countryDisplayname", "Singapore").putExtra("webviewcountryid", "196").putExtra("webmethodname", "singapore").putExtra("countrycode", "SG");
+    org.robolectric.android.controller.ActivityController<QuadRoamingSpecificCountry> c = Robolectric.buildActivity(QuadRoamingSpecificCountry.class, i).setup();
+    waitFor(() -> ((ViewPager) c.get().findViewById(R.id.roaming_view_pager)).getAdapter() != null);
+    android.os.Bundle saved = new android.os.Bundle();
+    c.saveInstanceState(saved);
+    android.os.Parcel p = android.os.Parcel.obtain();
+    p.writeBundle(saved);
+    p.setDataPosition(0);
+    QuadRoamingSpecificCountry a = Robolectric.buildActivity(QuadRoamingSpecificCountry.class, i).setup(p.readBundle(getClass().getClassLoader())).get();
+    waitFor(() -> ((ViewPager) a.findViewById(R.id.roaming_view_pager)).getAdapter() != null);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    String shown = texts(laidOut(a.findViewById(R.id.rv_one_time)));
+    assertTrue(shown, shown.contains("2GB|RM10|"));
+  }
+
   /** J12: a not-migrated line's roaming card opens the legacy country page, which shows the country's passes. */
   @Test public void legacyCountryShowsItsPasses() throws Exception {
     Intent i = new Intent().putExtra("webviewcountry", "Singapore").putExtra("webviewcountryid", "192")
