@@ -74,6 +74,9 @@ public class PortalJobsTest {
         SSPActivity a = Robolectric.buildActivity(SSPActivity.class, fibre).setup().get();
         await(() -> loaded(a) != null);
         assertTrue(loaded(a), loaded(a).contains("name=fibre-selfserve&modem=M-778&msisdn=60123456701"));
+        // a portal link that only carries "tel:" in its query loads in the portal, not in the dialer
+        WebView w = webView(a.getWindow().getDecorView());
+        assertFalse(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, loaded(a) + "&help=tel:1300"));
     }
 
     @Test public void devicesPortalLoadsTheDevicePage() throws Exception {
