@@ -27,7 +27,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
    */
   fun loadHolidays(stateName: String, isLisbonzedAddress: Boolean = true, addressType: String? = null) {
     view.showLoading()
-    so1Manager.getHolidays(org.apache.commons.lang3.text.WordUtils.capitalizeFully(stateName), addressType)
+    compositeDisposable?.add(so1Manager.getHolidays(org.apache.commons.lang3.text.WordUtils.capitalizeFully(stateName), addressType)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(object : rx.Subscriber<BaseApiResponse<ArrayList<String>>>() {
@@ -61,7 +61,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
             }
           }
 
-        })
+        }))
   }
 
   /**
@@ -69,7 +69,7 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
    */
   fun acceptOffer(context: Context, request: AcceptOfferQuadRequestBody) {
     view.showLoading()
-    so1Manager.acceptOfferQuad(request)
+    compositeDisposable?.add(so1Manager.acceptOfferQuad(request)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(object : rx.Subscriber<AcceptOfferReponse>() {
@@ -111,6 +111,6 @@ class OfferPresenter internal constructor(private val so1Manager: SO1Manager) : 
             }
 
           }
-        })
+        }))
   }
 }
