@@ -945,4 +945,9 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
         finish()
         startActivity(Intent(this, ContainerActivity::class.java))
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
 }
