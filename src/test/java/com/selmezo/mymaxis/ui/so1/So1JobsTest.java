@@ -20,6 +20,8 @@ import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
 import com.selmezo.mymaxis.ui.so1.device.SO1OfferInfoQuadActivity;
 import com.selmezo.mymaxis.ui.so1.deviceprotection.So1DeviceProtectionQuadActivity;
 import com.selmezo.mymaxis.ui.so1.offeracceptance.SO1OfferAcceptanceQuadActivity;
+import com.selmezo.mymaxis.ui.so1.offeracceptance.OfferAcceptanceQuadPresenter;
+import com.selmezo.mymaxis.lib.rest.object.request.AcceptOfferQuadRequestBody;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
 import com.selmezo.mymaxis.ui.so1.fiber.SO1FiberInfoQuadActivity;
 import com.selmezo.mymaxis.ui.so1.line.SO1LineInfoActivity;
@@ -169,9 +171,21 @@ public class So1JobsTest {
         assertEquals("60 19 876 5432 (Other operator)", text(review, R.id.tv_add_a_share_line_number));
     }
 
-    Activity deviceReview() {
+    /** Sets a field of an answer's model as another answer could carry it. */
+    static void set(Object o, String field, Object v) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(o, v);
+        } catch (ReflectiveOperationException x) { throw new AssertionError(x); }
+    }
+
+    Activity deviceReview() { return deviceReview(e -> {}); }
+
+    Activity deviceReview(java.util.function.Consumer<EligibleOffer> change) {
         SO1Offer o = offer("DEVICE");
         EligibleOffer e = o.getEligibleOffer().get(0);
+        change.accept(e);
         return start(SO1OfferAcceptanceQuadActivity.class, SO1OfferAcceptanceQuadActivity.Companion.createIntent(
                 RuntimeEnvironment.getApplication(), o, e, e.getRecommendedDevice().get(0), e.getRecommendedPlan().get(0),
                 e.getRecommendedDevice().get(0).getSafeDevices().get(0), new DeliveryAddress("12 Jalan Ampang", "", "", "50450", "Kuala Lumpur", "WP Kuala Lumpur"),
@@ -410,5 +424,50 @@ public class So1JobsTest {
         info.findViewById(R.id.btn_continue).performClick();
         shadowOf(a).receiveResult(change, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         assertEquals("36 months", text(a, R.id.tv_tenure_duration));
+    }
+
+    @Test public void deviceOfferWithoutPlansOpensAndContinueKeepsTheScreen() {
+        SO1Offer o = offer("DEVICE");
+        set(o.getEligibleOffer().get(0), "recommendedPlan", null);
+        Activity a = start(SO1OfferInfoQuadActivity.class, SO1OfferInfoQuadActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), o));
+        assertEquals("Acme Phone 12", text(a, R.id.tv_device_name));
+        a.findViewById(R.id.btn_continue).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test public void reviewWithoutShareLineSendsTheChosenTenure() throws Exception {
+        Activity a = deviceReview(e -> set(e, "shareLineFlag", "N"));
+        AcceptOfferQuadRequestBody[] sent = {null};
+        ((SO1OfferAcceptanceQuadActivity) a).presenter = new OfferAcceptanceQuadPresenter(null) {
+            @Override public void acceptOfferQuad(AcceptOfferQuadRequestBody b) { sent[0] = b; }
+        };
+        a.findViewById(R.id.cb_so1_tnc).performClick();
+        a.findViewById(R.id.btn_so1_accept_offer).performClick();
+        String json = new com.fasterxml.jackson.databind.ObjectMapper().writeValueAsString(sent[0]);
+        assertTrue(json, json.contains("\"selectedDvcContractDuration\":\"23\""));
+    }
+
+    @Test public void installCalendarTakesAHolidayListedTwice() {
+        String day = java.time.LocalDate.now().plusDays(12).format(java.time.format.DateTimeFormatter.ofPattern("ddMMyyyy"));
+        Activity a = start(SO1FiberCalendarActivity.class, SO1FiberCalendarActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
+                java.util.Calendar.getInstance(), new ArrayList<>(List.of(day, day)), SO1FiberCalendarActivity.From.SO1));
+        View cal = a.findViewById(R.id.calendarView);
+        cal.measure(0, 0); cal.layout(0, 0, 1080, 1920);
+        a.findViewById(R.id.buttonSelect).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test public void offerPopupShowsOffersWithMissingParts() { // a tablet offer with no eligible offer, a fibre plan with no plan price
+        SO1Offer tablet = offer("DEVICE"), fibre = offer("FIBRE");
+        set(tablet.getOfferInfo(), "offerCategory", "TABLET_D");
+        tablet.getEligibleOffer().clear();
+        set(fibre.getEligibleOffer().get(0).getRecommendedPlan().get(0), "price", null);
+        ContainerActivity.so1Offers = new ArrayList<>(List.of(tablet, fibre));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlanDescriptionHelper.showSo1OfferDialog(host.getSupportFragmentManager(), ContainerActivity.so1Offers);
+        ShadowLooper.idleMainLooper();
+        SO1PopupDialogFragment popup = (SO1PopupDialogFragment) host.getSupportFragmentManager().findFragmentByTag("so1dialog");
+        View fibrePage = popup.getChildFragmentManager().getFragments().get(1).getView();
+        assertEquals("RM119/mth", ((TextView) fibrePage.findViewById(R.id.tv_device_offer_price)).getText().toString());
     }
 }
