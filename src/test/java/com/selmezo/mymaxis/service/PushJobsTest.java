@@ -105,6 +105,13 @@ public class PushJobsTest {
         assertEquals(android.net.Uri.parse("mymaxis://billing"), graph.sharedPreferencesHelper().getDeepLink());
     }
 
+    @Test public void fcmDataOnlyPushShowsANotification() {
+        Bundle message = new Bundle();
+        message.putString("DeepLinkURL", "mymaxis://billing");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+        assertEquals(1, posted().size());
+    }
+
     @Test public void gcmCampaignPushOpensTheCampaignAfterSignIn() {
         graph.sharedPreferencesHelper().setIsSubscribeAll(true);
         Bundle data = new Bundle();

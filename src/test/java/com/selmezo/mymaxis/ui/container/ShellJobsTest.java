@@ -169,6 +169,15 @@ public class ShellJobsTest {
         assertTrue(started.toString(), started.toString().contains("InboxActivity") && started.toString().contains("OfferDetailActivity(YE2026)"));
     }
 
+    /** A15: a deals link without a deal position opens the Deals tab at its start. */
+    @Test public void dealsLinkWithoutPositionOpensTheDealsTab() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
+        Intent link = intent(ContainerActivity.class).putExtra("urlscheme", Uri.parse("mymaxis://deals"));
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, link).setup().get();
+        await(() -> shown(a) instanceof com.selmezo.mymaxis.ui.deals.DealsFragment);
+        assertTrue(shown(a) instanceof com.selmezo.mymaxis.ui.deals.DealsFragment);
+    }
+
     @Test public void installReferrerLinkIsReplayedByTheContainer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")

@@ -293,6 +293,16 @@ public class LaunchJobsTest {
         assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
+    /** J19 after a reboot: a refresh stored before it (its time since boot above today's) doesn't block Refresh. */
+    @Test public void downtimeRefreshStoredBeforeARebootDoesNotBlockRefresh() throws Exception {
+        LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                .edit().putLong("previousDowntimeTimestamp", android.os.SystemClock.elapsedRealtime() + 3_600_000L).commit();
+        ScheduleDowntimeActivity screen = Robolectric.buildActivity(ScheduleDowntimeActivity.class).setup().get();
+        tap(screen.findViewById(R.id.btnRefresh));
+        assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
     /** A09 (no caller in the app): the forgot-password page goes back to the landing page at its end page. */
     @Test public void forgotPasswordReturnsToLandingAtItsEndPage() {
         ForgotPasswordActivity page = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
