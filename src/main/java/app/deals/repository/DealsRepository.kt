@@ -261,9 +261,9 @@ class DealsRepository(private val preferences: SharedPreferences,
                         apiResponse
                     }
                 }
-                // A response with neither a body nor an error body maps to null.
+                // A response with neither a body nor an error body maps to the unexpected-error response.
                 response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                else -> null
+                else -> ApiResponseFactory.unexpectedErrorResponse<Deals>(context).body()
             }
         }
 
@@ -283,7 +283,8 @@ class DealsRepository(private val preferences: SharedPreferences,
 
     /**
      * postDownloadDeal, getRewardsPoints and getDealDetails pick their result in a fixed order:
-     * body() when non-null, else an error response built from errorBody(), else null.
+     * body() when non-null, else an error response built from errorBody(), else the unexpected-error
+     * response (zero points for getRewardsPoints).
      */
     fun postDownloadDeal(
         context: Context,
@@ -319,7 +320,7 @@ class DealsRepository(private val preferences: SharedPreferences,
                         // Error responses need a Context, which is why the callers must pass one
                         // in.
                         response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                        else -> null
+                        else -> ApiResponseFactory.unexpectedErrorResponse<DealTransaction>(context).body()
                     }
                 }
     }
@@ -351,13 +352,13 @@ class DealsRepository(private val preferences: SharedPreferences,
                         // An errorBody() result is replaced by the same zero-points response marked
                         // "success", so callers cannot tell a failed lookup from an empty balance.
                         response.errorBody() != null -> ApiResponse(RewardsPoints(RewardsPoints.Point()), "success", emptyList())
-                        else -> null
+                        else -> ApiResponse(RewardsPoints(RewardsPoints.Point()), "success", emptyList())
                     }
                 }
     }
 
     /**
-     * Uses the same body(), then errorBody(), then null order as postDownloadDeal.
+     * Uses the same body(), then errorBody(), then unexpected-error order as postDownloadDeal.
      */
     fun getDealDetails(
             context: Context,
@@ -384,7 +385,7 @@ class DealsRepository(private val preferences: SharedPreferences,
                     when {
                         response.body() != null -> response.body()
                         response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                        else -> null
+                        else -> ApiResponseFactory.unexpectedErrorResponse<DealDetails>(context).body()
                     }
                 }
     }
@@ -398,7 +399,7 @@ class DealsRepository(private val preferences: SharedPreferences,
             return when {
                 response.body() != null -> response.body()!!
                 response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                else -> null
+                else -> ApiResponseFactory.unexpectedErrorResponse<List<DownloadedDeal>>(context).body()!!
             }
         }
 
@@ -414,7 +415,7 @@ class DealsRepository(private val preferences: SharedPreferences,
             return when {
                 response.body() != null -> response.body()!!
                 response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                else -> null
+                else -> ApiResponseFactory.unexpectedErrorResponse<List<DownloadedDeal>>(context).body()!!
             }
         }
 
@@ -428,7 +429,7 @@ class DealsRepository(private val preferences: SharedPreferences,
             return when {
                 response.body() != null -> response.body()!!
                 response.errorBody() != null -> ApiResponseFactory.errorFromResponse(context, response)
-                else -> null
+                else -> ApiResponseFactory.unexpectedErrorResponse<Deals.Personalized>(context).body()!!
             }
         }
 
