@@ -91,6 +91,11 @@ class LocationsActivity : DealsContainerActivity(), LocationListener2 {
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             // finishAfterTransition exists only from API 21, so older devices fall back to finish.
