@@ -69,7 +69,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         listPointDeal.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(false)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration(
                     context,
                     DividerItemDecoration.VERTICAL
@@ -88,7 +88,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         listPurchasedDeal.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(false)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration(
                     context,
                     DividerItemDecoration.VERTICAL
@@ -107,7 +107,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         historyList.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(false)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration(
                     context,
                     DividerItemDecoration.VERTICAL
@@ -287,7 +287,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         super.onResume()
         trackScreen()
         // onResume runs on every return to the screen, but view states and effects are subscribed
-        // only once per fragment instance. Screen tracking above still runs each time.
+        // only once per view. Screen tracking above still runs each time.
         if (subscribed) return
         subscribed = true
         // Subscribe and render the view state
@@ -307,7 +307,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
             }, {
                 Timber.e(it, "something went terribly wrong processing view effects")
             })
-        // These subscriptions are released only in onDestroy, so they outlive the fragment's view.
+        // These subscriptions are released with the view, and made again on the next resume.
         disposables.addAll(state, effects)
 
         subscribeToEvents()
@@ -316,6 +316,9 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
+        inputDisposable?.dispose()
+        subscribed = false
     }
 
     companion object Factory {
