@@ -33,6 +33,21 @@ import my.com.selmezo.deals.ui.deals.DealsPresenter
 import my.com.selmezo.deals.ui.deals.downloaded.MyDealsEvent
 import my.com.selmezo.deals.ui.deals.downloaded.MyDealsViewModel
 import my.com.selmezo.deals.ui.deals.search.SearchViewModel
+import my.com.selmezo.deals.data.model.ApiResponse
+import my.com.selmezo.deals.data.model.DealSection
+import my.com.selmezo.deals.data.model.DealTransaction
+import my.com.selmezo.deals.data.model.Deals
+import my.com.selmezo.deals.ui.deals.DealsAdapter
+import my.com.selmezo.deals.ui.deals.ParcelableLocation
+import my.com.selmezo.deals.ui.deals.feature.DealsFeatureAdapter
+import my.com.selmezo.deals.ui.deals.feature.PersonalizedFeatureItemAdapter
+import my.com.selmezo.deals.ui.deals.filter.FilterLocationActivity
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -169,6 +184,62 @@ class DealsJobsTest {
         vm.sendEvent(DealsEvent.Dismiss) // loads the location filters (asset DealStates.json)
         vm.sendEvent(DealsEvent.FilterDealsEvent(1, DealStatesLoader.ALL_ID, null, "COFFEE"))
         assertEquals(listOf("Free coffee"), states.awaitValue("filtered") { it.category?.id == 1 }.allDeals.map { it.name })
+    }
+
+    @Test fun aCategoryTheServerNoLongerHasListsTheFirstCategory() {
+        koin.get<DealsRepository>().getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()
+        koin.setProperty("categoryId", "99")
+        val vm = koin.get<DealsPresenter>()
+        val states = vm.viewStates.test()
+        vm.sendEvent(DealsEvent.Retry)
+        assertEquals("Food", states.awaitValue("listing") { it.category != null }.category!!.name)
+    }
+
+    private inline fun <reified T> noOp(): T =
+            java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test fun aReusedDealCardShowsNothingOfTheDealBefore() { // D02 and D03 rows are rebound as the lists scroll
+        withPicasso()
+        val parent = android.widget.FrameLayout(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val priced = Deals.Deal("", emptyList(), 0, 1, server.baseUrl() + "i.png", emptyList(), emptyList(), "Spa", null, 0, 9000, 8000, null)
+        val row = DealsAdapter(noOp(), null).onCreateViewHolder(parent, 0)
+        row.bind(priced)
+        row.bind(priced.copy(price = null, rewardPoint = 100))
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.dealRetailPrice).visibility)
+        row.bind(priced.copy(soldOut = true))
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.image_overlay_layout).visibility)
+        val card = PersonalizedFeatureItemAdapter(NoOpAnalyticsTracker(), noOp(), "", null).onCreateViewHolder(parent, 0)
+        card.bind(priced)
+        card.bind(priced.copy(price = null, retailPrice = null))
+        assertEquals(View.GONE, card.itemView.findViewById<View>(R.id.rewardsPoints).visibility)
+        assertEquals(View.GONE, card.itemView.findViewById<View>(R.id.retailPriceFeature).visibility)
+        val section = DealsFeatureAdapter(NoOpAnalyticsTracker(), noOp(), null).onCreateViewHolder(parent, 0)
+        section.bind(DealSection(false, 0, "Empty", emptyList(), ""))
+        section.bind(DealSection(false, 1, "Hot", listOf(priced), ""))
+        assertEquals(View.VISIBLE, section.itemView.findViewById<View>(R.id.featureTitle).visibility)
+    }
+
+    @Test fun allowingLocationForNearbyReturnsTheDevicesLocation() { // D07: consent dialog, then the system prompt
+        val filters = ArrayList(koin.get<DealStatesLoader>().getLocationFilters())
+        val intent = Intent(app, FilterLocationActivity::class.java).putExtra("locations", filters).putExtra("filterLocationId", DealStatesLoader.ALL_ID)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.15; longitude = 101.7 })
+        Robolectric.buildActivity(FilterLocationActivity::class.java, intent).setup().use { screen ->
+            val list = screen.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+            list.findViewHolderForAdapterPosition(filters.indexOfFirst { it.stateId == DealStatesLoader.NEARBY_ID })!!.itemView.performClick()
+            screen.get().onPositive()
+            shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+            screen.get().onRequestPermissionsResult(50, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(0))
+            ShadowLooper.idleMainLooper()
+            assertTrue(screen.get().isFinishing)
+            assertEquals(3.15, shadowOf(screen.get()).resultIntent.getParcelableExtra<ParcelableLocation>("currentSelectedLocation")!!.toLocation().latitude, 0.0)
+        }
+    }
+
+    @Test fun anEmptyReplyGivesTheGenericErrorInsteadOfEndingTheStream() { // D11 redeem, D08 My Deals
+        assertEquals(999, RedeemVoucherRepository.RedeemResponseMapper(app).apply(Response.success<ApiResponse<DealTransaction>>(null))!!.violations[0].code)
+        assertEquals(999, DealsRepository.DownloadedDealsMapper(app).apply(Response.success(null))!!.violations[0].code)
     }
 
     @Test fun theDetailsScreenTurnsRedeemOffWhenThePointsFallShort() {

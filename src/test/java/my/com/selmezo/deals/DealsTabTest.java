@@ -130,6 +130,14 @@ public class DealsTabTest {
         await("Travel deals", () -> shows(list, "RM50 off hotel stay") && !shows(list, "Free coffee"));
     }
 
+    @Test public void theListingKeepsOneDividerAsItsStatesArrive() throws Exception {
+        ContainerActivity container = dealsTab();
+        tap(container.getWindow().getDecorView(), "Food");
+        DealsListingActivity listing = Robolectric.buildActivity(DealsListingActivity.class, shadowOf(container).getNextStartedActivity()).setup().get();
+        await("Food deals", () -> shows(listing.getWindow().getDecorView(), "Free coffee"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) listing.findViewById(R.id.list)).getItemDecorationCount());
+    }
+
     @Test public void myDealsListsADownloadedVoucherThatOpensItsCode() throws Exception {
         token = LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
         java.util.Map<String, String> auth = java.util.Map.of("accesstoken", token.path("access_token").asText());
