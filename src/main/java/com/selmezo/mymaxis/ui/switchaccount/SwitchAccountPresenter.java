@@ -111,7 +111,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountPresenter
                 @Override
                 public void onError(Throwable e) {
                     logger.warn("Error Insert.", e);
-                    apiTracker.endTimedEvent("GetAccountInfo", true);
+                    apiTracker.endTimedEvent("GetAccountInfo", false);
                     // A failed fetch still reports the accounts as refreshed and hides loading.
                     getView().setAccountsRefreshed(true);
                     getView().hideLoading();
