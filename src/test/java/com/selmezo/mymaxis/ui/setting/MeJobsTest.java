@@ -273,6 +273,26 @@ public class MeJobsTest {
         }
     }
 
+    /** The data guide's iOS tab leads to the iOS steps, which have no APN step. */
+    @Test public void dataGuideIosTab() {
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) start(new Intent(RuntimeEnvironment.getApplication(),
+                com.selmezo.mymaxis.ui.setting.networkoutage.troubleshoot.TroubleshootDataActivity.class));
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idle();
+        a.getSupportFragmentManager().findFragmentById(R.id.v_container).requireView().findViewById(R.id.btn_step_1_next).performClick();
+        idle();
+        assertEquals("Step2Fragment", a.getSupportFragmentManager().findFragmentById(R.id.v_container).getClass().getSimpleName());
+    }
+
+    /** A language change still reaches the Me tab after the settings screen recreates itself. */
+    @Test public void languageChangeIsReportedAfterRecreate() {
+        ActivityController<MeSettingActivity> s = Robolectric.buildActivity(MeSettingActivity.class).setup();
+        s.get().findViewById(R.id.layout_language).performClick();
+        shadowOf(s.get()).receiveResult(shadowOf(s.get()).getNextStartedActivity(), android.app.Activity.RESULT_OK, null);
+        idle();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(s.get()).getResultCode());
+    }
+
     @Test public void reportIssueCreatesCase() {
         android.app.Activity g = signalGuide();
         g.findViewById(R.id.btn_next_1).performClick();
