@@ -100,6 +100,24 @@ public class SwitchLineJobsTest {
                 .at("/account/0/subscriptions/1/nickname").asText()); // kept at the stand-in
     }
 
+    /** J15 on a short screen (rows below not yet bound): a rename goes to the row that was edited. */
+    @Test @org.robolectric.annotation.Config(qualifiers = "h100dp") public void renameWithRowsOffScreen() throws Exception {
+        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
+        RecyclerView list = lines(activity);
+        list.getChildAt(0).findViewById(R.id.ib_more).performClick();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        shownFragment(activity, ModalBottomSheetFragment.class).getView().findViewById(R.id.ll_modal_bottom_sheet).performClick();
+        EditNickNameDialogFragment dialog = shownFragment(activity, EditNickNameDialogFragment.class);
+        RecyclerView rows = dialog.getView().findViewById(R.id.rv_editnickname);
+        assertEquals(1, rows.getChildCount()); // room for the first row only
+        ((android.widget.EditText) rows.getChildAt(0).findViewById(R.id.et_nickname)).setText("Main line");
+        dialog.getView().findViewById(R.id.btn_done).performClick();
+        waitFor(() -> shownTexts(list).contains("Main line"));
+        assertEquals("Main line", LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent())
+                .at("/account/0/subscriptions/0/nickname").asText()); // the first line's, not the second's
+    }
+
     /** J16 refresh: pulling the list re-validates the session at the stand-in and shows its current line names. */
     @Test public void pullToRefreshShowsServerNames() throws Exception {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
