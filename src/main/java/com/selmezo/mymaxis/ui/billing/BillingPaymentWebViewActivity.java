@@ -29,8 +29,8 @@ public class BillingPaymentWebViewActivity extends BaseActivity {
 
     private String amount;
     /**
-     * Set from the "amount" extra by truncating amount * 100: "12.34" gives 1234, but "0.29" gives
-     * 28 because 0.29 * 100 = 28.999999999999996.
+     * Set from the "amount" extra by rounding amount * 100: "12.34" gives 1234 and "0.29" gives 29,
+     * although 0.29 * 100 = 28.999999999999996.
      */
     private int amountCents;
     private AccountSyncManager accountSyncManager;
@@ -80,7 +80,7 @@ public class BillingPaymentWebViewActivity extends BaseActivity {
         amount = intent.getStringExtra("amount");
         String url = intent.getStringExtra("url");
         if (amount != null) {
-            amountCents = (int) (Double.parseDouble(amount) * 100);
+            amountCents = (int) Math.round(Double.parseDouble(amount) * 100);
         } else {
             amountCents = 0;
         }
