@@ -35,4 +35,30 @@ public class InternetJobsTest {
     String shown = texts(list);
     assertTrue(shown, shown.contains("Video Pass|") && shown.contains("8GB left"));
   }
+
+  /** Stores quota subscriptions (JSON as the legacy quota call answers them) as the refresh does. */
+  static void store(String subscriptions) throws Exception {
+    com.selmezo.mymaxis.lib.data.model.api.GetQuotaSubscriptionModel m = new com.selmezo.mymaxis.lib.data.model.api.GetQuotaSubscriptionModel();
+    m.setQuotaSubscriptionDetail(java.util.Arrays.asList(M.readValue(subscriptions.replace('\'', '"'), com.selmezo.mymaxis.lib.data.model.api.QuotaSubscriptionDetail[].class)));
+    graph().databaseHelper().insertQuotaSubscriptionDetails(m);
+  }
+
+  /** J01: a stored plan without quotas shows dashes, and a one-tier pay-per-use card checks its first tier. */
+  @Test public void planWithoutQuotasAndOneTierPpuAreShown() throws Exception {
+    store("[{'productname':'Voice Plan','plantype':'1','renewaldate':'','expireddate':''},{'productname':'PPU','plantype':'1','isppu':true,"
+        + "'renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'50','left':'50'}]}]");
+    MobileInternetActivity a = Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup().get();
+    RecyclerView list = a.findViewById(R.id.rv_mobile_internet);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    list.measure(0, 0); list.layout(0, 0, 1080, 4000);
+    assertTrue(texts(list), texts(list).contains("Voice Plan||-|-|"));
+    assertTrue(((android.widget.RadioButton) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_ppu_1)).isChecked());
+  }
+
+  /** J01: a stored plan without a plan type gets the error message instead of crashing the list. */
+  @Test public void planWithoutPlanTypeShowsTheError() throws Exception {
+    store("[{'productname':'Voice Plan','renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'50','left':'50'}]}]");
+    Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup();
+    waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+  }
 }

@@ -63,6 +63,18 @@ public class PassJobsTest {
     assertEquals(done.getString(R.string.thank_you), ((android.widget.TextView) done.findViewById(R.id.tv_title)).getText().toString());
   }
 
+  /** J05 share-only (from J02/J04): only the one-time tab, also after the screen is recreated. */
+  @Test public void shareOnlyCatalogueKeepsItsTabWhenRecreated() throws Exception {
+    org.robolectric.android.controller.ActivityController<PurchaseDataPassActivity> c =
+        Robolectric.buildActivity(PurchaseDataPassActivity.class, new Intent().putExtra("isShareOnly", true)).setup();
+    for (int i = 0; i < 2; i++) {
+      if (i == 1) c.recreate();
+      com.google.android.material.tabs.TabLayout tabs = c.get().findViewById(R.id.tl_purchase_data);
+      waitFor(() -> tabs.getTabCount() > 0);
+      assertEquals(1, tabs.getTabCount());
+    }
+  }
+
   static RecyclerView laidOut(android.app.Activity a, int id) {
     RecyclerView list = a.findViewById(id);
     list.measure(0, 0); list.layout(0, 0, 1080, 4000);
