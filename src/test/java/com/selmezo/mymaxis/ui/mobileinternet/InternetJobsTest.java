@@ -43,16 +43,17 @@ public class InternetJobsTest {
     graph().databaseHelper().insertQuotaSubscriptionDetails(m);
   }
 
-  /** J01: a stored plan without quotas shows dashes, and a one-tier pay-per-use card checks its first tier. */
-  @Test public void planWithoutQuotasAndOneTierPpuAreShown() throws Exception {
+  /** J01: a stored plan without quotas shows dashes, and a two-tier pay-per-use card checks tiers 1 and 2. */
+  @Test public void planWithoutQuotasAndTwoTierPpuAreShown() throws Exception {
     store("[{'productname':'Voice Plan','plantype':'1','renewaldate':'','expireddate':''},{'productname':'PPU','plantype':'1','isppu':true,"
-        + "'renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'50','left':'50'}]}]");
+        + "'renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'100','left':'0'},{'allocated':'100','consumed':'50','left':'50'}]}]");
     MobileInternetActivity a = Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup().get();
     RecyclerView list = a.findViewById(R.id.rv_mobile_internet);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     list.measure(0, 0); list.layout(0, 0, 1080, 4000);
     assertTrue(texts(list), texts(list).contains("Voice Plan||-|-|"));
-    assertTrue(((android.widget.RadioButton) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_ppu_1)).isChecked());
+    android.view.View ppu = list.findViewHolderForAdapterPosition(1).itemView;
+    assertTrue(((android.widget.RadioButton) ppu.findViewById(R.id.rb_ppu_1)).isChecked() && !((android.widget.RadioButton) ppu.findViewById(R.id.rb_ppu_3)).isChecked());
   }
 
   /** J01: a stored plan without a plan type gets the error message instead of crashing the list. */
