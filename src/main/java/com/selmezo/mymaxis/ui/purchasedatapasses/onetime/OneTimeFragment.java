@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.selmezo.mymaxis.adapter.DataPlanAdapter;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
@@ -55,6 +56,7 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
     RecyclerView rvOneTime;
 
     private DataPlanAdapter adapter;
+    private Unbinder unbinder;
 
     // Inject
     OneTimePresenter presenter;
@@ -107,7 +109,7 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one_time, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Injection must run before sharedPreferencesHelper and the adapter's dependencies are
         // used below.
         getAppComponent().inject(this);
@@ -134,6 +136,12 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
         showPasses(groups, footnote, shareOnlyArg);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 
