@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.selmezo.mymaxis.adapter.DataPlanAdapter;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
@@ -65,6 +66,7 @@ public class TimeBasedFragment extends BaseFragment implements BaseView2, DataPl
     RecyclerView rvTimeBased;
 
     private DataPlanAdapter adapter;
+    private Unbinder unbinder;
     private String passType;
     private MIPasse selectedPass;
 
@@ -99,7 +101,7 @@ public class TimeBasedFragment extends BaseFragment implements BaseView2, DataPl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_time_based, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         getAppComponent().inject(this);
 
@@ -112,6 +114,12 @@ public class TimeBasedFragment extends BaseFragment implements BaseView2, DataPl
 
         showPasses(groups, footnote);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
