@@ -78,15 +78,20 @@ public class SwitchLineJobsTest {
         throw new AssertionError("not shown: " + type.getSimpleName());
     }
 
+    /** "more" on the first account, then Edit: the rename dialog. */
+    static EditNickNameDialogFragment openRename(SwitchAccountActivity activity, RecyclerView list) throws InterruptedException {
+        list.getChildAt(0).findViewById(R.id.ib_more).performClick();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        shownFragment(activity, ModalBottomSheetFragment.class).getView().findViewById(R.id.ll_modal_bottom_sheet).performClick();
+        return shownFragment(activity, EditNickNameDialogFragment.class);
+    }
+
     /** J15: "more" on an account → Edit → rename a line → saved at the stand-in and shown in the list. */
     @Test public void editLineNickname() throws Exception {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
         RecyclerView list = lines(activity);
-        list.getChildAt(0).findViewById(R.id.ib_more).performClick();
-        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        shownFragment(activity, ModalBottomSheetFragment.class).getView().findViewById(R.id.ll_modal_bottom_sheet).performClick();
-        EditNickNameDialogFragment dialog = shownFragment(activity, EditNickNameDialogFragment.class);
+        EditNickNameDialogFragment dialog = openRename(activity, list);
         RecyclerView rows = dialog.getView().findViewById(R.id.rv_editnickname);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
@@ -105,10 +110,7 @@ public class SwitchLineJobsTest {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
         RecyclerView list = lines(activity);
-        list.getChildAt(0).findViewById(R.id.ib_more).performClick();
-        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        shownFragment(activity, ModalBottomSheetFragment.class).getView().findViewById(R.id.ll_modal_bottom_sheet).performClick();
-        EditNickNameDialogFragment dialog = shownFragment(activity, EditNickNameDialogFragment.class);
+        EditNickNameDialogFragment dialog = openRename(activity, list);
         RecyclerView rows = dialog.getView().findViewById(R.id.rv_editnickname);
         assertEquals(1, rows.getChildCount()); // room for the first row only
         ((android.widget.EditText) rows.getChildAt(0).findViewById(R.id.et_nickname)).setText("Main line");
