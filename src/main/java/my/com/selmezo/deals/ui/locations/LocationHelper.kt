@@ -43,7 +43,7 @@ object LocationHelper {
             "geo:%1\$f,%2\$f?q=%3\$s",
             location.latitude,
             location.longitude,
-            location.name
+            Uri.encode(location.name)
         )
         val uri = Uri.parse(loc)
         val intent = Intent(Intent.ACTION_VIEW, uri)
