@@ -68,6 +68,8 @@ class LocationItem(
                 res
             }
         } else {
+            view.setOnClickListener(null)
+            view.setOnLongClickListener(null)
             title.text = view.context.getString(AppResources.noLocations)
             description.text = view.context.getString(AppResources.noLocations)
         }
