@@ -28,6 +28,7 @@ class CustomSwipeToRefresh : SwipeRefreshLayout {
                 // Only the down x is kept, so dx is measured from the gesture start, not from the
                 // previous move.
                 lastTouchX = eventToSave.x
+                eventToSave.recycle()
             }
             MotionEvent.ACTION_MOVE -> {
                 // With a slop of 16 px, a down at x=100 and a move to x=120 give dx 20, which is
