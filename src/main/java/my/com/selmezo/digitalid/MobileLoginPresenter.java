@@ -79,6 +79,7 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
             msisdn = MsisdnUtils.toValidMsisdn(view.getMobileNumber());
         } catch (PhoneNumberException e) {
             // An invalid number shows a message and sends no request.
+            view.hideProgress();
             view.showMessage(getContext().getString(R.string.invalid_mobile_number));
             return;
         }
@@ -86,6 +87,7 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
         ResultCallback<Result> cb = new ResultCallback<Result>() {
             @Override
             public void onError(Exception e) {
+                view.hideProgress();
                 String msg = e.getLocalizedMessage();
                 String action = String.format(Locale.ENGLISH, "Mobile Number - %1$s", msg);
                 try {
