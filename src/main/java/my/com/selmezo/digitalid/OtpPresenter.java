@@ -76,11 +76,14 @@ public class OtpPresenter extends VisibilityTrackingContext {
      * Runs a tick at once, so the current value shows without waiting a second.
      */
     private void postTick(){
+        handler.removeCallbacks(countdownTask);
         handler.post(countdownTask);
     }
 
     // Shows the remaining seconds and keeps ticking once per second until zero.
     private void tick() {
+        // A hidden presenter (screen closed, or replaced by a new OTP request) stops counting.
+        if (!isVisible()) return;
         // Example: with countdown 3 the view shows 3, 2, 1 and 0 over three seconds. Nothing is
         // scheduled after 0.
         view.updateCountdown(countdown);
@@ -99,8 +102,8 @@ public class OtpPresenter extends VisibilityTrackingContext {
 
     boolean isValidTac(String tac) {
         // Null is rejected before the length check. The value must be exactly six characters that
-        // parse as an int.
-        return tac != null && tac.length() == 6 && isNumeric(tac);
+        // parse as an int and start with a digit, not a sign.
+        return tac != null && tac.length() == 6 && isNumeric(tac) && Character.isDigit(tac.charAt(0));
     }
 
     /**
