@@ -94,11 +94,14 @@ public class HttpRequestClient {
         OutputStream outputStream = connection.getOutputStream();
         // The body is encoded as UTF-8. Content-Type is not set here and comes only from headers.
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        writer.write(body);
-        writer.flush();
-        // Closing the writer also closes outputStream, so the next close has no further effect.
-        writer.close();
-        outputStream.close();
+        try {
+            writer.write(body);
+            writer.flush();
+        } finally {
+            // Closing the writer also closes outputStream, so the next close has no further effect.
+            writer.close();
+            outputStream.close();
+        }
     }
 
     /**
