@@ -100,6 +100,25 @@ public class LoginActivityTest {
         Calls.until(() -> resend.getText().toString().startsWith("Resend code in"));
     }
 
+    /** The OTP-request limit ends the loading, so the number can be sent again (own backend: the limit counts per number). */
+    @Test public void otpRequestLimitEndsTheLoading() throws Exception {
+        BackendServer own = BackendServer.start(0);
+        System.setProperty("app.backend.url", own.baseUrl());
+        try {
+            LoginActivity a = openAndRequestOtp("0123456702");
+            View progress = a.findViewById(R.id.did_progress);
+            while (a.findViewById(R.id.did_otp_step).getVisibility() == View.VISIBLE) {
+                a.findViewById(R.id.did_otp_back).performClick();
+                a.findViewById(R.id.did_mobile_submit).performClick();
+                Calls.until(() -> progress.getVisibility() == View.GONE);
+            }
+            assertTrue(a.findViewById(R.id.did_mobile_submit).isEnabled());
+        } finally {
+            System.setProperty("app.backend.url", server.baseUrl());
+            own.stop();
+        }
+    }
+
     @Test public void wrongOtpShowsTheBackendsMessageAndStaysOpen() throws Exception {
         LoginActivity a = openAndRequestOtp("0198765401");
         enterOtp(a, sentOtp(a).equals("000000") ? "111111" : "000000");
