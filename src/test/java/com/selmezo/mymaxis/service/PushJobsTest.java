@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import stub.BackendServer;
 
-/** J56 ongoing data-usage notification, J57 FCM push, J58 GCM push, signed in as aina. */
+/** The ongoing data-usage notification, FCM push and GCM push, signed in as aina. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PushJobsTest {

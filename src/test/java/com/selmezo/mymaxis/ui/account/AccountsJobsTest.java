@@ -41,7 +41,7 @@ public class AccountsJobsTest {
 
     @Before public void signIn() throws Exception { SignedIn.signIn(server.baseUrl()); }
 
-    /** A40: my accounts lists the account; tapping it shows its lines with plan, PUK and status. */
+    /** My accounts lists the account; tapping it shows its lines with plan, PUK and status. */
     @Test public void accountsListAndDetail() throws Exception {
         AccountInfoListActivity list = Robolectric.buildActivity(AccountInfoListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountInfoListActivity.class)).setup().get(); // as the Me tab opens it

@@ -103,7 +103,7 @@ public class BaseActivityRoutesTest {
         assertTrue(clearsTask(i));
     }
 
-    /** A13: after a bill payment the survey targeting gets the account, the activity and the customer type. */
+    /** After a bill payment the survey targeting gets the account, the activity and the customer type. */
     @Test
     public void billPaymentHandsSurveyItsProperties() {
         RxBus.getInstance().post(new com.selmezo.mymaxis.lib.adapter.rxbus.event.OnSuccessOrFailBillsPayment("300000001", "afterPayBill", ""));

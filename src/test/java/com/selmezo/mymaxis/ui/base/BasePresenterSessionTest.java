@@ -22,7 +22,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import stub.BackendServer;
 
-/** A12: BasePresenter's answer to HTTP 401 — renew the token and retry; the fourth refused renewal ends the session. */
+/** BasePresenter's answer to HTTP 401 — renew the token and retry; the fourth refused renewal ends the session. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BasePresenterSessionTest {

@@ -65,7 +65,7 @@ public class BillsJobsTest {
         assertTrue("timed out", ok);
     }
 
-    /** A21: the Bills tab lists the account's bill. */
+    /** The Bills tab lists the account's bill. */
     @Test public void billsTabListsBills() throws Exception {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         activity.onTabSelected(1, false);
@@ -106,7 +106,7 @@ public class BillsJobsTest {
         return detail;
     }
 
-    /** A22, A23: the bill detail shows three tabs; the current tab shows the amount due. */
+    /** The bill detail shows three tabs; the current tab shows the amount due. */
     @Test public void billDetailShowsCurrentBill() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
         TabLayout tabs = detail.findViewById(R.id.tab_layout_billing_detail);
@@ -116,7 +116,7 @@ public class BillsJobsTest {
         assertTrue(onScreen(detail.findViewById(R.id.ll_billing_detail_pay_now)));
     }
 
-    /** A23 bill actions: Digital spend limit opens the stand-in's page in the app's web view; Check PDF goes to the past tab. */
+    /** Bill actions: Digital spend limit opens the stand-in's page in the app's web view; Check PDF goes to the past tab. */
     @Test public void currentBillActions() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
         Intent web = clickCurrentRow(detail, R.id.v_digital_spend_limit);
@@ -126,7 +126,7 @@ public class BillsJobsTest {
         assertEquals(2, pager.getCurrentItem());
     }
 
-    /** A24: the unbilled tab lists each line's unbilled charges and the total. */
+    /** The unbilled tab lists each line's unbilled charges and the total. */
     @Test public void unbilledTabShowsLineCharges() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
         ((ViewPager) detail.findViewById(R.id.viewpager_billing_detail)).setCurrentItem(1, false);
@@ -135,7 +135,7 @@ public class BillsJobsTest {
         assertTrue(shown, shown.contains("6702") && shown.contains("RM27.70"));
     }
 
-    /** A25, J55: the past tab lists payments and statements; a statement opens in the PDF viewer. */
+    /** The past tab lists payments and statements; a statement opens in the PDF viewer. */
     @Test public void pastTabOpensStatementPdf() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
         ViewPager pager = detail.findViewById(R.id.viewpager_billing_detail);
@@ -176,7 +176,7 @@ public class BillsJobsTest {
         throw new AssertionError("no pay sheet");
     }
 
-    /** A26, A27: paying the amount due opens the payment gateway; the stand-in leaves it unpaid and the page closes. */
+    /** Paying the amount due opens the payment gateway; the stand-in leaves it unpaid and the page closes. */
     @Test public void payBillOpensGatewayWhichAnswersUnpaid() throws Exception {
         ContainerActivity activity = billsTab();
         PayNowBottomSheetFragment sheet = paySheet(activity);
@@ -207,7 +207,7 @@ public class BillsJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no thank-you page
     }
 
-    /** A26 from the unbilled tab: Pay in advance offers the unbilled total. */
+    /** From the unbilled tab, Pay in advance offers the unbilled total. */
     @Test public void payInAdvanceOffersUnbilledTotal() throws Exception {
         QuadBillingDetailActivity detail = billDetail();
         ((ViewPager) detail.findViewById(R.id.viewpager_billing_detail)).setCurrentItem(1, false);
@@ -222,7 +222,7 @@ public class BillsJobsTest {
         assertEquals("RM27.70", ((TextView) sheet.getView().findViewById(R.id.tv_amount_due)).getText().toString());
     }
 
-    /** A26 rule: any amount below RM5 can't be paid; RM5 and more can. */
+    /** Payment rule: any amount below RM5 can't be paid; RM5 and more can. */
     @Test public void anyAmountNeedsAtLeastRm5() throws Exception {
         PayNowBottomSheetFragment sheet = paySheet(billsTab());
         android.widget.EditText any = sheet.getView().findViewById(R.id.et_any_amount);
@@ -242,7 +242,7 @@ public class BillsJobsTest {
         return next[0];
     }
 
-    /** A28: the e-Bill row opens the e-bill settings with the account's e-bill email; switching it off goes to the stand-in. */
+    /** The e-Bill row opens the e-bill settings with the account's e-bill email; switching it off goes to the stand-in. */
     @Test public void eBillSettings() throws Exception {
         Intent next = clickCurrentRow(billDetail(), R.id.v_ebill);
         assertEquals(BillingOptionActivity.class.getName(), next.getComponent().getClassName());
@@ -258,7 +258,7 @@ public class BillsJobsTest {
                 java.util.Map.of("Authorization", accountAccessToken())).path("preferMethod").asText()); } catch (Exception e) { throw new RuntimeException(e); } });
     }
 
-    /** A30 → J09: card registration opens the stand-in's direct-debit page; its form leaves the card unregistered and returns to the app, which goes on to the result. */
+    /** Card registration opens the stand-in's direct-debit page; its form leaves the card unregistered and returns to the app, which goes on to the result. */
     @Test public void directDebitCardRegistrationPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitWebviewActivity.class)
                 .putExtra("mode", "0").putExtra("accountno", "300000001"); // as ManageDirectDebitActivity's card row builds it
@@ -282,7 +282,7 @@ public class BillsJobsTest {
         assertEquals(com.selmezo.mymaxis.ui.thankyou.ThankYouActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A29 disable: an account paying by direct debit shows its card; switching off and confirming cancels it at the stand-in. */
+    /** Disabling direct debit: an account paying by direct debit shows its card; switching off and confirming cancels it at the stand-in. */
     @Test public void cancelDirectDebit() throws Exception {
         SignedIn.signInAs(server.baseUrl(), "admin@kedaimaju.example", "maju-pass", "400000001");
         Intent intent = com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "400000001",
@@ -304,7 +304,7 @@ public class BillsJobsTest {
         throw new AssertionError("no dialog with that view");
     }
 
-    /** A28 rule: a new e-bill email can be saved only when it is a valid address other than the current one; the stand-in then holds it. */
+    /** A new e-bill email can be saved only when it is a valid address other than the current one; the stand-in then holds it. */
     @Test public void eBillEmailChangeRules() throws Exception {
         BillingOptionActivity options = Robolectric.buildActivity(BillingOptionActivity.class,
                 BillingOptionActivity.createIntent(RuntimeEnvironment.getApplication(), "300000001", true)).setup().get(); // as the e-Bill row builds it
@@ -331,7 +331,7 @@ public class BillsJobsTest {
         return ((LibApplication) RuntimeEnvironment.getApplication()).getComponent().provideAccountSyncManager().getAccessToken();
     }
 
-    /** A29: the direct-debit row shows the status (off); switching it on offers the card row, which asks to pay the due bill first. */
+    /** The direct-debit row shows the status (off); switching it on offers the card row, which asks to pay the due bill first. */
     @Test public void directDebitStatus() throws Exception {
         Intent next = clickCurrentRow(billDetail(), R.id.v_direct_debit);
         assertEquals(com.selmezo.mymaxis.ui.directdebit.ManageDirectDebitActivity.class.getName(), next.getComponent().getClassName());

@@ -10,7 +10,7 @@ import my.com.selmezo.digitalid.model.TokenResult;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Signs in at the stand-in and leaves what the post-login screen (A06) stores: accounts in the DB and the current line. */
+/** Signs in at the stand-in and leaves what the post-login screen stores: accounts in the DB and the current line. */
 public final class SignedIn {
     /** Signs in as another subscriber of the stand-in (LibSession.signIn's steps) and stores the session. */
     public static ApplicationComponent signInAs(String base, String email, String password, String accountNo) throws Exception {

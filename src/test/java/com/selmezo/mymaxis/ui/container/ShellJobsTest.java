@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.BackendServer;
 
 /**
- * Shell jobs (A14 tabs, A15 deep-link router, A16 push token, A17 campaign popup, A20 home dashboard,
- * J60 install referrer) through ContainerActivity as the landing page opens it, signed in as aina (mma)
+ * The shell (tabs, deep-link router, push token, campaign popup, home dashboard,
+ * install referrer) through ContainerActivity as the landing page opens it, signed in as aina (mma)
  * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class ShellJobsTest {
         assertTrue(seen, seen.contains("ONE Plan 98|") && seen.contains("40.0|GB left|"));
         assertTrue(seen, seen.contains("RM138.40") && seen.contains("Year-end deals"));
         assertTrue("switch line", com.selmezo.mymaxis.ui.billing.BillsJobsTest.onScreen(a.findViewById(R.id.tv_switch_line)));
-        // the ongoing data-usage notification runs while signed in (J56)
+        // the ongoing data-usage notification runs while signed in
         assertEquals(OngoingNotificationService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
@@ -169,7 +169,7 @@ public class ShellJobsTest {
         assertTrue(started.toString(), started.toString().contains("InboxActivity") && started.toString().contains("OfferDetailActivity(YE2026)"));
     }
 
-    /** A15: a deals link without a deal position opens the Deals tab at its start. */
+    /** A deals link without a deal position opens the Deals tab at its start. */
     @Test public void dealsLinkWithoutPositionOpensTheDealsTab() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
         Intent link = intent(ContainerActivity.class).putExtra("urlscheme", Uri.parse("mymaxis://deals"));
@@ -202,7 +202,7 @@ public class ShellJobsTest {
         assertTrue(shown(a) instanceof BillingInfoFragment);
     }
 
-    /** A16: the shell registers the device's push token (Instance ID) at its start, once. */
+    /** The shell registers the device's push token (Instance ID) at its start, once. */
     @Test public void pushTokenIsRegisteredOnce() throws Exception {
         Robolectric.buildActivity(ContainerActivity.class, intent(ContainerActivity.class)).setup();
         String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken();
@@ -237,7 +237,7 @@ public class ShellJobsTest {
         }
     }
 
-    @Test public void siblingAppRedirectLogsOutThenOpensTheOtherApp() throws Exception {   // A41, nothing opens it: by its intent
+    @Test public void siblingAppRedirectLogsOutThenOpensTheOtherApp() throws Exception {   // nothing opens this screen: started by its intent
         com.selmezo.mymaxis.ui.hotlink.HotlinkActivity h = Robolectric.buildActivity(com.selmezo.mymaxis.ui.hotlink.HotlinkActivity.class,
                 intent(com.selmezo.mymaxis.ui.hotlink.HotlinkActivity.class)).setup().get();
         assertEquals(h.getString(R.string.hotlink_launch), ((android.widget.TextView) h.findViewById(R.id.hotlink_tv_launch_hotlink)).getText().toString());

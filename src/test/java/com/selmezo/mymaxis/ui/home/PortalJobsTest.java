@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import stub.BackendServer;
 
-/** A33 fibre "Test my home WiFi" portal and A34 devices portal: each loads the page the stand-in hands out. */
+/** The fibre "Test my home WiFi" portal and the devices portal: each loads the page the stand-in hands out. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PortalJobsTest {

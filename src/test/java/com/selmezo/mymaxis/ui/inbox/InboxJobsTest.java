@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import stub.BackendServer;
 
-/** A36 inbox, A37 campaign detail, J54 notification inbox, signed in as aina against the stand-in backend. */
+/** The inbox, campaign detail and notification inbox, signed in as aina against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class InboxJobsTest {

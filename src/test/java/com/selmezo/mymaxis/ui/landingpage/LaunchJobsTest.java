@@ -46,7 +46,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import stub.BackendServer;
 
-/** Launch, sign-in and landing jobs (A01, A03, A06, A10, A11, J17, J19) from the screens the app starts. */
+/** Launch, sign-in, landing, update, block and downtime screens, from the screens the app starts. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LaunchJobsTest {
@@ -131,7 +131,7 @@ public class LaunchJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** A06 then A01: a consented account lands on the main screen (with the deep link it came with); the next launch goes there again without signing in. */
+    /** A consented account lands on the main screen (with the deep link it came with); the next launch goes there again without signing in. */
     @Test public void signedInUserReachesMainScreenAndNextLaunchSkipsSignIn() throws Exception {
         android.net.Uri link = android.net.Uri.parse("mymaxis://billing");   // HFALoginActivity passes the stored deep link as data
         LandingPageActivity landing = open(landingAfterSignIn("admin@kedaimaju.example", "maju-pass").setData(link), LandingPageActivity.class);
@@ -145,7 +145,7 @@ public class LaunchJobsTest {
         assertEquals(ContainerActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
-    /** A04: the native sign-in takes a mobile number to the TAC step (the number's error panel stays hidden), then the TAC to the landing. */
+    /** The native sign-in takes a mobile number to the TAC step (the number's error panel stays hidden), then the TAC to the landing. */
     @Test public void nativeSignInGoesFromMobileNumberThroughTacToLanding() throws Exception {
         com.selmezo.mymaxis.ui.digitalid.MMALoginActivity login = Robolectric.buildActivity(com.selmezo.mymaxis.ui.digitalid.MMALoginActivity.class).setup().get();
         android.widget.EditText number = login.findViewById(R.id.ET_login);
@@ -160,7 +160,7 @@ public class LaunchJobsTest {
         assertEquals(LandingPageActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
-    /** A06 → A07: an other-operator account lands on its own screen; it manages services on the web, Back signs out. */
+    /** An other-operator account lands on its own screen; it manages services on the web, Back signs out. */
     @Test public void otherOperatorUserGetsTheManageServicesScreen() throws Exception {
         LandingPageActivity landing = open(landingAfterSignIn("lim@othernet.example", "lim-pass"), LandingPageActivity.class);
         com.selmezo.mymaxis.ui.digitalid.OLOUserActivity olo = open(next(landing), com.selmezo.mymaxis.ui.digitalid.OLOUserActivity.class);
@@ -173,7 +173,7 @@ public class LaunchJobsTest {
         assertEquals("", prefs().getAccountManager().getRefreshToken());
     }
 
-    /** A06 error path: a sign-in session the server refuses shows the error panel; "Log out" starts again at the launch screen. */
+    /** A sign-in session the server refuses shows the error panel; "Log out" starts again at the launch screen. */
     @Test public void refusedSignInShowsErrorAndLogOutRestarts() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class)
                 .putExtra("msisdn", "60123456701").putExtra("tokenResponse", new Token("no-such-session", "", "false"));
@@ -188,7 +188,7 @@ public class LaunchJobsTest {
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
-    /** A01 rule: a stored session without a network is cleared, and the launch goes on to sign-in. */
+    /** A stored session without a network is cleared, and the launch goes on to sign-in. */
     @Test public void offlineLaunchClearsTheSession() {
         prefs().getAccountManager().setAccessToken("access");
         prefs().getAccountManager().setRefreshToken("refresh");
@@ -200,7 +200,7 @@ public class LaunchJobsTest {
         assertEquals(HFALoginActivity.class.getName(), next(launcher).getComponent().getClassName());
     }
 
-    /** A01 → A11: below the remote minimum Android version the launch ends on the block screen; Exit leaves the app. */
+    /** Below the remote minimum Android version the launch ends on the block screen; Exit leaves the app. */
     @Test public void oldAndroidIsBlocked() throws Exception {
         remoteConfig("min_android", "99", "msg_android", "Please use Android 99 or newer.");
         Activity launcher = launch();
@@ -214,7 +214,7 @@ public class LaunchJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A01 → A10: a newer forced version opens the update screen without "Later"; "Update now" goes to the store. */
+    /** A newer forced version opens the update screen without "Later"; "Update now" goes to the store. */
     @Test public void forcedUpdateOffersOnlyTheStore() throws Exception {
         remoteConfig("latest_version", "9.0", "force_update_version", "9.0", "skip_allow", "0");
         Activity launcher = launch();
@@ -226,7 +226,7 @@ public class LaunchJobsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
     }
 
-    /** A10 optional: "Later" counts the skip and goes on to sign-in. */
+    /** An optional update: "Later" counts the skip and goes on to sign-in. */
     @Test public void optionalUpdateCanBeSkipped() throws Exception {
         remoteConfig("latest_version", "9.0", "force_update_version", "8.0", "skip_allow", "3");
         Activity launcher = launch();
@@ -236,7 +236,7 @@ public class LaunchJobsTest {
         assertEquals(1, prefs().getUserSkipped());
     }
 
-    /** A04 → A06: the native form sends the email and password encrypted; the right ones open a session. */
+    /** The native form sends the email and password encrypted; the right ones open a session. */
     @Test public void nativeEmailSignInOpensASession() throws Exception {
         com.selmezo.mymaxis.ui.digitalid.MMALoginActivity login = Robolectric.buildActivity(com.selmezo.mymaxis.ui.digitalid.MMALoginActivity.class).setup().get();
         ((android.widget.EditText) login.findViewById(R.id.ET_login)).setText("aina@example.com");
@@ -248,9 +248,9 @@ public class LaunchJobsTest {
         assertFalse(prefs().getAccountManager().getRefreshToken().isEmpty());
     }
 
-    /** A03 → A06 → J17: the consumer web sign-in page loads; a business account signing in there is sent to the other app. */
+    /** The consumer web sign-in page loads; a business account signing in there is sent to the other app. */
     @Test public void businessAccountOnConsumerLoginIsSentToTheOtherApp() throws Exception {
-        launch();                                                          // A01 keeps the Remote Config sign-in pages
+        launch();                                                          // the launch keeps the Remote Config sign-in pages
         until(() -> !prefs().getConsumerLoginUrl().isEmpty());
         WebLoginActivity web = Robolectric.buildActivity(WebLoginActivity.class,
                 WebLoginActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), WebLoginActivity.LoginType.CONSUMER, false)).setup().get();
@@ -279,7 +279,7 @@ public class LaunchJobsTest {
         assertEquals("market://details?id=com.selmezo.mymaxis", next(screen).getDataString());
     }
 
-    /** J19: the downtime screen shows the stored notice; Refresh goes back to the launch screen once the server answers. */
+    /** The downtime screen shows the stored notice; Refresh goes back to the launch screen once the server answers. */
     @Test public void downtimeScreenRefreshReturnsToLaunchWhenServerIsBack() throws Exception {
         LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
         Action notice = new Action();
@@ -293,7 +293,7 @@ public class LaunchJobsTest {
         assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
-    /** J19 after a reboot: a refresh stored before it (its time since boot above today's) doesn't block Refresh. */
+    /** Downtime after a reboot: a refresh stored before it (its time since boot above today's) doesn't block Refresh. */
     @Test public void downtimeRefreshStoredBeforeARebootDoesNotBlockRefresh() throws Exception {
         LibSession.signIn(server.baseUrl(), ((LibApplication) RuntimeEnvironment.getApplication()).getComponent());
         RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
@@ -303,7 +303,7 @@ public class LaunchJobsTest {
         assertEquals(DigitalIDLandingScreenActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
-    /** A09 (no caller in the app): the forgot-password page goes back to the landing page at its end page. */
+    /** The forgot-password page (no caller in the app) goes back to the landing page at its end page. */
     @Test public void forgotPasswordReturnsToLandingAtItsEndPage() {
         ForgotPasswordActivity page = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         android.webkit.WebView web = page.findViewById(R.id.wv_container);

@@ -45,7 +45,7 @@ public class DataPoolJobsTest {
     graph().sharedPreferencesHelper().setKenanQuotaSoftLimitList(rc.getString("kenanquotasoftlimitlist"));
   }
 
-  /** J02: the pool shows the principal and the family line with its share limit; its row opens J03. */
+  /** The pool shows the principal and the family line with its share limit; its row opens the share limit screen. */
   @Test public void dataPoolShowsTheLinesAndLimits() throws Exception {
     ManageDataPoolActivity a = openPool();
     RecyclerView list = a.findViewById(R.id.rv_manage_datapool);
@@ -56,7 +56,7 @@ public class DataPoolJobsTest {
     assertEquals(ManageShareQuotaActivity.class.getName(), next.getComponent().getClassName());
   }
 
-  /** J02 left while it loads: back on the screen, the lines show and the spinner is gone. */
+  /** The pool screen, left while it loads: back on the screen, the lines show and the spinner is gone. */
   @Test public void poolLoadsAfterLeavingAndComingBack() throws Exception {
     Intent i = new Intent().putExtra("accountdetail", accountDetail("60123456701")).putExtra("subscriptiondaysleft", "15");
     org.robolectric.android.controller.ActivityController<ManageDataPoolActivity> c = Robolectric.buildActivity(ManageDataPoolActivity.class, i).create().start().stop();
@@ -66,7 +66,7 @@ public class DataPoolJobsTest {
     assertEquals(android.view.View.GONE, c.get().findViewById(R.id.pb_manage_data_pool).getVisibility());
   }
 
-  /** J03: choosing a limit for the family line stores it at the server and hands it back to J02. */
+  /** Choosing a limit for the family line stores it at the server and hands it back to the pool. */
   @Test public void shareLimitIsSet() throws Exception {
     setRemoteConfigLists();
     ManageDataPoolActivity pool = openPool();
@@ -87,7 +87,7 @@ public class DataPoolJobsTest {
     assertEquals("10737418240", sharing.at("/SubscriberList/1/SoftLimit").asText());
   }
 
-  /** J04: the pool menu opens the pool info with the plan's allocation; its button opens share-only passes (J05). */
+  /** The pool menu opens the pool info with the plan's allocation; its button opens share-only passes. */
   @Test public void dataPoolInfoShowsTheAllocation() throws Exception {
     ManageDataPoolActivity pool = openPool();
     assertTrue(shadowOf(pool).clickMenuItem(R.id.action_datapool));
@@ -104,7 +104,7 @@ public class DataPoolJobsTest {
     assertTrue(buy.getBooleanExtra("isShareOnly", false));
   }
 
-  /** J03 rule: a limit at or below what the line already used asks first; Cancel leaves the limit as it was. */
+  /** Share limit rule: a limit at or below what the line already used asks first; Cancel leaves the limit as it was. */
   @Test public void limitBelowUsageAsksFirst() throws Exception {
     setRemoteConfigLists();
     ManageDataPoolActivity pool = openPool();

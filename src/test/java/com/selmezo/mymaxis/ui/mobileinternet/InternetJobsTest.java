@@ -26,7 +26,7 @@ public class InternetJobsTest {
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
 
-  /** J01: pull to refresh fetches the line's quotas; the pool card and the pass card show. */
+  /** Pull to refresh fetches the line's quotas; the pool card and the pass card show. */
   @Test public void internetUsageListsTheLineQuotas() throws Exception {
     MobileInternetActivity a = Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup().get();
     RecyclerView list = a.findViewById(R.id.rv_mobile_internet);
@@ -43,7 +43,7 @@ public class InternetJobsTest {
     graph().databaseHelper().insertQuotaSubscriptionDetails(m);
   }
 
-  /** J01: a stored plan without quotas shows dashes, and a two-tier pay-per-use card checks tiers 1 and 2. */
+  /** A stored plan without quotas shows dashes, and a two-tier pay-per-use card checks tiers 1 and 2. */
   @Test public void planWithoutQuotasAndTwoTierPpuAreShown() throws Exception {
     store("[{'productname':'Voice Plan','plantype':'1','renewaldate':'','expireddate':''},{'productname':'PPU','plantype':'1','isppu':true,"
         + "'renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'100','left':'0'},{'allocated':'100','consumed':'50','left':'50'}]}]");
@@ -56,7 +56,7 @@ public class InternetJobsTest {
     assertTrue(((android.widget.RadioButton) ppu.findViewById(R.id.rb_ppu_1)).isChecked() && !((android.widget.RadioButton) ppu.findViewById(R.id.rb_ppu_3)).isChecked());
   }
 
-  /** J01: a stored plan without a plan type gets the error message instead of crashing the list. */
+  /** A stored plan without a plan type gets the error message instead of crashing the list. */
   @Test public void planWithoutPlanTypeShowsTheError() throws Exception {
     store("[{'productname':'Voice Plan','renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'50','left':'50'}]}]");
     Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup();

@@ -42,7 +42,7 @@ public class PassJobsTest {
     return null;
   }
 
-  /** J05 + J07 (charged to the bill) + J09: the legacy catalogue lists the passes; a tap asks to confirm; OK orders it and thanks. */
+  /** The legacy catalogue lists the passes; a tap asks to confirm; OK orders it, charged to the bill, and thanks. */
   @Test public void legacyCataloguePassIsBought() throws Exception {
     PurchaseDataPassActivity a = Robolectric.buildActivity(PurchaseDataPassActivity.class, new Intent()).setup().get();
     ViewPager pager = a.findViewById(R.id.vp_purchase_data);
@@ -63,7 +63,7 @@ public class PassJobsTest {
     assertEquals(done.getString(R.string.thank_you), ((android.widget.TextView) done.findViewById(R.id.tv_title)).getText().toString());
   }
 
-  /** J05 share-only (from J02/J04): only the one-time tab, also after the screen is recreated. */
+  /** Share-only passes (from the pool screens): only the one-time tab, also after the screen is recreated. */
   @Test public void shareOnlyCatalogueKeepsItsTabWhenRecreated() throws Exception {
     org.robolectric.android.controller.ActivityController<PurchaseDataPassActivity> c =
         Robolectric.buildActivity(PurchaseDataPassActivity.class, new Intent().putExtra("isShareOnly", true)).setup();
@@ -81,7 +81,7 @@ public class PassJobsTest {
     return list;
   }
 
-  /** J06: the Quad catalogue lists the groups; the first pass opens its detail (J07). */
+  /** The Quad catalogue lists the groups; the first pass opens its detail. */
   static com.selmezo.mymaxis.ui.purchasedatapasses.purchasedetail.QuadPurchaseDomesticPassDetailActivity openDetail() throws Exception {
     QuadPurchaseDomesticPassActivity a = Robolectric.buildActivity(QuadPurchaseDomesticPassActivity.class, new Intent()).setup().get();
     waitFor(() -> a.findViewById(R.id.rv_domestic_passes) != null && ((RecyclerView) a.findViewById(R.id.rv_domestic_passes)).getAdapter() != null);
@@ -102,7 +102,7 @@ public class PassJobsTest {
     waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
   }
 
-  /** J06 + J07: a Quad catalogue pass's detail shows name and price; Purchase → OK charges it to the bill and thanks. */
+  /** A Quad catalogue pass's detail shows name and price; Purchase → OK charges it to the bill and thanks. */
   @Test public void quadCataloguePassIsBoughtFromItsDetail() throws Exception {
     android.app.Activity d = openDetail();
     String page = texts(d.getWindow().getDecorView());
@@ -111,7 +111,7 @@ public class PassJobsTest {
     assertEquals(ThankYouActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** J07, J08: on the business channel the confirmation names the tax (a Remote Config setting the launcher keeps) and the purchase opens the web checkout; the stand-in leaves it unpaid, so it closes without thanks. */
+  /** On the business channel the confirmation names the tax (a Remote Config setting the launcher keeps) and the purchase opens the web checkout; the stand-in leaves it unpaid, so it closes without thanks. */
   @Test public void webCheckoutLeftUnpaidClosesWithoutThanks() throws Exception {
     String channel = com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME;
     com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = "mmb";
@@ -150,7 +150,7 @@ public class PassJobsTest {
     }
   }
 
-  /** J05 → J10 gate: the Roaming menu is there only for a line that may roam; with no country stored it opens the country list for passes. */
+  /** The Roaming menu is there only for a line that may roam; with no country stored it opens the country list for passes. */
   @Test public void roamingMenuFollowsCanAccessRoaming() throws Exception {
     com.selmezo.mymaxis.lib.manager.AccountSyncManager account = graph().provideAccountSyncManager();
     account.setUserDataAsBoolean("canAccessRoaming", false);

@@ -33,7 +33,7 @@ public class RoamingJobsTest {
     return list;
   }
 
-  /** J10: the country list comes from the asset; the toolbar's Search opens a full-width field above the list; a touch on the first match opens its passes (J11). */
+  /** The country list comes from the asset; the toolbar's Search opens a full-width field above the list; a touch on the first match opens its passes. */
   @Test public void searchFieldSitsAboveTheMatchesItFinds() throws Exception {
     RoamingRatesCountriesActivity a = Robolectric.buildActivity(RoamingRatesCountriesActivity.class, new Intent().putExtra("GOTO_DATA", true)).setup().get();
     RecyclerView list = a.findViewById(R.id.rv_country_list);
@@ -60,7 +60,7 @@ public class RoamingJobsTest {
     return null;
   }
 
-  /** J11: a country's page shows its passes; a tap asks to confirm; OK charges the roaming pass and thanks. */
+  /** A country's page shows its passes; a tap asks to confirm; OK charges the roaming pass and thanks. */
   @Test public void countryShowsItsPasses() throws Exception {
     Intent i = new Intent().putExtra("countryDisplayname", "Singapore").putExtra("webviewcountry", "Singapore")
         .putExtra("webviewcountryid", "196").putExtra("webmethodname", "singapore").putExtra("countrycode", "SG");
@@ -89,7 +89,7 @@ public class RoamingJobsTest {
     assertEquals(com.selmezo.mymaxis.lib.util.Constants.PaymentFrom.ROAMING_ACTIVITY, thanks.getSerializableExtra("PurchasePassFrom"));
   }
 
-  /** J11 back after the app was closed in the background: the page's saved state reads back and shows the passes. */
+  /** A country's page, back after the app was closed in the background: the page's saved state reads back and shows the passes. */
   @Test public void countryPageComesBackFromSavedState() throws Exception {
     Intent i = new Intent().putExtra("countryDisplayname", "Singapore").putExtra("webviewcountryid", "196").putExtra("webmethodname", "singapore").putExtra("countrycode", "SG");
     org.robolectric.android.controller.ActivityController<QuadRoamingSpecificCountry> c = Robolectric.buildActivity(QuadRoamingSpecificCountry.class, i).setup();
@@ -106,7 +106,7 @@ public class RoamingJobsTest {
     assertTrue(shown, shown.contains("2GB|RM10|"));
   }
 
-  /** J12: a not-migrated line's roaming card opens the legacy country page, which shows the country's passes. */
+  /** A not-migrated line's roaming card opens the legacy country page, which shows the country's passes. */
   @Test public void legacyCountryShowsItsPasses() throws Exception {
     Intent i = new Intent().putExtra("webviewcountry", "Singapore").putExtra("webviewcountryid", "192")
         .putExtra("webmethodname", "singapore").putExtra("countrycode", "SG");

@@ -41,7 +41,7 @@ public class ServiceDetailsJobsTest {
 
     @Before public void signIn() throws Exception { SignedIn.signIn(server.baseUrl()); }
 
-    /** Opens the line's service details from the Home plan card (A20), as the app does. */
+    /** Opens the line's service details from the Home plan card, as the app does. */
     static SubscriptionAccountDetailsActivity serviceDetails() throws Exception {
         com.selmezo.mymaxis.ui.container.ContainerActivity home = Robolectric.buildActivity(com.selmezo.mymaxis.ui.container.ContainerActivity.class).setup().get();
         RecyclerView plans = home.findViewById(R.id.rv_plans);
@@ -59,10 +59,10 @@ public class ServiceDetailsJobsTest {
         return Robolectric.buildActivity(SubscriptionAccountDetailsActivity.class, next[0]).setup().get();
     }
 
-    /** J13: the service details show the line's plan, account and the bill card. */
+    /** The service details show the line's plan, account and the bill card. */
     @Test public void serviceDetailsShowLineAndBill() throws Exception {
         String channel = com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME;
-        com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = "mma"; // the consumer app's channel, as A06 restores it
+        com.selmezo.mymaxis.lib.util.MaxisConfig.CHANNEL_NAME = "mma"; // the consumer app's channel, as the post-login screen restores it
         try {
             SubscriptionAccountDetailsActivity details = serviceDetails();
             View bill = details.findViewById(R.id.tv_amount_due);
@@ -79,7 +79,7 @@ public class ServiceDetailsJobsTest {
         }
     }
 
-    /** J13 → A22: tapping the bill card opens the bill detail of the line's account. */
+    /** Tapping the bill card opens the bill detail of the line's account. */
     @Test public void billCardOpensBillDetail() throws Exception {
         SubscriptionAccountDetailsActivity details = serviceDetails();
         waitFor(() -> shownTexts(details.findViewById(R.id.tv_amount_due)).contains("138.40"));
@@ -88,7 +88,7 @@ public class ServiceDetailsJobsTest {
         assertEquals(com.selmezo.mymaxis.ui.billing.QuadBillingDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J13 menu: Edit nickname renames the current line at the stand-in and in the session. */
+    /** The service details menu: Edit nickname renames the current line at the stand-in and in the session. */
     @Test public void editServiceNickname() throws Exception {
         SubscriptionAccountDetailsActivity details = serviceDetails();
         shadowOf(details).clickMenuItem(R.id.menu_edit_nickname);
@@ -104,7 +104,7 @@ public class ServiceDetailsJobsTest {
                 .at("/account/0/subscriptions/0/nickname").asText());
     }
 
-    /** J13 rule: a supplementary login can't open the bill detail from the bill card. */
+    /** A supplementary login can't open the bill detail from the bill card. */
     @Test public void supplementaryLoginCantOpenBillDetail() throws Exception {
         ((com.selmezo.mymaxis.lib.injection.application.LibApplication) RuntimeEnvironment.getApplication()).getComponent().provideAccountSyncManager()
                 .setUserDataAsLoginType("session_loginType", com.selmezo.mymaxis.lib.manager.AccountSyncManager.LoginType.SUPPLEMENTARY);
@@ -114,7 +114,7 @@ public class ServiceDetailsJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J13 → J14: the line's Devices row counts its device; its Watch row opens the watch page. */
+    /** The line's Devices row counts its device; its Watch row opens the watch page. */
     @Test public void watchPageLoadsUrl() throws Exception {
         SubscriptionAccountDetailsActivity details = serviceDetails();
         View watch = details.findViewById(R.id.view_share_number), devices = details.findViewById(R.id.view_device);

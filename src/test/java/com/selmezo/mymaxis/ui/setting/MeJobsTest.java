@@ -149,7 +149,7 @@ public class MeJobsTest {
                 shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J59: a subscribed device leaves every push topic through the legacy UnSubscribeAll, which clears the flag. */
+    /** A subscribed device leaves every push topic through the legacy UnSubscribeAll, which clears the flag. */
     @Test public void unsubscribeAllClearsTheSubscribeFlag() {
         MeSettingActivity s = (MeSettingActivity) open(R.id.iv_more_setting);
         graph.sharedPreferencesHelper().setIsSubscribeAll(true);
@@ -184,7 +184,7 @@ public class MeJobsTest {
         assertTrue(loaded(open(R.id.layout_maxis_id)).contains("name=profile"));
     }
 
-    /** J20: the remote config's quick links share the row; a touch on each opens its screen. */
+    /** The remote config's quick links share the row; a touch on each opens its screen. */
     @Test public void quickLinksShareTheRowAndOpenTheirScreens() throws Exception {
         ContainerActivity c = meTab();
         int[] cells = {R.id.ll_quicklink_1, R.id.ll_quicklink_2, R.id.ll_quicklink_3, R.id.ll_quicklink_4};

@@ -363,7 +363,7 @@ public class So1JobsTest {
         Intent back = shadowOf(edit).getResultIntent();
         assertEquals("3 Jalan Tun Razak", back.getStringExtra("address1"));
         assertEquals("WP Kuala Lumpur", back.getStringExtra("state"));
-        // the contact details screen (J51) named by that intent shows the account's contact details,
+        // the contact details screen named by that intent shows the account's contact details,
         // with the address HomeRevampPresenter keeps from the account answer
         com.selmezo.mymaxis.lib.manager.AccountSyncManager acct = graph.provideAccountSyncManager();
         String[][] address = {{"addressLine1", "12 Jalan Ampang"}, {"addressLine2", ""}, {"postcode", "50450"}, {"city", "Kuala Lumpur"}, {"state", "WP Kuala Lumpur"}};

@@ -57,7 +57,7 @@ public class SwitchLineJobsTest {
         return list;
     }
 
-    /** J16: the switch screen lists the account and its lines; tapping a line makes it current and opens the main screen. */
+    /** The switch screen lists the account and its lines; tapping a line makes it current and opens the main screen. */
     @Test public void switchToOtherLine() throws Exception {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
@@ -86,7 +86,7 @@ public class SwitchLineJobsTest {
         return shownFragment(activity, EditNickNameDialogFragment.class);
     }
 
-    /** J15: "more" on an account → Edit → rename a line → saved at the stand-in and shown in the list. */
+    /** "More" on an account → Edit → rename a line → saved at the stand-in and shown in the list. */
     @Test public void editLineNickname() throws Exception {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
@@ -105,7 +105,7 @@ public class SwitchLineJobsTest {
                 .at("/account/0/subscriptions/1/nickname").asText()); // kept at the stand-in
     }
 
-    /** J15 on a short screen (rows below not yet bound): a rename goes to the row that was edited. */
+    /** On a short screen (rows below not yet bound), a rename goes to the row that was edited. */
     @Test @org.robolectric.annotation.Config(qualifiers = "h100dp") public void renameWithRowsOffScreen() throws Exception {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();
@@ -120,7 +120,7 @@ public class SwitchLineJobsTest {
                 .at("/account/0/subscriptions/0/nickname").asText()); // the first line's, not the second's
     }
 
-    /** J16 refresh: pulling the list re-validates the session at the stand-in and shows its current line names. */
+    /** Pulling the list re-validates the session at the stand-in and shows its current line names. */
     @Test public void pullToRefreshShowsServerNames() throws Exception {
         SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)).setup().get();

@@ -28,7 +28,7 @@ public class ThankYouJobsTest {
   @AfterClass public static void stop() { server.stop(); }
   @Before public void session() throws Exception { signIn(); }
 
-  /** J09: after a bill payment the account without direct debit is offered it; the stand-in's unpaid transaction can't enrol, the offer stays. */
+  /** After a bill payment the account without direct debit is offered it; the stand-in's unpaid transaction can't enrol, the offer stays. */
   @Test public void billPaymentOffersDirectDebitAndUnpaidCannotEnrol() throws Exception {
     ThankYouActivity a = Robolectric.buildActivity(ThankYouActivity.class,
         ThankYouActivity.Companion.createBillIntent(RuntimeEnvironment.getApplication(), "300000001", true, "PAY-UNKNOWN")).setup().get();
