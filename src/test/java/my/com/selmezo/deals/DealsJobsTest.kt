@@ -75,8 +75,8 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Deals jobs (D02 browse home, D13 list and cache, D03 listing, D12 search, D05 details screen and download, D10 thank-you,
- * D08 My Deals, D11 redeem) through the module's
+ * The deals module (browse home, list and cache, listing, search, details screen and download, thank-you,
+ * My Deals, redeem) through the module's
  * Koin graph (app/util/DealsModules.kt) against the stand-in backend, as subscriber aina (mma).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +149,7 @@ class DealsJobsTest {
         val repo = koin.get<DealsRepository>()
         val remote = repo.getDealsRemote(app, "MOC", "1", token, "mma", msisdn, accountNo).blockingFirst()!!.data!!
         assertEquals(listOf("Free coffee", "RM50 off hotel stay", "Spa day for two"), remote.deals.map { it.name })
-        // the listing screens (D03) read the cache the fetch left in prefs "dealLib"
+        // the listing screens read the cache the fetch left in prefs "dealLib"
         assertEquals(remote.deals.map { it.id }, repo.getCachedDeals().blockingFirst()!!.data!!.deals.map { it.id })
     }
 
@@ -198,7 +198,7 @@ class DealsJobsTest {
     private inline fun <reified T> noOp(): T =
             java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    @Test fun aReusedDealCardShowsNothingOfTheDealBefore() { // D02 and D03 rows are rebound as the lists scroll
+    @Test fun aReusedDealCardShowsNothingOfTheDealBefore() { // browse-home and listing rows are rebound as the lists scroll
         withPicasso()
         val parent = android.widget.FrameLayout(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
         val priced = Deals.Deal("", emptyList(), 0, 1, server.baseUrl() + "i.png", emptyList(), emptyList(), "Spa", null, 0, 9000, 8000, null)
@@ -219,7 +219,7 @@ class DealsJobsTest {
         assertEquals(View.VISIBLE, section.itemView.findViewById<View>(R.id.featureTitle).visibility)
     }
 
-    @Test fun allowingLocationForNearbyReturnsTheDevicesLocation() { // D07: consent dialog, then the system prompt
+    @Test fun allowingLocationForNearbyReturnsTheDevicesLocation() { // consent dialog, then the system prompt
         val filters = ArrayList(koin.get<DealStatesLoader>().getLocationFilters())
         val intent = Intent(app, FilterLocationActivity::class.java).putExtra("locations", filters).putExtra("filterLocationId", DealStatesLoader.ALL_ID)
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -237,7 +237,7 @@ class DealsJobsTest {
         }
     }
 
-    @Test fun anEmptyReplyGivesTheGenericErrorInsteadOfEndingTheStream() { // D11 redeem, D08 My Deals
+    @Test fun anEmptyReplyGivesTheGenericErrorInsteadOfEndingTheStream() { // redeem and My Deals
         assertEquals(999, RedeemVoucherRepository.RedeemResponseMapper(app).apply(Response.success<ApiResponse<DealTransaction>>(null))!!.violations[0].code)
         assertEquals(999, DealsRepository.DownloadedDealsMapper(app).apply(Response.success(null))!!.violations[0].code)
     }
@@ -310,7 +310,7 @@ class DealsJobsTest {
                 Thread.sleep(20)
             }
             assertTrue(next!!.getBooleanExtra("dealPurchased", false))
-            Robolectric.buildActivity(ConfirmationActivity::class.java, next).setup().use { thanks -> // D10
+            Robolectric.buildActivity(ConfirmationActivity::class.java, next).setup().use { thanks ->
                 assertEquals("Voucher purchased", thanks.get().findViewById<TextView>(R.id.titleText).text.toString())
                 thanks.get().findViewById<Button>(R.id.checkOutMoreButton).performClick()
                 ShadowLooper.idleMainLooper()

@@ -1,5 +1,5 @@
 /*
- * The deals tab (A32, D01, D02) as the app reaches it: the manifest's Application (which starts
+ * The deals tab as the app reaches it: the manifest's Application (which starts
  * Koin), a signed-in session, ContainerActivity from the intent the landing builds, then the Deals
  * tab, which hosts DealsContainerFragment with its Deals / My Deals tabs and the browse home.
  */
@@ -234,7 +234,7 @@ public class DealsTabTest {
         assertEquals("Hot this week", opened.getStringExtra("featureName"));
     }
 
-    @Test public void aDealLinkOpensThatDeal() throws Exception { // A15 → A32: rewards/detail?rewardid=N
+    @Test public void aDealLinkOpensThatDeal() throws Exception { // a deep link into the deals tab: rewards/detail?rewardid=N
         Application app = RuntimeEnvironment.getApplication();
         try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(app).build()); }
         catch (IllegalStateException alreadySet) { }

@@ -37,7 +37,7 @@ public class LoginActivityTest {
 
     @AfterClass public static void down() { server.stop(); }
 
-    /** Opens the screen as A02 does and asks for an OTP for the number; returns on the OTP step. */
+    /** Opens the screen through ApiClient.startLogin, as the app does, and asks for an OTP for the number; returns on the OTP step. */
     static LoginActivity openAndRequestOtp(String number) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ApiClient.startLogin(host, 42, null);
