@@ -764,18 +764,18 @@ public final class BackendServer {
             usage += lineUse;
             String limit = l.path("softLimit").asText("Null");
             boolean principal = l.path("type").asText().equals("Principle");
-            subs.add(o("MSISDN", l.get("msisdn"), "IsPrincipal", principal, "SoftLimit", principal || limit.equals("Null") ? "Null" : b(Double.parseDouble(limit)),
-                    "CurrentUsage", b(lineUse), "SoftLimitLastUpdate", l.path("softLimitUpdated").asText(""),
-                    "EffectiveDate", cycleStart, "RemainingQuota", limit.equals("Null") || principal ? null : b(Math.max(0, Double.parseDouble(limit) - lineUse))));
+            subs.add(o("MSISDN", l.get("msisdn"), "IsPrincipal", principal, "SoftLimit", principal || limit.equals("Null") ? "Null" : bytes(Double.parseDouble(limit)),
+                    "CurrentUsage", bytes(lineUse), "SoftLimitLastUpdate", l.path("softLimitUpdated").asText(""),
+                    "EffectiveDate", cycleStart, "RemainingQuota", limit.equals("Null") || principal ? null : bytes(Math.max(0, Double.parseDouble(limit) - lineUse))));
         }
-        return o("TotalSharedQuotaAllocation", b(allocation), "TotalSharedQuotaUsage", b(usage),
-                "TotalSharedQuotaBalance", b(Math.max(0, allocation - usage)), "TotalRolloverQuotaBalance", b(rollover),
+        return o("TotalSharedQuotaAllocation", bytes(allocation), "TotalSharedQuotaUsage", bytes(usage),
+                "TotalSharedQuotaBalance", bytes(Math.max(0, allocation - usage)), "TotalRolloverQuotaBalance", bytes(rollover),
                 "SubscriberList", subs, "QuotaSharingList", products, "SupplementaryLinesCount", subs.size() - 1,
                 "ExpiryMessage", o("Date", cycleEnd, "Message", "Shared quota renews on " + cycleEnd));
     }
 
     /** MB of data.json as the byte count the app's quota formats read. */
-    static String b(double mb) { return String.valueOf((long) (mb * 1048576)); }
+    static String bytes(double mb) { return String.valueOf((long) (mb * 1048576)); }
 
     /** PUT quotasharing {supplementaryMsisdn, shareLimit}: "-1"/"Null" = no limit, else bytes (kept as MB). */
     Object setShareLimit(Q q) {
@@ -801,7 +801,7 @@ public final class BackendServer {
             double quota = p.path("quotaMB").asDouble(), used = p.path("usedMB").asDouble();
             subs.add(o("productname", p.get("name"), "plantype", t.equals("SHARED") || t.equals("BASE") && pool ? "7" : t.equals("BASE") ? "1" : "2",
                     "startdate", LocalDate.now().withDayOfMonth(1).format(YMD), "renewaldate", p.get("expiry"), "expireddate", p.get("expiry"),
-                    "quotadetail", List.of(o("quotaname", "Internet", "allocated", b(quota), "consumed", b(used), "left", b(Math.max(0, quota - used))))));
+                    "quotadetail", List.of(o("quotaname", "Internet", "allocated", bytes(quota), "consumed", bytes(used), "left", bytes(Math.max(0, quota - used))))));
         }
         JsonNode shared = (JsonNode) quotaSharing(q);
         for (JsonNode s : shared.get("SubscriberList"))
