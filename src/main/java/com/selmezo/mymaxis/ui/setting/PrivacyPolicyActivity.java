@@ -43,7 +43,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
      * The message/rfc822 type limits the chooser to apps that can send e-mail. Recipient, subject,
      * body and cc come straight from the parsed mailto link.
      */
-    private Intent createEmailIntent(Context paramContext, String emailRecipient, String emailSubject, String emailBody, String emailCc) {
+    private Intent createEmailIntent(Context context, String emailRecipient, String emailSubject, String emailBody, String emailCc) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] {emailRecipient});
         intent.putExtra(Intent.EXTRA_TEXT, emailBody);
@@ -86,8 +86,8 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu paramMenu) {
-        getMenuInflater().inflate(R.menu.back_menu, paramMenu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.back_menu, menu);
         return true;
     }
 
@@ -99,13 +99,13 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // The home id is the toolbar's back arrow, so it behaves like the system back key.
-        if (paramMenuItem.getItemId() == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
     }
 
     @Override
-    public void loadUrl(String paramString) {
+    public void loadUrl(String url) {
         mWebView.getSettings().setJavaScriptEnabled(true);
         // render this web view in software (LAYER_TYPE_SOFTWARE)
         mWebView.setLayerType(1, null);
@@ -146,7 +146,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
                 return true;
             }
         });
-        mWebView.loadUrl(paramString);
+        mWebView.loadUrl(url);
     }
 
     @Override
