@@ -117,7 +117,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements PrivacyPolicy
     public void loadUrl(String url) {
         mWebView.getSettings().setJavaScriptEnabled(true);
         // render this web view in software (LAYER_TYPE_SOFTWARE)
-        mWebView.setLayerType(1, null);
+        mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Set the client before loading so that the first page's finish also hides the progress
         // bar.
         mWebView.setWebViewClient(new MaxisWebViewClient() {

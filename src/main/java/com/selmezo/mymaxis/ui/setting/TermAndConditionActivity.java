@@ -54,7 +54,7 @@ public class TermAndConditionActivity extends BaseActivity implements TermAndCon
         // JavaScript is turned on before the page loads so that scripts run on the first load.
         mWebView.getSettings().setJavaScriptEnabled(true);
         // render this web view in software (LAYER_TYPE_SOFTWARE)
-        mWebView.setLayerType(1, null);
+        mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The client is set before loadUrl so that finishing the first page hides the progress
         // bar.
         mWebView.setWebViewClient(new MaxisWebViewClient() {
