@@ -109,8 +109,8 @@ public class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyView> {
                             }
 
                             @Override
-                            public void onRefreshExhausted(String s, String s1, BaseView2 baseView2) {
-                                ErrorHandler.forwardRefreshExhausted(this, s, s1, baseView2);
+                            public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+                                ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
                             }
                         };
 
