@@ -85,7 +85,7 @@ class FiberAddressAdapter internal constructor(private val context: Context, pri
     }
 
     holder.itemView.setOnClickListener(object : View.OnClickListener {
-      override fun onClick(p0: View?) {
+      override fun onClick(view: View?) {
         // Only reports the bound position; the row is ticked once the listener calls
         // setSelectedPosition.
         onAddressClick.onAddressClick(position)
