@@ -77,7 +77,7 @@ class FiberAddressAdapter internal constructor(private val context: Context, pri
   }
 
   override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-    (holder.itemView.findViewById<TextView>(ResourceIds.tv_address)!!)!!.text = getAddress(addresses[position])
+    holder.itemView.findViewById<TextView>(ResourceIds.tv_address)!!.text = getAddress(addresses[position])
     if (selectedPosition != null && selectedPosition!! == position) {
       holder.itemView.findViewById<ImageView>(ResourceIds.iv_selection)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_tick))
     } else {
