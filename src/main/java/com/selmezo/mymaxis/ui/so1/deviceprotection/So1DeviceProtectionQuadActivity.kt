@@ -262,14 +262,14 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                 }
             }
 
-            val paramOfferDevice: HashMap<Int, String?> = DeviceProtectionTags()
+            val dimensions: HashMap<Int, String?> = DeviceProtectionTags()
             val contractRecommendedDuration =
                 so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
-            addZerolutionTags(paramOfferDevice, contractRecommendedDuration, this.plan)
+            addZerolutionTags(dimensions, contractRecommendedDuration, this.plan)
             analyticsTracker.trackScreenEventWithDimensions(
                 "SO1 - Device Protection",
                 "SO1", safeDeviceName, als,
-                paramOfferDevice
+                dimensions
             )
         }
     }
@@ -300,20 +300,20 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
      * changed and returned.
      */
     private fun addZerolutionTags(
-        paramOfferDevice: HashMap<Int, String?>,
+        dimensions: HashMap<Int, String?>,
         zeroLutionDvc: String?,
         plan: RecommendedPlan
     ): HashMap<Int, String?> {
         if (zeroLutionDvc != null) {
             if (zeroLutionDvc == "23") {
-                paramOfferDevice[11] = "Zerolution_24M"
+                dimensions[11] = "Zerolution_24M"
             } else if (zeroLutionDvc == "35") {
-                paramOfferDevice[11] = "Zerolution_36"
+                dimensions[11] = "Zerolution_36"
             }
-            if (plan.contractDuration == "23") paramOfferDevice[12] = "Zerolution_24M"
-            else if (plan.contractDuration == "35") paramOfferDevice[12] = "Zerolution_36"
+            if (plan.contractDuration == "23") dimensions[12] = "Zerolution_24M"
+            else if (plan.contractDuration == "35") dimensions[12] = "Zerolution_36"
         }
-        return paramOfferDevice
+        return dimensions
     }
 
     /**
@@ -342,15 +342,15 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                         }
                     }
 
-                    val paramOfferDevice: HashMap<Int, String?> = MobileOfferTags()
+                    val dimensions: HashMap<Int, String?> = MobileOfferTags()
                     val contractRecommendedDuration =
                         so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
                     addZerolutionTags(
-                        paramOfferDevice,
+                        dimensions,
                         contractRecommendedDuration,
                         this.plan
                     )
-                    analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", paramOfferDevice)
+                    analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", dimensions)
                 }
             }
 
@@ -379,11 +379,11 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                     }
                 }
 
-                val paramOfferDevice: HashMap<Int, String?> = HomeOfferTags()
+                val dimensions: HashMap<Int, String?> = HomeOfferTags()
                 val contractRecommendedDuration =
                     so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
-                addZerolutionTags(paramOfferDevice, contractRecommendedDuration, plan)
-                analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", paramOfferDevice)
+                addZerolutionTags(dimensions, contractRecommendedDuration, plan)
+                analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", dimensions)
             }
 
             "TABLET_D",
@@ -403,11 +403,11 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                         }
                     }
 
-                    val paramOfferDevice: HashMap<Int, String?> = TabletOfferTags()
+                    val dimensions: HashMap<Int, String?> = TabletOfferTags()
                     val contractRecommendedDuration =
                         so1Offer.eligibleOffer!![0].dvcContractRecommendedDuration
-                    addZerolutionTags(paramOfferDevice, contractRecommendedDuration, this.plan)
-                    analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", paramOfferDevice)
+                    addZerolutionTags(dimensions, contractRecommendedDuration, this.plan)
+                    analyticsTracker.trackScreenWithDimensions("SO1 - Device Protection", dimensions)
                 }
             }
         }
