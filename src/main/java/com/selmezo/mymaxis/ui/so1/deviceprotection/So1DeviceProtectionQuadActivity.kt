@@ -186,9 +186,9 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                     } else {
                         // An account email that fails validation is sent as an empty string.
                         val email = if (validateUtil.isEmail(accountSyncManager.email)) accountSyncManager.email else ""
-                        val msisdnArray = accountSyncManager.getUserDataAsString("session_msisdn")
+                        val sessionMsisdn = accountSyncManager.getUserDataAsString("session_msisdn")
                         // Strips spaces, e.g. "012 345 6789" becomes "0123456789".
-                        val msisdn = msisdnArray.replace(" ", "")
+                        val msisdn = sessionMsisdn.replace(" ", "")
                         val address = DeliveryAddress(
                             accountSyncManager.getUserDataAsString("addressLine1"),
                             accountSyncManager.getUserDataAsString("addressLine2"),
@@ -321,7 +321,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
      * categories not listed send nothing.
      */
     private fun trackDeviceProtectionOffer() {
-        val planInfo = so1Offer.eligibleOffer
+        val eligibleOffers = so1Offer.eligibleOffer
         val devicePlan = eligibleOffer.recommendedPlan
         when (so1Offer.offerInfo.offerCategory) {
             "MULTIDEVICE_EX_D",
@@ -329,7 +329,7 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
             "MULTIDEVICE_NEW_R" -> {
                 // Multidevice offers are tracked only when both the offer's eligible list and this
                 // eligible offer's plans are non-empty.
-                if (!planInfo.isNullOrEmpty() && !devicePlan.isNullOrEmpty()) {
+                if (!eligibleOffers.isNullOrEmpty() && !devicePlan.isNullOrEmpty()) {
                     val plan = devicePlan[0]
                     val (_, priceDetail, _, _, priceOverview) = plan
                     class MobileOfferTags : HashMap<Int, String?>() {
