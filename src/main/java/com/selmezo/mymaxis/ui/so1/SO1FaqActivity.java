@@ -109,7 +109,7 @@ public class SO1FaqActivity extends BaseActivity {
         }
       }
 
-      @Override public void onReceivedError(WebView view, int i, String errorCode, String s1) {
+      @Override public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         String errorMessage = String.format(getString(R.string.webview_generic_error), "FAQ");
         // Replaces the failed page with a generic error message formatted with "FAQ".
         view.loadDataWithBaseURL("", errorMessage, "text/html", "UTF-8", "");
