@@ -94,7 +94,7 @@ public class MeSettingActivity extends BaseActivity implements SettingView {
     void logout() {
         analyticsTracker.trackEvent("More", "Logout");
         FullScreenProgressDialog.showProgress(this);
-        presenter.logout3();
+        presenter.logout();
     }
 
     @Override

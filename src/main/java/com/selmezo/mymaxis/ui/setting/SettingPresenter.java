@@ -466,7 +466,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Visi
      * Push deregistration starts before the logout request. All local cleanup runs in onCompleted(), which
      * onError() also calls, so the session is cleared whether or not the server call succeeds.
      */
-    public void logout3() {
+    public void logout() {
 
         // unsubscribe from push notifications
         registerPushNotification(1);
