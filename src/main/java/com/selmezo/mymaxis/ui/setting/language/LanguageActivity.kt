@@ -31,7 +31,7 @@ class LanguageActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var sharedPreferencesHelper12: SharedPreferencesHelper
+    lateinit var preferencesHelper: SharedPreferencesHelper
 
     private var language: String = ""
 

@@ -24,6 +24,6 @@ public final class LanguageActivityMembersInjector implements MembersInjector<La
   }
 
   public static void injectPreferencesHelper(LanguageActivity instance, SharedPreferencesHelper preferencesHelper) {
-    instance.sharedPreferencesHelper12 = preferencesHelper;
+    instance.preferencesHelper = preferencesHelper;
   }
 }
