@@ -57,11 +57,11 @@ class TenureAdapter(private val context: Context,
         return tenures.size
     }
 
-    override fun onBindViewHolder(viewHolder: TenureViewHolder, po: Int) {
-        viewHolder.bind(tenures[po], po)
+    override fun onBindViewHolder(viewHolder: TenureViewHolder, position: Int) {
+        viewHolder.bind(tenures[position], position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): TenureViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TenureViewHolder {
         return LayoutInflater.from(context).inflate(R.layout.item_tenure_selection, parent, false).run {
             TenureViewHolder(this)
         }
