@@ -62,7 +62,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     }
 
     @Override
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     }
 
     @Override
-    public void onPageSelected(int state) {
+    public void onPageSelected(int position) {
     }
 
     private CarouselLayout getCarouselLayout(int position) {

@@ -324,7 +324,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
