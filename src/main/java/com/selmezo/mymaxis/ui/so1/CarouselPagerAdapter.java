@@ -54,7 +54,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     public int getCount() {
         try {
             // The page count equals offerCount, so the wrap in r never changes a valid position.
-            return SO1PopupDialogFragment.offerCount * 1;
+            return SO1PopupDialogFragment.offerCount;
         } catch (Exception e) {
             e.printStackTrace();
         }
