@@ -53,7 +53,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     @Override
     public int getCount() {
         try {
-            // The page count equals offerCount, so the wrap in r never changes a valid position.
+            // The page count equals offerCount, so the wrap in getItem never changes a valid position.
             return SO1PopupDialogFragment.offerCount;
         } catch (Exception e) {
             e.printStackTrace();
