@@ -27,7 +27,7 @@ class DayViewContainer(private val activity: SO1FiberCalendarActivity, view: Vie
                     activity.calendarView.notifyDayChanged(day)
                 } else if (!activity.isDateDisabled(day.date)) {
                     // The old date is captured before selectedDate changes, so both the new and
-                    // the previous date reach F1.
+                    // the previous date reach notifyDateChanged.
                     val oldDate = activity.selectedDate
                     activity.selectedDate = day.date
                     activity.calendarView.notifyDateChanged(day.date)

@@ -67,7 +67,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
     }
 
     private void onRxBusEvent(Object event) {
-        // Every other event type is ignored. An exception from H1 goes to CrashLogger instead of
+        // Every other event type is ignored. An exception from dismiss goes to CrashLogger instead of
         // propagating into the bus subscription.
         if (event instanceof SO1CloseDialogEvent) {
             try {
