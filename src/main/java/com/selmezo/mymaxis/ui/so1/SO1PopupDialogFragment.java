@@ -268,7 +268,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
 
         // Style 0 with a translucent, title-less theme lets the carousel draw over the host
         // activity.
-        setStyle(0, android.R.style.Theme_Translucent_NoTitleBar);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar);
     }
 
     @Override

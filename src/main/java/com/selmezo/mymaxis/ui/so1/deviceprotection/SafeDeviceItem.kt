@@ -86,7 +86,7 @@ class SafeDeviceItem internal constructor(
                 tvBenefits.visibility = View.VISIBLE
                 // Benefits are HTML, and flag 0 is legacy mode.
                 tvBenefits.text = HtmlCompat.fromHtml(deviceProtection.safeDeviceBenefits,
-                    0)
+                    HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
             // Tapping anywhere on the row opens the component. The radio is not toggled here.
@@ -126,7 +126,7 @@ class SafeDeviceItem internal constructor(
             } else {
                 tvBenefits.visibility = View.VISIBLE
                 tvBenefits.text = HtmlCompat.fromHtml(deviceProtection.benefits!!,
-                    0)
+                    HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
             view.setOnClickListener {
