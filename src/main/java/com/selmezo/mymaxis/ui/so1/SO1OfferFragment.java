@@ -430,7 +430,7 @@ public class SO1OfferFragment extends BaseFragment {
                     if (recommendedPlan.getPrice() != null) {
                         // Only the integer part of the plan price is shown, so 129.9 displays as
                         // 129.
-                        int price = (int) recommendedPlan.getPrice().intValue();
+                        int price = recommendedPlan.getPrice().intValue();
                         priceActual.setText(getString(R.string.home_so1_fiber_price_label, price));
                     }
 
@@ -494,7 +494,7 @@ public class SO1OfferFragment extends BaseFragment {
                                 .placeholder(imagePlaceholder).into(img);
 
                         if (recommendedPlan.getPrice() != null) {
-                            int price = (int) recommendedPlan.getPrice().intValue();
+                            int price = recommendedPlan.getPrice().intValue();
                             priceActual.setText(getString(R.string.home_so1_fiber_price_label, price));
                         }
 
