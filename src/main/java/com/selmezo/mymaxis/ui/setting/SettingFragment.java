@@ -696,7 +696,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
                 // The dialog is not cancelable, so the got-it button is the only way to close it.
                 dialog.setCancelable(false);
 
-                Button btnGotIt = (Button) dialog.findViewById(R.id.btn_got_it);
+                Button btnGotIt = dialog.findViewById(R.id.btn_got_it);
                 btnGotIt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
