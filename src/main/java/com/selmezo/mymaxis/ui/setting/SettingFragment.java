@@ -884,7 +884,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
                 DialogUtil.createAlertDialog(getContext(),
                         getString(R.string.generic_permission_needed_label),
                         "We need camera permission for this feature.",
-                        getString(R.string.btn_ok), (dialog1, which) -> dialog1.dismiss()).show();
+                        getString(R.string.btn_ok), (dialog, which) -> dialog.dismiss()).show();
             }
         }
 
