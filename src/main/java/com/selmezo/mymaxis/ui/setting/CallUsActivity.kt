@@ -61,10 +61,10 @@ class CallUsActivity : BaseActivity() , View.OnClickListener {
 
         // The channel is checked only once, in onCreate. Rows inside the hidden sections are still
         // bound, just not shown.
-        val context = MaxisConfig.CHANNEL_NAME
+        val channel = MaxisConfig.CHANNEL_NAME
 
         // The "hfa" channel does not offer these sections
-        if (context == "hfa") {
+        if (channel == "hfa") {
             layout_enterprise.visibility=View.GONE
             layout_safedevice.visibility=View.GONE
             layout_other_services.visibility=View.GONE
