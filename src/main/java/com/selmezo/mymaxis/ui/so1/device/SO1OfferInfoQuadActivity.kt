@@ -259,12 +259,12 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             finish()
         } else if (safeDevices == null || safeDevices.isEmpty()) {
             if (shareLineFlag.equals("Y", ignoreCase = true)) {
-                val offer1 = eligibleOffer
-                val device1 = recommendedDevice
-                val plan1 = selectedPlan
+                val offer = eligibleOffer
+                val device = recommendedDevice
+                val plan = selectedPlan
                 // If the offer, device or plan is null, Continue does nothing on this path.
-                if (offer1 != null && device1 != null && plan1 != null) {
-                    startActivity(SO1AddShareLineQuadActivity.createIntent(this, so1Offer, offer1, device1, plan1, null))
+                if (offer != null && device != null && plan != null) {
+                    startActivity(SO1AddShareLineQuadActivity.createIntent(this, so1Offer, offer, device, plan, null))
                 }
             } else {
 
@@ -288,19 +288,19 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                         accountSyncManager.getUserDataAsString("state")
                 )
 
-                val offer3 = eligibleOffer
-                val device3 = recommendedDevice
-                val plan3 = selectedPlan
-                if (offer3 != null && device3 != null && plan3 != null) {
-                    startActivity(SO1OfferAcceptanceQuadActivity.createIntent(this, so1Offer, offer3, device3, plan3, null, deliveryAddress, email, msisdn))
+                val offer = eligibleOffer
+                val device = recommendedDevice
+                val plan = selectedPlan
+                if (offer != null && device != null && plan != null) {
+                    startActivity(SO1OfferAcceptanceQuadActivity.createIntent(this, so1Offer, offer, device, plan, null, deliveryAddress, email, msisdn))
                 }
             }
         } else {
-            val offer2 = eligibleOffer
-            val device2 = recommendedDevice
-            val plan2 = selectedPlan
-            if (offer2 != null && device2 != null && plan2 != null) {
-                startActivity(So1DeviceProtectionQuadActivity.createIntent(this, so1Offer, offer2, device2, plan2))
+            val offer = eligibleOffer
+            val device = recommendedDevice
+            val plan = selectedPlan
+            if (offer != null && device != null && plan != null) {
+                startActivity(So1DeviceProtectionQuadActivity.createIntent(this, so1Offer, offer, device, plan))
             }
         }
     }
