@@ -347,9 +347,9 @@ class SO1FiberInfoQuadActivity : BaseActivity() {
             // as Int. The text is still assigned.
             if (so1Offer.offerInfo.offerCategory == "FWBB") {
                 val price = selectedPlan?.price
-                val price2 = selectedPlan?.so1OfferPrice?.toInt()
+                val offerPrice = selectedPlan?.so1OfferPrice?.toInt()
 
-                if (price == price2) {
+                if (price == offerPrice) {
                     tv_discount.visibility = View.GONE
                     tv_fiber_discount.visibility = View.GONE
                 }
