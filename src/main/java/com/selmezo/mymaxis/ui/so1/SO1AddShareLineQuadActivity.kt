@@ -366,7 +366,7 @@ class SO1AddShareLineQuadActivity : BaseActivity() {
 
         // No event is sent when the recommended plan list is null or empty.
         if (!model.isNullOrEmpty()) {
-            val offerModel = model[0].component2()
+            val offerModel = model[0].ratePlanName
             val customDimensions = object : HashMap<Int, String>() {
                 init {
                     if (this@SO1AddShareLineQuadActivity::offer.isInitialized) {
