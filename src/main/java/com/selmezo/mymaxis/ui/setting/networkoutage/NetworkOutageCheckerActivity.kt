@@ -71,26 +71,22 @@ class NetworkOutageCheckerActivity : BaseActivity() {
         // Rows appear in the order they are added. Each click logs the scenario label before
         // starting its guide.
         issueAdapter.addIssue(getString(R.string.tr_menu_scene_1), View.OnClickListener {
-            val s = getString(R.string.tr_menu_scene_1)
-            trackIssueSelected(s)
+            trackIssueSelected(getString(R.string.tr_menu_scene_1))
             startActivityForResult(TroubleshootCallActivity.createIntent(this), 1001)
         })
 
         issueAdapter.addIssue(getString(R.string.tr_menu_scene_2), View.OnClickListener {
-            val s = getString(R.string.tr_menu_scene_2)
-            trackIssueSelected(s)
+            trackIssueSelected(getString(R.string.tr_menu_scene_2))
             startActivityForResult(TroubleshootDataActivity.createIntent(this), 1001)
         })
 
         issueAdapter.addIssue(getString(R.string.tr_menu_scene_3), View.OnClickListener {
-            val s = getString(R.string.tr_menu_scene_3)
-            trackIssueSelected(s)
+            trackIssueSelected(getString(R.string.tr_menu_scene_3))
             startActivityForResult(TroubleshootBrowseActivity.createIntent(this), 1001)
         })
 
         issueAdapter.addIssue(getString(R.string.tr_menu_scene_4), View.OnClickListener {
-            val s = getString(R.string.tr_menu_scene_4)
-            trackIssueSelected(s)
+            trackIssueSelected(getString(R.string.tr_menu_scene_4))
             startActivityForResult(TroubleshootSignalActivity.createIntent(this), 1001)
         })
     }
