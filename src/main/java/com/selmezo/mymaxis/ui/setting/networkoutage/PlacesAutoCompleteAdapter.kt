@@ -117,7 +117,7 @@ class PlacesAutoCompleteAdapter(context: Context, private val sharedPreferencesH
                 handler.removeCallbacksAndMessages(null)
                 // A fetch starts only when the query length is within the min..max range from
                 // preferences. With min 3 and max 50, "ab" is ignored.
-                if (minInputChars <= constraint?.toString()?.length!!.toInt() && maxInputChars >= constraint?.toString()?.length!!.toInt()) {
+                if (minInputChars <= constraint.toString().length && maxInputChars >= constraint.toString().length) {
                     // The fetch runs on the main looper after debouncePeriod milliseconds.
                     handler.postDelayed(
                         DelayedFilterTask(constraint, results),
