@@ -198,8 +198,7 @@ class PlacesAutoCompleteAdapter(context: Context, private val sharedPreferencesH
                 // On failure the list stays empty, so deliver reports count 0.
                 predictions.clear()
                 if (exception is ApiException) {
-                    val apiException = exception
-                    Log.e("PLACES", "Place not found: " + apiException.statusMessage)
+                    Log.e("PLACES", "Place not found: " + exception.statusMessage)
                 }
                 callback.deliver(this@PlacesAutoCompleteAdapter.predictions)
             }
