@@ -696,7 +696,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
                 // The dialog is not cancelable, so the got-it button is the only way to close it.
                 dialog.setCancelable(false);
 
-                Button btnGotIt = (Button) dialog.findViewById(R.id.btn_got_it);
+                Button btnGotIt = dialog.findViewById(R.id.btn_got_it);
                 btnGotIt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -884,7 +884,7 @@ public class SettingFragment extends BaseFragment implements SettingView, View.O
                 DialogUtil.createAlertDialog(getContext(),
                         getString(R.string.generic_permission_needed_label),
                         "We need camera permission for this feature.",
-                        getString(R.string.btn_ok), (dialog1, which) -> dialog1.dismiss()).show();
+                        getString(R.string.btn_ok), (dialog, which) -> dialog.dismiss()).show();
             }
         }
 

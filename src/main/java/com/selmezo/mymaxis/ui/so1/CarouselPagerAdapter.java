@@ -53,8 +53,8 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     @Override
     public int getCount() {
         try {
-            // The page count equals offerCount, so the wrap in r never changes a valid position.
-            return SO1PopupDialogFragment.offerCount * 1;
+            // The page count equals offerCount, so the wrap in getItem never changes a valid position.
+            return SO1PopupDialogFragment.offerCount;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     }
 
     @Override
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CarouselPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     }
 
     @Override
-    public void onPageSelected(int state) {
+    public void onPageSelected(int position) {
     }
 
     private CarouselLayout getCarouselLayout(int position) {

@@ -77,7 +77,7 @@ class FiberAddressAdapter internal constructor(private val context: Context, pri
   }
 
   override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-    (holder.itemView.findViewById<TextView>(ResourceIds.tv_address)!!)!!.text = getAddress(addresses[position])
+    holder.itemView.findViewById<TextView>(ResourceIds.tv_address)!!.text = getAddress(addresses[position])
     if (selectedPosition != null && selectedPosition!! == position) {
       holder.itemView.findViewById<ImageView>(ResourceIds.iv_selection)!!.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_tick))
     } else {
@@ -85,7 +85,7 @@ class FiberAddressAdapter internal constructor(private val context: Context, pri
     }
 
     holder.itemView.setOnClickListener(object : View.OnClickListener {
-      override fun onClick(p0: View?) {
+      override fun onClick(view: View?) {
         // Only reports the bound position; the row is ticked once the listener calls
         // setSelectedPosition.
         onAddressClick.onAddressClick(position)

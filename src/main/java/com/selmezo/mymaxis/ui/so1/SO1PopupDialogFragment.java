@@ -67,7 +67,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
     }
 
     private void onRxBusEvent(Object event) {
-        // Every other event type is ignored. An exception from H1 goes to CrashLogger instead of
+        // Every other event type is ignored. An exception from dismiss goes to CrashLogger instead of
         // propagating into the bus subscription.
         if (event instanceof SO1CloseDialogEvent) {
             try {
@@ -268,7 +268,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
 
         // Style 0 with a translucent, title-less theme lets the carousel draw over the host
         // activity.
-        setStyle(0, android.R.style.Theme_Translucent_NoTitleBar);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class SO1PopupDialogFragment extends DialogFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override

@@ -117,7 +117,7 @@ class PlacesAutoCompleteAdapter(context: Context, private val sharedPreferencesH
                 handler.removeCallbacksAndMessages(null)
                 // A fetch starts only when the query length is within the min..max range from
                 // preferences. With min 3 and max 50, "ab" is ignored.
-                if (minInputChars <= constraint?.toString()?.length!!.toInt() && maxInputChars >= constraint?.toString()?.length!!.toInt()) {
+                if (minInputChars <= constraint.toString().length && maxInputChars >= constraint.toString().length) {
                     // The fetch runs on the main looper after debouncePeriod milliseconds.
                     handler.postDelayed(
                         DelayedFilterTask(constraint, results),
@@ -198,8 +198,7 @@ class PlacesAutoCompleteAdapter(context: Context, private val sharedPreferencesH
                 // On failure the list stays empty, so deliver reports count 0.
                 predictions.clear()
                 if (exception is ApiException) {
-                    val apiException = exception
-                    Log.e("PLACES", "Place not found: " + apiException.statusMessage)
+                    Log.e("PLACES", "Place not found: " + exception.statusMessage)
                 }
                 callback.deliver(this@PlacesAutoCompleteAdapter.predictions)
             }
