@@ -86,8 +86,8 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
         super.onBackPressed()
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         quadRoamingSpecificCountryPresenter.attachView(this)
         // Stays visible until the catalog loads or an API error is shown, and both paths hide it.
         showProgress(true)
@@ -108,17 +108,17 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
         quadRoamingSpecificCountryPresenter.loadRoamingCatalog(accountSyncManager.getUserDataAsBoolean("isMigrated"), webMethodName!!,
         webViewCountryId, countryCode)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(i: Int) {
-                logger.info("onPageSelected [{}]", i)
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageSelected(position: Int) {
+                logger.info("onPageSelected [{}]", position)
                 // Only the first two pages are tracked; any other index logs nothing.
-                when (i) {
+                when (position) {
                     0 -> analyticsTracker.trackScreenEvent(java.lang.String.format("%s - %s - Get More Data", "Roaming", webMethodName), "Roaming", "View Get More Data", webMethodName)
                     1 -> analyticsTracker.trackScreenEvent(java.lang.String.format("%s - %s - Roaming Rates", "Roaming", webMethodName), "Roaming", "View Roaming Rates", webMethodName)
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 
