@@ -105,7 +105,7 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
         initViews()
         // Needs the presenter attached and the extras read first. The result arrives through
         // onRoamingCatalogLoaded or showApiError.
-        quadRoamingSpecificCountryPresenter.loadRoamingCatalog(accountSyncManager.getUserDataAsBoolean("isMigrated"), webMethodName!!,
+        quadRoamingSpecificCountryPresenter.loadRoamingCatalog(accountSyncManager.getUserDataAsBoolean("isMigrated"), webMethodName,
         webViewCountryId, countryCode)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -113,8 +113,8 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
                 logger.info("onPageSelected [{}]", position)
                 // Only the first two pages are tracked; any other index logs nothing.
                 when (position) {
-                    0 -> analyticsTracker.trackScreenEvent(java.lang.String.format("%s - %s - Get More Data", "Roaming", webMethodName), "Roaming", "View Get More Data", webMethodName)
-                    1 -> analyticsTracker.trackScreenEvent(java.lang.String.format("%s - %s - Roaming Rates", "Roaming", webMethodName), "Roaming", "View Roaming Rates", webMethodName)
+                    0 -> analyticsTracker.trackScreenEvent(String.format("%s - %s - Get More Data", "Roaming", webMethodName), "Roaming", "View Get More Data", webMethodName)
+                    1 -> analyticsTracker.trackScreenEvent(String.format("%s - %s - Roaming Rates", "Roaming", webMethodName), "Roaming", "View Roaming Rates", webMethodName)
                 }
             }
 
@@ -129,7 +129,7 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Any other item goes to the base handler; this one closes the screen.
-        if (item.itemId != 16908332) return super.onOptionsItemSelected(item)
+        if (item.itemId != android.R.id.home) return super.onOptionsItemSelected(item)
         finish()
         return true
     }
@@ -137,8 +137,7 @@ class QuadRoamingSpecificCountry : BaseActivity(), RoamingView {
     override fun onStart() {
         super.onStart()
         // For example, webMethodName "Japan" gives "Roaming - Japan - Data Roaming".
-        val format = String.format("%s - %s - Data Roaming", "Roaming", webMethodName)
-        analyticsTracker.trackScreen(format)
+        analyticsTracker.trackScreen(String.format("%s - %s - Data Roaming", "Roaming", webMethodName))
     }
 
     companion object {
