@@ -117,7 +117,7 @@ public class RoamingSpecificCountry extends BaseActivity implements RoamingSpeci
         presenter.fetchRoamingCatalog(webMethodName, webViewCountryId, countryCode);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -137,7 +137,7 @@ public class RoamingSpecificCountry extends BaseActivity implements RoamingSpeci
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         } );
