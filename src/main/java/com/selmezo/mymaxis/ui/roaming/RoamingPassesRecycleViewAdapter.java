@@ -120,7 +120,7 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
 
         //hide last divider view
-        if ((position != items.size() - 1) && Integer.valueOf(passViewType) == getItemViewType(position + 1)) {
+        if ((position != items.size() - 1) && passViewType == getItemViewType(position + 1)) {
             passesHolder.viewDivider.setVisibility(View.VISIBLE);
         } else {
             // The divider stays only when the next row is another pass. It is hidden on the last
@@ -140,9 +140,9 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         // Returns -1 for anything else, and neither onCreateViewHolder nor onBindViewHolder has a
         // case for it.
         if (items.get(position) instanceof String) {
-            return Integer.valueOf(headerViewType);
+            return headerViewType;
         } else if (items.get(position) instanceof MIPasse) {
-            return Integer.valueOf(passViewType);
+            return passViewType;
         } else {
             return -1;
         }
