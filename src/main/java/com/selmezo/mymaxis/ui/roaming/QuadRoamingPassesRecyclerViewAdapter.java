@@ -29,10 +29,6 @@ import org.slf4j.LoggerFactory;
 public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final Logger logger = LoggerFactory.getLogger(QuadRoamingPassesRecyclerViewAdapter.class);
 
-    /**
-     * These must stay equal to the literal case labels 1 and 2 in onBindViewHolder and
-     * onCreateViewHolder.
-     */
     private final int headerViewType = 1;
     private final int passViewType = 2;
     private List<Object> items;
@@ -152,12 +148,12 @@ public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<R
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Uses the type the holder was created with, which came from getItemViewType.
         switch (viewHolder.getItemViewType()) {
-            case 1:
+            case headerViewType:
                 HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
                 // Headers are lowercased with the default locale.
                 headerHolder.lblHeader.setText(((String) this.items.get(position)).toLowerCase());
                 break;
-            case 2:
+            case passViewType:
                 bindPassHolder(viewHolder, position);
                 break;
             default:
@@ -172,11 +168,11 @@ public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<R
         RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 1:
+            case headerViewType:
                 View v1 = inflater.inflate(R.layout.single_row_roaming_passes_header, parent, false);
                 holder = new HeaderViewHolder(v1);
                 break;
-            case 2:
+            case passViewType:
                 View v2 = inflater.inflate(R.layout.single_row_roaming_passes, parent, false);
                 holder = new PassesViewHolder(v2);
                 break;

@@ -30,10 +30,6 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
     private static final Logger logger = LoggerFactory.getLogger(RoamingPassesRecycleViewAdapter.class);
 
-    /**
-     * These must stay equal to the literal case labels 1 and 2 in onBindViewHolder and
-     * onCreateViewHolder.
-     */
     private final int headerViewType = 1;
     private final int passViewType = 2;
     private List<Object> items;
@@ -151,12 +147,12 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewHolder.getItemViewType()) {
-            case 1:
+            case headerViewType:
                 HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
                 // Headers are lowercased with the default locale.
                 headerHolder.lblHeader.setText(((String) this.items.get(position)).toLowerCase());
                 break;
-            case 2:
+            case passViewType:
                 bindPassHolder(viewHolder, position);
                 break;
             default:
@@ -171,11 +167,11 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 1:
+            case headerViewType:
                 View v1 = inflater.inflate(R.layout.single_row_roaming_passes_header, parent, false);
                 holder = new RoamingPassesRecycleViewAdapter.HeaderViewHolder(v1);
                 break;
-            case 2:
+            case passViewType:
                 View v2 = inflater.inflate(R.layout.single_row_roaming_passes, parent, false);
                 holder = new RoamingPassesRecycleViewAdapter.PassesViewHolder(v2);
                 break;
