@@ -52,7 +52,7 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
     }
 
-    public void setListener(RoamingPassesRecycleViewAdapter.RoamingPassSelectionListener listener) {
+    public void setListener(RoamingPassSelectionListener listener) {
         this.listener = listener;
     }
 
@@ -169,11 +169,11 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         switch (viewType) {
             case headerViewType:
                 View v1 = inflater.inflate(R.layout.single_row_roaming_passes_header, parent, false);
-                holder = new RoamingPassesRecycleViewAdapter.HeaderViewHolder(v1);
+                holder = new HeaderViewHolder(v1);
                 break;
             case passViewType:
                 View v2 = inflater.inflate(R.layout.single_row_roaming_passes, parent, false);
-                holder = new RoamingPassesRecycleViewAdapter.PassesViewHolder(v2);
+                holder = new PassesViewHolder(v2);
                 break;
             default:
                 logger.error("viewType not recognize. param=[viewType: " + viewType + "]");
