@@ -103,9 +103,8 @@ class RoamingDataFragment2 : BaseFragment(), QuadRoamingPassesRecyclerViewAdapte
     private fun setupRecyclerView(pcr: ProductCatalogsResponse) {
         this.roamingResponse?.let {
             oneTimeRecyclerView!!.visibility = View.VISIBLE
-            // The list scrolls vertically, whatever the variable name suggests.
-            val horizontalLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            oneTimeRecyclerView!!.layoutManager = horizontalLayoutManager
+            val verticalLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            oneTimeRecyclerView!!.layoutManager = verticalLayoutManager
             // The adapter receives the complete list once, so the item count does not change
             // afterwards.
             oneTimeRecyclerView!!.setHasFixedSize(true)
