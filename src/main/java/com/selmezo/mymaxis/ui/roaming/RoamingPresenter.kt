@@ -52,12 +52,12 @@ class RoamingPresenter(private val roamingRatesManager: RoamingRatesManager, val
         }
 
         override fun onError(e: Throwable) {
-            val retryCallback1 = CatalogRetryCallback(
+            val retryCallback = CatalogRetryCallback(
                     e)
             // handleError gets the first chance. If it returns true, this callback shows
             // nothing itself, and the retry callback either repeats the request or falls back.
             // Both branches use the label "getRoamingCatalogOnline".
-            if (!handleError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback1, "getRoamingCatalogOnline")) {
+            if (!handleError(e, mAccountSyncManager, mSharedPreferencesHelper, retryCallback, "getRoamingCatalogOnline")) {
                 if (isViewAttached()) {
                     LOG.error("onError", e)
                     when (e) {
