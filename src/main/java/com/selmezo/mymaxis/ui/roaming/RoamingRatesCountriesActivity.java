@@ -181,7 +181,7 @@ public class RoamingRatesCountriesActivity extends BaseActivity implements Roami
         searchView.setOnQueryTextListener(this);
         searchView.setOnSearchViewListener(this);
         // gotoDataFlag is only read on click. loadCountries runs last and builds the adapter that
-        // p filters.
+        // onQueryTextChange filters.
         gotoDataFlag = getIntent().getBooleanExtra("GOTO_DATA",false);
 
 
