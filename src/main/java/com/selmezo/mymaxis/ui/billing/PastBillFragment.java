@@ -213,7 +213,7 @@ public class PastBillFragment extends BaseFragment implements BaseView2 {
 
         // Only request code 52 with RESULT_OK counts as a closed bill. Cancelled or other results
         // post no event and tag nothing.
-        if (requestCode == 52 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.PDF_DOWNLOAD_REQUEST && resultCode == Activity.RESULT_OK) {
             postBillDownloaded();
             Insider.Instance.tagEvent("closed_bill_pdf")
                     .addParameterWithString("account_number", accountNumber)
