@@ -499,8 +499,8 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
 
     private void scheduleRefresh() {
         final Handler h = new Handler();
-        // The Handler posts to the calling thread's looper and runs H1 500 ms later; any exception
-        // it throws is swallowed.
+        // The Handler posts to the calling thread's looper and runs dismiss 500 ms later; any
+        // exception it throws is swallowed.
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
