@@ -134,8 +134,9 @@ public class BillingPayNowPresenter extends BasePresenter<BillingOptionView> {
     }
 
     /**
-     * Retry handler for BillMethodQuadCallback. a() repeats the callback's fallback error display,
-     * b() reruns the request and c() hands off to ErrorHandler.
+     * Retry handler for BillMethodQuadCallback. onRefreshError() repeats the callback's fallback
+     * error display, onRefreshSuccess() reruns the request and onRefreshExhausted() hands off to
+     * ErrorHandler.
      */
     private class BillMethodQuadErrorHandler implements RetryCallback {
         final BillMethodQuadCallback callback;
