@@ -275,10 +275,10 @@ public class DigitalIDLandingScreenActivity extends BaseActivity implements Digi
                 // Only 1 and 2 are named; any other value leaves networkType as it was, initially
                 // "". Exceptions are ignored so a failure here does not stop the steps below.
                 switch (networkType) {
-                    case 2:
+                    case NetworkUtil.TYPE_MOBILE:
                         this.networkType = "Mobile Data";
                         break;
-                    case 1:
+                    case NetworkUtil.TYPE_WIFI:
                         this.networkType = "Wifi";
                         break;
                 }
