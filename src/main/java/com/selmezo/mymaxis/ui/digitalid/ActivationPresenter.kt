@@ -35,7 +35,7 @@ class ActivationPresenter(context: Context) : BasePresenter<LoginView2>() {
                                 getView().showDowntimeScreen()
                                 return
                             } else if (throwable is ArtemisException) {
-                                val errorObject = (throwable as ArtemisException).errorObject
+                                val errorObject = throwable.errorObject
                                 LOGGER.trace("mArtemisException=[{}]", throwable.message)
                                 getView().showApiError(errorObject)
                                 return
