@@ -72,7 +72,7 @@ class MiPassMaxisPayWebViewActivity : BaseActivity() {
         // extra throws here.
         this.paymentFrom = intent.getSerializableExtra("PurchasePassFrom") as Constants.PaymentFrom
         this.product = intent.getParcelableExtra("Product")
-        webViewWrapper = WebViewWrapper(this, findViewById<View>(R.id.faqWebView)!! as WebView)
+        webViewWrapper = WebViewWrapper(this, findViewById<WebView>(R.id.faqWebView)!!)
         // DOM storage is enabled for pages that use localStorage or sessionStorage.
         webViewWrapper.getWebSettings().domStorageEnabled = true
 
