@@ -70,7 +70,7 @@ class MaxisPayWebviewActivity : BaseActivity() {
         url = intent.getStringExtra("url")
         accountNo = intent.getStringExtra("accountno")
 
-        val webView = findViewById<View>(R.id.faqWebView) as WebView
+        val webView: WebView = findViewById(R.id.faqWebView)
         webViewWrapper = WebViewWrapper(
                 this,
                 webView
