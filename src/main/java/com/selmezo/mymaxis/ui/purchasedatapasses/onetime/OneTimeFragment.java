@@ -152,8 +152,8 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
     }
 
     @Override
-    public void onPassSelected(MIPasse MIPasse) {
-        selectedPass = MIPasse;
+    public void onPassSelected(MIPasse pass) {
+        selectedPass = pass;
 
         UiHelper.showPurchaseDataPass(getFragmentManager(), customByteTextUtility, selectedPass, pageTitle);
     }

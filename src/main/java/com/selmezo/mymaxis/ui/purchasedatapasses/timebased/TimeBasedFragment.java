@@ -123,8 +123,8 @@ public class TimeBasedFragment extends BaseFragment implements BaseView2, DataPl
     }
 
     @Override
-    public void onPassSelected(MIPasse MIPasse) {
-        selectedPass = MIPasse;
+    public void onPassSelected(MIPasse pass) {
+        selectedPass = pass;
         UiHelper.showPurchaseDataPass(getFragmentManager(), customByteTextUtility, selectedPass, pageTitle);
     }
 
