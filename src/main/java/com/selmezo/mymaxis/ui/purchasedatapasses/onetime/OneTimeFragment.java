@@ -81,12 +81,12 @@ public class OneTimeFragment extends BaseFragment implements BaseView2, DataPlan
      * Only isShareOnly goes into the arguments Bundle. The plan code, index, groups and footnote
      * live only in the static fields.
      */
-    public static OneTimeFragment newInstance(String sms3Code, int antenna, List<MIGroup> groupPaseList, boolean isShareOnly, String gst) {
+    public static OneTimeFragment newInstance(String planCodeTemp, int planIndexTemp, List<MIGroup> groupPaseList, boolean isShareOnly, String gst) {
 
         OneTimeFragment fragment = new OneTimeFragment();
         Bundle args = new Bundle();
-        planCode = sms3Code;
-        planIndex = antenna;
+        planCode = planCodeTemp;
+        planIndex = planIndexTemp;
         groups = groupPaseList;
         footnote = gst;
         shareOnlyArg = isShareOnly;
