@@ -212,7 +212,6 @@ public class QuadDomesticPassFragment extends BaseFragment {
 
     private void hideSelectedService() {
         accountSyncManager.getUserDataAsLoginType("session_loginType");
-        AccountSyncManager.LoginType loginType = AccountSyncManager.LoginType.SUPPLEMENTARY;
         // The selected-service row is always hidden, whatever the login type.
         rlSelectedService.setVisibility(View.GONE);
     }
