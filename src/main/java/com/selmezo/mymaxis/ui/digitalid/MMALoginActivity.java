@@ -769,7 +769,6 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
      */
     @Override
     public void onLoginResult(LoginResult loginResult) {
-        resendDelaySeconds = resendDelaySeconds;
         this.loginResult = loginResult;
 
         onLoginStep = false;
