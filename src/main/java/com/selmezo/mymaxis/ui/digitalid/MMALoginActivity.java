@@ -619,9 +619,9 @@ public class MMALoginActivity extends BaseActivity implements View.OnClickListen
         button_continue.setClickable(true);
     }
 
-    private void startDigitalIdAction(String param) {
+    private void startDigitalIdAction(String action) {
         Intent intent = new Intent(this, DigitalIDCUIActivity.class);
-        intent.putExtra("ACTIONTYPE", param);
+        intent.putExtra("ACTIONTYPE", action);
         startActivity(intent);
     }
 
