@@ -363,15 +363,15 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
                         }
                     }
                     tvDueAmount.setText(formatUtil.formatMoneyWithRm(billingDetail.getTotalAmountDue(), "###,##0.00", false));
-                    String back = "";
+                    String dueDate = "";
                     if (billingDetail.getBillDueDate() == null || billingDetail.getBillDueDate().trim().equals("null") ||
                             billingDetail.getBillDueDate().trim().length() == 0) {
-                        back = getString(R.string.lbl_due) + " -";
+                        dueDate = getString(R.string.lbl_due) + " -";
                     } else {
                         String billDate = formatUtil.formatDate(billingDetail.getBillDueDate(), "yyyyMMdd", "d MMM yyyy");
-                        back = getString(R.string.lbl_due) + " " + billDate;
+                        dueDate = getString(R.string.lbl_due) + " " + billDate;
                     }
-                    tvDueDate.setText(back);
+                    tvDueDate.setText(dueDate);
                     break;
 
                 case OVERDUE:
