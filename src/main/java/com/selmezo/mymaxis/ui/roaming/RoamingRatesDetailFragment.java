@@ -48,13 +48,13 @@ public class RoamingRatesDetailFragment extends BaseFragment {
      * second to COUNTRY_NAME_KEY, the third to COUNTRY_ID and the fourth to COUNTRY_CODE. The
      * fifth, the page that gets loaded, goes to ROAMING_RESPONSE_KEY.
      */
-    public static RoamingRatesDetailFragment newInstance(String simOfferingName, String offerKey, String orderList, String countryNameKey,String roamingresponse) {
+    public static RoamingRatesDetailFragment newInstance(String displayName, String countryName, String countryId, String countryCode,String callRateUrl) {
         Bundle arguments = new Bundle();
-        arguments.putString("COUNTRY_DISPLAY_NAME",simOfferingName);
-        arguments.putString("COUNTRY_NAME_KEY", offerKey);
-        arguments.putString("COUNTRY_ID", orderList);
-        arguments.putString("COUNTRY_CODE", countryNameKey);
-        arguments.putString("ROAMING_RESPONSE_KEY",roamingresponse);
+        arguments.putString("COUNTRY_DISPLAY_NAME",displayName);
+        arguments.putString("COUNTRY_NAME_KEY", countryName);
+        arguments.putString("COUNTRY_ID", countryId);
+        arguments.putString("COUNTRY_CODE", countryCode);
+        arguments.putString("ROAMING_RESPONSE_KEY",callRateUrl);
         RoamingRatesDetailFragment fragment = new RoamingRatesDetailFragment();
         fragment.setArguments(arguments);
         return fragment;
