@@ -72,12 +72,12 @@ public class RoamingRatesDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.activity_web_view, container, false);
 
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
 
         // Binding must come before the mProgressBar use below. webView is created before
         // loadInitialUrl because loadUrl uses it.
-        ButterKnife.bind(RoamingRatesDetailFragment.this, view);
-        getAppComponent().inject(RoamingRatesDetailFragment.this);
+        ButterKnife.bind(this, view);
+        getAppComponent().inject(this);
 
 
         if (getArguments() != null) {
