@@ -109,23 +109,23 @@ public class UnbilledFragment extends BaseFragment implements UnbilledView {
                     // attachToRoot is false so the holder's layout params apply while addView
                     // below does the single attach.
                     View view = getActivity().getLayoutInflater().inflate(R.layout.view_line_charges_multisim, llUnbilledHolder, false);
-                    TextView tvMsisdn = (TextView) view.findViewById(R.id.tv_msisdn);
-                    TextView tvCharges = (TextView) view.findViewById(R.id.tv_charges);
-                    TextView tvSimNo= (TextView) view.findViewById(R.id.tv_multisim);
+                    TextView tvMsisdn = view.findViewById(R.id.tv_msisdn);
+                    TextView tvCharges = view.findViewById(R.id.tv_charges);
+                    TextView tvSimNo= view.findViewById(R.id.tv_multisim);
                     tvMsisdn.setText(formatUtil.formatMsisdnNumber(object.getMsisdn()));
                     tvCharges.setText(object.getCharges());
                     tvSimNo.setText(getString(R.string.lbl_sim, object.getSimNo()));
                     llUnbilledHolder.addView(view);
                 } else if (object.getType().equalsIgnoreCase("msisdn")) {
                     View view = getActivity().getLayoutInflater().inflate(R.layout.view_line_charges, llUnbilledHolder, false);
-                    TextView tvMsisdn = (TextView) view.findViewById(R.id.tv_msisdn);
-                    TextView tvCharges = (TextView) view.findViewById(R.id.tv_charges);
+                    TextView tvMsisdn = view.findViewById(R.id.tv_msisdn);
+                    TextView tvCharges = view.findViewById(R.id.tv_charges);
                     tvMsisdn.setText(formatUtil.formatMsisdnNumber(object.getMsisdn()));
                     tvCharges.setText(object.getCharges());
                     llUnbilledHolder.addView(view);
                 } else {
                     View view = getActivity().getLayoutInflater().inflate(R.layout.view_unbilled_total_charges, llUnbilledHolder, false);
-                    TextView tvTotalCharges = (TextView) view.findViewById(R.id.tv_total_charges);
+                    TextView tvTotalCharges = view.findViewById(R.id.tv_total_charges);
                     tvTotalCharges.setText(object.getCharges());
                     // A total above zero is drawn in black. Zero, negative, or an unparsable
                     // value, which falls back to 0.0, is drawn in grey3.
