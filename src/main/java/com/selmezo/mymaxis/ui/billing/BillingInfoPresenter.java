@@ -164,7 +164,7 @@ public class BillingInfoPresenter extends BasePresenter<BillingInfoView> {
                                 // Response data must be present when there are no violations. A
                                 // null here throws NullPointerException inside this callback.
                                 AllBillsResponseData mAllBillsResponseData=mAllBillsResponse.getResponseData();
-                                List<BillingDetails> billingDetails= ((AllBillsResponseData) Objects.requireNonNull(mAllBillsResponseData)).getBillingdetail();
+                                List<BillingDetails> billingDetails= Objects.requireNonNull(mAllBillsResponseData).getBillingdetail();
                                 // A null or empty bill list leaves the view unchanged, with no
                                 // empty-state call.
                                 if(billingDetails!=null && !billingDetails.isEmpty())
