@@ -82,18 +82,18 @@ public class RoamingDataFragment extends BaseFragment implements RoamingDataView
      */
     private void showPasses(List<GroupsRoaming> roamingPasses) {
         //Step 1 - prepare data for display
-        List<Object> listAdapter = new ArrayList<>();
-        for (GroupsRoaming passes : roamingPasses) {
-            listAdapter.add(passes.getName());
-            for (MIPasse pass : passes.getPasses()) {
+        List<Object> items = new ArrayList<>();
+        for (GroupsRoaming group : roamingPasses) {
+            items.add(group.getName());
+            for (MIPasse pass : group.getPasses()) {
                 // The group name is stored on each pass and later sent as componentSubTypeDesc.
-                pass.setGroupName(passes.getName());
-                listAdapter.add(pass);
+                pass.setGroupName(group.getName());
+                items.add(pass);
             }
         }
 
         //Step 2 - setting up adapter and recyclerView
-        RoamingPassesRecycleViewAdapter adapter = new RoamingPassesRecycleViewAdapter(getActivity(), listAdapter, formatUtil, byteTextUtility);
+        RoamingPassesRecycleViewAdapter adapter = new RoamingPassesRecycleViewAdapter(getActivity(), items, formatUtil, byteTextUtility);
         adapter.setListener(this);
         rvOneTime.setAdapter(adapter);
     }
