@@ -121,19 +121,19 @@ class RoamingDataFragment2 : BaseFragment(), QuadRoamingPassesRecyclerViewAdapte
     private fun populateProducts(quadCatalogs: List<ProductCatalog>?) {
         try {
             // flat list: each subcategory name followed by its products
-            val categories = mutableListOf<Any>()
-            for (data in quadCatalogs!!) {
-                for (roaming in data.subcategory!!) {
-                    categories.add(roaming.name!!)
-                    for (category in roaming.products!!) {
+            val items = mutableListOf<Any>()
+            for (catalog in quadCatalogs!!) {
+                for (subCategory in catalog.subcategory!!) {
+                    items.add(subCategory.name!!)
+                    for (product in subCategory.products!!) {
                         // Each pass is tagged with its header name, so the name travels with the
                         // pass when it is parcelled into the purchase bundle.
-                        category.subCategoryName = roaming.name!!
-                        categories.add(category)
+                        product.subCategoryName = subCategory.name!!
+                        items.add(product)
                     }
                 }
             }
-            val adapter = QuadRoamingPassesRecyclerViewAdapter(activity, categories, formatUtil)
+            val adapter = QuadRoamingPassesRecyclerViewAdapter(activity, items, formatUtil)
             // Taps on a pass come back to onPassSelected.
             adapter.setListener(this)
             oneTimeRecyclerView!!.adapter = adapter
