@@ -310,19 +310,19 @@ public class PurchaseDataPassPresenter extends BasePresenter<PurchaseDataPassVie
                     }
 
                     @Override
-                    public void onNext(RoamingCountry countries) {
+                    public void onNext(RoamingCountry country) {
                         if (isViewAttached()) {
-                            Intent roamingCountriesActivity = null;
+                            Intent roamingCountriesIntent = null;
                             // An intent to RoamingRatesCountriesActivity, with GOTO_DATA set to
                             // true, is built only for a null display name. Otherwise
                             // navigateToRoaming receives null.
-                            if (countries.getDisplayname() == null) {
-                                roamingCountriesActivity = new Intent(context, RoamingRatesCountriesActivity.class);
-                                roamingCountriesActivity.putExtra("GOTO_DATA",
+                            if (country.getDisplayname() == null) {
+                                roamingCountriesIntent = new Intent(context, RoamingRatesCountriesActivity.class);
+                                roamingCountriesIntent.putExtra("GOTO_DATA",
                                         true);
                             }
 
-                            getView().navigateToRoaming(roamingCountriesActivity);
+                            getView().navigateToRoaming(roamingCountriesIntent);
                         }
                     }
                 }));
