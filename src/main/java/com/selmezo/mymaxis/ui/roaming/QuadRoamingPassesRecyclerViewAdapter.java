@@ -29,10 +29,6 @@ import org.slf4j.LoggerFactory;
 public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final Logger logger = LoggerFactory.getLogger(QuadRoamingPassesRecyclerViewAdapter.class);
 
-    /**
-     * These must stay equal to the literal case labels 1 and 2 in onBindViewHolder and
-     * onCreateViewHolder.
-     */
     private final int headerViewType = 1;
     private final int passViewType = 2;
     private List<Object> items;
@@ -120,7 +116,7 @@ public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<R
         }
 
         //hide last divider view
-        if ((position != items.size() - 1) && Integer.valueOf(passViewType) == getItemViewType(position + 1)) {
+        if ((position != items.size() - 1) && passViewType == getItemViewType(position + 1)) {
             passesHolder.viewDivider.setVisibility(View.VISIBLE);
         } else {
             // The divider stays only when the next row is another pass. It is hidden on the last
@@ -140,9 +136,9 @@ public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<R
         // Returns -1 for anything else, and neither onCreateViewHolder nor onBindViewHolder has a
         // case for it.
         if (items.get(position) instanceof String) {
-            return Integer.valueOf(headerViewType);
+            return headerViewType;
         } else if (items.get(position) instanceof SubCategoryProducts) {
-            return Integer.valueOf(passViewType);
+            return passViewType;
         } else {
             return -1;
         }
@@ -152,12 +148,12 @@ public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<R
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Uses the type the holder was created with, which came from getItemViewType.
         switch (viewHolder.getItemViewType()) {
-            case 1:
+            case headerViewType:
                 HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
                 // Headers are lowercased with the default locale.
                 headerHolder.lblHeader.setText(((String) this.items.get(position)).toLowerCase());
                 break;
-            case 2:
+            case passViewType:
                 bindPassHolder(viewHolder, position);
                 break;
             default:
@@ -172,11 +168,11 @@ public class QuadRoamingPassesRecyclerViewAdapter extends RecyclerView.Adapter<R
         RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 1:
+            case headerViewType:
                 View v1 = inflater.inflate(R.layout.single_row_roaming_passes_header, parent, false);
                 holder = new HeaderViewHolder(v1);
                 break;
-            case 2:
+            case passViewType:
                 View v2 = inflater.inflate(R.layout.single_row_roaming_passes, parent, false);
                 holder = new PassesViewHolder(v2);
                 break;

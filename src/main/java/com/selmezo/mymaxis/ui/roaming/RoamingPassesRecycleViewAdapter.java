@@ -30,10 +30,6 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
     private static final Logger logger = LoggerFactory.getLogger(RoamingPassesRecycleViewAdapter.class);
 
-    /**
-     * These must stay equal to the literal case labels 1 and 2 in onBindViewHolder and
-     * onCreateViewHolder.
-     */
     private final int headerViewType = 1;
     private final int passViewType = 2;
     private List<Object> items;
@@ -56,7 +52,7 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
     }
 
-    public void setListener(RoamingPassesRecycleViewAdapter.RoamingPassSelectionListener listener) {
+    public void setListener(RoamingPassSelectionListener listener) {
         this.listener = listener;
     }
 
@@ -120,7 +116,7 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
 
 
         //hide last divider view
-        if ((position != items.size() - 1) && Integer.valueOf(passViewType) == getItemViewType(position + 1)) {
+        if ((position != items.size() - 1) && passViewType == getItemViewType(position + 1)) {
             passesHolder.viewDivider.setVisibility(View.VISIBLE);
         } else {
             // The divider stays only when the next row is another pass. It is hidden on the last
@@ -140,9 +136,9 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         // Returns -1 for anything else, and neither onCreateViewHolder nor onBindViewHolder has a
         // case for it.
         if (items.get(position) instanceof String) {
-            return Integer.valueOf(headerViewType);
+            return headerViewType;
         } else if (items.get(position) instanceof MIPasse) {
-            return Integer.valueOf(passViewType);
+            return passViewType;
         } else {
             return -1;
         }
@@ -151,12 +147,12 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewHolder.getItemViewType()) {
-            case 1:
+            case headerViewType:
                 HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
                 // Headers are lowercased with the default locale.
                 headerHolder.lblHeader.setText(((String) this.items.get(position)).toLowerCase());
                 break;
-            case 2:
+            case passViewType:
                 bindPassHolder(viewHolder, position);
                 break;
             default:
@@ -171,13 +167,13 @@ public class RoamingPassesRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 1:
+            case headerViewType:
                 View v1 = inflater.inflate(R.layout.single_row_roaming_passes_header, parent, false);
-                holder = new RoamingPassesRecycleViewAdapter.HeaderViewHolder(v1);
+                holder = new HeaderViewHolder(v1);
                 break;
-            case 2:
+            case passViewType:
                 View v2 = inflater.inflate(R.layout.single_row_roaming_passes, parent, false);
-                holder = new RoamingPassesRecycleViewAdapter.PassesViewHolder(v2);
+                holder = new PassesViewHolder(v2);
                 break;
             default:
                 logger.error("viewType not recognize. param=[viewType: " + viewType + "]");
