@@ -75,8 +75,8 @@ public final class RoamingCountryMapper {
         public ContentValues build() {
             return this.contentValues;
         }
-        public ContentValuesBuilder countryCode(String paramString) {
-            this.contentValues.put("countrycode", paramString);
+        public ContentValuesBuilder countryCode(String value) {
+            this.contentValues.put("countrycode", value);
             return this;
         }
         /**
@@ -87,40 +87,40 @@ public final class RoamingCountryMapper {
             this.contentValues.putNull("countrycode");
             return this;
         }
-        public ContentValuesBuilder displayname(String paramString) {
-            this.contentValues.put("displayname", paramString);
+        public ContentValuesBuilder displayname(String value) {
+            this.contentValues.put("displayname", value);
             return this;
         }
         public ContentValuesBuilder displaynameAsNull() {
             this.contentValues.putNull("displayname");
             return this;
         }
-        public ContentValuesBuilder featuredranking(String paramString) {
-            this.contentValues.put("featuredranking", paramString);
+        public ContentValuesBuilder featuredranking(String value) {
+            this.contentValues.put("featuredranking", value);
             return this;
         }
         public ContentValuesBuilder featuredrankingAsNull() {
             this.contentValues.putNull("featuredranking");
             return this;
         }
-        public ContentValuesBuilder webViewCountry(String paramString) {
-            this.contentValues.put("webviewcountry", paramString);
+        public ContentValuesBuilder webViewCountry(String value) {
+            this.contentValues.put("webviewcountry", value);
             return this;
         }
         public ContentValuesBuilder webViewCountryAsNull() {
             this.contentValues.putNull("webviewcountry");
             return this;
         }
-        public ContentValuesBuilder webViewCountryId(String paramString) {
-            this.contentValues.put("webviewcountryid", paramString);
+        public ContentValuesBuilder webViewCountryId(String value) {
+            this.contentValues.put("webviewcountryid", value);
             return this;
         }
         public ContentValuesBuilder webViewCountryIdAsNull() {
             this.contentValues.putNull("webviewcountryid");
             return this;
         }
-        public ContentValuesBuilder webmethodname(String paramString) {
-            this.contentValues.put("webmethodname", paramString);
+        public ContentValuesBuilder webmethodname(String value) {
+            this.contentValues.put("webmethodname", value);
             return this;
         }
         public ContentValuesBuilder webmethodnameAsNull() {
