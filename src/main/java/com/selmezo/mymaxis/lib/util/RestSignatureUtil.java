@@ -35,7 +35,7 @@ public class RestSignatureUtil {
      */
     private static final String SIG_SEP = "";
     private String buildJsonArrayString(ArrayList jsonArray) {
-        String str = "";
+        String joinedValues = "";
 
         try {
             StringBuilder arraySB = new StringBuilder();
@@ -61,15 +61,15 @@ public class RestSignatureUtil {
             }
 
             // sb now holds object list, convert to string and bailout ...
-            str = arraySB.toString();
+            joinedValues = arraySB.toString();
         } catch (Exception e) {
             LOG.error("arrayList=[" + jsonArray + "], " + e);
         }
-        return str;
+        return joinedValues;
     }
 
     private String buildJsonArrayString(JSONArray jsonArray) {
-        String str = "";
+        String joinedValues = "";
 
         try {
             StringBuilder arraySB = new StringBuilder();
@@ -95,15 +95,15 @@ public class RestSignatureUtil {
             }
 
             // sb now holds object list, convert to string and bailout ...
-            str = arraySB.toString();
+            joinedValues = arraySB.toString();
         } catch (Exception e) {
             LOG.error("jsonArray=[" + jsonArray + "], " + e);
         }
-        return str;
+        return joinedValues;
     }
 
     private String buildJsonObjectParamsMap(Map<String, Object> map) {
-        String str = "";
+        String joinedValues = "";
 
         try {
             List<String> keyList = new ArrayList<String>();
@@ -115,8 +115,8 @@ public class RestSignatureUtil {
             // the device locale. For example, keys "b", "A", "c" give the order A, b, c.
             class MapKeyComparator implements Comparator<String> {
                 @Override
-                public int compare(String str1, String str2) {
-                    return (str1.toLowerCase(Locale.ENGLISH).compareTo(str2.toLowerCase(Locale.ENGLISH)));
+                public int compare(String key1, String key2) {
+                    return (key1.toLowerCase(Locale.ENGLISH).compareTo(key2.toLowerCase(Locale.ENGLISH)));
                 }
             }
 
@@ -145,15 +145,15 @@ public class RestSignatureUtil {
             }
 
             // sb now holds the values in key order, convert to string and bailout ...
-            str = jsonSB.toString();
+            joinedValues = jsonSB.toString();
         } catch (Exception e) {
             LOG.error("map=[" + map + "]", e);
         }
-        return str;
+        return joinedValues;
     }
 
     private String buildJsonObjectParamsString(JSONObject jsonObject) {
-        String str = "";
+        String joinedValues = "";
 
         try {
             List<String> keyList = iteratorToList(jsonObject.keys());
@@ -162,8 +162,8 @@ public class RestSignatureUtil {
             // body and a Map body with equal contents give the same string.
             class JsonObjectKeyComparator implements Comparator<String> {
                 @Override
-                public int compare(String str1, String str2) {
-                    return (str1.toLowerCase(Locale.ENGLISH).compareTo(str2.toLowerCase(Locale.ENGLISH)));
+                public int compare(String key1, String key2) {
+                    return (key1.toLowerCase(Locale.ENGLISH).compareTo(key2.toLowerCase(Locale.ENGLISH)));
                 }
             }
 
@@ -191,15 +191,15 @@ public class RestSignatureUtil {
             }
 
             // sb now holds the values in key order, convert to string and bailout ...
-            str = jsonSB.toString();
+            joinedValues = jsonSB.toString();
         } catch (Exception e) {
             LOG.error("jsonObject=[" + jsonObject + "]", e);
         }
-        return str;
+        return joinedValues;
     }
 
     private String buildJsonObjectParamsString(Map<String, String> map) {
-        String str = "";
+        String joinedValues = "";
 
         try {
             List<String> keyList = new ArrayList<String>();
@@ -209,8 +209,8 @@ public class RestSignatureUtil {
 
             class StringMapKeyComparator implements Comparator<String> {
                 @Override
-                public int compare(String str1, String str2) {
-                    return (str1.toLowerCase(Locale.ENGLISH).compareTo(str2.toLowerCase(Locale.ENGLISH)));
+                public int compare(String key1, String key2) {
+                    return (key1.toLowerCase(Locale.ENGLISH).compareTo(key2.toLowerCase(Locale.ENGLISH)));
                 }
             }
 
@@ -236,11 +236,11 @@ public class RestSignatureUtil {
             }
 
             // sb now holds the values in key order, convert to string and bailout ...
-            str = jsonSB.toString();
+            joinedValues = jsonSB.toString();
         } catch (Exception e) {
             LOG.error("map=[" + map + "]", e);
         }
-        return str;
+        return joinedValues;
     }
 
     /**
