@@ -87,8 +87,7 @@ public class RoamingEngine extends BaseEngine {
                 restRequestMessage, ROAMING_URL, context, mSharedPreferenceUtil);
 
         // The response is returned as is, with no downtime check or error mapping.
-        Observable r = retrofitWrapper.peformRequest();
-        return r;
+        return retrofitWrapper.peformRequest();
     }
 
     public Observable getRoamingCatalogOnline(final String roamingCountryIG, final String roamingCountryName,final boolean isPrime) {
@@ -164,8 +163,7 @@ public class RoamingEngine extends BaseEngine {
                 , MaxisConfig.MXL_BASE_URL + "api/v4.0/orderdata/", context, mSharedPreferenceUtil);
 
         // The response is returned as is, with no downtime check or error mapping.
-        Observable r = retrofitWrapper.peformRequest();
-        return r;
+        return retrofitWrapper.peformRequest();
     }
 
     public Observable getRoamingQuotaCatalogueOnline(final String country) {
