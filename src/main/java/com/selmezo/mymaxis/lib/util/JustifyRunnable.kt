@@ -35,11 +35,11 @@ internal class JustifyRunnable(
                     break
 
                 val lineStringTrimmed = lineString.trim()
-                val lineString2 = lineString.replace(" ", "")
+                val lineStringWithoutSpaces = lineString.replace(" ", "")
                 // Spreads the spare width over the inner spaces. With width 300, non-space text
                 // measuring 240 and 3 inner spaces, each gap is 20.
                 val gapWidth =
-                        (textViewWidth - paint.measureText(lineString2)) / (lineStringTrimmed.length - lineString2.length)
+                        (textViewWidth - paint.measureText(lineStringWithoutSpaces)) / (lineStringTrimmed.length - lineStringWithoutSpaces.length)
                 val spaceHashSet = KotlinExtensionUtil.spacePositionInEnds(lineString)
 
                 for (j in 0 until lineString.length) {
