@@ -47,15 +47,15 @@ data class OrderDataPassUrlMessage(
         parcel.writeString(ComponentName)
         // A null IsGST writes a single 0. True or false writes 1 and then the value, so false
         // gives 1,0.
-        var parm: Int = 0
+        var isGstValue: Int = 0
         IsGST?.let {
             parcel.writeInt(1)
-            parm = when(it){
+            isGstValue = when(it){
                 true -> { 1 }
                 false -> {0}
             }
         }
-        parcel.writeInt(parm)
+        parcel.writeInt(isGstValue)
         parcel.writeString(Subclass)
         parcel.writeString(TransactionType)
         parcel.writeString(ProductType)
@@ -66,28 +66,26 @@ data class OrderDataPassUrlMessage(
         override fun createFromParcel(parcel: Parcel): OrderDataPassUrlMessage {
             // Each lambda reads the next item, so the argument order must follow writeToParcel
             // exactly.
-            val teString = {parcel.readString()}
-            val teInt = {parcel.readInt()}
-            val para = OrderDataPassUrlMessage(
-                parcel.run { teString() },
-                parcel.run { teString() },
-                parcel.run { teString() },
-                parcel.run { teString() },
-                parcel.run { teString() },
-                parcel.run { teString() },
+            val nextString = {parcel.readString()}
+            val nextInt = {parcel.readInt()}
+            return OrderDataPassUrlMessage(
+                parcel.run { nextString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
                 // a leading non-zero int marks a present IsGST value
-                if (parcel.run { teInt() } != 0) {
+                if (parcel.run { nextInt() } != 0) {
                     // The second int holds the value, and any non-zero int reads back as true.
-                    val te = parcel.run { teInt() }
-                    te != 0
+                    val isGstValue = parcel.run { nextInt() }
+                    isGstValue != 0
                 } else null,
-                parcel.run { teString() },
-                parcel.run { teString() },
-                parcel.run { teString() },
-                parcel.run { teString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
+                parcel.run { nextString() },
             )
-
-            return para
         }
 
         override fun newArray(size: Int): Array<OrderDataPassUrlMessage?> {
