@@ -35,14 +35,14 @@ public class SwitchAccountDataManager {
   public SwitchAccountDataManager(SharedPreferencesHelper preferencesHelper,
                                   DatabaseHelper databaseHelper, AccountSyncManager accountSyncManager,
                                   AccountEngine accountEngine, BillingEngine billingEngine,
-                                  SSOEngine ssoEngine, DigitalIDEngine digitalIDEngine1) {
+                                  SSOEngine ssoEngine, DigitalIDEngine digitalIDEngine) {
     this.preferencesHelper = preferencesHelper;
     mDatabaseHelper = databaseHelper;
     mAccountEngine = accountEngine;
     mBillingEngine = billingEngine;
     mSSOEngine = ssoEngine;
     mAccountSyncManager = accountSyncManager;
-    digitalIDEngine = digitalIDEngine1;
+    this.digitalIDEngine = digitalIDEngine;
   }
 
   /**
