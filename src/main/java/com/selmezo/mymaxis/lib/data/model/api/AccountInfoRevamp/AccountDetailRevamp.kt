@@ -120,7 +120,7 @@ class AccountDetailRevamp(
         parcel.readString(),
         parcel.readParcelable(AccountDetailRevamp::class.java.classLoader),
         parcel.readString(),
-        if (parcel.readInt() != 0) WatchDetail.CREATOR.createFromParcel(parcel) as WatchDetail else null,
+        if (parcel.readInt() != 0) WatchDetail.CREATOR.createFromParcel(parcel) else null,
         parcel.readInt() != 0,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null) {
     }

@@ -37,7 +37,7 @@ data class GetLast3PdfFilesResponse(
             // through its CREATOR directly rather than by a class lookup.
             return GetLast3PdfFilesResponse(
                 if (parcel.readInt() != 0)
-                    GetLast3PdfFilesResponseData.CREATOR.createFromParcel(parcel) as GetLast3PdfFilesResponseData
+                    GetLast3PdfFilesResponseData.CREATOR.createFromParcel(parcel)
                 else null)
         }
 

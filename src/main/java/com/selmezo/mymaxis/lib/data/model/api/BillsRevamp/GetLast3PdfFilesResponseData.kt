@@ -50,7 +50,7 @@ class GetLast3PdfFilesResponseData(
                 var count = parcel.readInt()
                 bills = ArrayList(count)
                 while (count != 0) {
-                    bills.add(BillsStatementList.CREATOR.createFromParcel(parcel) as BillsStatementList)
+                    bills.add(BillsStatementList.CREATOR.createFromParcel(parcel))
                     count--
                 }
             }

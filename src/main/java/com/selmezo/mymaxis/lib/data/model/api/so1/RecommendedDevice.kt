@@ -34,7 +34,7 @@ data class RecommendedDevice(
             val list = ArrayList<SafeDevice>(count)
             repeat(count) {
                 // Elements carry no class name, so SafeDevice.CREATOR reads them directly.
-                list.add(SafeDevice.CREATOR.createFromParcel(parcel) as SafeDevice)
+                list.add(SafeDevice.CREATOR.createFromParcel(parcel))
             }
             list
         } else {

@@ -47,7 +47,7 @@ class SO1Offer(
         val CREATOR = object : Parcelable.Creator<SO1Offer> {
             override fun createFromParcel(parcel: Parcel): SO1Offer {
                 return SO1Offer(
-                        OfferInfo.CREATOR.createFromParcel(parcel) as OfferInfo,
+                        OfferInfo.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() != 0) {
                             arrayListOf<EligibleOffer>().apply {
                                 repeat(parcel.readInt()) {
