@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse;
-import com.selmezo.mymaxis.lib.data.model.api.Violation;
 import com.selmezo.mymaxis.lib.rest.object.response.BaseErrorResponse;
 
 import my.com.selmezo.digitalid.model.TokenResult;
@@ -46,7 +45,7 @@ public class ValidateRevampApiTransformer<T extends BaseErrorResponse> implement
                 // violation counts. Prefixing "" turns the code into text, so a code of 401 gives
                 // "401" and matches. A null code gives "null" and does not match.
                 if (on.getViolations() != null && on.getViolations().size() > 0 &&
-                        ("" + ((Violation) on.getViolations().get(0)).getCode()).equalsIgnoreCase("401")) {
+                        ("" + on.getViolations().get(0).getCode()).equalsIgnoreCase("401")) {
                     return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {
