@@ -80,7 +80,7 @@ public class AccountEngine extends BaseEngine {
                 // the AccountException.
                 if(errorCode == Constants.AccountErrorCodes.ERROR_04 || errorCode == Constants.AccountErrorCodes.ERROR_07 || errorCode == Constants.AccountErrorCodes.ERROR_06 ){
                     return Observable.error(new AccountException(errorCode));
-                }else if("98".equalsIgnoreCase(String.valueOf(errorCode))) {
+                }else if(Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(String.valueOf(errorCode))) {
                     preferenceHelper.setDowntimeDetail(tokenResultBaseApiResponse.getViolations().get(0).getAction());
                     return Observable.error(new ScheduleDowntimeException());
                 }else{

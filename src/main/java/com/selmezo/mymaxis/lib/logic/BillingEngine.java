@@ -45,6 +45,7 @@ import com.selmezo.mymaxis.lib.rest.object.response.GetLastPaidPaymentListRespon
 import com.selmezo.mymaxis.lib.rest.object.response.GetLatestEBillStatementSummaryResponseMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.SeteEbillSubscriptionResponseMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.ValidateEbillSubscriptionResponseMessage;
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.Util;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class BillingEngine extends BaseEngine {
                         // ArtemisException. Calling equalsIgnoreCase on the literal means a null
                         // errorCode simply fails the check.
                         String errorCode = downloadEbillResponseMessage.getBody().errorCode;
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("getBillingInfo", downloadEbillResponseMessage)) {
@@ -184,7 +185,7 @@ public class BillingEngine extends BaseEngine {
                     public Observable<List<BillingInfo>> call(GetAllBillingInfoResponseMessage getAllBillingInfoResponseMessage) {
                         //ScheduleDowntimeError
                         String errorCode = getAllBillingInfoResponseMessage.getBody().errorCode;
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("getAllBillingInfo", getAllBillingInfoResponseMessage)) {
@@ -279,7 +280,7 @@ public class BillingEngine extends BaseEngine {
                     public Observable<BillingInfo> call(GetBillingInfoResponseMessage getBillingInfoResponseMessage) {
                         //ScheduleDowntimeError
                         String errorCode = getBillingInfoResponseMessage.getBody().errorCode;
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("getBillingInfo", getBillingInfoResponseMessage)) {
@@ -364,7 +365,7 @@ public class BillingEngine extends BaseEngine {
                         // This response exposes the code through getErrorCode() rather than a
                         // public field, but the "98" rule is the same.
                         String errorCode = getDirectDebitManagementResponseMessage.getBody().getErrorCode();
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("getDirectDebitManagementUrl", getDirectDebitManagementResponseMessage)) {
@@ -419,7 +420,7 @@ public class BillingEngine extends BaseEngine {
                     call(GetLastPaidPaymentListResponseMessage getLastPaidPaymentListResponseMessage) {
                         //ScheduleDowntimeError
                         String errorCode = getLastPaidPaymentListResponseMessage.getBody().errorCode;
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("getLastPaidPaymentList", getLastPaidPaymentListResponseMessage)) {
@@ -490,7 +491,7 @@ public class BillingEngine extends BaseEngine {
                     call(GetLatestEBillStatementSummaryResponseMessage getLatestEBillStatementSummaryResponseMessage) {
                         //ScheduleDowntimeError
                         String errorCode = getLatestEBillStatementSummaryResponseMessage.getBody().errorCode;
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("GetLatestEBillStatementSummary", getLatestEBillStatementSummaryResponseMessage)) {
@@ -589,7 +590,7 @@ public class BillingEngine extends BaseEngine {
                     // response has been traced.
                     String errorCode = validateEbillSubscriptionResponseMessage.getBody().errorCode;
 
-                    if ("98".equalsIgnoreCase(errorCode)) {
+                    if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                         return Observable.error(new ScheduleDowntimeException());
                     }
 
@@ -665,7 +666,7 @@ public class BillingEngine extends BaseEngine {
                     call(SeteEbillSubscriptionResponseMessage seteEbillSubscriptionResponseMessage) {
                         //ScheduleDowntimeError
                         String errorCode = seteEbillSubscriptionResponseMessage.getBody().errorCode;
-                        if ("98".equalsIgnoreCase(errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
                         if (validateResponseMsg("SetEbillSubscription", seteEbillSubscriptionResponseMessage)) {

@@ -1,5 +1,6 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 
 import android.content.Context;
@@ -267,7 +268,7 @@ public class CampaignEngine extends BaseEngine {
                     @Override
                     public Observable<?> call(RedeemPromoResponseMessage redeemPromoResponseMessage) {
                         // error code 98 means scheduled downtime
-                        if ("98".equalsIgnoreCase(redeemPromoResponseMessage.getBody().errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(redeemPromoResponseMessage.getBody().errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         }
 

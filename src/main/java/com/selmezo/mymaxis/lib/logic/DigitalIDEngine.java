@@ -1,5 +1,6 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 
 import android.content.Context;
@@ -92,7 +93,7 @@ public class DigitalIDEngine extends BaseEngine
 			public Observable<?> call(BaseMXLResponseObject logoutResponse) {
 				// Only the first violation is examined, and this check runs before isSuccessful,
 				// so a violation 98 wins over the success flag.
-				if ((logoutResponse.getViolations() != null) && (logoutResponse.getViolations().size() > 0) && ("98".equalsIgnoreCase("" + logoutResponse.getViolations().get(0).getCode()))) //code error for 98 for schedule downtime
+				if ((logoutResponse.getViolations() != null) && (logoutResponse.getViolations().size() > 0) && (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase("" + logoutResponse.getViolations().get(0).getCode()))) //code error for 98 for schedule downtime
 				{
 					return Observable.error(new ScheduleDowntimeException(""));
 				} else if (logoutResponse.isSuccessful()) {

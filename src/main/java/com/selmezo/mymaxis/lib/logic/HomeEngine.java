@@ -13,6 +13,7 @@ import com.selmezo.mymaxis.lib.rest.exception.HomeErrorCode;
 import com.selmezo.mymaxis.lib.rest.exception.ScheduleDowntimeException;
 import com.selmezo.mymaxis.lib.rest.object.request.GeneralServerRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.GeneralServerResponse;
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.Util;
 
 import rx.Observable;
@@ -82,7 +83,7 @@ public class HomeEngine extends BaseEngine
                                     "view/homeview/v4_6"));
                         }
                         else if((homeViewResponse.getViolations() != null) && (homeViewResponse.getViolations().size() > 0)
-                                && ("98".equalsIgnoreCase("" +  homeViewResponse.getViolations().get(0).getCode()))) //code error for 98 for schedule downtime
+                                && (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase("" +  homeViewResponse.getViolations().get(0).getCode()))) //code error for 98 for schedule downtime
                         {
 	                        try {
 		                        apiMonitor.updateAPIState("home" , 3);

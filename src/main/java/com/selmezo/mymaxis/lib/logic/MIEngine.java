@@ -29,6 +29,7 @@ import com.selmezo.mymaxis.lib.rest.object.request.SetSoftLimitRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.GeneralServerResponse;
 import com.selmezo.mymaxis.lib.rest.object.response.GetQuotaSubscriptionResponseMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.SetSoftLimitResponseMessage;
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.util.Util;
 
@@ -106,7 +107,7 @@ public class MIEngine extends BaseEngine {
                             // Prefixing "" turns the code into a String, so a numeric code
                             // compares as text and a null code never matches. Only the first
                             // violation is checked.
-                            if ("98".equalsIgnoreCase("" + response.getViolations().get(0).getCode())) {
+                            if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase("" + response.getViolations().get(0).getCode())) {
                                 // The downtime detail is stored before the exception is returned,
                                 // so it is already saved when the error reaches the subscriber.
                                 mSharedPreferenceHelper.setDowntimeDetail(response.getViolations().get(0).getAction());
@@ -192,7 +193,7 @@ public class MIEngine extends BaseEngine {
                         // This assumes the response always has a body, because getBody() is
                         // dereferenced without a null check. An error code of "98" is mapped to
                         // ScheduleDowntimeException.
-                        if ("98".equalsIgnoreCase(response.getBody().errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(response.getBody().errorCode)) {
                             manageEngines.deleteApiFromQueue(apiName);
                             return Observable.error(new ScheduleDowntimeException());
                         } else if (validateResponseMsg(apiName, response)) {
@@ -327,7 +328,7 @@ public class MIEngine extends BaseEngine {
 
                         // Downtime is mapped to ScheduleDowntimeException. Unlike the quota call,
                         // nothing is stored for this API and no queue entry is touched.
-                        if ("98".equalsIgnoreCase(response.getBody().errorCode)) {
+                        if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(response.getBody().errorCode)) {
                             return Observable.error(new ScheduleDowntimeException());
                         } else if (validateResponseMsg(apiName, response)) {
                             return Observable.just(response);

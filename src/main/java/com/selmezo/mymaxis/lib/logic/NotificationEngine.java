@@ -1,5 +1,6 @@
 package com.selmezo.mymaxis.lib.logic;
 
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 
 import android.content.Context;
@@ -99,7 +100,7 @@ public class NotificationEngine extends BaseEngine {
             // Error code "98" is checked before validateResponseMsg, so it always ends as a
             // ScheduleDowntimeException and never reaches the generic ArtemisException path. The
             // constant sits on the left, so a null errorCode compares false instead of throwing.
-            if("98".equalsIgnoreCase(msg.getBody().errorCode))
+            if(Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(msg.getBody().errorCode))
                 return Observable.error(new ScheduleDowntimeException());
             else if(validateResponseMsg(mWapEndPoint, msg)){
                 return Observable.just(msg);
@@ -140,7 +141,7 @@ public class NotificationEngine extends BaseEngine {
         // building, so all three stay consistent.
         String mWapEndPoint = "Subscribe";
         return new RetrofitRestWrapper(pSubscribeRequestMessage,mWapEndPoint, context,mSharedPreferenceHelper).peformRequest().flatMap((rx.functions.Func1<SubscribeResponseMessage, Observable>) msg -> {
-            if("98".equalsIgnoreCase(msg.getBody().errorCode))
+            if(Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(msg.getBody().errorCode))
                 return Observable.error(new ScheduleDowntimeException());
             else if(validateResponseMsg(mWapEndPoint, msg)){
 
@@ -193,7 +194,7 @@ public class NotificationEngine extends BaseEngine {
             public Observable<SubscribeAllResponseMessage> call(SubscribeAllResponseMessage msg) {
                 // Same reply handling as enrollmentNotification, written as an anonymous class so
                 // the reply type is stated explicitly.
-                if("98".equalsIgnoreCase(msg.getBody().errorCode))
+                if(Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(msg.getBody().errorCode))
                     return Observable.error(new ScheduleDowntimeException());
                 else if(validateResponseMsg(mWapEndPoint, msg)){
                     return Observable.just(msg);
@@ -232,7 +233,7 @@ public class NotificationEngine extends BaseEngine {
 
             @Override
             public Observable<UnSubscribeAllResponseMessage> call(UnSubscribeAllResponseMessage msg) {
-                if("98".equalsIgnoreCase(msg.getBody().errorCode))
+                if(Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(msg.getBody().errorCode))
                     return Observable.error(new ScheduleDowntimeException());
                 else if(validateResponseMsg(mWapEndPoint, msg)){
                     return Observable.just(msg);

@@ -21,6 +21,7 @@ import com.selmezo.mymaxis.lib.rest.object.request.QuadProductCatalogRequestBody
 import com.selmezo.mymaxis.lib.rest.object.request.RoamingRequestMessage;
 import com.selmezo.mymaxis.lib.rest.object.response.GeneralServerResponse;
 import com.selmezo.mymaxis.lib.rest.object.response.GetRoamingQuotaCatalogueResponseMessage;
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.MaxisConfig;
 import com.selmezo.mymaxis.lib.util.Util;
 
@@ -114,7 +115,7 @@ public class RoamingEngine extends BaseEngine {
                         // getCode returns into a string, so a null code becomes "null" and does
                         // not match.
                         if (generalServerResponse.getViolations() != null && generalServerResponse.getViolations().size() > 0
-                                && "98".equalsIgnoreCase(""+generalServerResponse.getViolations().get(0).getCode())) {
+                                && Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(""+generalServerResponse.getViolations().get(0).getCode())) {
 
                             // schedule downtime detected.
                             mSharedPreferenceHelper.setDowntimeDetail(generalServerResponse.getViolations().get(0).getAction());
@@ -211,7 +212,7 @@ public class RoamingEngine extends BaseEngine {
                 // Code "98" in the body means scheduled downtime. It is checked before
                 // validateResponseMsg, so downtime skips validation, leaves the stored catalogue
                 // untouched and never reaches the generic error path.
-                if ("98".equalsIgnoreCase(response.getBody().errorCode)) {
+                if (Constants.REST.ERROR_CODE_SCHEDULE_DOWNTIME_ACTIVE.equalsIgnoreCase(response.getBody().errorCode)) {
                     ScheduleDowntimeException e = new ScheduleDowntimeException("");
                     return Observable.error(e);
                 } else {
