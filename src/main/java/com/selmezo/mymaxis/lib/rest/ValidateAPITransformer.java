@@ -6,6 +6,7 @@ import android.util.Log;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse;
 import com.selmezo.mymaxis.lib.rest.object.response.BaseResponseMessage;
+import com.selmezo.mymaxis.lib.util.Constants;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
@@ -44,7 +45,7 @@ public class ValidateAPITransformer<T extends BaseResponseMessage> implements Ob
             public Observable<T> call(T on) {
                 // getBody() and getErrorCode() must not be null here. The text comparison ignores
                 // case.
-                if (on.getBody().getErrorCode().equalsIgnoreCase("401")) {
+                if (on.getBody().getErrorCode().equalsIgnoreCase(Constants.REST.ERROR_CODE_TOKEN_EXPIRED)) {
                     return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {

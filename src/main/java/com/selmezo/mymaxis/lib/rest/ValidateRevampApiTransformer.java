@@ -6,6 +6,7 @@ import android.util.Log;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse;
 import com.selmezo.mymaxis.lib.rest.object.response.BaseErrorResponse;
+import com.selmezo.mymaxis.lib.util.Constants;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
@@ -45,7 +46,7 @@ public class ValidateRevampApiTransformer<T extends BaseErrorResponse> implement
                 // violation counts. Prefixing "" turns the code into text, so a code of 401 gives
                 // "401" and matches. A null code gives "null" and does not match.
                 if (on.getViolations() != null && on.getViolations().size() > 0 &&
-                        ("" + on.getViolations().get(0).getCode()).equalsIgnoreCase("401")) {
+                        ("" + on.getViolations().get(0).getCode()).equalsIgnoreCase(Constants.REST.ERROR_CODE_TOKEN_EXPIRED)) {
                     return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.selmezo.mymaxis.lib.data.local.SharedPreferencesHelper;
 import com.selmezo.mymaxis.lib.data.model.api.BaseApiResponse;
 import com.selmezo.mymaxis.lib.data.model.api.BaseMXLResponseObject;
+import com.selmezo.mymaxis.lib.util.Constants;
 
 import my.com.selmezo.digitalid.model.TokenResult;
 
@@ -44,7 +45,7 @@ public class ValidateRevampMsApiTransformer<T extends BaseMXLResponseObject> imp
                 // code text: 401 becomes "401" and matches, while a null code becomes "null" and
                 // is left alone.
                 if (on.getViolations() != null && on.getViolations().size() > 0 &&
-                        (on.getViolations().get(0).getCode() + "").equalsIgnoreCase("401")) {
+                        (on.getViolations().get(0).getCode() + "").equalsIgnoreCase(Constants.REST.ERROR_CODE_TOKEN_EXPIRED)) {
                     return retrofitRestWrapper.validateToken().flatMap(new Func1<BaseApiResponse<TokenResult>, Observable<T>>() {
                         @Override
                         public Observable<T> call(BaseApiResponse<TokenResult> response) {
