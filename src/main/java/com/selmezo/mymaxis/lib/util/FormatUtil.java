@@ -246,12 +246,12 @@ public class FormatUtil {
 
     public String formatDisplayDistance(long lMeters) {
         String strDisplayDistance = "";
-        if (lMeters >= 50000) { // Limit to 50km
+        if (lMeters >= Constants.Distance.THRESHOLD_IN_METER) { // Limit to 50km
             strDisplayDistance = "> 50 KM";
-        } else if (lMeters >= 1000) {
+        } else if (lMeters >= Constants.Distance.KILOMETER_IN_METER) {
             DecimalFormat dfm = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             // Long division truncates, so 1999 m shows as "1 KM".
-            strDisplayDistance = dfm.format(lMeters / 1000) + " KM";
+            strDisplayDistance = dfm.format(lMeters / Constants.Distance.KILOMETER_IN_METER) + " KM";
         } else {
             DecimalFormat dfm = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             strDisplayDistance = dfm.format(lMeters) + " m";

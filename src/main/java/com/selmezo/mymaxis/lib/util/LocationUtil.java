@@ -130,10 +130,10 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
 
         // Distances above 50 km are capped at 50000. Above 1 km they round to whole kilometres, so
         // 1499 m gives 1000 and 1500 m gives 2000.
-        if (distance > 50000) { // Limit to 50km
-            return 50000;
-        } else if (distance > 1000) { // To round off to nearest a kilometer
-            return (Math.round(distance / 1000)) * 1000;
+        if (distance > Constants.Distance.THRESHOLD_IN_METER) { // Limit to 50km
+            return Constants.Distance.THRESHOLD_IN_METER;
+        } else if (distance > Constants.Distance.KILOMETER_IN_METER) { // To round off to nearest a kilometer
+            return (Math.round(distance / Constants.Distance.KILOMETER_IN_METER)) * Constants.Distance.KILOMETER_IN_METER;
         } else {
             return Math.round(distance);
         }
