@@ -682,7 +682,7 @@ public class SharedPreferencesHelper {
             Long currentTimestamp = SystemClock.elapsedRealtime();
             long diffDowntime = currentTimestamp - previousDowntimeTimestamp;
 
-            if (diffDowntime >= 0L && diffDowntime <= 300000L) { // five minutes
+            if (diffDowntime >= 0L && diffDowntime <= Constants.Date.MINUTE_FIVE_IN_MILLIS) { // five minutes
                 result = false;
             }
         }
