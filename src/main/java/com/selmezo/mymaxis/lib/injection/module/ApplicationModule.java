@@ -52,6 +52,7 @@ import com.selmezo.mymaxis.lib.manager.AccountSyncManager;
 import com.selmezo.mymaxis.lib.manager.BillingManager;
 import com.selmezo.mymaxis.lib.rest.ArtemisRevampApi;
 import com.selmezo.mymaxis.lib.util.CacheUtil;
+import com.selmezo.mymaxis.lib.util.Constants;
 import com.selmezo.mymaxis.lib.util.CustomByteTextUtility;
 import com.selmezo.mymaxis.lib.util.DateUtil;
 import com.selmezo.mymaxis.lib.util.DeviceUtil;
@@ -138,7 +139,7 @@ public class ApplicationModule {
         // A DAO added to the fields must be both constructed above and passed to add here, or it is
         // left out of the database built by build().
         daoManager = DaoManager.with(application)
-                .databaseName("MyMaxis_revamp").version(7)
+                .databaseName("MyMaxis_revamp").version(Constants.DB.DB_VERSION_REVAMP)
                 .add(billingDetailDao)
                 .add(campaignDao)
                 .add(campaignMsisdnDao)
