@@ -155,10 +155,10 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                  // it. Moving or deleting this declaration breaks compilation of every case that
                  // reuses the name.
                  GeneralServerRequestMessage generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
-                 Map<String, String> headerValues1 = generateMapHeaders(generalServerRequestMessage);
+                 Map<String, String> headerMiCatalog = generateMapHeaders(generalServerRequestMessage);
                  return validateRevampRestApi(mArtemisRevampApi.getMIPasses(
                         generalServerRequestMessage.getMsisdn()
-                        ,headerValues1));
+                        ,headerMiCatalog));
             case MaxisConfig.MXL_BASE_URL + "api/v4.0/catalog/products":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                  QuadProductCatalogRequestBody quadProductCatalogRequestBody = (QuadProductCatalogRequestBody)generalServerRequestMessage.getHolderOfData();
@@ -693,14 +693,14 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                         emailToken));
 
             case MaxisConfig.MXL_BASE_URL + "api/v1.0/ecommerce/maxispay/managecard/url":
-                String email1 = "";
+                String manageCardEmail = "";
                 if (mValidateUtil.isEmail(mAccountSyncManager.getEmail())) {
-                    email1 = mAccountSyncManager.getEmail();
+                    manageCardEmail = mAccountSyncManager.getEmail();
                 }
                 return validateRevampRestApi(mArtemisRevampApi.manageCard(getAccessToken(),
                         sharedPreferencesHelper.getAccountManager().getCurrentMsisdn(),
                         languageId,
-                        email1));
+                        manageCardEmail));
             case MaxisConfig.MXL_BASE_URL + "api/v4.0/bills/account":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 // The channel constant picks between the two account-info calls. Any other channel
@@ -823,17 +823,17 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
                             ,generalServerRequestMessage.getAccountNumber());
                 }
             case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/linecharges/unbilled":
-                GeneralServerRequestMessage generalServerRequestMessage12 = getGeneralServerRequestMessage(mRequest);
+                GeneralServerRequestMessage unbilledRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return mArtemisRevampApi.getUnbilledLineCharges(getAccessToken()
-                ,getMsisdn(generalServerRequestMessage12.getAccountNumber())
+                ,getMsisdn(unbilledRequestMessage.getAccountNumber())
                         ,languageId
-                        ,generalServerRequestMessage12.getAccountNumber());
+                        ,unbilledRequestMessage.getAccountNumber());
             case MaxisConfig.MXL_BASE_URL + "api/v1.0/urlredirection/selfserve/cases/url":
-                GeneralServerRequestMessage generalServerRequestMessage13 = getGeneralServerRequestMessage(mRequest);
+                GeneralServerRequestMessage casesRequestMessage = getGeneralServerRequestMessage(mRequest);
                 return validateRevampMsRestApi(mArtemisRevampApi.getCasesUrl(getAccessToken()
                         ,languageId
-                        ,generalServerRequestMessage13.getMsisdn()
-                        ,generalServerRequestMessage13.getAccountNumber()));
+                        ,casesRequestMessage.getMsisdn()
+                        ,casesRequestMessage.getAccountNumber()));
             case MaxisConfig.MXL_BASE_URL + "api/v1.0/whatshot/banners":
                 return validateRevampMsRestApi(mArtemisRevampApi.getWhatsHot(getAccessToken()
                 ,languageId
