@@ -717,7 +717,7 @@ public interface ArtemisRevampApi {
      * the statement by statementId and accountNumber queries.
      */
     @GET("api/v1.0/bills/statements/pdf")
-    Observable<GetStatementUrlResponse> downloadStatementPdfSource1(@Header("Authorization") String authToken,
+    Observable<GetStatementUrlResponse> downloadStatementPdfSource(@Header("Authorization") String authToken,
                                                                       @Query("msisdn") String msisdn,
                                                                       @Query("languageId") String languageId,
                                                                       @Query("statementId") String statementId,

@@ -314,7 +314,7 @@ public class RetrofitRevampWrapper extends RetrofitRestWrapper {
             case MaxisConfig.MXL_BASE_URL + "api/v1.0/bills/statements/pdf":
                 generalServerRequestMessage = getGeneralServerRequestMessage(mRequest);
                 DownloadStatementPdfRequest downloadStatementPdfRequest = (DownloadStatementPdfRequest) generalServerRequestMessage.getHolderOfData();
-                return validateRevampMsRestApi(mArtemisRevampApi.downloadStatementPdfSource1(getAccessToken(),
+                return validateRevampMsRestApi(mArtemisRevampApi.downloadStatementPdfSource(getAccessToken(),
                         getMsisdn(generalServerRequestMessage.getAccountNumber()),
                         languageId,
                         downloadStatementPdfRequest.getBillNumber(),
