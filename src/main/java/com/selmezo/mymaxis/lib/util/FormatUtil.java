@@ -389,13 +389,13 @@ public class FormatUtil {
             // no whole year or month. Gaps of one second or less append no field.
             long durMilis = Math.abs(duration - now);
             org.joda.time.format.DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyyMMddHHmmss");
-            DateTime beginTime2 = formatter.parseDateTime(lastUpdateDate);
-            DateTime now2 = new DateTime();
-            Period m = new Period(beginTime2, now2);
+            DateTime beginDateTime = formatter.parseDateTime(lastUpdateDate);
+            DateTime nowDateTime = new DateTime();
+            Period period = new Period(beginDateTime, nowDateTime);
             // collect the granularity to be used.
-            if (durMilis > 364 * 24 * 3600 * 1000l && m.getYears() != 0) {
+            if (durMilis > 364 * 24 * 3600 * 1000l && period.getYears() != 0) {
                 builder.appendYears().appendSuffix(" " + mContext.getString(R.string.year));
-            } else if (durMilis > 30 * 24 * 3600 * 1000l && m.getMonths() != 0) {
+            } else if (durMilis > 30 * 24 * 3600 * 1000l && period.getMonths() != 0) {
                 builder.appendMonths().appendSuffix(" " + mContext.getString(R.string.month));
             } else if (durMilis > 7 * 24 * 3600 * 1000l) {
                 builder.appendWeeks().appendSuffix(" " + mContext.getString(R.string.week));
@@ -408,7 +408,7 @@ public class FormatUtil {
             } else if (durMilis > 1000l) {
                 builder.appendSeconds().appendSuffix(" " + mContext.getString(R.string.second));
             }
-            convertedTime = builder.toFormatter().print(m);
+            convertedTime = builder.toFormatter().print(period);
             // A count printed as exactly "1 " stays singular; any other count gets an "s" after
             // the unit name, followed by the suffix string.
             convertedTime = String.format("%s%s " + mContext.getString(R.string.relative_time_suffix)
