@@ -309,14 +309,14 @@ public class RestSignatureUtil {
      * A null iterator gives an empty list.
      */
     private <E> List<E> iteratorToList(Iterator<E> it) {
-        List<E> l = new ArrayList<E>();
+        List<E> list = new ArrayList<E>();
 
         if (it != null) {
             while (it.hasNext() == true) {
-                l.add(it.next());
+                list.add(it.next());
             }
         }
-        return l;
+        return list;
     }
 
     /**
