@@ -136,8 +136,8 @@ public class AccountSyncManager {
         if (account != null) {
             String authority = mContext.getString(R.string.syncAuthority);
             ContentResolver.addPeriodicSync(account, authority, Bundle.EMPTY, periodical);
-            String authority2 = mContext.getString(R.string.syncAuthorityAlt);
-            ContentResolver.addPeriodicSync(account, authority2, Bundle.EMPTY, periodical);
+            String authorityAlt = mContext.getString(R.string.syncAuthorityAlt);
+            ContentResolver.addPeriodicSync(account, authorityAlt, Bundle.EMPTY, periodical);
         }
     }
 
