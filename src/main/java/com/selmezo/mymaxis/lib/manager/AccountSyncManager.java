@@ -292,8 +292,8 @@ public class AccountSyncManager {
             boolean value = Boolean.parseBoolean(getUserDataAsString(key));
 
             if(!value) {
-                Boolean box_b = mSharedPreferencesHelper.getAccountManager().getBoolean(key);
-                return (box_b== null)?false:box_b.booleanValue();
+                Boolean storedValue = mSharedPreferencesHelper.getAccountManager().getBoolean(key);
+                return (storedValue== null)?false:storedValue.booleanValue();
             }
             return value;
         } catch (Exception e) {
