@@ -136,8 +136,8 @@ public class AccountSyncManager {
         if (account != null) {
             String authority = mContext.getString(R.string.syncAuthority);
             ContentResolver.addPeriodicSync(account, authority, Bundle.EMPTY, periodical);
-            String authority2 = mContext.getString(R.string.syncAuthorityAlt);
-            ContentResolver.addPeriodicSync(account, authority2, Bundle.EMPTY, periodical);
+            String authorityAlt = mContext.getString(R.string.syncAuthorityAlt);
+            ContentResolver.addPeriodicSync(account, authorityAlt, Bundle.EMPTY, periodical);
         }
     }
 
@@ -292,8 +292,8 @@ public class AccountSyncManager {
             boolean value = Boolean.parseBoolean(getUserDataAsString(key));
 
             if(!value) {
-                Boolean box_b = mSharedPreferencesHelper.getAccountManager().getBoolean(key);
-                return (box_b== null)?false:box_b.booleanValue();
+                Boolean storedValue = mSharedPreferencesHelper.getAccountManager().getBoolean(key);
+                return (storedValue== null)?false:storedValue.booleanValue();
             }
             return value;
         } catch (Exception e) {
