@@ -8,11 +8,11 @@ object ViewItemDiffCallback : DiffUtil.ItemCallback<ViewItem>() {
      * Items count as the same whenever they share a layout, so any change within one layout is
      * treated as a content change.
      */
-    override fun areItemsTheSame(p0: ViewItem, p1: ViewItem): Boolean {
-        return p0.getViewType() == p1.getViewType()
+    override fun areItemsTheSame(oldItem: ViewItem, newItem: ViewItem): Boolean {
+        return oldItem.getViewType() == newItem.getViewType()
     }
 
-    override fun areContentsTheSame(p0: ViewItem, p1: ViewItem): Boolean {
-        return p0.isContentSame(p1)
+    override fun areContentsTheSame(oldItem: ViewItem, newItem: ViewItem): Boolean {
+        return oldItem.isContentSame(newItem)
     }
 }
