@@ -18,7 +18,7 @@ class DealInfoItem(
      * Identity rests on description alone. The cast throws if the other item is not a
      * DealInfoItem.
      */
-    override fun isContentSame(iteModel: ViewItem): Boolean = description == (iteModel as DealInfoItem).description
+    override fun isContentSame(item: ViewItem): Boolean = description == (item as DealInfoItem).description
 
     override fun bind(view: View) {
         val title = view.findViewById<TextView>(IdResources.title)!!

@@ -22,9 +22,9 @@ class DealItem(
      * The cast throws if the other item is not a DealItem. The listener and action are left out of
      * the comparison.
      */
-    override fun isContentSame(iteModel: ViewItem): Boolean {
-        iteModel as DealItem
-        return iconRes == iteModel.iconRes && title == iteModel.title && description == iteModel.description
+    override fun isContentSame(item: ViewItem): Boolean {
+        item as DealItem
+        return iconRes == item.iconRes && title == item.title && description == item.description
     }
 
     override fun bind(view: View) {

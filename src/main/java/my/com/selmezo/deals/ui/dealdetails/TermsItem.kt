@@ -24,9 +24,9 @@ class TermsItem(
     /**
      * The cast throws if the other item is not a TermsItem.
      */
-    override fun isContentSame(iteModel: ViewItem): Boolean {
-        iteModel as TermsItem
-        return iconRes == iteModel.iconRes && title == iteModel.title && description == iteModel.description
+    override fun isContentSame(item: ViewItem): Boolean {
+        item as TermsItem
+        return iconRes == item.iconRes && title == item.title && description == item.description
     }
 
     override fun bind(view: View) {
