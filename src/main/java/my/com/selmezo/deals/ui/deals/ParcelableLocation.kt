@@ -31,9 +31,9 @@ data class ParcelableLocation(private var latitude: Double = 0.0, private var lo
 
   companion object {
     @JvmField val CREATOR: Parcelable.Creator<ParcelableLocation> = object : Parcelable.Creator<ParcelableLocation> {
-      override fun createFromParcel(`in`: Parcel): ParcelableLocation {
+      override fun createFromParcel(parcel: Parcel): ParcelableLocation {
         // Kotlin evaluates arguments left to right, so the first double read is latitude.
-        return ParcelableLocation(`in`.readDouble(), `in`.readDouble())
+        return ParcelableLocation(parcel.readDouble(), parcel.readDouble())
       }
 
       override fun newArray(size: Int): Array<ParcelableLocation?> {
