@@ -143,8 +143,8 @@ class DealsRepository(private val preferences: SharedPreferences,
         // These defaults are sent when the cache is absent, blank or in another language. In that
         // case localCache stays null and the response is stored unmerged.
         var dealHash = "0"
-        var cashbackHash = "0"
-        var pembayarHash = "0"
+        var categoryHash = "0"
+        var featureHash = "0"
         var lastRefreshId = 0L
 
         if (cache != null) {
@@ -156,13 +156,13 @@ class DealsRepository(private val preferences: SharedPreferences,
             }
 
             dealHash = localCache?.data?.dealVersion ?: "0"
-            cashbackHash = localCache?.data?.categoryVersion ?: "0"
-            pembayarHash = localCache?.data?.featureVersion ?: "0"
+            categoryHash = localCache?.data?.categoryVersion ?: "0"
+            featureHash = localCache?.data?.featureVersion ?: "0"
             lastRefreshId = localCache?.data?.lastSyncDatetime ?: 0L
         }
         return dealsApi.getDeals(ratePlanId, ratePlanId, language, token, boolToInt(forceRefresh),
-                                 marketingChannel, dealHash, msisdn, accountNumber, cashbackHash,
-                                 pembayarHash, lastRefreshId).map { response ->
+                                 marketingChannel, dealHash, msisdn, accountNumber, categoryHash,
+                                 featureHash, lastRefreshId).map { response ->
             when {
                 response.body() != null -> {
                     val apiResponse = response.body()!!
