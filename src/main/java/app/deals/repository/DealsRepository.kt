@@ -181,8 +181,7 @@ class DealsRepository(private val preferences: SharedPreferences,
                                      val filteredDeals = localCache?.data!!
                                              .deals
                                              .filter { deal ->
-                                                 val newId =  ids.add(deal.id)
-                                                 newId
+                                                 ids.add(deal.id)
                                              }
 
                             deals.addAll(filteredDeals)
