@@ -159,7 +159,7 @@ class DealsPresenter(
                                 deals.subList(0, limit)
                             }
                             // The !! throws when no loaded category has the event's categoryId.
-                            val deals2 = deals
+                            val filteredDeals = deals
                                 .filter { deal ->
                                     deal.categories.contains(selectedCategory!!.id)
                                 }
@@ -172,7 +172,7 @@ class DealsPresenter(
                                 }
                                 .sortedWith(DealDistanceComparator(location))
 
-                            Result2.Content(DealsResult.LoadFilteredDealsResult(deals2))
+                            Result2.Content(DealsResult.LoadFilteredDealsResult(filteredDeals))
                         }
 
                         else -> {
@@ -188,7 +188,7 @@ class DealsPresenter(
                             searchQuery = it.searchString
 
                             // Filter deals.
-                            val deals2 = deals
+                            val filteredDeals = deals
                                 .filter { deal ->
                                     deal.categories.contains(selectedCategory!!.id)
                                 }
@@ -203,7 +203,7 @@ class DealsPresenter(
                                             ||
                                             deal.about.lowercase().contains(it.searchString.lowercase())
                                 }
-                            Result2.Content(DealsResult.LoadFilteredDealsResult(deals2))
+                            Result2.Content(DealsResult.LoadFilteredDealsResult(filteredDeals))
                         }
                     }
                 }
@@ -397,18 +397,18 @@ class DealsPresenter(
                                     // Deals are narrowed to ratePlan once here, before any
                                     // category, location or search filter.
                                     deals.addAll(data.getDeals(ratePlan))
-                                    val deals2 = deals.filter { d ->
+                                    val filteredDeals = deals.filter { d ->
                                         d.categories.contains(selectedCategory!!.id)
                                     }
                                     // The empty-list text appears only when the selected category
                                     // has no deals.
-                                    val errorMessage = if (deals2.isEmpty()) emptyText else ""
+                                    val errorMessage = if (filteredDeals.isEmpty()) emptyText else ""
 
                                     vs.copy(
                                         loading = false,
                                         category = selectedCategory!!,
                                         categories = categories,
-                                        allDeals = deals2.toMutableList(),
+                                        allDeals = filteredDeals.toMutableList(),
                                         errorMessage = errorMessage
                                     )
                                 }
@@ -442,9 +442,9 @@ class DealsPresenter(
                                 }
 
                                 is DealsResult.LoadLocationResult -> {
-                                    // messages and locationFilters hold the same filters, so the
+                                    // loadedFilters and locationFilters hold the same filters, so the
                                     // state gets the list just loaded.
-                                    val messages = it.packet.locations
+                                    val loadedFilters = it.packet.locations
                                     locationFilters.clear()
                                     locationFilters.addAll(it.packet.locations)
 
@@ -457,7 +457,7 @@ class DealsPresenter(
                                     vs.copy(
                                         loading = false,
                                         location = selectedLocationFilter,
-                                        locations = messages
+                                        locations = loadedFilters
                                     )
                                 }
                             }
