@@ -241,7 +241,7 @@ class DealsPresenter(
             ).run {
                 Observable.merge(
                     listOf(
-                        o.ofType(DealsEvent.Refresh::class.java).compose(DismissTransformer),
+                        o.ofType(DealsEvent.Refresh::class.java).compose(RefreshTransformer),
                         o.ofType(DealsEvent.Retry::class.java).compose(createDealsTransformer()),
                         o.ofType(DealsEvent.FilterDealsEvent::class.java)
                             .compose(createCategoryTransformer()),
@@ -280,18 +280,18 @@ class DealsPresenter(
     /**
      * Maps refresh events to the loading result.
      */
-    internal object DismissTransformer :
+    internal object RefreshTransformer :
         ObservableTransformer<DealsEvent.Refresh, Result2<out DealsResult>> {
 
         override fun apply(upstream: Observable<DealsEvent.Refresh>): ObservableSource<Result2<out DealsResult>> {
-            return upstream.map(DismissEventMapper)
+            return upstream.map(RefreshEventMapper)
         }
     }
 
     /**
      * Maps a refresh event to the loading result.
      */
-    private object DismissEventMapper :
+    private object RefreshEventMapper :
         Function<DealsEvent.Refresh, Result2.Content<DealsResult.Loading>> {
 
         override fun apply(it: DealsEvent.Refresh): Result2.Content<DealsResult.Loading> {
