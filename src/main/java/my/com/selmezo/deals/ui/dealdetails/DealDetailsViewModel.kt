@@ -22,11 +22,11 @@ class DealDetailsViewModel(val app: Application,
                            private val ratePlanId: String,
                            private val languageId: String,
                            private val token: String,
-                           private val channelType: Int,
+                           private val dealId: Int,
                            val channelName: String,
                            private val msisdn: String,
                            private val accountNo: String,
-                           private val isSubscribed: Boolean,
+                           private val isHistoryDeal: Boolean,
                            private val dealDetailsRepository: DealsRepository,
                            private val launchTopUpNavigator: RetryListener,
                            dealsTracker: DealsTracker) : BaseViewModel<DealDetailsEvent,
@@ -81,7 +81,7 @@ class DealDetailsViewModel(val app: Application,
                                 is DealDetailsResult.DownloadDealResult -> DealDetailsEffect.DealDownloaded(it.packet.dealTransaction)
                                 is DealDetailsResult.PurchaseDealResult -> DealDetailsEffect.DealPurchased(it.packet.dealTransaction)
                                 is DealDetailsResult.ConfirmPurchaseResult -> DealDetailsEffect.ConfirmPurchase(it.packet.price)
-                                is DealDetailsResult.ViewVoucherResult -> DealDetailsEffect.ViewVoucher(it.packet.downloadedDeal, isSubscribed)
+                                is DealDetailsResult.ViewVoucherResult -> DealDetailsEffect.ViewVoucher(it.packet.downloadedDeal, isHistoryDeal)
                                 else -> throw RuntimeException("Unexpected result LCE state to view effect. Filter it")
                             }
                         }
@@ -205,7 +205,7 @@ class DealDetailsViewModel(val app: Application,
                 return upstream.flatMap {
                     // The request is subscribed on the io scheduler, and the mapper runs there
                     // too. startWith puts Loading ahead of the response.
-                    dealDetailsRepository.getDealDetails(app, ratePlanId, languageId, token, channelType, channelName, msisdn, accountNo)
+                    dealDetailsRepository.getDealDetails(app, ratePlanId, languageId, token, dealId, channelName, msisdn, accountNo)
                             .subscribeOn(Schedulers.io())
                             .map(DealDetailsMapper)
                             .startWith(Result2.Loading<DealDetailsResult.LoadDealDetailsResult>())
@@ -219,7 +219,7 @@ class DealDetailsViewModel(val app: Application,
                 return upstream.flatMap {
                     // This is the same call, with the same path and arguments, as the purchase
                     // flow. Only the wrapping result type differs.
-                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, channelType)
+                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, dealId)
                             .subscribeOn(Schedulers.io())
                             .map { apiResponse ->
                                 if (!apiResponse.violations.isEmpty()) {
@@ -268,7 +268,7 @@ class DealDetailsViewModel(val app: Application,
                 return upstream.flatMap {
                     // Posts to the same path and with the same arguments as
                     // downloadDealTransformer.
-                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, channelType)
+                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, dealId)
                             .subscribeOn(Schedulers.io())
                             .map { apiResponse ->
                                 if (!apiResponse.violations.isEmpty()) {
