@@ -59,13 +59,13 @@ class DealDetailsViewModel(val app: Application,
                             stream.ofType(DealDetailsEvent.DownloadDealEvent::class.java)
                                     .compose(downloadDealTransformer),
                             stream.ofType(DealDetailsEvent.PurchaseDealEvent::class.java)
-                                    .compose(downloadVoucherTransformer),
+                                    .compose(purchaseDealTransformer),
                             stream.ofType(DealDetailsEvent.ConfirmPurchaseEvent::class.java)
-                                    .compose(viewVoucherTransformer),
+                                    .compose(confirmPurchaseTransformer),
                             stream.ofType(DealDetailsEvent.DownloadRewardPointsEvent::class.java)
                                     .compose(rewardsPointsTransformer),
                             stream.ofType(DealDetailsEvent.ViewVoucherEvent::class.java)
-                                    .compose(downloadedDealTransformer))
+                                    .compose(viewVoucherTransformer))
             )
         }
     }
@@ -252,7 +252,7 @@ class DealDetailsViewModel(val app: Application,
         }
 
 
-    private val viewVoucherTransformer: ObservableTransformer<DealDetailsEvent.ConfirmPurchaseEvent, Result2<DealDetailsResult.ConfirmPurchaseResult>>
+    private val confirmPurchaseTransformer: ObservableTransformer<DealDetailsEvent.ConfirmPurchaseEvent, Result2<DealDetailsResult.ConfirmPurchaseResult>>
         get() = ObservableTransformer { upstream ->
             upstream.flatMap {
                 // No request is made: the event's price is echoed back synchronously as Content,
@@ -262,7 +262,7 @@ class DealDetailsViewModel(val app: Application,
         }
 
 
-    private val downloadVoucherTransformer: ObservableTransformer<DealDetailsEvent.PurchaseDealEvent, Result2<DealDetailsResult.PurchaseDealResult>>
+    private val purchaseDealTransformer: ObservableTransformer<DealDetailsEvent.PurchaseDealEvent, Result2<DealDetailsResult.PurchaseDealResult>>
         get() = object : ObservableTransformer<DealDetailsEvent.PurchaseDealEvent, Result2<DealDetailsResult.PurchaseDealResult>> {
             override fun apply(upstream: Observable<DealDetailsEvent.PurchaseDealEvent>): Observable<Result2<DealDetailsResult.PurchaseDealResult>> {
                 return upstream.flatMap {
@@ -285,7 +285,7 @@ class DealDetailsViewModel(val app: Application,
             }
         }
 
-    private val downloadedDealTransformer: ObservableTransformer<DealDetailsEvent.ViewVoucherEvent, Result2<DealDetailsResult.ViewVoucherResult>>
+    private val viewVoucherTransformer: ObservableTransformer<DealDetailsEvent.ViewVoucherEvent, Result2<DealDetailsResult.ViewVoucherResult>>
         get() = object : ObservableTransformer<DealDetailsEvent.ViewVoucherEvent, Result2<DealDetailsResult.ViewVoucherResult>> {
             override fun apply(upstream: Observable<DealDetailsEvent.ViewVoucherEvent>): Observable<Result2<DealDetailsResult.ViewVoucherResult>> {
                 return upstream.map {
