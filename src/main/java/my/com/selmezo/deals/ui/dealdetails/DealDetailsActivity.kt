@@ -284,8 +284,8 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
         startActivityForResult(intent, 51)
       }
       else -> {
-        val price = resources.getString(R.string.please_go_to_hotlink_red_to_proceed_with_this_purchase)
-        showPositiveDialog(this@DealDetailsActivity, price, resources.getString(android.R.string.ok), this)
+        val message = resources.getString(R.string.please_go_to_hotlink_red_to_proceed_with_this_purchase)
+        showPositiveDialog(this@DealDetailsActivity, message, resources.getString(android.R.string.ok), this)
 
       }
     }
