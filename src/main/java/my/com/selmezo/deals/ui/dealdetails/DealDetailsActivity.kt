@@ -60,7 +60,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   /**
    * Holds the merged input subscription created in onCreate.
    */
-  private var compositeDisposable: Disposable? = null
+  private var inputDisposable: Disposable? = null
 
   override fun onDealLongClick(phone: String) {
     phone.copyToClipboard(this)
@@ -529,7 +529,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
 
     // Three one-shot load events are followed by button clicks. This subscription is held apart
     // from disposables and disposed in onDestroy.
-    compositeDisposable = Observable.merge(screenLoad, loadDetail, buttonLabel, click)
+    inputDisposable = Observable.merge(screenLoad, loadDetail, buttonLabel, click)
         .subscribe({ event -> viewModel.sendEvent(event) },
           { e -> Timber.w(e, "error processing input ") })
   }
@@ -538,7 +538,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     super.onDestroy()
     // clear disposes the state and effect subscriptions but keeps the container reusable.
     disposables.clear()
-    compositeDisposable?.dispose()
+    inputDisposable?.dispose()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
