@@ -157,7 +157,7 @@ class MyDealsViewModel(
 
                         is MyDealsResult.LoadHistoryDealsResult -> {
                             val violation = error.historyDeals.violations
-                                .get(0) as ApiResponse.Violation
+                                .get(0)
                             // Code 900 never shows an error text
                             when (violation.code) {
                                 // Code 900 clears loading but sets no error text and leaves other
@@ -185,7 +185,7 @@ class MyDealsViewModel(
                         }
                         is MyDealsResult.LoadDownloadedDealsResult -> {
                             val violation = error.downloadedDeals.violations
-                                .get(0) as ApiResponse.Violation
+                                .get(0)
                             // Same 900 handling as the history branch above.
                             when (violation.code) {
                                 900 -> {

@@ -119,7 +119,7 @@ class DealsViewModel(
                         is ScreenLoadResult ->
                             vs.copy(
                                 dealsEnabled = false,
-                                dealsErrorMessage = (result.packet as ScreenLoadResult).errorMessage
+                                dealsErrorMessage = result.packet.errorMessage
                             )
                         is LoadFeatureResult -> vs.copy(loading = false)
                         else -> throw RuntimeException("Unexpected result LCE state")
