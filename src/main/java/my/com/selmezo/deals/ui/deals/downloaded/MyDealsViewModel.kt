@@ -121,9 +121,9 @@ class MyDealsViewModel(
 
                             // The empty screen is tracked only when a pager is attached, its
                             // selected index is 1, and nothing came back.
-                            val isTrue = pager != null && pager!!.selectedIndex == 1 && downloadedEmpty
+                            val showsEmptyTab = pager != null && pager!!.selectedIndex == 1 && downloadedEmpty
 
-                            if (isTrue) dealsTracker.trackScreen("Deals - Downloaded Empty")
+                            if (showsEmptyTab) dealsTracker.trackScreen("Deals - Downloaded Empty")
 
                             viewState.copy(
                                 loading = false,
