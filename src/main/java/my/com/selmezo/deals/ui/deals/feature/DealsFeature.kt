@@ -27,7 +27,7 @@ class DealsFeature(
     private val channelName: String,
     private val msisdn: String,
     private val accountNo: String,
-    private val retePlan: String,
+    private val ratePlan: String,
     private val dealsRepository: DealsRepository,
     dealsTracker: DealsTracker
 ) : BaseViewModel<BrowseEvent, DealsFeatureViewState, ScreenEffect, Result<out ScreenResult>>(

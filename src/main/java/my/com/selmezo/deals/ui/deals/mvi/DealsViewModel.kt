@@ -37,7 +37,7 @@ class DealsViewModel(
     val accountNo: String,
     private val dealsRepository: DealsRepository,
     val topUpNavigator: RetryListener,
-    val qualtricsServeyNavigator: FilterSelectListener,
+    val qualtricsSurveyNavigator: FilterSelectListener,
     dealsTracker: DealsTracker
 ) :
     BaseViewModel<DealsEvent, FeatureViewState, DealsViewEffect, Result2<DealsResult>>(
