@@ -15,9 +15,9 @@ class DealsPagerAdapter(
     private val context: Context,
     private val fragmentManager: FragmentManager,
     private val tracker: DealsTracker,
-    private val sectionId: Int,
-    private val subsectionId: Int,
-    private val filter: DealsContainerNavigator?,
+    private val selectedItemPosition: Int,
+    private val selectedDealId: Int,
+    private val containerNavigator: DealsContainerNavigator?,
     private val msisdn: String,
     private val accountNo: String
 ) : FragmentStatePagerAdapter(fragmentManager) {
@@ -46,11 +46,11 @@ class DealsPagerAdapter(
             else -> DealsFeatureFragment.newInstance(
                 arguments,
                 tracker,
-                sectionId,
-                subsectionId,
+                selectedItemPosition,
+                selectedDealId,
                 msisdn, accountNo
             ).apply {
-                setNavigator(filter)
+                setNavigator(containerNavigator)
             }
         }
     }
