@@ -22,11 +22,9 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
         ListAdapter<Deals.Deal, DealsAdapter.DealsViewHolder>(DealDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DealsViewHolder {
-        val listener = onDealClick
-        val dealType = dealType
         val view = LayoutInflater.from(parent.context)
                 .inflate(app.ui.R.layout.item_deal, parent, false)
-        return DealsViewHolder(listener, dealType, view)
+        return DealsViewHolder(onDealClick, dealType, view)
     }
 
     override fun onBindViewHolder(holder: DealsViewHolder, position: Int) {
@@ -89,9 +87,8 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             }
         }
         fun bind(deal: Deals.Deal) {
-            val url = deal.imageUrl
             // Loads the image asynchronously into the reused ImageView.
-            Picasso.get().load(url).into(image)
+            Picasso.get().load(deal.imageUrl).into(image)
 
             title.text = deal.name
             description.text = deal.about
@@ -142,8 +139,7 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             if (deal.locations.isEmpty()) {
                 location.text = itemView.context.getString(app.ui.R.string.nearest_outlet)
             } else {
-                val redeem = getQuantityText(itemView.context, app.ui.R.plurals.stores, deal.locations.size)
-                location.text = redeem
+                location.text = getQuantityText(itemView.context, app.ui.R.plurals.stores, deal.locations.size)
             }
 
             // Each bind replaces the listener, so a reused row reports its current deal.
