@@ -109,8 +109,8 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
                 }
                 // The retail price is struck through. A null or zero retail price hides it.
                 if (deal.retailPrice != null && deal.retailPrice != 0) {
-                    val discountedPrice = String.format(itemView.context.resources.getString(app.ui.R.string.generic_amount_label), deal.retailPrice.toFloat() / 100.0)
-                    setDrawables(dealRetailPrice, discountedPrice, null, true)
+                    val retailPriceText = String.format(itemView.context.resources.getString(app.ui.R.string.generic_amount_label), deal.retailPrice.toFloat() / 100.0)
+                    setDrawables(dealRetailPrice, retailPriceText, null, true)
                 } else
                     dealRetailPrice.visibility = View.GONE
             } else if (deal.rewardPoint != null && deal.rewardPoint != 0) {
