@@ -5,8 +5,7 @@ import my.com.selmezo.deals.data.model.DownloadedDeal
 
 interface DealClickListener {
     /**
-     * One callback covers both opening and deleting a deal, and isDeleteClicked tells which one
-     * happened.
+     * isHistoryDeal tells whether the deal was clicked in the history list.
      */
-    fun onDealClicked(deal: DownloadedDeal, msisdn: String, deeplink: String, view: View, isDeleteClicked: Boolean)
+    fun onDealClicked(deal: DownloadedDeal, title: String, subtitle: String, transitionView: View, isHistoryDeal: Boolean)
 }

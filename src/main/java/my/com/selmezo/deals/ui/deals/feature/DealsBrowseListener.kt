@@ -10,9 +10,9 @@ import my.com.selmezo.deals.data.model.Deals
  */
 interface DealsBrowseListener {
 
-  fun onViewAllClick(position: Int, categoryName: String)
+  fun onViewAllClick(categoryId: Int, categoryName: String)
 
-  fun onDealClick(callback: DealsCardCallback, deal: Deals.Deal, label: String, view: View?, position: Int)
+  fun onDealClick(callback: DealsCardCallback, deal: Deals.Deal, categoryName: String, card: View?, hotDealImageId: Int)
 
   fun onPersonalizedDealsSelected(list: ArrayList<Deals.Deal>, feature: DealSection)
 

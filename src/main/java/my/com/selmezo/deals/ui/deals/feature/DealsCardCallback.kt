@@ -10,8 +10,8 @@ interface DealsCardCallback
     fun onDealClicked(
         dealsTracker: DealsTracker?,
         deal: Deals.Deal,
-        grouping: String,
+        label: String,
         position: Int,
-        sectionName: String
+        categoryName: String
     )
 }
