@@ -20,12 +20,12 @@ import my.com.selmezo.deals.data.model.DownloadedDeal
 import my.com.selmezo.deals.ui.deals.downloaded.DealClickListener
 
 /**
- * Lists downloaded deals; compact becomes each holder's enabled flag and is forwarded on every
+ * Lists downloaded deals; isHistoryDeal is handed to each holder and is forwarded on every
  * click.
  */
 class DealsAdapter2(
     private val onDealClick: DealClickListener,
-    private val compact: Boolean
+    private val isHistoryDeal: Boolean
 ) :
     ListAdapter<DownloadedDeal, DealsAdapter2.DealViewHolder>(
         DownloadedDealDiffCallback
@@ -44,13 +44,13 @@ class DealsAdapter2(
                 parent,
                 false
             )
-        return DealViewHolder(onDealClick, view, compact)
+        return DealViewHolder(onDealClick, view, isHistoryDeal)
     }
 
     class DealViewHolder(
         private val onDealClick: DealClickListener,
         view: View,
-        private val enabled: Boolean
+        private val isHistoryDeal: Boolean
     ) :
         RecyclerView.ViewHolder(view) {
         private val icon: ImageView = view.findViewById(IdResources.iv)!!
@@ -97,7 +97,7 @@ class DealsAdapter2(
                     deal.name,
                     deal.about,
                     icon,
-                    enabled
+                    isHistoryDeal
                 )
             }
         }
