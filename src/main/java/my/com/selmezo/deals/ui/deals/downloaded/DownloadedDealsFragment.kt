@@ -249,7 +249,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         val activity = activity
         if (activity != null) {
             // Builds a label such as "Title - Subtitle".
-            val dealTrackableLabel = "%1\$s - %2\$s".format(*arrayOf(title, subtitle))
+            val dealTrackableLabel = "%1\$s - %2\$s".format(title, subtitle)
             val intent = Intent(activity, DealDetailsActivity::class.java)
             // The whole deal goes in under the "isDownloadDealMode" key. DealDetailsActivity reads
             // it from there.
