@@ -291,7 +291,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
         if (subscribed) return
         subscribed = true
         // Subscribe and render the view state
-        val state = viewModel.viewStates
+        val stateDisposable = viewModel.viewStates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
                 render(state)
@@ -300,7 +300,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
             })
 
         // Subscribe to one off view effects
-        val effects = viewModel.viewEffects
+        val effectDisposable = viewModel.viewEffects
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ effect ->
                 trigger(effect)
@@ -308,7 +308,7 @@ class DownloadedDealsFragment: Fragment(), DealClickListener {
                 Timber.e(it, "something went terribly wrong processing view effects")
             })
         // These subscriptions are released with the view, and made again on the next resume.
-        disposables.addAll(state, effects)
+        disposables.addAll(stateDisposable, effectDisposable)
 
         subscribeToEvents()
 
