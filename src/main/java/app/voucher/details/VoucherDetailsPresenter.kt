@@ -18,7 +18,7 @@ class VoucherDetailsPresenter(val app: Application,
                               private val channelName: String,
                               private val msisdn: String,
                               private val accountNo: String,
-                              private val redeemEnabled: Boolean,
+                              private val isHistoryDeal: Boolean,
                               private val voucherRepository: RedeemVoucherRepository,
                               dealsTracker: DealsTracker)
     : BaseViewModel<VoucherDetailsEvent, VoucherDetailsViewState, Any, Result<out VoucherDetailsResult>>(app, dealsTracker) {
@@ -34,7 +34,7 @@ class VoucherDetailsPresenter(val app: Application,
         // is sent.
         return events.map {
             Result.Content(VoucherDetailsResult.LoadVoucherDetailsResult(
-                    deal, redeemEnabled
+                    deal, isHistoryDeal
             ))
         }
     }
