@@ -65,7 +65,7 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
         override fun onShow(dialog: DialogInterface) {
             val baseDialog = dialog as BottomSheetDialog
             val bottomSheet = baseDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            val behavior = BottomSheetBehavior.from(bottomSheet!!)
+            val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.setState(STATE_EXPANDED)
         }
     }
