@@ -4,7 +4,7 @@ import java.util.Comparator
 
 /**
  * Both arguments are cast to Deals.Deal, so any other element type throws ClassCastException; the
- * order is ascending by sortKey.
+ * order is ascending by sortOrder.
  */
 class DealComparator<T> : Comparator<T> {
   override fun compare(o1: T, o2: T): Int =
