@@ -83,18 +83,18 @@ public class ApiClient {
         return new Intent(context, LoginActivity.class);
     }
 
-    public static void putToken(String cookie, ResultCallback<Result> callback, VisibilityOwner visibilityOwner, String clientId, String clientSecret, String securityAnswer, String uniqueId) {
-        TokenRequest tokenRequest = new TokenRequest(cookie, "PUT", clientId, clientSecret, securityAnswer, uniqueId);
+    public static void putToken(String cookie, ResultCallback<Result> callback, VisibilityOwner visibilityOwner, String accessToken, String refreshToken, String fid, String sid) {
+        TokenRequest tokenRequest = new TokenRequest(cookie, "PUT", accessToken, refreshToken, fid, sid);
         new AsyncRequestRunner(visibilityOwner).execute(tokenRequest, callback);
     }
 
-    public static void loginWithSso(String usid, String clientId, String clientSecret, String uniqueId, ResultCallback<Result> callback, VisibilityOwner visibilityOwner) {
-        TokenSSORequest tokenSSORequest = new TokenSSORequest(usid, "POST", clientId, clientSecret, uniqueId);
+    public static void loginWithSso(String authCode, String redirectUri, String clientId, String clientType, ResultCallback<Result> callback, VisibilityOwner visibilityOwner) {
+        TokenSSORequest tokenSSORequest = new TokenSSORequest(authCode, "POST", redirectUri, clientId, clientType);
         new AsyncRequestRunner(visibilityOwner).execute(tokenSSORequest, callback);
     }
 
-    public static void requestToken(String cookie, ResultCallback<Result> callback, VisibilityOwner visibilityOwner, String clientId, String clientSecret){
-        TokenRequest tokenRequest = new TokenRequest(cookie, "POST", "", "", clientId, clientSecret);
+    public static void requestToken(String cookie, ResultCallback<Result> callback, VisibilityOwner visibilityOwner, String fid, String sid){
+        TokenRequest tokenRequest = new TokenRequest(cookie, "POST", "", "", fid, sid);
         new AsyncRequestRunner(visibilityOwner).execute(tokenRequest, callback);
     }
 
