@@ -5,16 +5,16 @@ package my.com.selmezo.digitalid.async;
  */
 public class AsyncRequestRunner {
 
-    private VisibilityOwner execute;
+    private VisibilityOwner owner;
 
-    public AsyncRequestRunner(VisibilityOwner execute) {
-        this.execute = execute;
+    public AsyncRequestRunner(VisibilityOwner owner) {
+        this.owner = owner;
     }
 
     /**
      * A new task is made per call, because an AsyncTask instance can execute only once.
      */
     public void execute(Request request, ResultCallback<Result> resultCallback) {
-        new AsyncRequestTask(execute, resultCallback).execute(request);
+        new AsyncRequestTask(owner, resultCallback).execute(request);
     }
 }
