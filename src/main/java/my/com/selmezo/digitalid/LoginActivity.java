@@ -222,7 +222,7 @@ public class LoginActivity extends BaseLoginActivity implements MobileLoginView,
     }
 
     @Override
-    public void showLoginDetails(View officeView, String msisdn, String processId, String tac,
+    public void showLoginDetails(View clickedView, String msisdn, String processId, String tac,
                                  int resendOtp, String cookie) {
         this.msisdn = msisdn;
         this.processId = processId;

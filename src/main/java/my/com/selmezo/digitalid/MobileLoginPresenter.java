@@ -66,7 +66,7 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
         return items;
     }
 
-    void submitMobileNumber(View officeView) {
+    void submitMobileNumber(View clickedView) {
         if (!ApiClient.isNetworkAvailable(getContext())) {
             view.refresh();
             return;
@@ -120,8 +120,8 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
                 view.hideProgress();
                 LoginResult res = (LoginResult)r;
                 tracker.onSuccess(screenProvider.getToken(), "Login", "Mobile Number", "Success");
-                // officeView is passed through unchanged from submitMobileNumber to the view.
-                view.showLoginDetails(officeView, res.getMsisdn(), res.getProcessId(),
+                // clickedView is passed through unchanged from submitMobileNumber to the view.
+                view.showLoginDetails(clickedView, res.getMsisdn(), res.getProcessId(),
                     res.getTac(), res.getResendOTPTimer(), res.getCookie());
             }
         };

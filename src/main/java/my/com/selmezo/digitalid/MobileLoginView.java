@@ -13,7 +13,7 @@ public interface MobileLoginView extends Refreshable {
     void showProgress();
     void hideProgress();
     void showProfile(AppInfo appInfo);
-    void showLoginDetails(View officeView, String msisdn, String processId, String tac,
+    void showLoginDetails(View clickedView, String msisdn, String processId, String tac,
                           int resendOtp, String cookie);
     void showMessage(String message);
     void showApiError(int errorCode, String message);
