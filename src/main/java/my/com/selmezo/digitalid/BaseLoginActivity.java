@@ -17,21 +17,21 @@ abstract class BaseLoginActivity extends Activity implements TokenProvider, Logi
     }
 
     @Override
-    public void onFailure(String message) {
-        getClient().onFailure(message);
+    public void trackScreen(String screen) {
+        getClient().trackScreen(screen);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Every creation reports the screen token through onFailure.
-        onFailure(getToken());
+        // Every creation reports the screen name through trackScreen.
+        trackScreen(getScreenName());
     }
 
     @Override
-    public void onSuccess(String token, String category, String action,
+    public void trackEvent(String screen, String category, String action,
                                    String label) {
-        getClient().onSuccess(token, category, action, label);
+        getClient().trackEvent(screen, category, action, label);
     }
 
     public LoginCallback getClient() {

@@ -10,12 +10,12 @@ import my.com.selmezo.digitalid.util.AppLog;
 class DefaultLoginCallback implements LoginCallback {
 
     @Override
-    public void onSuccess(String screen, String category, String action, String label) {
+    public void trackEvent(String screen, String category, String action, String label) {
         AppLog.debugLog("DigitalIdLogin", screen + " " + category + " " + action + " " + label);
     }
 
     @Override
-    public void onFailure(String error) {
-        AppLog.debugLog("DigitalIdLogin", String.valueOf(error));
+    public void trackScreen(String screen) {
+        AppLog.debugLog("DigitalIdLogin", String.valueOf(screen));
     }
 }

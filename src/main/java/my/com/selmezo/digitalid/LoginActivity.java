@@ -57,7 +57,7 @@ public class LoginActivity extends BaseLoginActivity implements MobileLoginView,
     private int countdown;
 
     @Override
-    public String getToken() {
+    public String getScreenName() {
         return "Login";
     }
 
@@ -154,14 +154,14 @@ public class LoginActivity extends BaseLoginActivity implements MobileLoginView,
             refresh();
             return;
         }
-        onSuccess(getToken(), "Login", "Email", "Click");
+        trackEvent(getScreenName(), "Login", "Email", "Click");
         showProgress();
         ApiClient.loginWithEmail(email, password, new ResultCallback<Result>() {
             @Override
             public void onSuccess(Result result) {
                 hideProgress();
                 LoginEmailResult res = (LoginEmailResult) result;
-                LoginActivity.this.onSuccess(getToken(), "Login", "Email", "Success");
+                LoginActivity.this.trackEvent(getScreenName(), "Login", "Email", "Success");
                 finishWithToken(res.getCookie(), email);
             }
 
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseLoginActivity implements MobileLoginView,
             public void onError(Exception error) {
                 hideProgress();
                 String msg = error.getLocalizedMessage();
-                LoginActivity.this.onSuccess(getToken(), "Login", "Email - " + msg, "Failure");
+                LoginActivity.this.trackEvent(getScreenName(), "Login", "Email - " + msg, "Failure");
                 if (error instanceof ApiException && !TextUtils.isEmpty(msg)) {
                     showApiError(((ApiException) error).getCode(), msg);
                 } else {

@@ -72,7 +72,7 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
             return;
         }
         // The click is tracked before validation, so invalid numbers are counted too.
-        tracker.onSuccess(screenProvider.getToken(), "Login", "Mobile Number", "Click");
+        tracker.trackEvent(screenProvider.getScreenName(), "Login", "Mobile Number", "Click");
         view.showProgress();
         final String msisdn;
         try {
@@ -104,14 +104,14 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
                         msg = getContext().getString(R.string.generic_error);
                     }
                     view.showApiError(ex.getCode(), msg);
-                    tracker.onSuccess(screenProvider.getToken(), "Login", action, "Failure");
+                    tracker.trackEvent(screenProvider.getScreenName(), "Login", action, "Failure");
                 } catch (HttpStatusException ex) {
                     view.showGenericError(ex.getStatusCode(), msg);
-                    tracker.onSuccess(screenProvider.getToken(), "Login", action, "Failure");
+                    tracker.trackEvent(screenProvider.getScreenName(), "Login", action, "Failure");
                 } catch (Exception ex) {
                     view.showGenericError(-1, getContext()
                     .getString(R.string.generic_error));
-                    tracker.onSuccess(screenProvider.getToken(), "Login", action, "Failure");
+                    tracker.trackEvent(screenProvider.getScreenName(), "Login", action, "Failure");
                 }
             }
 
@@ -119,7 +119,7 @@ class MobileLoginPresenter extends VisibilityTrackingContext {
             public void onSuccess(Result r) {
                 view.hideProgress();
                 LoginResult res = (LoginResult)r;
-                tracker.onSuccess(screenProvider.getToken(), "Login", "Mobile Number", "Success");
+                tracker.trackEvent(screenProvider.getScreenName(), "Login", "Mobile Number", "Success");
                 // clickedView is passed through unchanged from submitMobileNumber to the view.
                 view.showLoginDetails(clickedView, res.getMsisdn(), res.getProcessId(),
                     res.getTac(), res.getResendOTPTimer(), res.getCookie());

@@ -95,7 +95,7 @@ public class OtpPresenter extends VisibilityTrackingContext {
 
     void onBack() {
         // The back click is tracked before navigating away.
-        tracker.onSuccess(screenProvider.getToken(), "Login",
+        tracker.trackEvent(screenProvider.getScreenName(), "Login",
                 String.format(Locale.ENGLISH, "Back - %1$s", "Login"), "Click");
         view.navigateBack();
     }
@@ -132,7 +132,7 @@ public class OtpPresenter extends VisibilityTrackingContext {
                 view.setLoading(false);
                 String msg = e.getLocalizedMessage();
                 String action = String.format(Locale.ENGLISH, "TAC Code - %1$s", msg);
-                tracker.onSuccess(screenProvider.getToken(), "Login", action, "Failure");
+                tracker.trackEvent(screenProvider.getScreenName(), "Login", action, "Failure");
                 // Rethrowing lets the catch clauses pick a handler by runtime type. The
                 // ApiException subclasses must stay above the ApiException clause, or Java rejects
                 // them as unreachable.
@@ -156,12 +156,12 @@ public class OtpPresenter extends VisibilityTrackingContext {
             public void onSuccess(Result r) {
                 view.setLoading(false);
                 OtpResult res = (OtpResult)r;
-                tracker.onSuccess(screenProvider.getToken(), "Login", "TAC Code", "Success");
+                tracker.trackEvent(screenProvider.getScreenName(), "Login", "TAC Code", "Success");
                 view.onOtpVerified(res.getToken(), msisdn);
             }
         };
         new AsyncRequestRunner(this).execute(req, cb);
-        tracker.onSuccess(screenProvider.getToken(), "Login", "TAC Code", "Click");
+        tracker.trackEvent(screenProvider.getScreenName(), "Login", "TAC Code", "Click");
     }
 
     /**
@@ -181,7 +181,7 @@ public class OtpPresenter extends VisibilityTrackingContext {
             public void onError(Exception e) {
                 String msg = e.getLocalizedMessage();
                 String action = String.format(Locale.ENGLISH, "Resend TAC - %1$s", msg);
-                tracker.onSuccess(screenProvider.getToken(), "Login", action, "Failure");
+                tracker.trackEvent(screenProvider.getScreenName(), "Login", action, "Failure");
                 try {
                     throw e;
                 } catch (ApiException.SessionInvalidException ex) {
@@ -213,10 +213,10 @@ public class OtpPresenter extends VisibilityTrackingContext {
                 String tac = res.getTac();
                 view.setTac(tac);
                 postTick();
-                tracker.onSuccess(screenProvider.getToken(), "Login", "Resend TAC", "Success");
+                tracker.trackEvent(screenProvider.getScreenName(), "Login", "Resend TAC", "Success");
             }
         };
         new AsyncRequestRunner(this).execute(req, cb);
-        tracker.onSuccess(screenProvider.getToken(), "Login", "Resend TAC", "Click");
+        tracker.trackEvent(screenProvider.getScreenName(), "Login", "Resend TAC", "Click");
     }
 }

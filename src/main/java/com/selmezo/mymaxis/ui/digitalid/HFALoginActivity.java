@@ -58,13 +58,13 @@ public class HFALoginActivity extends BaseActivity {
             // The callback methods are empty; the outcome is read in onActivityResult.
             ApiClient.startLogin(this,requestCode,new LoginCallback() {
                 @Override
-                public void onSuccess(String cookie, String msisdn, String uuid,
-                                      String sessionId) {
+                public void trackEvent(String screen, String category, String action,
+                                       String label) {
 
                 }
 
                 @Override
-                public void onFailure(String errorMessage) {
+                public void trackScreen(String screen) {
 
                 }
 

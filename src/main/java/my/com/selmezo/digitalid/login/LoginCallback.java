@@ -2,8 +2,8 @@ package my.com.selmezo.digitalid.login;
 
 public interface LoginCallback {
     /**
-     * The timer and validity arrive here as strings, unlike the int fields in LoginSuccess.
+     * Receives one tracking event of the login screens.
      */
-    void onSuccess(String processId, String resendOtpTimer, String otpValidity, String cookie);
-    void onFailure(String error);
+    void trackEvent(String screen, String category, String action, String label);
+    void trackScreen(String screen);
 }

@@ -1,8 +1,8 @@
 package my.com.selmezo.digitalid.login;
 
 /**
- * Supplies a token string on demand.
+ * Supplies the screen name on demand.
  */
 public interface TokenProvider {
-    String getToken();
+    String getScreenName();
 }
