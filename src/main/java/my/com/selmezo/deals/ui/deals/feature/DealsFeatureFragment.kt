@@ -361,8 +361,8 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
     categoryName: String,
     card: View?,
     hotDealImageId:Int) {
-    val redPoints = deal.price
-    val amount = deal.rewardPoint
+    val price = deal.price
+    val redPoints = deal.rewardPoint
     val dealFullyRedeemed = deal.fullyRedeemed
     val dealSoldOut = deal.soldOut
     val imageUrl = deal.imageUrl
@@ -372,8 +372,8 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
     // A discounted price wins only when it is positive. For example, discounted 0 with redPoints
     // 500 gives 500, and both null gives 0.
     val redDealAmount = when {
-      redPoints != null && redPoints > 0 -> redPoints
-      amount != null -> amount
+      price != null && price > 0 -> price
+      redPoints != null -> redPoints
       else -> 0
     }
 
@@ -388,7 +388,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
     val detailsIntent = Intent(activity, DealDetailsActivity::class.java).apply {
       putExtra("dealId", deal.id)
       // This passes the undiscounted redPoints, which may be null, not redDealAmount.
-      putExtra("dealRedPoints", amount)
+      putExtra("dealRedPoints", redPoints)
       putExtra("dealFullyRedeemed", dealFullyRedeemed)
       // This fragment's own isDealsVisible is always false.
       putExtra("personalizedDeal", dealFeatureItemTracker.isDealsVisible())
