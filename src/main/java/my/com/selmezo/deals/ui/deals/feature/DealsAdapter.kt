@@ -48,7 +48,7 @@ abstract class DealsAdapter(
 
 
     class DealViewHolder(
-        val dealFeatureItemTracker: DealsCardCallback,
+        val cardCallback: DealsCardCallback,
         private val tracker: DealsTracker,
         private val onBrowseClick: DealsBrowseListener,
         private val categoryName: String,
@@ -179,7 +179,7 @@ abstract class DealsAdapter(
             itemView.setOnClickListener {
                 // The resolved badge is passed on with the click, so the handler receives the same
                 // badge the card shows.
-                onBrowseClick.onDealClick(dealFeatureItemTracker, deal, categoryName, image, statusIcon)
+                onBrowseClick.onDealClick(cardCallback, deal, categoryName, image, statusIcon)
             }
 
         }

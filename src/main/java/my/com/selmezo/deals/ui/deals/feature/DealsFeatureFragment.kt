@@ -356,7 +356,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
   }
 
   override fun onDealClick(
-    dealFeatureItemTracker: DealsCardCallback,
+    cardCallback: DealsCardCallback,
     deal: Deals.Deal,
     categoryName: String,
     card: View?,
@@ -379,7 +379,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
 
     // Tracking runs before the activity check, so the click is recorded even when no screen can be
     // opened.
-    dealFeatureItemTracker.onDealClicked(tracker,deal,dealTrackableLabel,redDealAmount,categoryName)
+    cardCallback.onDealClicked(tracker,deal,dealTrackableLabel,redDealAmount,categoryName)
 
     if (activity == null) {
       return
@@ -391,7 +391,7 @@ class DealsFeatureFragment : Fragment(), DealsBrowseListener, DealsCardCallback 
       putExtra("dealRedPoints", redPoints)
       putExtra("dealFullyRedeemed", dealFullyRedeemed)
       // This fragment's own isDealsVisible is always false.
-      putExtra("personalizedDeal", dealFeatureItemTracker.isDealsVisible())
+      putExtra("personalizedDeal", cardCallback.isDealsVisible())
       putExtra("dealSoldOut", dealSoldOut)
       putExtra("dealTrackableLabel", dealTrackableLabel)
       putExtra("title", title)
