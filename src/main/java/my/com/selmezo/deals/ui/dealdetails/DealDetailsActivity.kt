@@ -336,10 +336,10 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
             .addParameterWithString("merchant_name", dealTitle)
             .build()
 
-          val i = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
-          i.putExtra("dealTrackableLabel", dealTrackableLabel)
-          i.putExtra("personalizedDeal", personalizedDeal)
-          startActivity(i)
+          val confirmationIntent = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
+          confirmationIntent.putExtra("dealTrackableLabel", dealTrackableLabel)
+          confirmationIntent.putExtra("personalizedDeal", personalizedDeal)
+          startActivity(confirmationIntent)
           // Finishing means back from the confirmation screen skips this deal screen.
           finish()
         }
@@ -352,10 +352,10 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
                 "Buy Confirmation eVoucher", price ?: 0, dealId.toString())
           }
 
-          val i = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
-          i.putExtra("dealPurchased", true)
-          i.putExtra("personalizedDeal", personalizedDeal)
-          startActivity(i)
+          val confirmationIntent = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
+          confirmationIntent.putExtra("dealPurchased", true)
+          confirmationIntent.putExtra("personalizedDeal", personalizedDeal)
+          startActivity(confirmationIntent)
           finish()
         }
       }
