@@ -33,12 +33,12 @@ public class HttpRequestClient {
         // Params always go in the query string, even when a body is sent. The '?' is added
         // unconditionally.
         String request = HttpUtils.buildQuery(params);
-        URL mURL = new URL(url + "?" + request);
+        URL requestUrl = new URL(url + "?" + request);
 
-        AppLog.debugLog("DevTag","method: "+method + " to "+ mURL.toString());
+        AppLog.debugLog("DevTag","method: "+method + " to "+ requestUrl.toString());
         AppLog.debugLog("DevTag","header: " + HttpUtils.buildQuery(headers));
         // An http URL fails this cast with ClassCastException.
-        HttpsURLConnection connection = (HttpsURLConnection) mURL.openConnection();
+        HttpsURLConnection connection = (HttpsURLConnection) requestUrl.openConnection();
 
         // headers
         for (Map.Entry<String, String> header : headers.entrySet()) {
