@@ -20,8 +20,8 @@ class LoginRequest(private val msisdn: String) : Parcelable, Request {
 
     private fun createResult(result: String) : Result {
         // Throws JSONException if the body is not a JSON object.
-        val ret = JSONObject(result)
-        val response= ApiResponse2(ret).responseData
+        val json = JSONObject(result)
+        val response= ApiResponse2(json).responseData
         with(LoginSuccess(response)){
             // msisdn comes from this request, not the response. The response otp is stored as tac.
             return LoginResult(

@@ -22,10 +22,10 @@ data class LoginWithEmailRequest(private val email: String , private val passwor
     }
 
     private fun createResult(result: String) : Result {
-        val ret = JSONObject(result).run{ ApiResponse2(this) }
+        val apiResponse = JSONObject(result).run{ ApiResponse2(this) }
         // The response data is read as OtpSuccess, whose cookie, uuid and isPostPre form the
         // Token.
-        val tokenSuccess= OtpSuccess(ret.responseData)
+        val tokenSuccess= OtpSuccess(apiResponse.responseData)
         with(tokenSuccess){
             val token= Token(cookie, uuid, isPostPre)
             // The email comes from this request, not the response.

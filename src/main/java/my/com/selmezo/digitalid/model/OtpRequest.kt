@@ -40,8 +40,8 @@ class OtpRequest(
         params["languageId"] = AppConfig.getRegion().toString()
         params["msisdn"] = msisdn
 
-        val body1 = TokenRequestBody(processId, tac, cookie)
-        val body = body1.toJson().toString()
+        val requestBody = TokenRequestBody(processId, tac, cookie)
+        val body = requestBody.toJson().toString()
         AppLog.debugLog("TokenReq body",body)
 
         val response = client.sendRequestWithBody(url, "PUT", params, headers, body)
