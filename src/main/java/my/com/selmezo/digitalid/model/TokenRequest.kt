@@ -63,11 +63,9 @@ class TokenRequest(
         Log.d("Rowan", "api response received")
         // responseData is turned back into text because the mapper reads a JSON string, not an
         // org.json object.
-        val tokenResponse = mapper.readValue(
+        return mapper.readValue(
             apiResponse.responseData.toString(),
             TokenResult::class.java)
-
-        return tokenResponse
     }
 
     override fun describeContents(): Int {
