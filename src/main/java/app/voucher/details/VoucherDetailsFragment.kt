@@ -285,11 +285,11 @@ class VoucherDetailsFragment : BottomSheetDialogFragment(), NegativeListener, Po
         getDownloadedDeal()?.let {
             // Label is "dealName - about", e.g. "Coffee - 50% off". Nothing is tracked when there
             // is no deal.
-            val suffix = String.format("%1\$s - %2\$s", it.name, it.about)
+            val label = String.format("%1\$s - %2\$s", it.name, it.about)
 
             val dealId = it.id
             // The value is always 0, and the deal id is sent as a string.
-            viewModel.dealsTracker.trackEventWithValue(screenName, category, suffix, action, 0, Integer.toString(dealId))
+            viewModel.dealsTracker.trackEventWithValue(screenName, category, label, action, 0, Integer.toString(dealId))
         }
     }
 
