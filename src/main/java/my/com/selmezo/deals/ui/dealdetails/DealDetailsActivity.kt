@@ -60,7 +60,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
   /**
    * Holds the merged input subscription created in onCreate.
    */
-  private var compositeDisposable: Disposable? = null
+  private var inputDisposable: Disposable? = null
 
   override fun onDealLongClick(phone: String) {
     phone.copyToClipboard(this)
@@ -284,8 +284,8 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
         startActivityForResult(intent, 51)
       }
       else -> {
-        val price = resources.getString(R.string.please_go_to_hotlink_red_to_proceed_with_this_purchase)
-        showPositiveDialog(this@DealDetailsActivity, price, resources.getString(android.R.string.ok), this)
+        val message = resources.getString(R.string.please_go_to_hotlink_red_to_proceed_with_this_purchase)
+        showPositiveDialog(this@DealDetailsActivity, message, resources.getString(android.R.string.ok), this)
 
       }
     }
@@ -336,10 +336,10 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
             .addParameterWithString("merchant_name", dealTitle)
             .build()
 
-          val i = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
-          i.putExtra("dealTrackableLabel", dealTrackableLabel)
-          i.putExtra("personalizedDeal", personalizedDeal)
-          startActivity(i)
+          val confirmationIntent = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
+          confirmationIntent.putExtra("dealTrackableLabel", dealTrackableLabel)
+          confirmationIntent.putExtra("personalizedDeal", personalizedDeal)
+          startActivity(confirmationIntent)
           // Finishing means back from the confirmation screen skips this deal screen.
           finish()
         }
@@ -352,10 +352,10 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
                 "Buy Confirmation eVoucher", price ?: 0, dealId.toString())
           }
 
-          val i = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
-          i.putExtra("dealPurchased", true)
-          i.putExtra("personalizedDeal", personalizedDeal)
-          startActivity(i)
+          val confirmationIntent = Intent(this@DealDetailsActivity, ConfirmationActivity::class.java)
+          confirmationIntent.putExtra("dealPurchased", true)
+          confirmationIntent.putExtra("personalizedDeal", personalizedDeal)
+          startActivity(confirmationIntent)
           finish()
         }
       }
@@ -529,7 +529,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
 
     // Three one-shot load events are followed by button clicks. This subscription is held apart
     // from disposables and disposed in onDestroy.
-    compositeDisposable = Observable.merge(screenLoad, loadDetail, buttonLabel, click)
+    inputDisposable = Observable.merge(screenLoad, loadDetail, buttonLabel, click)
         .subscribe({ event -> viewModel.sendEvent(event) },
           { e -> Timber.w(e, "error processing input ") })
   }
@@ -538,7 +538,7 @@ class DealDetailsActivity : ToolbarActivity(), DealDetailsClickListener, Locatio
     super.onDestroy()
     // clear disposes the state and effect subscriptions but keeps the container reusable.
     disposables.clear()
-    compositeDisposable?.dispose()
+    inputDisposable?.dispose()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -22,11 +22,11 @@ class DealDetailsViewModel(val app: Application,
                            private val ratePlanId: String,
                            private val languageId: String,
                            private val token: String,
-                           private val channelType: Int,
+                           private val dealId: Int,
                            val channelName: String,
                            private val msisdn: String,
                            private val accountNo: String,
-                           private val isSubscribed: Boolean,
+                           private val isHistoryDeal: Boolean,
                            private val dealDetailsRepository: DealsRepository,
                            private val launchTopUpNavigator: RetryListener,
                            dealsTracker: DealsTracker) : BaseViewModel<DealDetailsEvent,
@@ -59,13 +59,13 @@ class DealDetailsViewModel(val app: Application,
                             stream.ofType(DealDetailsEvent.DownloadDealEvent::class.java)
                                     .compose(downloadDealTransformer),
                             stream.ofType(DealDetailsEvent.PurchaseDealEvent::class.java)
-                                    .compose(downloadVoucherTransformer),
+                                    .compose(purchaseDealTransformer),
                             stream.ofType(DealDetailsEvent.ConfirmPurchaseEvent::class.java)
-                                    .compose(viewVoucherTransformer),
+                                    .compose(confirmPurchaseTransformer),
                             stream.ofType(DealDetailsEvent.DownloadRewardPointsEvent::class.java)
                                     .compose(rewardsPointsTransformer),
                             stream.ofType(DealDetailsEvent.ViewVoucherEvent::class.java)
-                                    .compose(downloadedDealTransformer))
+                                    .compose(viewVoucherTransformer))
             )
         }
     }
@@ -81,7 +81,7 @@ class DealDetailsViewModel(val app: Application,
                                 is DealDetailsResult.DownloadDealResult -> DealDetailsEffect.DealDownloaded(it.packet.dealTransaction)
                                 is DealDetailsResult.PurchaseDealResult -> DealDetailsEffect.DealPurchased(it.packet.dealTransaction)
                                 is DealDetailsResult.ConfirmPurchaseResult -> DealDetailsEffect.ConfirmPurchase(it.packet.price)
-                                is DealDetailsResult.ViewVoucherResult -> DealDetailsEffect.ViewVoucher(it.packet.downloadedDeal, isSubscribed)
+                                is DealDetailsResult.ViewVoucherResult -> DealDetailsEffect.ViewVoucher(it.packet.downloadedDeal, isHistoryDeal)
                                 else -> throw RuntimeException("Unexpected result LCE state to view effect. Filter it")
                             }
                         }
@@ -205,7 +205,7 @@ class DealDetailsViewModel(val app: Application,
                 return upstream.flatMap {
                     // The request is subscribed on the io scheduler, and the mapper runs there
                     // too. startWith puts Loading ahead of the response.
-                    dealDetailsRepository.getDealDetails(app, ratePlanId, languageId, token, channelType, channelName, msisdn, accountNo)
+                    dealDetailsRepository.getDealDetails(app, ratePlanId, languageId, token, dealId, channelName, msisdn, accountNo)
                             .subscribeOn(Schedulers.io())
                             .map(DealDetailsMapper)
                             .startWith(Result2.Loading<DealDetailsResult.LoadDealDetailsResult>())
@@ -219,7 +219,7 @@ class DealDetailsViewModel(val app: Application,
                 return upstream.flatMap {
                     // This is the same call, with the same path and arguments, as the purchase
                     // flow. Only the wrapping result type differs.
-                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, channelType)
+                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, dealId)
                             .subscribeOn(Schedulers.io())
                             .map { apiResponse ->
                                 if (!apiResponse.violations.isEmpty()) {
@@ -252,7 +252,7 @@ class DealDetailsViewModel(val app: Application,
         }
 
 
-    private val viewVoucherTransformer: ObservableTransformer<DealDetailsEvent.ConfirmPurchaseEvent, Result2<DealDetailsResult.ConfirmPurchaseResult>>
+    private val confirmPurchaseTransformer: ObservableTransformer<DealDetailsEvent.ConfirmPurchaseEvent, Result2<DealDetailsResult.ConfirmPurchaseResult>>
         get() = ObservableTransformer { upstream ->
             upstream.flatMap {
                 // No request is made: the event's price is echoed back synchronously as Content,
@@ -262,13 +262,13 @@ class DealDetailsViewModel(val app: Application,
         }
 
 
-    private val downloadVoucherTransformer: ObservableTransformer<DealDetailsEvent.PurchaseDealEvent, Result2<DealDetailsResult.PurchaseDealResult>>
+    private val purchaseDealTransformer: ObservableTransformer<DealDetailsEvent.PurchaseDealEvent, Result2<DealDetailsResult.PurchaseDealResult>>
         get() = object : ObservableTransformer<DealDetailsEvent.PurchaseDealEvent, Result2<DealDetailsResult.PurchaseDealResult>> {
             override fun apply(upstream: Observable<DealDetailsEvent.PurchaseDealEvent>): Observable<Result2<DealDetailsResult.PurchaseDealResult>> {
                 return upstream.flatMap {
                     // Posts to the same path and with the same arguments as
                     // downloadDealTransformer.
-                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, channelType)
+                    dealDetailsRepository.postDownloadDeal(app, ratePlanId, languageId, token, app.getString(R.string.download_deal_path), channelName, msisdn, accountNo, dealId)
                             .subscribeOn(Schedulers.io())
                             .map { apiResponse ->
                                 if (!apiResponse.violations.isEmpty()) {
@@ -285,7 +285,7 @@ class DealDetailsViewModel(val app: Application,
             }
         }
 
-    private val downloadedDealTransformer: ObservableTransformer<DealDetailsEvent.ViewVoucherEvent, Result2<DealDetailsResult.ViewVoucherResult>>
+    private val viewVoucherTransformer: ObservableTransformer<DealDetailsEvent.ViewVoucherEvent, Result2<DealDetailsResult.ViewVoucherResult>>
         get() = object : ObservableTransformer<DealDetailsEvent.ViewVoucherEvent, Result2<DealDetailsResult.ViewVoucherResult>> {
             override fun apply(upstream: Observable<DealDetailsEvent.ViewVoucherEvent>): Observable<Result2<DealDetailsResult.ViewVoucherResult>> {
                 return upstream.map {

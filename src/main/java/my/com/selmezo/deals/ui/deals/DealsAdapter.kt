@@ -22,11 +22,9 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
         ListAdapter<Deals.Deal, DealsAdapter.DealsViewHolder>(DealDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DealsViewHolder {
-        val listener = onDealClick
-        val dealType = dealType
         val view = LayoutInflater.from(parent.context)
                 .inflate(app.ui.R.layout.item_deal, parent, false)
-        return DealsViewHolder(listener, dealType, view)
+        return DealsViewHolder(onDealClick, dealType, view)
     }
 
     override fun onBindViewHolder(holder: DealsViewHolder, position: Int) {
@@ -89,9 +87,8 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             }
         }
         fun bind(deal: Deals.Deal) {
-            val url = deal.imageUrl
             // Loads the image asynchronously into the reused ImageView.
-            Picasso.get().load(url).into(image)
+            Picasso.get().load(deal.imageUrl).into(image)
 
             title.text = deal.name
             description.text = deal.about
@@ -112,8 +109,8 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
                 }
                 // The retail price is struck through. A null or zero retail price hides it.
                 if (deal.retailPrice != null && deal.retailPrice != 0) {
-                    val discountedPrice = String.format(itemView.context.resources.getString(app.ui.R.string.generic_amount_label), deal.retailPrice.toFloat() / 100.0)
-                    setDrawables(dealRetailPrice, discountedPrice, null, true)
+                    val retailPriceText = String.format(itemView.context.resources.getString(app.ui.R.string.generic_amount_label), deal.retailPrice.toFloat() / 100.0)
+                    setDrawables(dealRetailPrice, retailPriceText, null, true)
                 } else
                     dealRetailPrice.visibility = View.GONE
             } else if (deal.rewardPoint != null && deal.rewardPoint != 0) {
@@ -142,8 +139,7 @@ class DealsAdapter(private val onDealClick: DealItemClickListener, private val d
             if (deal.locations.isEmpty()) {
                 location.text = itemView.context.getString(app.ui.R.string.nearest_outlet)
             } else {
-                val redeem = getQuantityText(itemView.context, app.ui.R.plurals.stores, deal.locations.size)
-                location.text = redeem
+                location.text = getQuantityText(itemView.context, app.ui.R.plurals.stores, deal.locations.size)
             }
 
             // Each bind replaces the listener, so a reused row reports its current deal.

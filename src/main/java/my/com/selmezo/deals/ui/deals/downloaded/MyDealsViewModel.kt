@@ -121,9 +121,9 @@ class MyDealsViewModel(
 
                             // The empty screen is tracked only when a pager is attached, its
                             // selected index is 1, and nothing came back.
-                            val isTrue = pager != null && pager!!.selectedIndex == 1 && downloadedEmpty
+                            val showsEmptyTab = pager != null && pager!!.selectedIndex == 1 && downloadedEmpty
 
-                            if (isTrue) dealsTracker.trackScreen("Deals - Downloaded Empty")
+                            if (showsEmptyTab) dealsTracker.trackScreen("Deals - Downloaded Empty")
 
                             viewState.copy(
                                 loading = false,
@@ -157,7 +157,7 @@ class MyDealsViewModel(
 
                         is MyDealsResult.LoadHistoryDealsResult -> {
                             val violation = error.historyDeals.violations
-                                .get(0) as ApiResponse.Violation
+                                .get(0)
                             // Code 900 never shows an error text
                             when (violation.code) {
                                 // Code 900 clears loading but sets no error text and leaves other
@@ -185,7 +185,7 @@ class MyDealsViewModel(
                         }
                         is MyDealsResult.LoadDownloadedDealsResult -> {
                             val violation = error.downloadedDeals.violations
-                                .get(0) as ApiResponse.Violation
+                                .get(0)
                             // Same 900 handling as the history branch above.
                             when (violation.code) {
                                 900 -> {

@@ -37,7 +37,7 @@ class DealsViewModel(
     val accountNo: String,
     private val dealsRepository: DealsRepository,
     val topUpNavigator: RetryListener,
-    val qualtricsServeyNavigator: FilterSelectListener,
+    val qualtricsSurveyNavigator: FilterSelectListener,
     dealsTracker: DealsTracker
 ) :
     BaseViewModel<DealsEvent, FeatureViewState, DealsViewEffect, Result2<DealsResult>>(
@@ -119,7 +119,7 @@ class DealsViewModel(
                         is ScreenLoadResult ->
                             vs.copy(
                                 dealsEnabled = false,
-                                dealsErrorMessage = (result.packet as ScreenLoadResult).errorMessage
+                                dealsErrorMessage = result.packet.errorMessage
                             )
                         is LoadFeatureResult -> vs.copy(loading = false)
                         else -> throw RuntimeException("Unexpected result LCE state")
