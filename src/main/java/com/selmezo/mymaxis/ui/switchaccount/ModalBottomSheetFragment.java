@@ -40,23 +40,23 @@ public class ModalBottomSheetFragment extends BottomSheetDialogFragment implemen
 
     @Override
     @OnClick({R.id.ll_modal_bottom_sheet})
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         // The id check limits the edit flow to the edit row, the only view wired to this listener.
-        if (paramView.getId() == R.id.ll_modal_bottom_sheet)
+        if (view.getId() == R.id.ll_modal_bottom_sheet)
         {
             analytics.trackScreenEvent(
                 "Switch Line/Account", "Account Information", "Click Edit", "Edit Name");
-            EditNickNameDialogFragment localEditNickNameDialogFragment =
+            EditNickNameDialogFragment editNickNameDialogFragment =
                 EditNickNameDialogFragment.newInstance(msisdnList);
-            localEditNickNameDialogFragment.setListener(new EditNickNameDialogFragment.EditNickNameCallback()
+            editNickNameDialogFragment.setListener(new EditNickNameDialogFragment.EditNickNameCallback()
             {
                 @Override
-                public void onNickNamesEdited(boolean paramBoolean, List<MsisdnDetailObject> msisdnList)
+                public void onNickNamesEdited(boolean nickNameUpdatedSuccessfully, List<MsisdnDetailObject> msisdnList)
                 {
                     // The success flag is passed on unchanged. The list passed on is the editor's
                     // parameter, which hides the field of the same name.
-                    if (paramBoolean)
+                    if (nickNameUpdatedSuccessfully)
                     {
                         if (editListener != null) {
                             editListener.onNickNameResult(true, msisdnList);
@@ -67,16 +67,16 @@ public class ModalBottomSheetFragment extends BottomSheetDialogFragment implemen
                     }
                 }
             });
-            localEditNickNameDialogFragment.show(getFragmentManager(), "showEditNickName");
+            editNickNameDialogFragment.show(getFragmentManager(), "showEditNickName");
 
             dismiss();
         }
     }
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         // Without arguments, msisdnList stays null and is handed to the editor as null.
         if (getArguments() != null) {
             // This key must match the one written in newInstance.
@@ -85,9 +85,9 @@ public class ModalBottomSheetFragment extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = paramLayoutInflater.inflate(R.layout.fragment_modal_bottom_sheet, paramViewGroup, false);
+        rootView = inflater.inflate(R.layout.fragment_modal_bottom_sheet, container, false);
         ButterKnife.bind(this, rootView);
         // Injection runs here, so analytics is only set once the view is created. onClick depends
         // on it.
@@ -98,20 +98,20 @@ public class ModalBottomSheetFragment extends BottomSheetDialogFragment implemen
         return rootView;
     }
 
-    public void setEditListener(NickNameEditListener paramNickNameEditListener)
+    public void setEditListener(NickNameEditListener listener)
     {
-        editListener = paramNickNameEditListener;
+        editListener = listener;
     }
 
     public static ModalBottomSheetFragment newInstance(List<MsisdnDetailObject> msisdnList)
     {
-        ModalBottomSheetFragment localModalBottomSheetFragment = new ModalBottomSheetFragment();
-        Bundle localBundle = new Bundle();
+        ModalBottomSheetFragment fragment = new ModalBottomSheetFragment();
+        Bundle args = new Bundle();
         // The cast requires the caller to pass an ArrayList. Any other List implementation throws
         // ClassCastException here.
-        localBundle.putParcelableArrayList("mModalBottomSheetParam", (ArrayList) msisdnList);
-        localModalBottomSheetFragment.setArguments(localBundle);
-        return localModalBottomSheetFragment;
+        args.putParcelableArrayList("mModalBottomSheetParam", (ArrayList) msisdnList);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -120,7 +120,7 @@ public class ModalBottomSheetFragment extends BottomSheetDialogFragment implemen
      */
     public interface NickNameEditListener
     {
-        void onNickNameResult(boolean paramBoolean, List<MsisdnDetailObject> msisdnList);
+        void onNickNameResult(boolean nickNameUpdatedSuccessfully, List<MsisdnDetailObject> msisdnList);
 
     }
 }
