@@ -76,8 +76,8 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
   private MSISDNDetails msisdnDetail;
 
   @Override
-  protected void injectComponent(ActivityInjector wasContainer) {
-    wasContainer.inject(this);
+  protected void injectComponent(ActivityInjector injector) {
+    injector.inject(this);
   }
 
   @Override
@@ -305,15 +305,15 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
     List<MsisdnDetailObject> msisdnDetailList = collectAccountsFrom(position, accounts);
     // Each new sheet gets its own single retry.
     retryShown = 0;
-    ModalBottomSheetFragment mModalBottomSheetFragment =
+    ModalBottomSheetFragment modalBottomSheetFragment =
         ModalBottomSheetFragment.newInstance(msisdnDetailList);
-    mModalBottomSheetFragment.setEditListener(new ModalBottomSheetFragment.NickNameEditListener() {
+    modalBottomSheetFragment.setEditListener(new ModalBottomSheetFragment.NickNameEditListener() {
       @Override
-      public void onNickNameResult(boolean paramBoolean, List<MsisdnDetailObject> msisdnList) {
+      public void onNickNameResult(boolean nickNameUpdatedSuccessfully, List<MsisdnDetailObject> msisdnList) {
 
         Snackbar snackbarRetry = null;
 
-        if (paramBoolean) {
+        if (nickNameUpdatedSuccessfully) {
           analyticsTracker.trackScreenEvent(
               "Switch Line/Account", "Account Information", "Success", "Edit Name");
           for (int i = 0; i < msisdnList.size(); i++) {
@@ -349,7 +349,7 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
         }
       }
     });
-    mModalBottomSheetFragment.show(getSupportFragmentManager(), "showBottomSheet");
+    modalBottomSheetFragment.show(getSupportFragmentManager(), "showBottomSheet");
   }
 
   /**
