@@ -40,7 +40,7 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
      * Errors and normal completion both end in onLoadFinished, so the load-finished hook runs once
      * whichever way the online fetch ends. A list reaching a detached view is dropped.
      */
-    public void subscribeToCampaigns(Subscriber<String> é){
+    public void subscribeToCampaigns(Subscriber<String> subscriber){
         subscriptions.add(campaignEngine
                 .getCampaignListOnline()
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -81,8 +81,8 @@ public class CampaignListPresenter extends BasePresenter<CampaignListView> {
 
         rx.Observable.create(new rx.Observable.OnSubscribe<String>() {
             @Override
-            public void call(Subscriber<? super String> é) {
-                é.onNext("getCampaignList");
+            public void call(Subscriber<? super String> subscriber) {
+                subscriber.onNext("getCampaignList");
             }
         })
         .subscribe(new Subscriber<String>() {
