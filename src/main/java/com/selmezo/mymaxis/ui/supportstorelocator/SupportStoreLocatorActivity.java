@@ -70,14 +70,14 @@ public class SupportStoreLocatorActivity extends WebViewActivity {
 
         sharedPreferencesHelper = new SharedPreferencesHelper(this);
 
-        String mystore_url_plan_tab = sharedPreferencesHelper.getStoreUrl();
+        String storeUrl = sharedPreferencesHelper.getStoreUrl();
         String localUrl = "https://www.carrier.example/en/support/store-listing.html?source=app";
-        Log.d("StoreLocator", sharedPreferencesHelper.getStoreUrl().length() > 0 ? "Preference Url " + mystore_url_plan_tab
+        Log.d("StoreLocator", sharedPreferencesHelper.getStoreUrl().length() > 0 ? "Preference Url " + storeUrl
                 : "Local Url http://www.carrier.example/en/plans/postpaid.html");
 
         // A stored store URL is used whenever it is non-empty. An empty one falls back to
         // localUrl.
-        loadUrl(sharedPreferencesHelper.getStoreUrl().length() > 0 ? mystore_url_plan_tab : localUrl);
+        loadUrl(sharedPreferencesHelper.getStoreUrl().length() > 0 ? storeUrl : localUrl);
     }
 
     @Override
