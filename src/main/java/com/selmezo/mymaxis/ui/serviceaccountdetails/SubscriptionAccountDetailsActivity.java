@@ -73,7 +73,7 @@ import my.com.selmezo.hotlinkflex.R;
 
 /**
  * Shows one service account: the primary quota card, add-on quotas, the bill card and the service
- * detail rows. Data comes from intent extras, and presenter2 reports loaded bills, quota sharing
+ * detail rows. Data comes from intent extras, and presenter reports loaded bills, quota sharing
  * and nickname updates through the SubscriptionAccountDetailsView callbacks.
  */
 public class SubscriptionAccountDetailsActivity extends BaseActivity implements SubscriptionAccountDetailsView, View.OnClickListener {
@@ -194,13 +194,13 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     @Inject
     FormatUtil formatUtil3;
     @Inject
-    ServiceAccountDetailsPresenter presenter2;
+    ServiceAccountDetailsPresenter presenter;
 
     boolean isMigrated;
     List<PlanSubscription> subscriptions;
     List<BillingDetails> billingDetailsList;
     AccountDetailRevamp accountDetail;
-    private rx.subscriptions.CompositeSubscription disposables2;
+    private rx.subscriptions.CompositeSubscription disposables;
 
     @Override
     protected int getLayoutId() {
@@ -314,7 +314,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
             case R.id.tv_tap_refresh_bill:
                 viewErrorBillCard.setVisibility(View.GONE);
                 viewShimmerBillCard.setVisibility(View.VISIBLE);
-                presenter2.loadBills();
+                presenter.loadBills();
                 break;
         }
     }
@@ -364,7 +364,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 }
                 break;
             case R.id.view_value_added_services:
-                presenter2.loadValueAddedServicesUrl(accountDetail);
+                presenter.loadValueAddedServicesUrl(accountDetail);
                 break;
 
         }
@@ -373,7 +373,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter2.attachView(this);
+        presenter.attachView(this);
         msisdn = accountSyncManager2.getUserDataAsString("session_msisdn");
         savedNickname = accountSyncManager2.getUserDataAsString("session_nickname");
         UiHelper.setupBackArrowToolbar(this, savedNickname, false);
@@ -399,7 +399,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         // was passed. "mmb" never loads bills and only removes the shimmer.
         if (!"mmb".equalsIgnoreCase(MaxisConfig.CHANNEL_NAME)) {
             if (billingDetailsList==null)
-                presenter2.loadBills();
+                presenter.loadBills();
             else
                 showBillingDetails2(billingDetailsList);
         }else {
@@ -462,7 +462,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
 
         // Android calls onPause only after onResume, so the instance created in onResume is always
         // present here.
-        disposables2.unsubscribe();
+        disposables.unsubscribe();
     }
 
     @Override
@@ -470,7 +470,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         super.onResume();
         // A new instance is created on every resume, pairing each onPause with the object from its
         // own onResume.
-        disposables2 = new rx.subscriptions.CompositeSubscription();
+        disposables = new rx.subscriptions.CompositeSubscription();
     }
 
     @Override
@@ -499,7 +499,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         if (!accountDetail.getLob().equalsIgnoreCase("POSTGSM") && !accountDetail.getLob().equalsIgnoreCase("MOBILE") || !accountSyncManager2.getUserDataAsBoolean("session_isprincipal")) {
             showServiceTutorial(0);
         } else {
-            presenter2.loadQuotaSharing(accountDetail.isMigrated());
+            presenter.loadQuotaSharing(accountDetail.isMigrated());
         }
         // Both a null device list and an empty one hide the devices row. Otherwise the row shows
         // the device count.
@@ -1009,7 +1009,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                 if (TextUtils.isEmpty(nickname))
                     nickname = formatUtil3.formatMsisdnNumber(msisdn);
                 nickNameDetails.add(new EditNickNameDetails(msisdn, nickname));
-                presenter2.updateNickname(nickNameDetails);
+                presenter.updateNickname(nickNameDetails);
             }
         });
         dialog.show();

@@ -45,7 +45,7 @@ public final class SubscriptionAccountDetailsActivityMembersInjector
 
   public static void injectPresenter(
       SubscriptionAccountDetailsActivity instance, ServiceAccountDetailsPresenter presenter) {
-    instance.presenter2 = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectFormatUtil(
