@@ -797,24 +797,24 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         }
     }
 
-    public void payBill(MiniBillingDetail miniBillingDetail2, boolean isMigrated2) {
-        if (miniBillingDetail2 == null) {
+    public void payBill(MiniBillingDetail miniBillingDetail, boolean isMigrated) {
+        if (miniBillingDetail == null) {
             return;
         }
 
         // Types 1 and 2 are current bills and 3 is overdue, and both open the same pay sheet. Any
         // other type is only recorded, and no sheet is shown. A null detail returns silently.
-        switch (miniBillingDetail2.getmAmountType()) {
+        switch (miniBillingDetail.getmAmountType()) {
             case 1:
             case 2:
                 analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Current");
                 PayNowBottomSheetFragment fragment;
-                fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail2, null);
+                fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail, null);
                 fragment.show(getSupportFragmentManager(), null);
                 break;
             case 3:
                 analyticsTracker.trackEventWithLabel("Bill Payment", "Click to Pay", "Pay Overdue");
-                fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail2, null);
+                fragment = PayNowBottomSheetFragment.Companion.newInstance(miniBillingDetail, null);
                 fragment.show(getSupportFragmentManager(), null);
                 break;
             default:
@@ -881,9 +881,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
                         break;
                 }
             }
-            catch (Exception e1)
+            catch (Exception e)
             {
-                CrashLogger.INSTANCE.recordException(e1);
+                CrashLogger.INSTANCE.recordException(e);
             }
         }
     }
