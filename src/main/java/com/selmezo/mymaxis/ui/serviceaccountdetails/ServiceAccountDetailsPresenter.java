@@ -85,7 +85,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                     @Override
                     public void onError(Throwable e) {
                         logger.warn("Error Insert.", e);
-                        getView().setBillCardVisibility(true);
+                        getView().onNicknameSaved(true);
                         getView().hideBillShimmer();
                     }
 
@@ -222,7 +222,7 @@ public class ServiceAccountDetailsPresenter extends BasePresenter<SubscriptionAc
                 .subscribe(new Observer<AccountModel>() {
                     @Override
                     public void onNext(AccountModel value) {
-                        getView().setBillCardVisibility(true);
+                        getView().onNicknameSaved(true);
                         getView().hideBillShimmer();
                     }
 

@@ -244,9 +244,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     }
 
     @Override
-    public void setBillCardVisibility(boolean visible) {
+    public void onNicknameSaved(boolean isSaved) {
         // The presenter reports a saved nickname under this name
-        onNicknameUpdated(visible);
+        onNicknameUpdated(isSaved);
     }
 
     @Override

@@ -26,7 +26,7 @@ public interface SubscriptionAccountDetailsView extends BaseView2 {
    * Reports a saved nickname (true) once the accounts were fetched again; the activity handles it
    * as onNicknameUpdated.
    */
-  void setBillCardVisibility(boolean visible);
+  void onNicknameSaved(boolean isSaved);
 
   void showSharingDetails(boolean isPrincipal, GetQuotaSharingReponse sharingReponse);
 
