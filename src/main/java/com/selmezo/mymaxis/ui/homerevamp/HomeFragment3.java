@@ -774,17 +774,17 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
      */
     private void trackOfferView(SO1Offer offer) {
 
-        String str2 = "";
-        String str3 = "";
-        // str2 and str3 come from the first recommended plan and stay empty if there is no
+        String rebateDescription = "";
+        String planDescription = "";
+        // rebateDescription and planDescription come from the first recommended plan and stay empty if there is no
         // eligible offer or no plan.
         if (!offer.getEligibleOffer().isEmpty()) {
             if (!offer.getEligibleOffer().get(0).getRecommendedPlan().isEmpty()) {
-                str2 = offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getCpRebateCompDesc();
-                str3 = offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getRatePlanName();
-                // For FWBB, str3 becomes the monthly price, so a price of "99" gives "RM99/month".
+                rebateDescription = offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getCpRebateCompDesc();
+                planDescription = offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getRatePlanName();
+                // For FWBB, planDescription becomes the monthly price, so a price of "99" gives "RM99/month".
                 if (offer.getOfferInfo().getOfferCategory().equalsIgnoreCase("FWBB")) {
-                    str3 = "RM" + offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getSo1OfferPrice() + "/month";
+                    planDescription = "RM" + offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getSo1OfferPrice() + "/month";
                 }
             }
         }
@@ -792,44 +792,44 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
         switch (offer.getOfferInfo().getOfferCategory()) {
             case "SHARELINE":
-                // str2 and str3 are reassigned above, so the anonymous map initialisers can only
+                // rebateDescription and planDescription are reassigned above, so the anonymous map initialisers can only
                 // capture these effectively final copies.
-                String finalStr2 = str2;
-                String finalStr3 = str3;
+                String sharelineRebate = rebateDescription;
+                String sharelinePlan = planDescription;
                 analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "ASL SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
-                        put(7, finalStr2);
-                        put(8, finalStr3);
+                        put(7, sharelineRebate);
+                        put(8, sharelinePlan);
                         put(9, "Home");
                     }
                 });
                 break;
 
             case "CRP":
-                String finalStr4 = str2;
-                String finalStr5 = str3;
+                String crpRebate = rebateDescription;
+                String crpPlan = planDescription;
                 analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "CRP SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
-                        put(7, finalStr4);
-                        put(8, finalStr5);
+                        put(7, crpRebate);
+                        put(8, crpPlan);
                         put(9, "Home");
                     }
                 });
                 break;
 
             case "FIBRE":
-                String finalStr6 = str2;
-                String finalStr7 = str3;
+                String fibreRebate = rebateDescription;
+                String fibrePlan = planDescription;
                 analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Fibre SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Fibre");
-                        put(7, finalStr6);
-                        put(8, finalStr7);
+                        put(7, fibreRebate);
+                        put(8, fibrePlan);
                         put(9, "Home");
                     }
                 });
@@ -838,13 +838,13 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
             case "MULTIDEVICE_NEW_D":
             case "MULTIDEVICE_EX_D":
             case "MULTIDEVICE_NEW_R":
-                String finalStr12 = str3;
+                String multidevicePlan = planDescription;
                 analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Multidevice SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Mobile Device");
                         put(7, offer.getEligibleOffer().get(0).getRecommendedPlan().get(0).getSo1OfferPrice());
-                        put(8, finalStr12);
+                        put(8, multidevicePlan);
                         put(9, "Home");
 
                         // Only the contract durations "23" and "35" add key 11. Any other
@@ -862,13 +862,13 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
 
             case "TABLET_D":
             case "TABLET_R":
-                String finalStr14 = str3;
+                String tabletPlan = planDescription;
                 analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "Tablet SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Tablet Device");
                         put(7, offer.getOfferInfo().getOfferContext());
-                        put(8, finalStr14);
+                        put(8, tabletPlan);
                         put(9, "Home");
 
                         if (offer.getEligibleOffer().get(0).getDvcContractRecommendedDuration() != null) {
@@ -883,14 +883,14 @@ public class HomeFragment3 extends BaseFragment implements HomeView, HomeRevampW
                 break;
 
             case "FWBB":
-                String finalStr8 = str2;
-                String finalStr9 = str3;
+                String fwbbRebate = rebateDescription;
+                String fwbbPlan = planDescription;
                 analytics.trackScreenEventWithDimensions("Home", "SO1", "View Offer", "FWBB SO1", new HashMap() {
                     {
                         put(2, offer.getOfferInfo().getCoID());
                         put(6, "Acme Home 4G Wifi");
-                        put(7, finalStr8);
-                        put(8, finalStr9);
+                        put(7, fwbbRebate);
+                        put(8, fwbbPlan);
                         put(9, "Home");
                     }
                 });
