@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         subscriptions.unsubscribe();
     }
 
-    protected void applyCustomFont() {
+    protected void showProgressDialog() {
         FullScreenProgressDialog.showProgress(this);
     }
 
@@ -385,7 +385,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
         analyticsTracker.trackLogout();
 
-        onLogoutCleanup();
+        hideProgressDialog();
 
         // The notification service is stopped only when it reports itself running.
         if (OngoingNotificationService.isRunning()) {
@@ -412,7 +412,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     /**
      * Subclasses that override this should call super so the progress dialog still gets hidden.
      */
-    protected void onLogoutCleanup() {
+    protected void hideProgressDialog() {
         FullScreenProgressDialog.hideProgressDialog2();
     }
 

@@ -156,7 +156,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      * the stored "isMigrated" user data, not from the migrated field taken from the intent.
      */
     private void requestSubscription(String emailAddress, Boolean resend) {
-        applyCustomFont();
+        showProgressDialog();
         if (accountSyncManager.getUserDataAsBoolean("isMigrated")) {
             presenter.updateBillMethod(true, emailAddress, resend, accountNumber);
         } else {
@@ -237,7 +237,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
                 }
 
                 dialog.cancel();
-                onLogoutCleanup();
+                hideProgressDialog();
                 analyticsTracker.trackEvent("E-Bill","View eBill Email - Cancel");
             }
         });
@@ -259,7 +259,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      * the email to the presenter.
      */
     private void enableEbill() {
-        applyCustomFont();
+        showProgressDialog();
         if (migrated) {
             presenter.updateBillMethod(true, accountSyncManager.getEmail(), null, accountNumber);
         } else {
@@ -271,7 +271,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      * Mirrors enableEbill. Migrated accounts send no email, and other accounts send the "N" flag.
      */
     private void disableEbill(String accountNo) {
-        applyCustomFont();
+        showProgressDialog();
         if (migrated) {
             presenter.updateBillMethod(false, null, null, accountNo);
         } else {
@@ -293,7 +293,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      */
     @Override
     public void showBillsMethod(GetBillsMethodResponseData billsMethodResponseData) {
-        onLogoutCleanup();
+        hideProgressDialog();
         billsMethodResponseData.getEBillSubscription().equals("Y");
         String email = billsMethodResponseData.getEmail();
         String verified = billsMethodResponseData.getEBillSubscriptionStatus();
@@ -362,9 +362,9 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @Override
     public void setAutoPayEnabled(boolean enabled) {
         if (enabled) {
-            applyCustomFont();
+            showProgressDialog();
         } else {
-            onLogoutCleanup();
+            hideProgressDialog();
         }
     }
 
@@ -379,7 +379,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
      */
     @Override
     public void showEbillDialog(String billMethod, String email, boolean verified) {
-        onLogoutCleanup();
+        hideProgressDialog();
         switch (billMethod) {
             case "email":
                 if (!verified) {
@@ -423,7 +423,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
 
     @Override
     public void showApiError(ErrorObject apiError) {
-        onLogoutCleanup();
+        hideProgressDialog();
         DialogUtil.showGenericError(this
                 , apiError.getErrorUiMessage()
                 , null);
@@ -439,7 +439,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
             SeteEbillSubscriptionResponseMessage responseMessage
             , boolean enabled
             , String email) {
-        onLogoutCleanup();
+        hideProgressDialog();
 
         if (enabled) {
             DialogUtil.createAlertDialog(this
@@ -479,7 +479,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
     @Override
     public void showEbillUpdate(String billMethod, String email, boolean verified) {
 
-        onLogoutCleanup();
+        hideProgressDialog();
 
         tvDisclaimerMessage.setText(Html.fromHtml(getResources().getString(R.string.lbl_billing_option_enable_ebill_disclaimer)));
 
@@ -605,7 +605,7 @@ public class BillingOptionActivity extends BaseActivity implements BillingOption
 
     @Override
     public void showSubscriptionFailed() {
-        onLogoutCleanup();
+        hideProgressDialog();
         // The error dialog's callback closes the screen instead of leaving it in a half-updated
         // state.
         DialogUtil.showGenericError(this

@@ -1247,12 +1247,12 @@ public class ContainerActivity extends BaseActivity implements
 
     @Override
     public void hideLoading() {
-        onLogoutCleanup();
+        hideProgressDialog();
     }
 
     @Override
     public void showLoading() {
-        applyCustomFont();
+        showProgressDialog();
     }
 
     @Override

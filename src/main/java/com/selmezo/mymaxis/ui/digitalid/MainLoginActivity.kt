@@ -141,10 +141,10 @@ class MainLoginActivity: BaseActivity(), LoginView2 {
     }
 
     override fun showLoading() {
-        applyCustomFont()
+        showProgressDialog()
     }
 
     override fun hideLoading() {
-        onLogoutCleanup()
+        hideProgressDialog()
     }
 }

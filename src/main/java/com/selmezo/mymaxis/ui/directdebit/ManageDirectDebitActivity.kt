@@ -68,7 +68,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
     }
 
     override fun setDirectDebitActive(isProcessing: Boolean) {
-        onLogoutCleanup()
+        hideProgressDialog()
         if (!isProcessing) {
             tintSwitchTracks()
             return
@@ -79,7 +79,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
     }
 
     override fun showDirectDebitStatus(getManageDirectDebitStatusResponseData: GetManageDirectDebitStatusResponseData) {
-        onLogoutCleanup()
+        hideProgressDialog()
         directDebitEnabled = getManageDirectDebitStatusResponseData.isEnabled
         // A disabled status changes nothing here; the switch keeps its current state and the card
         // row stays as it was.
@@ -91,7 +91,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
     }
 
     override fun showGenericError() {
-        onLogoutCleanup()
+        hideProgressDialog()
         super.showGenericError()
     }
 
@@ -164,7 +164,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
             ll_card_details.visibility = View.GONE
         } else {
             // check with api
-            applyCustomFont()
+            showProgressDialog()
             manageDirectDebitPresenter.checkDirectDebitStatus(accountNo!!);
             tv_processing.visibility = View.GONE
             switch_enable_direct_debit.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class ManageDirectDebitActivity : BaseActivity(), DirectDebitStatusView {
                 // With no linked card there is nothing to remove on the server, so only the card
                 // row is hidden.
                 if (cardNumber.isNotEmpty()) {
-                    applyCustomFont()
+                    showProgressDialog()
                     manageDirectDebitPresenter.removeDirectDebitSubscription(accountNo!!)
                 } else {
                     //no ddpi selected. not yet linked card. nothing to do here. user just on-off the switch

@@ -59,14 +59,14 @@ public class HotlinkActivity extends BaseActivity implements HotlinkView, View.O
 
     @Override
     public void showGenericError() {
-        // Every failure path runs onLogoutCleanup before the alert is shown.
-        onLogoutCleanup();
+        // Every failure path runs hideProgressDialog before the alert is shown.
+        hideProgressDialog();
         UiHelper.showGenericErrorAlert(this);
     }
 
     @Override
     public void showApiError(ErrorObject data) {
-        onLogoutCleanup();
+        hideProgressDialog();
         UiHelper.showDigitalIdAlert(this, data.getErrorUiMessage(), R.drawable.error_name);
     }
 

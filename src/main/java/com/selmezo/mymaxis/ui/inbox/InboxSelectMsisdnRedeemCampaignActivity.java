@@ -91,7 +91,7 @@ public class InboxSelectMsisdnRedeemCampaignActivity extends BaseActivity implem
 
     @Override
     public void hideLoading() {
-        onLogoutCleanup();
+        hideProgressDialog();
     }
 
     /**
@@ -338,7 +338,7 @@ public class InboxSelectMsisdnRedeemCampaignActivity extends BaseActivity implem
             }
         }
         if (!validateUtil.isEmpty(listMsisdnDetails) && !validateUtil.isEmpty(campaignCode)) {
-            applyCustomFont();
+            showProgressDialog();
             presenter.redeemCampaign(campaignCode, listMsisdnDetails);
         }
     }

@@ -181,7 +181,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
 
     @Override
     public void showLoadingIndicator() {
-        onLogoutCleanup();
+        hideProgressDialog();
     }
 
     /**
@@ -394,7 +394,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
     private class ShareLimitItemClickListener implements QuotaShareAdapter.OnShareQuotaSelectedListener {
         @Override
         public void onShareSelected(int position, View view) {
-            ManageShareQuotaActivity.this.applyCustomFont();
+            ManageShareQuotaActivity.this.showProgressDialog();
             QuotaSoftLimit quotaSoftLimit = new QuotaSoftLimit();
             quotaSoftLimit.setPrincipalMsisdn(principalMsisdn);
             // Turns the chosen display name back into its byte value, or "Null" for "No limit".

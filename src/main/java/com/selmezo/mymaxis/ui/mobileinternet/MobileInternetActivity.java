@@ -142,7 +142,7 @@ public class MobileInternetActivity extends BaseActivity
   protected void onResume() {
     super.onResume();
 
-    applyCustomFont();
+    showProgressDialog();
     // Every resume redraws from the stored copy without a network call.
     presenter.loadOfflineQuotaSubscription();
   }
@@ -180,6 +180,6 @@ public class MobileInternetActivity extends BaseActivity
 
   @Override
   public void hideProgress() {
-    onLogoutCleanup();
+    hideProgressDialog();
   }
 }

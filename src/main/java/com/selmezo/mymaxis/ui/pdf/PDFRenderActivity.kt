@@ -210,7 +210,7 @@ class PDFRenderActivity : BaseActivity(), PDFRenderView {
         // sources "1", "null" or none fetch the statement URL first; "2" downloads the file directly
         when (source) {
             "1", "null", null -> if (!file.exists()) {
-                applyCustomFont()
+                showProgressDialog()
 
                 val map = hashMapOf(
                         "statementId" to statementId!!,
@@ -227,7 +227,7 @@ class PDFRenderActivity : BaseActivity(), PDFRenderView {
             }
 
             "2" -> if (!file.exists()) {
-                applyCustomFont()
+                showProgressDialog()
 
                 // Source "2" builds the URL locally and downloads directly.
                 val fileUrl = buildStatementUrl(statementId!!)
@@ -291,7 +291,7 @@ class PDFRenderActivity : BaseActivity(), PDFRenderView {
      * returnValues are not shown. The dialog is the same one shown when the file already exists.
      */
     override fun onDownloadComplete(returnValues: Map<String, String>) {
-        onLogoutCleanup()
+        hideProgressDialog()
         val listener = OnClickListener { dialog, _ -> dialog.dismiss() }
         DialogUtil.createAlertDialog(this, getString(R.string.generic_filesaved_label),
                 getString(R.string.bill_billdetail_pdfactivity_filesavepopup_message),

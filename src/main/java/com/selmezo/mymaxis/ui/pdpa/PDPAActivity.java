@@ -122,7 +122,7 @@ public class PDPAActivity extends BaseActivity implements PDPAView {
         switch (view.getId()) {
             case R.id.procced:
                 analyticsTracker.trackEvent("Maxis Privacy Statement", "Sign Up", "Agree", "Maxis Privacy Statement");
-                applyCustomFont();
+                showProgressDialog();
                 presenter.acceptPdpa();
                 break;
         }
@@ -152,10 +152,10 @@ public class PDPAActivity extends BaseActivity implements PDPAView {
                 super.onPageFinished(view, url);
                 // The same call hideLoading makes, run once the statement page has finished
                 // loading.
-                PDPAActivity.this.onLogoutCleanup();
+                PDPAActivity.this.hideProgressDialog();
             }
         });
-        applyCustomFont();
+        showProgressDialog();
         mWebView.loadUrl(pdpaUrl);
         // Proceed starts disabled and grey; only the checkbox handler enables it.
         btnProceed.setEnabled(false);
@@ -189,7 +189,7 @@ public class PDPAActivity extends BaseActivity implements PDPAView {
 
     @Override
     public void hideLoading() {
-        onLogoutCleanup();
+        hideProgressDialog();
     }
 
     @Override

@@ -845,11 +845,11 @@ class SO1FiberOfferStatusQuadActivity : BaseActivity(), HolidayOfferView {
     }
 
     override fun showLoading() {
-        applyCustomFont()
+        showProgressDialog()
     }
 
     override fun hideLoading() {
-        onLogoutCleanup()
+        hideProgressDialog()
     }
 
     /**

@@ -218,12 +218,12 @@ public class SwitchAccountActivity extends BaseActivity implements SwitchAccount
 
   @Override
   public void hideLoading() {
-    onLogoutCleanup();
+    hideProgressDialog();
   }
 
   @Override
   public void showLoading() {
-    applyCustomFont();
+    showProgressDialog();
   }
 
   @Override

@@ -555,11 +555,11 @@ class SO1LineAcceptanceActivity : BaseActivity(), AcceptOfferView {
     }
 
     override fun showLoading() {
-        applyCustomFont()
+        showProgressDialog()
     }
 
     override fun hideLoading() {
-        onLogoutCleanup()
+        hideProgressDialog()
     }
 
     override fun onAcceptOfferSuccess(acceptOfferReponse: AcceptOfferReponse) {

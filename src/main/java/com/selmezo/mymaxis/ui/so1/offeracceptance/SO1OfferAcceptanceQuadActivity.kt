@@ -861,11 +861,11 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
     }
 
     override fun showProgress() {
-        applyCustomFont()
+        showProgressDialog()
     }
 
     override fun hideProgress() {
-        onLogoutCleanup()
+        hideProgressDialog()
     }
 
     override fun showOfferAccepted(acceptOfferReponse: AcceptOfferReponse?) {

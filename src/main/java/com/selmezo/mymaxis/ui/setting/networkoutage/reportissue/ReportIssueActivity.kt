@@ -96,11 +96,11 @@ class ReportIssueActivity : BaseActivity(), ReportIssueView {
     }
 
     override fun showLoading() {
-        applyCustomFont()
+        showProgressDialog()
     }
 
     override fun hideLoading() {
-        onLogoutCleanup()
+        hideProgressDialog()
     }
 
 

@@ -163,11 +163,11 @@ open class TroubleshootActivity : BaseActivity(),
     }
 
     override fun showLoading() {
-        applyCustomFont()
+        showProgressDialog()
     }
 
     override fun hideLoading() {
-        onLogoutCleanup()
+        hideProgressDialog()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
