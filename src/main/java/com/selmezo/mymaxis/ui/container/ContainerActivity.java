@@ -203,8 +203,8 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     @Override
-    protected void injectComponent(ActivityInjector pActivityInjector) {
-        pActivityInjector.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
+        injector.inject(this);
     }
 
     @Override
