@@ -50,7 +50,7 @@ public class MobileInternetActivity extends BaseActivity
 
   MobileInternetPresenter presenter;
 
-  private rx.subscriptions.CompositeSubscription subscriptions2;
+  private rx.subscriptions.CompositeSubscription subscriptions;
 
 
   @Override
@@ -107,7 +107,7 @@ public class MobileInternetActivity extends BaseActivity
     super.onCreate(savedInstanceState);
 
     // Holds the RxBus subscription, separately from the presenter's own subscriptions.
-    subscriptions2 = new rx.subscriptions.CompositeSubscription();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
 
     // Attaching before subscribing means an event that arrives immediately finds the view
     // attached. Otherwise the presenter's isViewAttached checks would drop its results.
@@ -126,7 +126,7 @@ public class MobileInternetActivity extends BaseActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    subscriptions2.unsubscribe();
+    subscriptions.unsubscribe();
     presenter.destroy();
   }
 
@@ -170,7 +170,7 @@ public class MobileInternetActivity extends BaseActivity
   }
 
   private void subscribeToRxBus() {
-    subscriptions2.add(RxBus.getInstance()
+    subscriptions.add(RxBus.getInstance()
         .toObserverable()
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(event -> {
