@@ -936,12 +936,12 @@ public class ContainerActivity extends BaseActivity implements
                             showHomeContent();
                         }
                     } else {
-                        Intent pIntent1 = new Intent(this, forwardClass);
+                        Intent forwardIntent = new Intent(this, forwardClass);
                         if (forwardTag.getExtra()
                                 .equalsIgnoreCase(PurchaseDataPassActivity.class.getName())) {
-                            pIntent1.putExtra("ongoingnotification", true);
+                            forwardIntent.putExtra("ongoingnotification", true);
                         }
-                        startActivity(pIntent1);
+                        startActivity(forwardIntent);
                     }
                 }
             } catch (ClassNotFoundException e) {
