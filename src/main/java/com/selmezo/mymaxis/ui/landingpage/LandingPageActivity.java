@@ -137,8 +137,8 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
     runOnUiThread(new Runnable() {
       @Override public void run() {
         rl_pleasewait.setVisibility(View.GONE);
-        ActivityManager am1 = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> runningTasks = am1.getRunningTasks(10);
+        ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(10);
         if (!runningTasks.get(0).topActivity.getClassName()
             .equals(UnscheduleDowntimeActivity.class.getName())
             && !runningTasks.get(0).topActivity.getClassName()
