@@ -33,7 +33,7 @@ import org.slf4j.LoggerFactory;
  */
 public class AccountInfoDetailActivity extends BaseActivity implements AccountInfoDetailView {
 
-    private static final Logger logger2 = LoggerFactory.getLogger(AccountInfoDetailActivity.class);
+    private static final Logger logger = LoggerFactory.getLogger(AccountInfoDetailActivity.class);
 
     AccountInfoDetailPresenter presenter;
 
