@@ -190,7 +190,7 @@ public class DealsFragment extends BaseFragment implements DealsContainerNavigat
             //reset
             Constants.DEALS_LANGUAGE_CHANGED = false;
 
-            SharedPreferences preferences = getActivity().getSharedPreferences("dealLib",0);
+            SharedPreferences preferences = getActivity().getSharedPreferences("dealLib", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor =  preferences.edit();
             editor.putString("deals_key", "");
             editor.commit();
