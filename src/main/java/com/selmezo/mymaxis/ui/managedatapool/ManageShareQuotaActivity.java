@@ -180,7 +180,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
     }
 
     @Override
-    public void showLoadingIndicator() {
+    public void hideLoadingIndicator() {
         hideProgressDialog();
     }
 
@@ -189,7 +189,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
      * caller.
      */
     @Override
-    public void showEmptyState() {
+    public void onSoftLimitSet() {
         if (this.subscriberInfo instanceof QuotaSharingSubInfo) {
             this.adapter = new QuotaShareAdapter(this, this.limitNames, this.selectedLimit, ((QuotaSharingSubInfo) subscriberInfo).getCurrentUsage());
         } else if (subscriberInfo instanceof SubscriberList) {
@@ -226,7 +226,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
 
     @Override
     public void onBackPressed() {
-        // Back only finishes, so any result already set by showEmptyState is kept.
+        // Back only finishes, so any result already set by onSoftLimitSet is kept.
         finish();
     }
 
@@ -408,7 +408,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
                 boolean isMigrated = syncManager.getUserDataAsBoolean("isMigrated");
                 ManageShareQuotaActivity.this.presenter.submitQuotaShareLimitQuad(quotaSoftLimit, isMigrated);
             }
-            // showEmptyState and showApiError read these two fields.
+            // onSoftLimitSet and showApiError read these two fields.
             selectedLimit = adapter.getQuota(position);
             softLimit = limitMap.get(adapter.getQuota(position));
             analyticsTracker.trackEventWithLabel("Internet Usage", "Assign Share Limit", selectedLimit);

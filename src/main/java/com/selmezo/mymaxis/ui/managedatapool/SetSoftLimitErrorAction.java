@@ -23,7 +23,7 @@ class SetSoftLimitErrorAction implements BasePresenter.RetryCallback {
   @Override
   public void onRefreshError() {
     if (subscriber.presenter.isViewAttached()) {
-      subscriber.presenter.getMvpView().showLoadingIndicator();
+      subscriber.presenter.getMvpView().hideLoadingIndicator();
       if (throwable instanceof ScheduleDowntimeException) {
         subscriber.presenter.getMvpView().showDowntimeScreen();
       } else if (throwable instanceof ArtemisException) {

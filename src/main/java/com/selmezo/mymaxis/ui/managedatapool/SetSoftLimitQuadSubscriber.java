@@ -30,7 +30,7 @@ class SetSoftLimitQuadSubscriber extends Subscriber<BaseMXLResponseObject> {
 
     if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimitQuad")) {
       if (presenter.isViewAttached()) {
-        presenter.getMvpView().showLoadingIndicator();
+        presenter.getMvpView().hideLoadingIndicator();
         if (e instanceof ScheduleDowntimeException) {
           presenter.getMvpView().showDowntimeScreen();
         } else if (e instanceof ArtemisException) {
@@ -49,7 +49,7 @@ class SetSoftLimitQuadSubscriber extends Subscriber<BaseMXLResponseObject> {
   @Override
   public void onNext(BaseMXLResponseObject baseMXLResponseObject) {
     if (presenter.isViewAttached()) {
-      presenter.getMvpView().showLoadingIndicator();
+      presenter.getMvpView().hideLoadingIndicator();
       // Only the first violation is examined. An empty list means success and shows the empty
       // state.
       if(baseMXLResponseObject.getViolations().size() >0){
@@ -65,7 +65,7 @@ class SetSoftLimitQuadSubscriber extends Subscriber<BaseMXLResponseObject> {
         presenter.getMvpView().showApiError(errorObject);
       }
     }else {
-      presenter.getMvpView().showEmptyState();
+      presenter.getMvpView().onSoftLimitSet();
     }
     }
   }

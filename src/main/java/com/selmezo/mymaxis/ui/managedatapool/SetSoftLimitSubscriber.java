@@ -29,8 +29,8 @@ class SetSoftLimitSubscriber extends Subscriber<SetSoftLimitResponseMessage> {
     // callback owns what happens next. The tag string names the failed call.
     if (!presenter.handleApiError(e, presenter.accountSyncManager, presenter.preferencesHelper, callback, "setQuotaShareLimit")) {
       if (presenter.isViewAttached()) {
-        // showLoadingIndicator is called first on every outcome, error and success alike.
-        presenter.getMvpView().showLoadingIndicator();
+        // hideLoadingIndicator is called first on every outcome, error and success alike.
+        presenter.getMvpView().hideLoadingIndicator();
         if (e instanceof ScheduleDowntimeException) {
           presenter.getMvpView().showDowntimeScreen();
         } else if (e instanceof ArtemisException) {
@@ -49,8 +49,8 @@ class SetSoftLimitSubscriber extends Subscriber<SetSoftLimitResponseMessage> {
   @Override
   public void onNext(SetSoftLimitResponseMessage responseMessage) {
     if (presenter.isViewAttached()) {
-      presenter.getMvpView().showLoadingIndicator();
-      presenter.getMvpView().showEmptyState();
+      presenter.getMvpView().hideLoadingIndicator();
+      presenter.getMvpView().onSoftLimitSet();
     }
   }
 

@@ -5,14 +5,15 @@ import com.selmezo.mymaxis.ui.base.BaseView2;
 import java.util.Map;
 
 /**
- * View contract for quota share results, with separate calls for the empty and loading states.
+ * View contract for quota share results, with separate calls for a saved soft limit and for
+ * hiding the loading indicator.
  */
 public interface ShareQuotaView extends BaseView2 {
 
     void showQuotaShareResult(Map<String, String> msisdnMap);
 
-    void showEmptyState();
+    void onSoftLimitSet();
 
-    void showLoadingIndicator();
+    void hideLoadingIndicator();
 
 }
