@@ -163,18 +163,17 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
      */
     public Object copyWithSoftLimit(String softLimit) {
         if (subscriberInfo instanceof QuotaSharingSubInfo) {
-            QuotaSharingSubInfo obj = new QuotaSharingSubInfo();
-            obj.setParentID(((QuotaSharingSubInfo) subscriberInfo).getParentID());
-            obj.setMobileNumber(((QuotaSharingSubInfo) subscriberInfo).getMobileNumber());
-            obj.setCurrentUsage(((QuotaSharingSubInfo) subscriberInfo).getCurrentUsage());
-            obj.setEffectiveDate(((QuotaSharingSubInfo) subscriberInfo).getEffectiveDate());
-            obj.setPrincipal(((QuotaSharingSubInfo) subscriberInfo).isPrincipal());
-            obj.setSoftLimit(softLimit);
-            obj.setSoftLimitLastUpdate(((QuotaSharingSubInfo) subscriberInfo).getSoftLimitLastUpdate());
-            return obj;
+            QuotaSharingSubInfo copy = new QuotaSharingSubInfo();
+            copy.setParentID(((QuotaSharingSubInfo) subscriberInfo).getParentID());
+            copy.setMobileNumber(((QuotaSharingSubInfo) subscriberInfo).getMobileNumber());
+            copy.setCurrentUsage(((QuotaSharingSubInfo) subscriberInfo).getCurrentUsage());
+            copy.setEffectiveDate(((QuotaSharingSubInfo) subscriberInfo).getEffectiveDate());
+            copy.setPrincipal(((QuotaSharingSubInfo) subscriberInfo).isPrincipal());
+            copy.setSoftLimit(softLimit);
+            copy.setSoftLimitLastUpdate(((QuotaSharingSubInfo) subscriberInfo).getSoftLimitLastUpdate());
+            return copy;
         } else if (subscriberInfo instanceof SubscriberList) {
-            SubscriberList obj = new SubscriberList(((SubscriberList) subscriberInfo).getMSISDN(), ((SubscriberList) subscriberInfo).isPrincipal(), softLimit, ((SubscriberList) subscriberInfo).getCurrentUsage(), ((SubscriberList) subscriberInfo).getSoftLimitLastUpdate(), ((SubscriberList) subscriberInfo).getEffectiveDate(), ((SubscriberList) subscriberInfo).getRemainingQuota());
-            return obj;
+            return new SubscriberList(((SubscriberList) subscriberInfo).getMSISDN(), ((SubscriberList) subscriberInfo).isPrincipal(), softLimit, ((SubscriberList) subscriberInfo).getCurrentUsage(), ((SubscriberList) subscriberInfo).getSoftLimitLastUpdate(), ((SubscriberList) subscriberInfo).getEffectiveDate(), ((SubscriberList) subscriberInfo).getRemainingQuota());
         }
         return null;
     }
