@@ -184,10 +184,10 @@ public class LandingPagePresenter2 extends BasePresenter<LandingPageView> implem
      * loadAccountList writes this same spelling for principal lines, so the two must change
      * together.
      */
-    private Boolean isPrincipal(String str){
-        if(str == null)
+    private Boolean isPrincipal(String type){
+        if(type == null)
             return false;
-        if(str.equals("Principle"))
+        if(type.equals("Principle"))
             return true;
 
         return false;
