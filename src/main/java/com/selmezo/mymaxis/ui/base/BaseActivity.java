@@ -162,8 +162,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
-    public void showApiError(ErrorObject ErrorObject) {
-        BaseViewHelper.showError(BaseActivity.this,ErrorObject);
+    public void showApiError(ErrorObject errorObject) {
+        BaseViewHelper.showError(BaseActivity.this,errorObject);
     }
 
     @Override
