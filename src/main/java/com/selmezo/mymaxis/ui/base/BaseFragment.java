@@ -101,7 +101,7 @@ public class BaseFragment extends Fragment implements BaseView2 {
     /**
      * Clearing dialog after logout lets a later expiry show a new dialog.
      */
-    private void onSessionExpiredConfirmed(DialogInterface first, int second) {
+    private void onSessionExpiredConfirmed(DialogInterface dialogInterface, int which) {
         logout();
         dialog = null;
     }
@@ -174,7 +174,7 @@ public class BaseFragment extends Fragment implements BaseView2 {
                         getString(R.string.session_expired_title),
                         getString(R.string.session_expired_message),
                         getString(R.string.btn_ok),
-                        (f, s) ->onSessionExpiredConfirmed(f, s));
+                        (dialogInterface, which) ->onSessionExpiredConfirmed(dialogInterface, which));
                 dialog.show();
             }
         }
