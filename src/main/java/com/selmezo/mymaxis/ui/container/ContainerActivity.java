@@ -166,7 +166,7 @@ public class ContainerActivity extends BaseActivity implements
      *
      * @param v View
      */
-    private void openAppSettings(View v) {
+    private void onSwitchAppErrorEightClick(View v) {
         UiHelper.launchMyMaxisApp(ContainerActivity.this);
     }
 
@@ -1612,7 +1612,7 @@ public class ContainerActivity extends BaseActivity implements
                 message.setText(R.string.switchapp_dialog_error_code_8_text2);
                 btnOne.setText(R.string.switchapp_dialog_error_code_8_button1);
                 btnOne.setOnClickListener(
-                        ContainerActivity.this::openAppSettings);
+                        ContainerActivity.this::onSwitchAppErrorEightClick);
                 break;
             default:
                 break;
