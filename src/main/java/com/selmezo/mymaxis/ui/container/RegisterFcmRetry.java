@@ -26,7 +26,7 @@ class RegisterFcmRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRefreshExhausted(String exceptionResetAction, String message, BaseView2 view) {
-        ErrorHandler.forwardRefreshExhausted(this, exceptionResetAction, message, view);
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 }

@@ -26,7 +26,7 @@ class ShopSsoRetry implements BasePresenter.RetryCallback {
     }
 
     @Override
-    public void onRefreshExhausted(String key, String message, BaseView2 view) {
-        ErrorHandler.forwardRefreshExhausted(this, key, message, view);
+    public void onRefreshExhausted(String accessToken, String refreshToken, BaseView2 view) {
+        ErrorHandler.forwardRefreshExhausted(this, accessToken, refreshToken, view);
     }
 }
