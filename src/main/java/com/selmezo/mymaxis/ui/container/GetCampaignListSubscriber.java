@@ -33,8 +33,8 @@ class GetCampaignListSubscriber extends Subscriber<java.util.List<Campaign>> {
      */
     @Override
     public void onError(Throwable e) {
-        BasePresenter.RetryCallback c = new GetCampaignListRetry(this);
-        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "getCampaignList");
+        BasePresenter.RetryCallback callback = new GetCampaignListRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, callback, "getCampaignList");
     }
 
     @Override

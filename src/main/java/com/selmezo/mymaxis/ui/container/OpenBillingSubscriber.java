@@ -28,8 +28,8 @@ class OpenBillingSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        BasePresenter.RetryCallback c = new OpenBillingRetry(this);
-        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "openBillingDetails");
+        BasePresenter.RetryCallback callback = new OpenBillingRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, callback, "openBillingDetails");
     }
 
     @Override

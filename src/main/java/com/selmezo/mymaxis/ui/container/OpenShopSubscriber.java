@@ -27,8 +27,8 @@ class OpenShopSubscriber extends Subscriber<ShopFeatureResponse> {
 
     @Override
     public void onError(Throwable e) {
-        BasePresenter.RetryCallback c = new OpenShopRetry(this);
-        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "openShopDeeplink");
+        BasePresenter.RetryCallback callback = new OpenShopRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, callback, "openShopDeeplink");
     }
 
     @Override

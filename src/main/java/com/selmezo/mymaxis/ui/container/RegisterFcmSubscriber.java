@@ -28,8 +28,8 @@ class RegisterFcmSubscriber extends Subscriber<BaseMXLResponseObject> {
 
     @Override
     public void onError(Throwable e) {
-        RegisterFcmRetry c = new RegisterFcmRetry(this);
-        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "registerFCMMobileNotification");
+        RegisterFcmRetry callback = new RegisterFcmRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, callback, "registerFCMMobileNotification");
     }
 
     @Override

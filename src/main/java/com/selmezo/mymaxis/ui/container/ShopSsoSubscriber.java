@@ -25,8 +25,8 @@ class ShopSsoSubscriber extends Subscriber<ShopSsoResponse> {
 
     @Override
     public void onError(Throwable e) {
-        BasePresenter.RetryCallback c = new ShopSsoRetry(this);
-        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, c, "provideFeatureSsoUrl");
+        BasePresenter.RetryCallback callback = new ShopSsoRetry(this);
+        presenter.handleError(e, presenter.accountSyncManager, presenter.sharedPreferencesHelper, callback, "provideFeatureSsoUrl");
     }
 
     @Override
