@@ -738,13 +738,13 @@ public class ContainerActivity extends BaseActivity implements
                     @Override
                     public void run() {
                         String featureId = uri.getQueryParameter("featureid");
-                        String t = uri.getLastPathSegment();
+                        String lastPathSegment = uri.getLastPathSegment();
                         if (featureId != null) {
                             showHomeTab();
                             presenter.loadShops(featureId);
-                        } else if (t != null) {
+                        } else if (lastPathSegment != null) {
                             showHomeTab();
-                            presenter.loadShops(t);
+                            presenter.loadShops(lastPathSegment);
                         } else {
                             //default loading of shops tab
                             showShopTab();
