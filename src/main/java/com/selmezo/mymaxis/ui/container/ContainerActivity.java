@@ -166,7 +166,7 @@ public class ContainerActivity extends BaseActivity implements
      *
      * @param v View
      */
-    private void openAppSettings(View v) {
+    private void onSwitchAppErrorEightClick(View v) {
         UiHelper.launchMyMaxisApp(ContainerActivity.this);
     }
 
@@ -203,8 +203,8 @@ public class ContainerActivity extends BaseActivity implements
     }
 
     @Override
-    protected void injectComponent(ActivityInjector pActivityInjector) {
-        pActivityInjector.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
+        injector.inject(this);
     }
 
     @Override
@@ -738,13 +738,13 @@ public class ContainerActivity extends BaseActivity implements
                     @Override
                     public void run() {
                         String featureId = uri.getQueryParameter("featureid");
-                        String t = uri.getLastPathSegment();
+                        String lastPathSegment = uri.getLastPathSegment();
                         if (featureId != null) {
                             showHomeTab();
                             presenter.loadShops(featureId);
-                        } else if (t != null) {
+                        } else if (lastPathSegment != null) {
                             showHomeTab();
-                            presenter.loadShops(t);
+                            presenter.loadShops(lastPathSegment);
                         } else {
                             //default loading of shops tab
                             showShopTab();
@@ -936,12 +936,12 @@ public class ContainerActivity extends BaseActivity implements
                             showHomeContent();
                         }
                     } else {
-                        Intent pIntent1 = new Intent(this, forwardClass);
+                        Intent forwardIntent = new Intent(this, forwardClass);
                         if (forwardTag.getExtra()
                                 .equalsIgnoreCase(PurchaseDataPassActivity.class.getName())) {
-                            pIntent1.putExtra("ongoingnotification", true);
+                            forwardIntent.putExtra("ongoingnotification", true);
                         }
-                        startActivity(pIntent1);
+                        startActivity(forwardIntent);
                     }
                 }
             } catch (ClassNotFoundException e) {
@@ -1247,12 +1247,12 @@ public class ContainerActivity extends BaseActivity implements
 
     @Override
     public void hideLoading() {
-        onLogoutCleanup();
+        hideProgressDialog();
     }
 
     @Override
     public void showLoading() {
-        applyCustomFont();
+        showProgressDialog();
     }
 
     @Override
@@ -1612,7 +1612,7 @@ public class ContainerActivity extends BaseActivity implements
                 message.setText(R.string.switchapp_dialog_error_code_8_text2);
                 btnOne.setText(R.string.switchapp_dialog_error_code_8_button1);
                 btnOne.setOnClickListener(
-                        ContainerActivity.this::openAppSettings);
+                        ContainerActivity.this::onSwitchAppErrorEightClick);
                 break;
             default:
                 break;

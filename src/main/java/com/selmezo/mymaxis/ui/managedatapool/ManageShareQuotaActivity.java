@@ -163,25 +163,24 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
      */
     public Object copyWithSoftLimit(String softLimit) {
         if (subscriberInfo instanceof QuotaSharingSubInfo) {
-            QuotaSharingSubInfo obj = new QuotaSharingSubInfo();
-            obj.setParentID(((QuotaSharingSubInfo) subscriberInfo).getParentID());
-            obj.setMobileNumber(((QuotaSharingSubInfo) subscriberInfo).getMobileNumber());
-            obj.setCurrentUsage(((QuotaSharingSubInfo) subscriberInfo).getCurrentUsage());
-            obj.setEffectiveDate(((QuotaSharingSubInfo) subscriberInfo).getEffectiveDate());
-            obj.setPrincipal(((QuotaSharingSubInfo) subscriberInfo).isPrincipal());
-            obj.setSoftLimit(softLimit);
-            obj.setSoftLimitLastUpdate(((QuotaSharingSubInfo) subscriberInfo).getSoftLimitLastUpdate());
-            return obj;
+            QuotaSharingSubInfo copy = new QuotaSharingSubInfo();
+            copy.setParentID(((QuotaSharingSubInfo) subscriberInfo).getParentID());
+            copy.setMobileNumber(((QuotaSharingSubInfo) subscriberInfo).getMobileNumber());
+            copy.setCurrentUsage(((QuotaSharingSubInfo) subscriberInfo).getCurrentUsage());
+            copy.setEffectiveDate(((QuotaSharingSubInfo) subscriberInfo).getEffectiveDate());
+            copy.setPrincipal(((QuotaSharingSubInfo) subscriberInfo).isPrincipal());
+            copy.setSoftLimit(softLimit);
+            copy.setSoftLimitLastUpdate(((QuotaSharingSubInfo) subscriberInfo).getSoftLimitLastUpdate());
+            return copy;
         } else if (subscriberInfo instanceof SubscriberList) {
-            SubscriberList obj = new SubscriberList(((SubscriberList) subscriberInfo).getMSISDN(), ((SubscriberList) subscriberInfo).isPrincipal(), softLimit, ((SubscriberList) subscriberInfo).getCurrentUsage(), ((SubscriberList) subscriberInfo).getSoftLimitLastUpdate(), ((SubscriberList) subscriberInfo).getEffectiveDate(), ((SubscriberList) subscriberInfo).getRemainingQuota());
-            return obj;
+            return new SubscriberList(((SubscriberList) subscriberInfo).getMSISDN(), ((SubscriberList) subscriberInfo).isPrincipal(), softLimit, ((SubscriberList) subscriberInfo).getCurrentUsage(), ((SubscriberList) subscriberInfo).getSoftLimitLastUpdate(), ((SubscriberList) subscriberInfo).getEffectiveDate(), ((SubscriberList) subscriberInfo).getRemainingQuota());
         }
         return null;
     }
 
     @Override
-    public void showLoadingIndicator() {
-        onLogoutCleanup();
+    public void hideLoadingIndicator() {
+        hideProgressDialog();
     }
 
     /**
@@ -189,7 +188,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
      * caller.
      */
     @Override
-    public void showEmptyState() {
+    public void onSoftLimitSet() {
         if (this.subscriberInfo instanceof QuotaSharingSubInfo) {
             this.adapter = new QuotaShareAdapter(this, this.limitNames, this.selectedLimit, ((QuotaSharingSubInfo) subscriberInfo).getCurrentUsage());
         } else if (subscriberInfo instanceof SubscriberList) {
@@ -226,7 +225,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
 
     @Override
     public void onBackPressed() {
-        // Back only finishes, so any result already set by showEmptyState is kept.
+        // Back only finishes, so any result already set by onSoftLimitSet is kept.
         finish();
     }
 
@@ -394,7 +393,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
     private class ShareLimitItemClickListener implements QuotaShareAdapter.OnShareQuotaSelectedListener {
         @Override
         public void onShareSelected(int position, View view) {
-            ManageShareQuotaActivity.this.applyCustomFont();
+            ManageShareQuotaActivity.this.showProgressDialog();
             QuotaSoftLimit quotaSoftLimit = new QuotaSoftLimit();
             quotaSoftLimit.setPrincipalMsisdn(principalMsisdn);
             // Turns the chosen display name back into its byte value, or "Null" for "No limit".
@@ -408,7 +407,7 @@ public class ManageShareQuotaActivity extends BaseActivity implements ShareQuota
                 boolean isMigrated = syncManager.getUserDataAsBoolean("isMigrated");
                 ManageShareQuotaActivity.this.presenter.submitQuotaShareLimitQuad(quotaSoftLimit, isMigrated);
             }
-            // showEmptyState and showApiError read these two fields.
+            // onSoftLimitSet and showApiError read these two fields.
             selectedLimit = adapter.getQuota(position);
             softLimit = limitMap.get(adapter.getQuota(position));
             analyticsTracker.trackEventWithLabel("Internet Usage", "Assign Share Limit", selectedLimit);
