@@ -158,7 +158,7 @@ public class PlanDescriptionHelper {
             int count = 0;
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (value.equals((String) jsonObject.get(key))) {
+                if (value.equals(jsonObject.get(key))) {
                     count++;
                     for (int i=0;i<ContainerActivity.so1Offers.size();i++) {
                         SO1Offer offer = ContainerActivity.so1Offers.get(i);
