@@ -24,7 +24,7 @@ public class QuotaViewHelper {
         // Example: quota 2.57 with Decimal 1 gives op 10 and floor(25.7) / 10 = 2.5, shown as
         // "2.5". String.format uses the default locale, so the separator may be a comma.
         int op = (int) Math.pow(10, Decimal);
-        return String.format("%.1f", (double) Math.floor(quota * op) / op);
+        return String.format("%.1f", Math.floor(quota * op) / op);
 
     }
 
