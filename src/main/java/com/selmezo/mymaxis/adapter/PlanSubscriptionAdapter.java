@@ -118,18 +118,18 @@ public class PlanSubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.V
         public PlanViewHolder(View itemView) {
             super(itemView);
 
-            circularProgressBar = (CircularProgressBar) itemView.findViewById(R.id.view_home_mobile_internet_circular_progress_bar);
-            tvMsisdn = (TextView) itemView.findViewById(R.id.tv_msisdn);
-            tvPlanName = (TextView) itemView.findViewById(R.id.tv_plan_name);
-            ivArrow = (ImageView) itemView.findViewById(R.id.iv_arrow);
+            circularProgressBar = itemView.findViewById(R.id.view_home_mobile_internet_circular_progress_bar);
+            tvMsisdn = itemView.findViewById(R.id.tv_msisdn);
+            tvPlanName = itemView.findViewById(R.id.tv_plan_name);
+            ivArrow = itemView.findViewById(R.id.iv_arrow);
 
-            ivServiceIcon = (ImageView) itemView.findViewById(R.id.iv_service_card_icon);
-            tvDataLeft = (TextView) itemView.findViewById(R.id.tv_data_left);
-            tvDataLeftLabel = (TextView) itemView.findViewById(R.id.tv_data_left_label);
-            tvTagline = (TextView) itemView.findViewById(R.id.tv_tagline);
+            ivServiceIcon = itemView.findViewById(R.id.iv_service_card_icon);
+            tvDataLeft = itemView.findViewById(R.id.tv_data_left);
+            tvDataLeftLabel = itemView.findViewById(R.id.tv_data_left_label);
+            tvTagline = itemView.findViewById(R.id.tv_tagline);
 
             viewErrorAccountStatusBg = itemView.findViewById(R.id.view_error_account_status_bg);
-            ivAccountStatus = (ImageView) itemView.findViewById(R.id.iv_account_status);
+            ivAccountStatus = itemView.findViewById(R.id.iv_account_status);
 
 
         }

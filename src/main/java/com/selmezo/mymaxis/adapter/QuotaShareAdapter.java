@@ -145,7 +145,7 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
 
         public ShareQuotaViewHolder(View view) {
             super(view);
-            radioButton = (RadioButton) view.findViewById(R.id.rb_quota_share);
+            radioButton = view.findViewById(R.id.rb_quota_share);
             divider = view.findViewById(R.id.view_divider);
 
             // Both the row and the radio button route to onClick, so a tap on either one selects.
@@ -165,7 +165,7 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
             ((TextView) dialog.findViewById(R.id.TV_confirm_pass_header)).setText(context.getString(R.string.change_share_limit));
             ((TextView) dialog.findViewById(R.id.TV_confirm_match_purchase_description)).setText(R.string.alert_shareline_usage_more_than_limit_message);
 
-            Button confirm = (Button) dialog.findViewById(R.id.btn_buy_now);
+            Button confirm = dialog.findViewById(R.id.btn_buy_now);
             confirm.setText("Continue");
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -184,7 +184,7 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
                 }
             });
 
-            Button cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+            Button cancel = dialog.findViewById(R.id.btn_cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

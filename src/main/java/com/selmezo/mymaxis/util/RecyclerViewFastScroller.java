@@ -261,10 +261,10 @@ public class RecyclerViewFastScroller extends LinearLayout implements ScrollPosi
     LayoutInflater inflater = LayoutInflater.from(context);
     inflater.inflate(R.layout.recycler_view_fast_scroller__fast_scroller, this, true);
 
-    bubbleView = (TextView) findViewById(R.id.fastscroller_bubble);
-    handleView = (View) findViewById(R.id.fastscroller_handle);
-    handleLetterView = (View) findViewById(R.id.fastscroller_handle_letter);
-    letterBar = (LetterBar) findViewById(R.id.letter_bar);
+    bubbleView = findViewById(R.id.fastscroller_bubble);
+    handleView = findViewById(R.id.fastscroller_handle);
+    handleLetterView = findViewById(R.id.fastscroller_handle_letter);
+    letterBar = findViewById(R.id.letter_bar);
 
     bubbleView.setVisibility(INVISIBLE);
     handleLetterView.setVisibility(INVISIBLE);
