@@ -2,6 +2,7 @@ package com.selmezo.mymaxis.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,7 +161,7 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
             dialog.setContentView(R.layout.dialog_pass_purchase_confirmation);
             // Colour 0 is a fully transparent background behind the dialog layout.
             dialog.getWindow().setBackgroundDrawable(
-                    new ColorDrawable(0));
+                    new ColorDrawable(Color.TRANSPARENT));
 
             ((TextView) dialog.findViewById(R.id.TV_confirm_pass_header)).setText(context.getString(R.string.change_share_limit));
             ((TextView) dialog.findViewById(R.id.TV_confirm_match_purchase_description)).setText(R.string.alert_shareline_usage_more_than_limit_message);
