@@ -125,7 +125,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                    .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
                    .setContentTitle(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null)
                    .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null)
-                   .setPriority(0)
+                   .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                    .setContentIntent(pendingIntent)
                    .setAutoCancel(true);
            notificationManager.notify(notificationId, builder.build());

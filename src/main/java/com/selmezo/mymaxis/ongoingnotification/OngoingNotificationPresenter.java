@@ -107,10 +107,9 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
 
     private static PendingIntent alarmIntent;
     /**
-     * -2 is NotificationCompat.PRIORITY_MIN, which keeps the notification low in the shade on
-     * versions before channels.
+     * PRIORITY_MIN keeps the notification low in the shade on versions before channels.
      */
-    private final int notificationPriority = -2;
+    private final int notificationPriority = NotificationCompat.PRIORITY_MIN;
 
     private boolean isRefreshing = false;
     private AccountSyncManager syncManager;
@@ -699,7 +698,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
     public void createNotificationChannel() {
         // Create the NotificationChannel
         int android = Build.VERSION.SDK_INT;
-        if (android < 26) {
+        if (android < Build.VERSION_CODES.O) {
             return;
         }
         CharSequence name = "Data Notification";
@@ -730,7 +729,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
 
         notificationBuilder = new NotificationCompat.Builder(context);
         int android = Build.VERSION.SDK_INT;
-        if (android >= 26) {
+        if (android >= Build.VERSION_CODES.O) {
             notificationBuilder = new NotificationCompat.Builder(context, channelId);
         }
         notificationBuilder.setOngoing(true);
@@ -741,7 +740,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
         notificationBuilder.setColor(Color.WHITE);
 
         notificationBuilder.setSmallIcon(deviceUtil.getNotificationSmallIcon());
-        if (android >= 16) {
+        if (android >= Build.VERSION_CODES.JELLY_BEAN) {
             remoteViews.setViewVisibility(R.id.main, View.INVISIBLE);
 
             notification = notificationBuilder.build();
@@ -751,7 +750,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
         }
 
         notificationManager.notify(notificationId, notification);
-        final int ANDROID_VERSION = 26;
+        final int ANDROID_VERSION = Build.VERSION_CODES.O;
 
         if (android >= ANDROID_VERSION) {
             OngoingNotificationService mService = (OngoingNotificationService) this.context;

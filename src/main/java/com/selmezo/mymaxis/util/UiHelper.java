@@ -669,7 +669,7 @@ public class UiHelper {
     public static void openCustomTab(Context context, String url, String title) {
         try {
             androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
-            builder.setShareState(1);
+            builder.setShareState(androidx.browser.customtabs.CustomTabsIntent.SHARE_STATE_ON);
             builder.setShowTitle(true);
             builder.build().launchUrl(context, Uri.parse(url));
         } catch (Exception e) {

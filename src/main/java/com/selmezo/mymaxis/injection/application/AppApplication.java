@@ -101,7 +101,7 @@ public class AppApplication extends LibApplication {
      * unchanged, and exceptions are printed without stopping startup.
      */
     public static void updateSecurityProvider(Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             try {
                 ProviderInstaller.installIfNeededAsync(context, new ProviderInstaller.ProviderInstallListener() {
                     @Override
