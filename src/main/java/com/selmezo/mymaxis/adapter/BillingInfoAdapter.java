@@ -120,8 +120,8 @@ public class BillingInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Builds the payment summary from the amount parsed off the displayed text, not from the raw
      * amount due.
      */
-    private void onDuePayClicked(Double aDouble, BillingInfoAdapterObject billingInfo, View view) {
-        MiniBillingDetail miniBillingDetail = new MiniBillingDetail(aDouble, 1,
+    private void onDuePayClicked(Double amount, BillingInfoAdapterObject billingInfo, View view) {
+        MiniBillingDetail miniBillingDetail = new MiniBillingDetail(amount, 1,
                 billingInfo.getDueDate(), billingInfo.getAccountNo());
         showPaymentDialog(miniBillingDetail, billingInfo.isMigrated());
     }
@@ -133,8 +133,8 @@ public class BillingInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Same as the due-bill path, except the second MiniBillingDetail argument is 3 instead of 1.
      */
-    private void onOverduePayClicked(Double aDouble, BillingInfoAdapterObject billingInfo, View view) {
-        MiniBillingDetail miniBillingDetail = new MiniBillingDetail(aDouble, 3,
+    private void onOverduePayClicked(Double amount, BillingInfoAdapterObject billingInfo, View view) {
+        MiniBillingDetail miniBillingDetail = new MiniBillingDetail(amount, 3,
                 billingInfo.getDueDate(), billingInfo.getAccountNo());
         showPaymentDialog(miniBillingDetail, billingInfo.isMigrated());
     }
