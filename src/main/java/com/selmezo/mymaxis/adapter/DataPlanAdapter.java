@@ -146,24 +146,24 @@ public class DataPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Map<String, Object> obj = catalogItems.get(position);
+        Map<String, Object> item = catalogItems.get(position);
         int viewType = getItemViewType(position);
 
         switch (viewType) {
             case 0:
-                bindHeaderHolder((DataPlanHeaderHolder) holder, obj);
+                bindHeaderHolder((DataPlanHeaderHolder) holder, item);
                 break;
             case 1:
-                bindContentHolder((DataPlanContentHolder) holder, obj, position);
+                bindContentHolder((DataPlanContentHolder) holder, item, position);
                 break;
             case 2:
-                bindGstHolder((DataPlanGSTHolder) holder, obj);
+                bindGstHolder((DataPlanGSTHolder) holder, item);
                 break;
         }
     }
 
-    private void bindHeaderHolder(DataPlanHeaderHolder holder, Map<String, Object> obj) {
-        String value = obj.get("content").toString();
+    private void bindHeaderHolder(DataPlanHeaderHolder holder, Map<String, Object> item) {
+        String value = item.get("content").toString();
         holder.tvHeader.setText(value);
     }
 
@@ -171,8 +171,8 @@ public class DataPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The "content" entry must be an MIPasse. For the divider check, the size test comes before
      * getItemViewType(position + 1), so the last row never reads past the end.
      */
-    private void bindContentHolder(DataPlanContentHolder holder, Map<String, Object> obj, int position) {
-        MIPasse miPasse = (MIPasse) obj.get("content");
+    private void bindContentHolder(DataPlanContentHolder holder, Map<String, Object> item, int position) {
+        MIPasse miPasse = (MIPasse) item.get("content");
         holder.miPasse = miPasse;
 
         String quotaObj = byteTextUtil.getPassesNumberFromString(miPasse.getQuota()) + byteTextUtil.getPassesUnitFromString(miPasse.getQuota());
@@ -206,10 +206,10 @@ public class DataPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * HTML. An absent key leaves the footnote as laid out, while a null value is reported with the
      * catalog name and type and then hidden.
      */
-    private void bindGstHolder(DataPlanGSTHolder holder, Map<String, Object> obj) {
+    private void bindGstHolder(DataPlanGSTHolder holder, Map<String, Object> item) {
         holder.tvGST.setVisibility(View.GONE);
-        if (obj.containsKey("MI_PASS_VALIDITY")) {
-            Object footnote = obj.get("MI_PASS_VALIDITY");
+        if (item.containsKey("MI_PASS_VALIDITY")) {
+            Object footnote = item.get("MI_PASS_VALIDITY");
             if (footnote != null) {
                 if(TextUtils.isEmpty(footnote.toString())) {
                     holder.tvGSTContent.setVisibility(View.GONE);
