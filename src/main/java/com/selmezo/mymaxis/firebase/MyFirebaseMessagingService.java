@@ -129,8 +129,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                    .setContentIntent(pendingIntent)
                    .setAutoCancel(true);
            notificationManager.notify(notificationId, builder.build());
-       }catch (Exception ignore){
-           Log.e("AzzFirebase", "Failed to show notification", ignore);
+       }catch (Exception e){
+           Log.e("AzzFirebase", "Failed to show notification", e);
        }
 
 
