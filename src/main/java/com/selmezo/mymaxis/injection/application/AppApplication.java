@@ -110,7 +110,7 @@ public class AppApplication extends LibApplication {
                     }
 
                     @Override
-                    public void onProviderInstallFailed(int i, Intent intent) {
+                    public void onProviderInstallFailed(int errorCode, Intent recoveryIntent) {
 
                     }
                 });
