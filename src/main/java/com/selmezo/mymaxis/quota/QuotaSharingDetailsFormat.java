@@ -119,8 +119,8 @@ public class QuotaSharingDetailsFormat  implements QuotaFormat{
         long totalSharedQuotaAllocate = 0l;
         if (subInfos != null) {
             for (QuotaSharingSubInfo subInfo : subInfos) {
-                Long l = formatUtil.stringToLong(subInfo.getCurrentUsage(), 0l);
-                totalSharedQuotaAllocate = totalSharedQuotaAllocate + l;
+                Long usage = formatUtil.stringToLong(subInfo.getCurrentUsage(), 0l);
+                totalSharedQuotaAllocate = totalSharedQuotaAllocate + usage;
             }
         }
         final long totalSharedQuotaBalance = formatUtil.stringToLong(quotaSharingDetail.getTotalQuotaBalance(), 0l);
@@ -137,8 +137,8 @@ public class QuotaSharingDetailsFormat  implements QuotaFormat{
         long totalSharedQuotaAllocate = 0l;
         if (subscribers != null) {
             for (SubscriberList subscriber : subscribers) {
-                Long l = formatUtil.stringToLong(subscriber.getCurrentUsage(), 0l);
-                totalSharedQuotaAllocate = totalSharedQuotaAllocate + l;
+                Long usage = formatUtil.stringToLong(subscriber.getCurrentUsage(), 0l);
+                totalSharedQuotaAllocate = totalSharedQuotaAllocate + usage;
             }
         }
         final long totalSharedQuotaBalance = formatUtil.stringToLong(quotaSharingDetail.getTotalSharedQuotaBalance(), 0l);
