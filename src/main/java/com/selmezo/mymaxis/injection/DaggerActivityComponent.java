@@ -2133,7 +2133,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
         Preconditions.checkNotNull(
             applicationComponent.provideAccountSyncManager(),
             "Cannot return null from a non-@Nullable component method"));
-    QuotaFragmentInjector.injectRouter(
+    QuotaFragmentInjector.injectAnalyticsHelper(
         usageFragmentPresenter, getAnalyticsTracker());
     return usageFragmentPresenter;
   }

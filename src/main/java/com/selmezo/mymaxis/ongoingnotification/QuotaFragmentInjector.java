@@ -52,7 +52,7 @@ public final class QuotaFragmentInjector implements dagger.MembersInjector<Ongoi
     injectFormatUtil(instance, formatUtilProvider.get());
     injectDateUtil(instance, dateUtilProvider.get());
     injectCustomByteTextUtility(instance, customByteTextUtilityProvider.get());
-    injectRouter(instance, analyticsHelperProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectQuotaPresenter(instance, quotaPresenterProvider.get());
     injectQuotaSharingUtil(instance, quotaSharingUtilProvider.get());
     injectValidateUtil(instance, validateUtilProvider.get());
@@ -81,7 +81,7 @@ public final class QuotaFragmentInjector implements dagger.MembersInjector<Ongoi
     instance.customByteTextUtility = customByteTextUtility;
   }
 
-  public static void injectRouter(OngoingNotificationPresenter instance, AnalyticsTracker analyticsHelper) {
+  public static void injectAnalyticsHelper(OngoingNotificationPresenter instance, AnalyticsTracker analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
