@@ -18,15 +18,15 @@ public class AnalyticsHelper {
     private static final Logger logger = LoggerFactory.getLogger(AnalyticsHelper.class);
     private Context context;
     private SharedPreferencesHelper preferencesHelper;
-    private AnalyticsTracker userManager;
+    private AnalyticsTracker analyticsTracker;
     private final String environment;
     public AnalyticsHelper(@ApplicationContext Context context, SharedPreferencesHelper preferencesHelper,
-                           AnalyticsTracker userManager) {
+                           AnalyticsTracker analyticsTracker) {
         // Fixed value, not taken from the build type or any constructor argument.
         environment = "release";
         this.context = context;
         this.preferencesHelper = preferencesHelper;
-        this.userManager = userManager;
+        this.analyticsTracker = analyticsTracker;
     }
 
     public void initKrux() {
