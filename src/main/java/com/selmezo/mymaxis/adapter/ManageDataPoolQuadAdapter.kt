@@ -649,11 +649,11 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PrincipalViewHolder) {
-            holder.bindPrincipal(quotaSharingDetail, i)
+            holder.bindPrincipal(quotaSharingDetail, position)
         } else if (holder is SingleViewHolder) {
-            holder.bind(i)
+            holder.bind(position)
         }
     }
 
@@ -712,10 +712,10 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     inner class PrincipalViewHolder constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        fun bindPrincipal(quotaSharingDetail: QuotaSharingDetailQuad, i: Int) {
+        fun bindPrincipal(quotaSharingDetail: QuotaSharingDetailQuad, position: Int) {
             itemView.findViewById<TextView>(ResourceIds.tv_principal_left_day)!!.text =
                 quotaSharingDetail.expiryMessage.message
-            val qsi = quotaSharingSubInfoList[i]
+            val qsi = quotaSharingSubInfoList[position]
             // Find subscriber details
             val principalDetails = findMsisdnDetails(qsi.mSISDN)
             if (principalDetails != null) {
@@ -731,7 +731,7 @@ class ManageDataPoolQuadAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Falls back to the raw number when no details match. When details exist but the
                 // nickname is empty, the text is left as it was.
                 itemView.findViewById<TextView>(ResourceIds.tv_principal_msisdn)!!.text =
-                    quotaSharingSubInfoList[i].mSISDN
+                    quotaSharingSubInfoList[position].mSISDN
             }
             if (isUnlimited()) {
                 itemView.findViewById<TextView>(ResourceIds.tv_principal_total_data)!!.text =
