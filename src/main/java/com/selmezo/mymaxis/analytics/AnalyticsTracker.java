@@ -205,7 +205,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * This method does not call logMissingUuid and does not call x1, unlike the other event
+     * This method does not call logMissingUuid and does not call setScreenName, unlike the other event
      * methods.
      */
     public void trackEvent(String category, String action) {
@@ -285,14 +285,14 @@ public class AnalyticsTracker {
             builder.setCustomDimension(4, uuid);
             builder.setCustomDimension(10, getAppIdentifier());
         }
-        // This is the only method that calls f() on the builder before b().
+        // This is the only method that calls setNewSession() on the builder before build().
         tracker.send(builder.setNewSession().build());
         logger.trace("ga event: category=[{}], action=[{}], label=[{}], value=[{}]", "More", "Log Out", "Log Out", 0);
     }
 
     /**
      * Takes the ecommerce tracker, not the application tracker, and passes the caller's value to
-     * l().
+     * setValue().
      */
     public void trackProductEvent(String screenName, String eventCat, String eventAct, String prodId, String prodCat, String eventLabel, int value, String action) {
         Tracker t = getTracker(TrackerType.ECOMMERCE);
@@ -452,7 +452,7 @@ public class AnalyticsTracker {
             builder.setCustomDimension(10, getAppIdentifier());
         }
         tracker.setScreenName(screenName);
-        // The url is passed to d() only when isEmpty reports it non-empty.
+        // The url is passed to setCampaignParamsFromUrl() only when isEmpty reports it non-empty.
         if (validateUtil.isEmpty(url)) {
             tracker.send(builder.build());
             logger.trace("ga screen: screenName=[{}]", screenName);
