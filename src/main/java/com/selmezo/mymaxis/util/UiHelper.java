@@ -455,12 +455,9 @@ public class UiHelper {
      * NumberFormatException and null throws NullPointerException.
      */
     public static String formatDecimal(String decimalText) {
-        String decimalFormattedString;
         double amount = Double.parseDouble(decimalText);
         DecimalFormat formatter = new DecimalFormat("#0.00");
-        decimalFormattedString = formatter.format(amount);
-
-        return decimalFormattedString;
+        return formatter.format(amount);
     }
 
     /**
@@ -468,8 +465,7 @@ public class UiHelper {
      */
     public static float dpToPx(Context context, float dp) {
         Resources r = context.getResources();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
     }
 
     public static Spanned toHtmlSpanned(String message) {
