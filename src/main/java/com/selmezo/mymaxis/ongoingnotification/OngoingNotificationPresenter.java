@@ -286,8 +286,7 @@ public class OngoingNotificationPresenter implements OngoingNotificationView {
     private int calculateQuotaPercent(QuotaDetail quotaDetail) {
         double roamingCurrent = Double.parseDouble(quotaDetail.getConsumed());
         double roamingTotal = Double.parseDouble(quotaDetail.getAllocated());
-        int percent = (int) (100 - (roamingCurrent / roamingTotal * 100));
-        return percent;
+        return (int) (100 - (roamingCurrent / roamingTotal * 100));
     }
 
     /**
