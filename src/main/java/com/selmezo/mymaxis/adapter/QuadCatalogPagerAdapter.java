@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalog;
 import com.selmezo.mymaxis.lib.data.model.api.QuadProductCatalogs.ProductCatalogsResponse;
 import com.selmezo.mymaxis.ui.purchasedatapasses.QuadDomesticPassFragment;
 
@@ -40,7 +39,7 @@ public class QuadCatalogPagerAdapter extends FragmentStatePagerAdapter {
         titles.clear();
         catalogs = response;
         for (int i = 0; i < response.getResponseData().getCatalog().size(); i++) {
-            titles.add(capitalizeFirst(((ProductCatalog) response.getResponseData().getCatalog().get(i)).getName()));
+            titles.add(capitalizeFirst(response.getResponseData().getCatalog().get(i).getName()));
             // These entries set the page count. getItem does not return them.
             fragments.add(new QuadDomesticPassFragment());
         }
