@@ -116,16 +116,16 @@ public class GCMIntentService extends GcmListenerService {
 
                 // A stored stack that is not valid JSON throws here; the catch below logs it and
                 // no notification is posted.
-                JSONObject stackedMessageStr = new JSONObject(stackedMessage);
+                JSONObject stackedMessageJson = new JSONObject(stackedMessage);
 
-                int messageSize = stackedMessageStr.length();
+                int messageSize = stackedMessageJson.length();
 
                 nb.setContentTitle(res.getQuantityString(R.plurals.notification_reward_message_title, messageSize, messageSize))
                         .setContentText(res.getQuantityString(R.plurals.notification_message_content, messageSize, messageSize));
 
                 notificationBigStyle.setBigContentTitle(res.getQuantityString(R.plurals.notification_reward_message_title, messageSize, messageSize));
 
-                addInboxLines(notificationBigStyle, stackedMessageStr);
+                addInboxLines(notificationBigStyle, stackedMessageJson);
             } else if("P".equalsIgnoreCase(topickey)) {
                 notifId = 20;
                 ForwardTag forwardTag = new ForwardTag(InboxActivity.class.getName(), true);
@@ -136,16 +136,16 @@ public class GCMIntentService extends GcmListenerService {
                 sharedPreferencesHelper.addStackedPromotionMessage(message);
                 String stackedMessage = sharedPreferencesHelper.getStackedPromotionMessage();
 
-                JSONObject stackedMessageStr = new JSONObject(stackedMessage);
+                JSONObject stackedMessageJson = new JSONObject(stackedMessage);
 
-                int messageSize = stackedMessageStr.length();
+                int messageSize = stackedMessageJson.length();
 
 				nb.setContentTitle(res.getQuantityString(R.plurals.notification_promotion_message_title, messageSize, messageSize))
                         .setContentText(res.getQuantityString(R.plurals.notification_message_content, messageSize, messageSize));
 
 				notificationBigStyle.setBigContentTitle(res.getQuantityString(R.plurals.notification_promotion_message_title, messageSize, messageSize));
 
-                addInboxLines(notificationBigStyle, stackedMessageStr);
+                addInboxLines(notificationBigStyle, stackedMessageJson);
             } else if("CAMPAIGN".equalsIgnoreCase(topickey) || "GENERALNOTIFICATION".equalsIgnoreCase(topickey)) {
                 notifId = 30;
                 ForwardTag forwardTag = new ForwardTag(OfferDetailActivity.class.getName(), true);
@@ -157,9 +157,9 @@ public class GCMIntentService extends GcmListenerService {
                 sharedPreferencesHelper.addStackedCampaignMessage(message);
                 String stackedMessage = sharedPreferencesHelper.getStackedCampaignMessage();
 
-                JSONObject stackedMessageStr = new JSONObject(stackedMessage);
+                JSONObject stackedMessageJson = new JSONObject(stackedMessage);
 
-                int messageSize = stackedMessageStr.length();
+                int messageSize = stackedMessageJson.length();
 
                 nb.setContentTitle(title);
 
@@ -175,7 +175,7 @@ public class GCMIntentService extends GcmListenerService {
 					notificationIntent.putExtra("campaignCode", campaignId);
 				}
 
-				addInboxLines(notificationBigStyle, stackedMessageStr);
+				addInboxLines(notificationBigStyle, stackedMessageJson);
             }
 
 			// The parents declared for ContainerActivity go under the target intent, so Back from
@@ -204,11 +204,11 @@ public class GCMIntentService extends GcmListenerService {
      * or getString throws. With 8 entries limit is 3 and keys 8 down to 4 are added; with 3
      * entries, keys 3 to 1.
      */
-    private void addInboxLines(NotificationCompat.InboxStyle notificationBigStyle, JSONObject stackedMessageStr) throws JSONException {
-		int limit = stackedMessageStr.length() > 5 ? stackedMessageStr.length() - 5 : 0;
+    private void addInboxLines(NotificationCompat.InboxStyle notificationBigStyle, JSONObject stackedMessageJson) throws JSONException {
+		int limit = stackedMessageJson.length() > 5 ? stackedMessageJson.length() - 5 : 0;
 
-		for (int i = stackedMessageStr.length(); i > limit; i--) {
-			String content = stackedMessageStr.getString(String.valueOf(i));
+		for (int i = stackedMessageJson.length(); i > limit; i--) {
+			String content = stackedMessageJson.getString(String.valueOf(i));
             notificationBigStyle.addLine(content);
 		}
 	}
