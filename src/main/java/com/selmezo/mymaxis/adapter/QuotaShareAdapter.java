@@ -2,6 +2,7 @@ package com.selmezo.mymaxis.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,7 +146,7 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
 
         public ShareQuotaViewHolder(View view) {
             super(view);
-            radioButton = (RadioButton) view.findViewById(R.id.rb_quota_share);
+            radioButton = view.findViewById(R.id.rb_quota_share);
             divider = view.findViewById(R.id.view_divider);
 
             // Both the row and the radio button route to onClick, so a tap on either one selects.
@@ -160,12 +161,12 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
             dialog.setContentView(R.layout.dialog_pass_purchase_confirmation);
             // Colour 0 is a fully transparent background behind the dialog layout.
             dialog.getWindow().setBackgroundDrawable(
-                    new ColorDrawable(0));
+                    new ColorDrawable(Color.TRANSPARENT));
 
             ((TextView) dialog.findViewById(R.id.TV_confirm_pass_header)).setText(context.getString(R.string.change_share_limit));
             ((TextView) dialog.findViewById(R.id.TV_confirm_match_purchase_description)).setText(R.string.alert_shareline_usage_more_than_limit_message);
 
-            Button confirm = (Button) dialog.findViewById(R.id.btn_buy_now);
+            Button confirm = dialog.findViewById(R.id.btn_buy_now);
             confirm.setText("Continue");
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -184,7 +185,7 @@ public class QuotaShareAdapter extends RecyclerView.Adapter<QuotaShareAdapter.Sh
                 }
             });
 
-            Button cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+            Button cancel = dialog.findViewById(R.id.btn_cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
