@@ -56,7 +56,7 @@ public class DialogUtil {
     tvPositiveBtn.setOnClickListener(v -> {
       new Handler().post(okRunner);
       dialog.dismiss();
-      FullScreenProgressDialog.hideProgressDialog2();
+      FullScreenProgressDialog.hideProgressDialog();
     });
 
     if (cancelRunner != null) {

@@ -47,7 +47,7 @@ public class FullScreenProgressDialog extends Dialog {
      * This shares the class lock with showProgressDialog. The reference is cleared in finally,
      * even when dismiss throws, so the next show builds a new dialog for the new context.
      */
-    public synchronized static void hideProgressDialog2() {
+    public synchronized static void hideProgressDialog() {
         try {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

@@ -67,7 +67,7 @@ public class PopUpDialog {
 		 * this one. Listeners set later replace it and must dismiss the dialog themselves.
 		 */
 		final View.OnClickListener clickListener = (view) -> {
-			FullScreenProgressDialog.hideProgressDialog2();
+			FullScreenProgressDialog.hideProgressDialog();
 			dismissIfActive();
 		};
 		View view;

@@ -413,7 +413,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * Subclasses that override this should call super so the progress dialog still gets hidden.
      */
     protected void hideProgressDialog() {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
     }
 
     @Override

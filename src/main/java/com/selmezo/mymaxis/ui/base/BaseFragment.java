@@ -190,7 +190,7 @@ public class BaseFragment extends Fragment implements BaseView2 {
     }
 
     protected void dismissDialogs() {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
     }
 
     /** Hides the progress dialog; fragments that show their own progress add to it. */

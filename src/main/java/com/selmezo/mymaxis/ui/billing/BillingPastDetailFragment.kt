@@ -406,7 +406,7 @@ class BillingPastDetailFragment : BaseFragment(), BillingParamsView {
     //endregion
 
     override fun stopLoading() {
-        FullScreenProgressDialog.hideProgressDialog2()
+        FullScreenProgressDialog.hideProgressDialog()
     }
 
     /**

@@ -489,7 +489,7 @@ public class BillingPayNowFragment extends DialogFragment implements BillingPayN
         // The refresh is queued before the payment page opens, and the progress shown by the pay
         // handlers is hidden here.
         scheduleRefresh();
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
         Intent billWIntent = new Intent(getActivity(), MaxisPayWebviewActivity.class);
         billWIntent.putExtra("accountno", accountNo);
         billWIntent.putExtra("url", url);

@@ -357,7 +357,7 @@ class CurrentBillFragment : BaseFragment(), BillingDetailView,
     }
 
     override fun stopLoading() {
-        FullScreenProgressDialog.hideProgressDialog2()
+        FullScreenProgressDialog.hideProgressDialog()
     }
 
     companion object {

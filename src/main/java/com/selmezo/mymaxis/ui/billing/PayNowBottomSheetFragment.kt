@@ -376,7 +376,7 @@ class PayNowBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListe
         // The sheet closes and the progress dialog is hidden before the payment web view opens
         // with the account number and link.
         dismiss()
-        FullScreenProgressDialog.hideProgressDialog2()
+        FullScreenProgressDialog.hideProgressDialog()
         Intent(activity, MaxisPayWebviewActivity::class.java).also {
             it.putExtra("accountno", miniBillingDetail.getmAccountNumber())
             it.putExtra("url", link)

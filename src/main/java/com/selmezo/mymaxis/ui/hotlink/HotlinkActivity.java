@@ -106,7 +106,7 @@ public class HotlinkActivity extends BaseActivity implements HotlinkView, View.O
 
     @Override
     public void onLogoutSuccess(BaseMXLResponseObject baseMXLResponseObject) {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
         navigateToLanding();
 
     }

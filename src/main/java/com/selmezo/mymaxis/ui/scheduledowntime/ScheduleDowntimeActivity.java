@@ -117,7 +117,7 @@ public class ScheduleDowntimeActivity extends BaseActivity implements ScheduleDo
 
   @Override
   public void hideLoading() {
-    FullScreenProgressDialog.hideProgressDialog2();
+    FullScreenProgressDialog.hideProgressDialog();
   }
 
   @Override

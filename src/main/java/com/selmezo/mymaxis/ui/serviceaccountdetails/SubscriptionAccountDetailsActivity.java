@@ -256,7 +256,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
 
     @Override
     public void hideLoading() {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
     }
 
     @OnClick({R.id.tv_get_more_data, R.id.view_bill_card, R.id.tv_bill_card_pay, R.id.tv_tap_refresh_bill})

@@ -142,7 +142,7 @@ public class MeSettingActivity extends BaseActivity implements SettingView {
      */
     @Override
     public void onLogout(String cookie) {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
         CookieManager.getInstance().removeAllCookies(null);
         Intent intent = new Intent(this, DigitalIDLandingScreenActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

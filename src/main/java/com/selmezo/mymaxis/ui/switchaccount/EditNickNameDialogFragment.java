@@ -100,7 +100,7 @@ public class EditNickNameDialogFragment extends AppCompatDialogFragment implemen
 
     @Override
     public void hideLoading() {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class UnscheduleDowntimeActivity extends BaseActivity implements Unschedu
 
     @Override
     public void hideLoading() {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
     }
 
     @Override

@@ -158,7 +158,7 @@ public class PurchaseDataPassDialogFragment extends AppCompatDialogFragment impl
 
   @Override
   public void hideProgress() {
-    FullScreenProgressDialog.hideProgressDialog2();
+    FullScreenProgressDialog.hideProgressDialog();
   }
 
   @Override

@@ -118,7 +118,7 @@ public class QuadPurchaseDataPassDialogFragment extends AppCompatDialogFragment 
 
     @Override
     public void hideProgress() {
-        FullScreenProgressDialog.hideProgressDialog2();
+        FullScreenProgressDialog.hideProgressDialog();
     }
 
     @Override
