@@ -75,7 +75,7 @@ public class HotlinkActivity extends BaseActivity implements HotlinkView, View.O
         if (view.getId() == R.id.hotlink_tv_launch_hotlink) {
             // The progress dialog is hidden again in onLogoutSuccess.
             FullScreenProgressDialog.showProgress(this);
-            presenter.logout2();
+            presenter.logout();
         }
     }
 

@@ -64,7 +64,7 @@ public class HotlinkPresenter extends BasePresenter<HotlinkView> {
      * session data is cleared only after the call completes, and the view hears of success or
      * error.
      */
-    public void logout2() {
+    public void logout() {
 
         //stop ongoing notification
         if (OngoingNotificationService.isRunning()) {
