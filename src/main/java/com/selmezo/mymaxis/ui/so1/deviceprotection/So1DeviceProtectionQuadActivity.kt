@@ -249,14 +249,14 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
         val planInfo = so1Offer.eligibleOffer!![0].recommendedPlan
         if (!planInfo.isNullOrEmpty()) {
             val plan = planInfo[0]
-            val (_, priceDetail, _, _, priceOverview) = plan
+            val (_, ratePlanName, _, _, so1OfferPrice) = plan
             class DeviceProtectionTags : HashMap<Int, String?>() {
                 init {
                     if (this@So1DeviceProtectionQuadActivity::so1Offer.isInitialized) {
                         put(2, so1Offer.offerInfo.coID!!)
                         put(6, deviceName)
                         put(7, componentName)
-                        put(8, priceDetail!!)
+                        put(8, ratePlanName!!)
                         put(9, " Device Protection Details")
                     }
                 }
@@ -331,13 +331,13 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
                 // eligible offer's plans are non-empty.
                 if (!eligibleOffers.isNullOrEmpty() && !devicePlan.isNullOrEmpty()) {
                     val plan = devicePlan[0]
-                    val (_, priceDetail, _, _, priceOverview) = plan
+                    val (_, ratePlanName, _, _, so1OfferPrice) = plan
                     class MobileOfferTags : HashMap<Int, String?>() {
                         init {
                             put(2, so1Offer.offerInfo.coID)
                             put(6, "Maxis Mobile Device")
-                            put(7, priceOverview)
-                            put(8, priceDetail)
+                            put(7, so1OfferPrice)
+                            put(8, ratePlanName)
                             put(9, "Offer Details")
                         }
                     }
@@ -390,15 +390,15 @@ class So1DeviceProtectionQuadActivity : BaseActivity(), SafeDeviceNavigator {
             "TABLET_R" -> {
                 if (!devicePlan.isNullOrEmpty()) {
                     val plan = devicePlan[0]
-                    // Tablet plans take a different component position for priceOverview than the
+                    // Tablet plans take a different component position for dimension 7 than the
                     // multidevice branch.
-                    val (_, priceDetail, _, _, _, _, priceOverview) = plan
+                    val (_, ratePlanName, _, _, _, _, cpRebateCompDesc) = plan
                     class TabletOfferTags : HashMap<Int, String?>() {
                         init {
                             put(2, so1Offer.offerInfo.coID)
                             put(6, "Maxis Tablet Device")
-                            put(7, priceOverview)
-                            put(8, priceDetail)
+                            put(7, cpRebateCompDesc)
+                            put(8, ratePlanName)
                             put(9, "Offer Details")
                         }
                     }
