@@ -361,18 +361,18 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                             if (it.isNotEmpty()) {
                                 val recommendedPlan = it[0]
                                 // Positional destructuring takes the 2nd and 5th components of
-                                // RecommendedPlan, as tag and planContext. If the constructor
+                                // RecommendedPlan, as ratePlanName and so1OfferPrice. If the constructor
                                 // properties are reordered, different values are sent with no
                                 // compile error.
-                                val (_, tag, _, _, planContext) = recommendedPlan
+                                val (_, ratePlanName, _, _, so1OfferPrice) = recommendedPlan
 
                                 // Integer keys are analytics dimension indices. A null value, such
                                 // as a missing coID, is put into the map as is.
                                 val trackStr = hashMapOf<Int, String?>().apply {
                                     put(2, so1Offer.offerInfo.coID)
                                     put(6, "Maxis Mobile Device")
-                                    put(7, planContext)
-                                    put(8, tag)
+                                    put(7, so1OfferPrice)
+                                    put(8, ratePlanName)
                                     put(9, "Offer Details")
                                 }
 
@@ -392,13 +392,13 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 recommendedPlans?.let {
                     if (it.isNotEmpty()) {
                         val recommendedPlan = it[0]
-                        val (_, tag) = recommendedPlan
+                        val (_, ratePlanName) = recommendedPlan
 
                         val trackStr = hashMapOf<Int, String?>().apply {
                             put(2, so1Offer.offerInfo.coID)
                             put(6, "Maxis Tablet Device")
                             put(7, so1Offer.offerInfo.offerContext)
-                            put(8, tag)
+                            put(8, ratePlanName)
                             put(9, "Offer Details")
                         }
 
@@ -493,13 +493,13 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                         recommendedPlans?.let {
                             if (it.isNotEmpty()) {
                                 val recommendedPlan = it[0]
-                                val (_, tag, _, _, planContext) = recommendedPlan
+                                val (_, ratePlanName, _, _, so1OfferPrice) = recommendedPlan
 
                                 val trackStr = hashMapOf<Int, String?>().apply {
                                     put(2, so1Offer.offerInfo.coID)
                                     put(6, "Maxis Mobile Device")
-                                    put(7, planContext)
-                                    put(8, tag)
+                                    put(7, so1OfferPrice)
+                                    put(8, ratePlanName)
                                     put(9, action)
                                 }
 
@@ -517,7 +517,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 recommendedPlans?.let {
                     if (it.isNotEmpty()) {
                         val recommendedPlan = it[0]
-                        val (_, tag) = recommendedPlan
+                        val (_, ratePlanName) = recommendedPlan
 
                         // When the caller passes the default category, it is renamed for tablets.
                         // An explicit category is sent unchanged.
@@ -527,7 +527,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                             put(2, so1Offer.offerInfo.coID)
                             put(6, "Maxis Tablet Device")
                             put(7, so1Offer.offerInfo.offerContext)
-                            put(8, tag)
+                            put(8, ratePlanName)
                             put(9, action)
                         }
 
@@ -915,13 +915,13 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                     recommendedPlans?.let {
                         if (it.isNotEmpty()) {
                             val recommendedPlan = it[0]
-                            val (_, tag, _, _, planContext) = recommendedPlan
+                            val (_, ratePlanName, _, _, so1OfferPrice) = recommendedPlan
 
                             val trackStr = hashMapOf<Int, String?>().apply {
                                 put(2, so1Offer.offerInfo.coID)
                                 put(6, "Maxis Mobile Device")
-                                put(7, planContext)
-                                put(8, tag)
+                                put(7, so1OfferPrice)
+                                put(8, ratePlanName)
                                 put(9, "Offer Acknowledgement Popup")
                             }
 
@@ -939,13 +939,13 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                     recommendedPlans?.let {
                         if (it.isNotEmpty()) {
                             val recommendedPlan = it[0]
-                            val (_, tag) = recommendedPlan
+                            val (_, ratePlanName) = recommendedPlan
 
                             val trackStr = hashMapOf<Int, String?>().apply {
                                 put(2, so1Offer.offerInfo.coID)
                                 put(6, "Maxis Tablet Device")
                                 put(7, so1Offer.offerInfo.offerContext)
-                                put(8, tag)
+                                put(8, ratePlanName)
                                 put(9, "Offer Acknowledgement Popup")
                             }
 
