@@ -411,8 +411,8 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
     }
 
     /**
-     * Dimension keys: 2 is the offer id, 6 the device label, 7 the plan offer or price, 8 the
-     * tenure or model, 9 the screen. Categories not matched here send no event.
+     * Dimension keys: 2 is the offer id, 6 the device label, 7 the so1OfferPrice, cpRebateCompDesc or
+     * price, 8 the ratePlanName or model, 9 the screen. Categories not matched here send no event.
      */
     private fun trackOfferEvent(ctaName: String) {
         // Index 0 exists here because onCreate returns before any tracking or click listener is
@@ -425,14 +425,14 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
             // Positional destructuring depends on the component order of RecommendedPlan, so
             // reordering its properties changes what lands in dimensions 7 and 8. This branch
             // takes components 2 and 5.
-            val (_, tenure, _, _, planOffer) = selectedPlan!!
+            val (_, ratePlanName, _, _, so1OfferPrice) = selectedPlan!!
 
             class MultiDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Mobile Device"
-                    this[7] = planOffer
-                    this[8] = tenure
+                    this[7] = so1OfferPrice
+                    this[8] = ratePlanName
                     this[9] = "Offer Details"
                 }
             }
@@ -450,14 +450,14 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
 
             // This branch takes components 2 and 7 of RecommendedPlan, not 2 and 5 as in the
             // multidevice branch.
-            val (_, tenure, _, _, _, _, planOffer) = selectedPlan!!
+            val (_, ratePlanName, _, _, _, _, cpRebateCompDesc) = selectedPlan!!
 
             class TabletDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Tablet Device"
-                    this[7] = planOffer
-                    this[8] = tenure
+                    this[7] = cpRebateCompDesc
+                    this[8] = ratePlanName
                     this[9] = "Offer Details"
                 }
             }
@@ -501,14 +501,14 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
         if ((so1Offer.offerInfo.offerCategory == "MULTIDEVICE_EX_D" ||
                         so1Offer.offerInfo.offerCategory == "MULTIDEVICE_NEW_D" ||
                         so1Offer.offerInfo.offerCategory == "MULTIDEVICE_NEW_R") && !so1Offer.eligibleOffer.isNullOrEmpty() && selectedPlan != null) {
-            val (_, tenure, _, _, planOffer) = selectedPlan!!
+            val (_, ratePlanName, _, _, so1OfferPrice) = selectedPlan!!
 
             class TabletDeviceAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Mobile Device"
-                    this[7] = planOffer
-                    this[8] = tenure
+                    this[7] = so1OfferPrice
+                    this[8] = ratePlanName
                     this[9] = "Offer Details"
                 }
             }
@@ -522,14 +522,14 @@ class SO1OfferInfoQuadActivity : BaseActivity() {
                         so1Offer.offerInfo.offerCategory == "TABLET_D") &&
                 selectedPlan != null) {
 
-            val (_, tenure, _, _, _, _, planOffer) = selectedPlan!!
+            val (_, ratePlanName, _, _, _, _, cpRebateCompDesc) = selectedPlan!!
 
             class TabletOfferAnalyticsMap : HashMap<Int, String?>() {
                 init {
                     this[2] = so1Offer.offerInfo.coID
                     this[6] = "Exampletel Tablet Device"
-                    this[7] = planOffer
-                    this[8] = tenure
+                    this[7] = cpRebateCompDesc
+                    this[8] = ratePlanName
                     this[9] = "Offer Details"
                 }
             }
