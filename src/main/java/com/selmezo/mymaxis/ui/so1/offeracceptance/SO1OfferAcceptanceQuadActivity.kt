@@ -419,10 +419,10 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 else
                     ""
 
-                // planContext falls back to "", which gives "RM/month". With so1OfferPrice "88"
+                // offerPrice falls back to "", which gives "RM/month". With so1OfferPrice "88"
                 // the value is "RM88/month". Null recommendedDevice or recommendedPlan lists throw
                 // because of the !! operators.
-                val planContext = if (eligibleOffers.isNotEmpty() && eligibleOffers[0].recommendedPlan!!.isNotEmpty())
+                val offerPrice = if (eligibleOffers.isNotEmpty() && eligibleOffers[0].recommendedPlan!!.isNotEmpty())
                     eligibleOffers[0].recommendedPlan!![0].so1OfferPrice
                 else
                     ""
@@ -430,7 +430,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 val trackStr = hashMapOf<Int, String?>().apply {
                     put(2, so1Offer.offerInfo.coID)
                     put(6, "Maxis Principal Device")
-                    put(7, "RM$planContext/month")
+                    put(7, "RM$offerPrice/month")
                     put(8, deviceName)
                     put(9, "Home")
                 }
@@ -547,7 +547,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 else
                     ""
 
-                val planContext = if (eligibleOffers.isNotEmpty() && eligibleOffers[0].recommendedPlan!!.isNotEmpty())
+                val offerPrice = if (eligibleOffers.isNotEmpty() && eligibleOffers[0].recommendedPlan!!.isNotEmpty())
                     eligibleOffers[0].recommendedPlan!![0].so1OfferPrice
                 else
                     ""
@@ -559,7 +559,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 val trackStr = hashMapOf<Int, String?>().apply {
                     put(2, so1Offer.offerInfo.coID)
                     put(6, "Maxis Principal Device")
-                    put(7, "RM$planContext/month")
+                    put(7, "RM$offerPrice/month")
                     put(8, deviceName)
                     put(9, "Home")
                 }
@@ -886,7 +886,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
             else
                 ""
 
-            val planContext = if (eligibleOffers.isNotEmpty() && eligibleOffers[0].recommendedPlan!!.isNotEmpty())
+            val offerPrice = if (eligibleOffers.isNotEmpty() && eligibleOffers[0].recommendedPlan!!.isNotEmpty())
                 eligibleOffers[0].recommendedPlan!![0].so1OfferPrice
             else
                 ""
@@ -896,7 +896,7 @@ class SO1OfferAcceptanceQuadActivity: BaseActivity(), OfferAcceptanceQuadView {
                 // DEVICE offers are labelled "Maxis Mobile Device" here, whereas the review screen
                 // tracking uses "Maxis Principal Device".
                 put(6, "Maxis Mobile Device")
-                put(7, "RM$planContext/month")
+                put(7, "RM$offerPrice/month")
                 put(8, deviceName)
                 put(9, "Offer Acknowledgement Popup")
             }
