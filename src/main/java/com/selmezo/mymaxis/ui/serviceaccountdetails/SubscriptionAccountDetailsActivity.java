@@ -924,9 +924,9 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
     }
 
     @Override
-    public void showSharingDetails(boolean response, GetQuotaSharingReponse getQuotaSharingReponse) {
+    public void showSharingDetails(boolean hasResponse, GetQuotaSharingReponse getQuotaSharingReponse) {
         llSharelines.setVisibility(View.GONE);
-        if (response) {
+        if (hasResponse) {
             shareLinesCount = getQuotaSharingReponse.getResponseData().getSupplementaryLinesCount();
             expiryMessage = getQuotaSharingReponse.getResponseData().getExpiryMessage().getMessage();
             if (shareLinesCount > 0) {
@@ -947,7 +947,7 @@ public class SubscriptionAccountDetailsActivity extends BaseActivity implements 
         }
         // A failed response passes 0 even if an earlier call set shareLinesCount, so the tutorial
         // then hides its share line row.
-        showServiceTutorial(response == true ? shareLinesCount : 0);
+        showServiceTutorial(hasResponse == true ? shareLinesCount : 0);
     }
 
     private void showEditNicknameDialog() {

@@ -12,9 +12,9 @@ import java.util.List;
 public interface SubscriptionAccountDetailsView extends BaseView2 {
 
   /**
-   * The error message and the card visibility are passed together in one call.
+   * The card's URL and the error flag are passed together in one call.
    */
-  void showServiceCardDetails(String errorMessage, boolean visibility);
+  void showServiceCardDetails(String url, boolean isError);
 
   void showDataUsageError();
 
@@ -28,7 +28,7 @@ public interface SubscriptionAccountDetailsView extends BaseView2 {
    */
   void onNicknameSaved(boolean isSaved);
 
-  void showSharingDetails(boolean isPrincipal, GetQuotaSharingReponse sharingReponse);
+  void showSharingDetails(boolean hasResponse, GetQuotaSharingReponse sharingReponse);
 
   void showBillingDetails(List<BillingDetails> billingDetailsList);
 
