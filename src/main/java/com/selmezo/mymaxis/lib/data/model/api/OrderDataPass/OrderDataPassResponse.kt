@@ -10,22 +10,21 @@ class OrderDataPassResponse : BaseMXLResponseObject(), Parcelable {
     @JsonProperty(value = "responsedata") var responseData: OrderDataPassResponseData? = null
 
     /**
-     * Writes only the marker int; any nonzero value makes createFromParcel build a new, empty
-     * instance.
+     * Writes the marker int that createFromParcel checks, then responseData.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeParcelable(responseData, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<OrderDataPassResponse> {
         /**
-         * A leading 0 yields null; any other value yields a fresh instance with responseData left
-         * null.
+         * A leading 0 yields null; otherwise a new instance with responseData read from the parcel.
          */
         override fun createFromParcel(parcel: Parcel): OrderDataPassResponse? {
             return when(parcel.readInt()){
                 0 -> null
-                else -> OrderDataPassResponse()
+                else -> OrderDataPassResponse().apply { responseData = parcel.readParcelable(OrderDataPassResponseData::class.java.classLoader) }
             }
         }
 
