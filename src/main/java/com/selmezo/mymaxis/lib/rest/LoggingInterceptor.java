@@ -70,8 +70,8 @@ public class LoggingInterceptor implements Interceptor {
         try {
             // convert String to Object
             JSONObject responseJson = new JSONObject(rawResponse);
-            JSONObject siginfo = responseJson.optJSONObject("siginfo");
-            JSONObject body = responseJson.optJSONObject("body");
+            JSONObject siginfo = responseJson.getJSONObject("siginfo");
+            JSONObject body = responseJson.getJSONObject("body");
 
             String timestamp = siginfo.optString("timestamp", "");
             // The server timestamp uses ISO form with milliseconds and a Z suffix. It is
@@ -105,9 +105,12 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         // The flag is spliced in as the first field by dropping the leading character, which must
-        // be '{'. Example: {"a":1} becomes {"isResponseSigOk":true,"a":1}.
-        rawResponse = "{\"isResponseSigOk\":" + String.valueOf(IsResponseSigOk) + "," +
-                rawResponse.substring(1, rawResponse.length());
+        // be '{'. Example: {"a":1} becomes {"isResponseSigOk":true,"a":1}. An empty body is handed
+        // on as it is.
+        if (!rawResponse.isEmpty()) {
+            rawResponse = "{\"isResponseSigOk\":" + String.valueOf(IsResponseSigOk) + "," +
+                    rawResponse.substring(1, rawResponse.length());
+        }
 
         // The response handed on is built from rawResponse, so downstream parsers see the
         // isResponseSigOk field.
