@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.ui.deals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,8 +12,8 @@ public class ViewDealHolder extends RecyclerView.ViewHolder
 {
 
 
-    protected ViewDealHolder() {
-        super(null);
+    protected ViewDealHolder(View itemView) {
+        super(itemView);
     }
 
 }
