@@ -117,8 +117,8 @@ public class SO1FaqActivity extends BaseActivity {
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url, boolean result) {
-        // Every non-empty URL is handled here and never loaded by the WebView, even one that
-        // matches neither branch.
+        // tel: and live-chat links are handled here and never loaded by the WebView; any other URL
+        // keeps the wrapper's decision.
         if (!validateUtil.isEmpty(url)) {
           if (url.startsWith("tel:")) {
             analyticsTracker.trackScreenEventWithDimensions("FAQ - SO1", "SO1", "Help",
@@ -139,6 +139,7 @@ public class SO1FaqActivity extends BaseActivity {
               UiHelper.dialNumber(SO1FaqActivity.this,
                   sharedPreferencesHelper.getSo1CallCustomerService());
             }
+            result = true;
           } else if (url.contains("mymaxis://livechat")) {
             analyticsTracker.trackScreenEventWithDimensions("FAQ - SO1", "SO1", "Help",
                 "Live Chat", new HashMap<Integer, String>() {
@@ -150,8 +151,8 @@ public class SO1FaqActivity extends BaseActivity {
             intent.putExtra("isComingFromSO1", true);
             intent.putExtra("offerid", offerId);
             startActivity(intent);
+            result = true;
           }
-          result = true;
         }
         return result;
       }

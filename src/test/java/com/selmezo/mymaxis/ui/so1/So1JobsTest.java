@@ -339,6 +339,18 @@ public class So1JobsTest {
         assertTrue(url, url.contains("so1-upg-faq") && url.endsWith("showChat=false"));
     }
 
+    @Test public void offerFaqOpensOrdinaryLinksAndSendsTelLinksToTheDialer() {
+        Activity a = start(SO1OfferInfoQuadActivity.class,
+                SO1OfferInfoQuadActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), offer("DEVICE")));
+        a.findViewById(R.id.rl_so1_faq).performClick();
+        Activity faq = next(a, SO1FaqActivity.class);
+        android.webkit.WebView web = faq.findViewById(R.id.faqWebView);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, "https://www.example.com/help/roaming"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:123"));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(faq).getNextStartedActivity().getAction());
+    }
+
     @Test public void reviewTermsLinkLoadsTheOffersTermsPage() {
         Activity a = deviceReview();
         android.text.Spanned t = (android.text.Spanned) ((TextView) a.findViewById(R.id.tv_show_terms_and_conditions)).getText();
