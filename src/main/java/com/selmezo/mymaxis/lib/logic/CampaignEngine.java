@@ -168,7 +168,8 @@ public class CampaignEngine extends BaseEngine {
                         // Every fetched campaign is stamped as received now, not viewed, not
                         // redeemed, and owned by the session email. "Redeemed" is stored as the
                         // string "false". New ones are stored (the inbox popup and the viewed flags
-                        // read the table); stored ones keep their viewed and redeemed state.
+                        // read the table); stored ones keep their viewed and redeemed state. Each
+                        // campaign carries its MSISDN rows, and those not stored yet are stored.
                         for (Campaign campaign : list) {
                             campaign.setNotificationReceivedDate(mFormatUtil.formatCurrDateTo14());
                             campaign.setIsViewed("false");
@@ -180,13 +181,21 @@ public class CampaignEngine extends BaseEngine {
                             } else {
                                 mDatabaseHelper.getCampaignDao().insert(campaign, sessionEmail).toBlocking().first();
                             }
+                            List<String> storedMsisdns = new ArrayList<>();
+                            for (CampaignMsisdn m : mDatabaseHelper.selectListCampaignMsisdnByCampaignCode(campaign.getCampaignCode(), sessionEmail)) storedMsisdns.add(m.getMsisdn());
+                            List<CampaignMsisdn> campaignMsisdnList = new ArrayList<>();
                             for (String msisdn : campaign.getMsisdnList()) {
                                 CampaignMsisdn campaignMsisdn = new CampaignMsisdn();
                                 campaignMsisdn.setCampaignCode(campaign.getCampaignCode());
                                 campaignMsisdn.setMsisdn(msisdn);
                                 campaignMsisdn.setEmail(sessionEmail);
                                 tempList.add(campaignMsisdn);
+                                campaignMsisdnList.add(campaignMsisdn);
+                                if (!storedMsisdns.contains(msisdn)) {
+                                    mDatabaseHelper.insertCampaignMsisdn(campaignMsisdn, sessionEmail);
+                                }
                             }
+                            campaign.setCampaignMsisdnList(campaignMsisdnList);
                         }
                         // This is the same list whose campaigns were stamped above, so the emitted
                         // items carry those values.

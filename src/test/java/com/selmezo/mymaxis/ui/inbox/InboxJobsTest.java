@@ -10,12 +10,14 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selmezo.mymaxis.lib.LibSession;
 import com.selmezo.mymaxis.lib.data.model.notification.Campaign;
+import com.selmezo.mymaxis.lib.data.model.notification.CampaignMsisdn;
 import com.selmezo.mymaxis.lib.injection.application.LibApplication;
 import com.selmezo.mymaxis.lib.injection.component.ApplicationComponent;
 import com.selmezo.mymaxis.ui.container.ContainerActivity;
 import com.selmezo.mymaxis.ui.container.ShellJobsTest;
 import com.selmezo.mymaxis.ui.notifications.NotificationsActivity;
 import com.useinsider.insider.Insider;
+import java.util.List;
 import my.com.selmezo.hotlinkflex.R;
 import org.json.JSONArray;
 import org.junit.After;
@@ -73,6 +75,18 @@ public class InboxJobsTest {
         d.findViewById(R.id.btn_enter).performClick();
         Intent page = shadowOf(d).getNextStartedActivity();
         assertTrue(String.valueOf(page), String.valueOf(page.getData()).contains("name=upgrade"));
+    }
+
+    @Test public void inboxStoresACampaignsLinesOnceAcrossVisits() throws Exception {
+        for (int visit = 0; visit < 2; visit++) { // each visit fetches the campaigns again
+            InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), InboxActivity.class).putExtra("fromScreen", "Home")).setup().get();
+            RecyclerView list = inbox.findViewById(R.id.rv_inbox_list);
+            await(() -> list.getChildCount() == 2);
+        }
+        List<CampaignMsisdn> lines = graph.databaseHelper().selectListCampaignMsisdnByCampaignCode("UPG128", graph.provideAccountSyncManager().getEmail());
+        assertEquals(1, lines.size());
+        assertEquals("60123456701", lines.get(0).getMsisdn());
     }
 
     @Test public void notificationInboxOpensAMessageLinkAndMarksItRead() throws Exception {

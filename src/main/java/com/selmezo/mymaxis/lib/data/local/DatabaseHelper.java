@@ -685,6 +685,10 @@ public class DatabaseHelper {
     return campaignMsisdnDao.selectListCampaignMsisdnByCampaignCode(campaignCode, email).toBlocking().first();
   }
 
+  public void insertCampaignMsisdn(CampaignMsisdn campaignMsisdn, String email) {
+    now(campaignMsisdnDao.insert(campaignMsisdn, email));
+  }
+
   /**
    * How many of the user's campaigns running at dateTime are not viewed yet.
    */
