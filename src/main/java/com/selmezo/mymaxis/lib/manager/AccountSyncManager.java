@@ -141,6 +141,22 @@ public class AccountSyncManager {
         }
     }
 
+    /**
+     * Undoes, for the current account only, the sync that signing in sets up: the periodic syncs
+     * of addPeriodicSync and the automatic sync of the reward, image and shop authorities. The
+     * device-wide sync switch is left as it is. Nothing happens without an account.
+     */
+    public void stopSync() {
+        Account account = getCurrentAccount();
+        if (account != null) {
+            ContentResolver.removePeriodicSync(account, mContext.getString(R.string.syncAuthority), Bundle.EMPTY);
+            ContentResolver.removePeriodicSync(account, mContext.getString(R.string.syncAuthorityAlt), Bundle.EMPTY);
+            ContentResolver.setSyncAutomatically(account, mContext.getString(R.string.authority_rewardsync), false);
+            ContentResolver.setSyncAutomatically(account, mContext.getString(R.string.authority_imagesync), false);
+            ContentResolver.setSyncAutomatically(account, mContext.getString(R.string.authority_shopsync), false);
+        }
+    }
+
     @Deprecated
     public void clearDeviceUUID() {
         setUserDataAsString("account_deviceUdid", null);
