@@ -1,6 +1,5 @@
 package com.selmezo.mymaxis.ui.base;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -135,9 +134,8 @@ public class BaseFragment extends Fragment implements BaseView2 {
             Intent serviceIntent = new Intent(getContext(),OngoingNotificationService.class);
             this.getActivity().getApplicationContext().stopService(serviceIntent);
         }
-        // This turns off automatic sync for all accounts and providers on the device, not only
-        // this app's.
-        ContentResolver.setMasterSyncAutomatically(false);
+        // Only this app's sync for its account is stopped; the device-wide switch is left alone.
+        accountSyncManager.stopSync();
         this.getActivity().finish();
         Intent intent;
         intent = new Intent(getContext(), DigitalIDLandingScreenActivity.class);
