@@ -1,6 +1,5 @@
 package com.selmezo.mymaxis.ui.base;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -394,9 +393,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
         }
 
-        // This turns off the device-wide automatic sync switch, not just sync for this app's
-        // account.
-        ContentResolver.setMasterSyncAutomatically(false);
+        // Only this app's sync for its account is stopped; the device-wide switch is left alone.
+        accountSyncManager.stopSync();
         finish();
         Intent intent = new Intent(this, DigitalIDLandingScreenActivity.class);
         // The landing screen becomes the only activity in a new task.

@@ -82,6 +82,17 @@ public class BaseActivityRoutesTest {
         assertEquals("", screen.sharedPreferencesHelper.getAccountManager().getRefreshToken());
     }
 
+    /** Signing out stops the app's own sync only; the device's sync switch stays as the user set it. */
+    @Test
+    public void sessionExpiredSignOutLeavesDeviceSyncOn() {
+        android.content.ContentResolver.setMasterSyncAutomatically(true);
+        screen.showSessionExpiredDialog("access", "refresh");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(DigitalIDLandingScreenActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(android.content.ContentResolver.getMasterSyncAutomatically());
+    }
+
     @Test
     public void scheduledDowntimeKeepsItsMessageAndOpensDowntimeScreen() {
         Action action = new Action();
