@@ -301,7 +301,7 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
     if (intent.getParcelableExtra("tokenResponse") != null) {
       token = intent.getParcelableExtra("tokenResponse");
     }
-    // Global auto-sync is switched on for every creation; logoutWithMessage switches it off.
+    // Global auto-sync is switched on for every creation; logoutWithMessage leaves it on.
     ContentResolver.setMasterSyncAutomatically(true);
 
     CookieSyncManager.createInstance(this);
@@ -384,8 +384,8 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
   }
 
   /**
-   * Stops push, the ongoing notification service and global sync, then restarts at the digital ID
-   * landing in a new task.
+   * Stops push, the ongoing notification service and this app's sync, then restarts at the
+   * digital ID landing in a new task.
    */
   @Override public void logoutWithMessage(String msg) {
     analyticsTracker.resetUser();
@@ -394,7 +394,7 @@ public class LandingPageActivity extends BaseActivity implements LandingPageView
       Intent myservice = new Intent(this, OngoingNotificationService.class);
       getApplicationContext().stopService(myservice);
     }
-    ContentResolver.setMasterSyncAutomatically(false);
+    accountSyncManager.stopSync();
     finish();
 
     Intent intent = new Intent(this, DigitalIDLandingScreenActivity.class);
