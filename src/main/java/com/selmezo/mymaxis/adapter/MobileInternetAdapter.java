@@ -397,8 +397,7 @@ public class MobileInternetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             totalDataUsage += consume;
         }
 
-        customByteTextUtil.getStandardUnit(totalDataUsage);
-        customByteTextUtil.getStandardValue(totalDataUsage);
+        holder.tvDataLeft.setText(customByteTextUtil.getStandardValue(totalDataUsage) + customByteTextUtil.getStandardUnit(totalDataUsage) + " used");
 
         if (isLastItem(position)) {
             UiHelper.setBottomMargin(holder.layoutPPU, context.getResources().getDimensionPixelSize(R.dimen.spacing_xx_huge));
