@@ -179,6 +179,12 @@ public class AccountInfoDetailActivity extends BaseActivity implements AccountIn
         llMsisdnDetailsHolder.addView(child);
     }
 
+    @Override
+    public void showGenericError() {
+        pbAccountInfo.setVisibility(View.GONE);
+        super.showGenericError();
+    }
+
     /**
      * The presenter must be attached before displayAccountDetails, or the customer details are
      * dropped.
