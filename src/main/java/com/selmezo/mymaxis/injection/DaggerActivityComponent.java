@@ -3655,6 +3655,8 @@ public final class DaggerActivityComponent implements ActivityInjector {
   private AccountInfoDetailPresenter createAccountPresenter() {
     return AccountInfoDetailPresenter_Factory.createPresenter(Preconditions.checkNotNull(
             applicationComponent.provideAccountEngineRevamp(),
+            "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(applicationComponent.sharedPreferencesHelper(),
             "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -25,9 +25,10 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
     private rx.Observable subscription;
     private SharedPreferencesHelper sharedPreferencesHelper;
 
-    AccountInfoDetailPresenter(AccountEngineRevamp engine) {
+    AccountInfoDetailPresenter(AccountEngineRevamp engine, SharedPreferencesHelper sharedPreferencesHelper) {
         subscriptions = new rx.subscriptions.CompositeSubscription();
         accountEngine = engine;
+        this.sharedPreferencesHelper = sharedPreferencesHelper;
     }
 
     /**
@@ -60,7 +61,7 @@ public class AccountInfoDetailPresenter extends BasePresenter<AccountInfoDetailV
                     @Override
                     public void onError(Throwable throwable) {
                         logger.error("getAccountInfoForSpecificMsisdn error", throwable);
-                        isViewAttached();
+                        if (isViewAttached()) getView().showGenericError();
                     }
 
                     @Override
