@@ -39,6 +39,9 @@ import stub.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BillsJobsTest {
+    /** Runs what the container's start thread posts in this test (see ShellJobsTest.settle). */
+    @org.junit.After public void settle() throws InterruptedException { com.selmezo.mymaxis.ui.container.ShellJobsTest.settle(); }
+
     public static BackendServer server;
 
     @BeforeClass public static void up() throws Exception {

@@ -91,6 +91,25 @@ public class ShellJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Waits for the app's plain threads (the container's start thread shows the Home tab), then runs
+     * what they and the answers still on their way post until the main looper stays quiet for 200 ms
+     * (at most 5 s), so that it lands in the test that started them and not in the next one's start.
+     */
+    public static void settle() throws InterruptedException {
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("Thread-")) t.join(5000);
+        long start = System.currentTimeMillis(), quietSince = start;
+        while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() - start < 5000) {
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    @After public void settleAfterTest() throws InterruptedException { settle(); }
+
     /** The texts of the views under v, joined with "|". */
     public static String texts(View v) {
         StringBuilder b = new StringBuilder();

@@ -82,7 +82,8 @@ public class So1JobsTest {
         graph.sharedPreferencesHelper().setSO1CRPThankYouMessage(rc.getString("crp_thank_you_message"));
     }
 
-    @After public void down() {
+    @After public void down() throws InterruptedException {
+        com.selmezo.mymaxis.ui.container.ShellJobsTest.settle(); // what the container's start thread posts runs in this test
         server.stop();
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
