@@ -43,10 +43,13 @@ public class InternetJobsTest {
     graph().databaseHelper().insertQuotaSubscriptionDetails(m);
   }
 
-  /** A stored plan without quotas shows dashes, and a two-tier pay-per-use card checks tiers 1 and 2. */
+  /**
+   * A stored plan without quotas shows dashes, and a two-tier pay-per-use card checks tiers 1 and 2
+   * and shows the data its tiers consumed, summed, with its unit.
+   */
   @Test public void planWithoutQuotasAndTwoTierPpuAreShown() throws Exception {
-    store("[{'productname':'Voice Plan','plantype':'1','renewaldate':'','expireddate':''},{'productname':'PPU','plantype':'1','isppu':true,"
-        + "'renewaldate':'','expireddate':'','quotadetail':[{'allocated':'100','consumed':'100','left':'0'},{'allocated':'100','consumed':'50','left':'50'}]}]");
+    store("[{'productname':'Voice Plan','plantype':'1','renewaldate':'','expireddate':''},{'productname':'PPU','plantype':'1','isppu':true,'renewaldate':'','expireddate':'','quotadetail':["
+        + "{'allocated':'1073741824','consumed':'1073741824','left':'0'},{'allocated':'1073741824','consumed':'536870912','left':'536870912'}]}]");
     MobileInternetActivity a = Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup().get();
     RecyclerView list = a.findViewById(R.id.rv_mobile_internet);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -54,16 +57,6 @@ public class InternetJobsTest {
     assertTrue(texts(list), texts(list).contains("Voice Plan||-|-|"));
     android.view.View ppu = list.findViewHolderForAdapterPosition(1).itemView;
     assertTrue(((android.widget.RadioButton) ppu.findViewById(R.id.rb_ppu_1)).isChecked() && !((android.widget.RadioButton) ppu.findViewById(R.id.rb_ppu_3)).isChecked());
-  }
-
-  /** The pay-per-use card shows the data its tiers consumed, summed, with its unit. */
-  @Test public void ppuCardShowsTheSummedUsage() throws Exception {
-    store("[{'productname':'PPU','plantype':'1','isppu':true,'renewaldate':'','expireddate':'','quotadetail':["
-        + "{'allocated':'1073741824','consumed':'1073741824','left':'0'},{'allocated':'1073741824','consumed':'536870912','left':'536870912'}]}]");
-    MobileInternetActivity a = Robolectric.buildActivity(MobileInternetActivity.class, new Intent()).setup().get();
-    RecyclerView list = a.findViewById(R.id.rv_mobile_internet);
-    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-    list.measure(0, 0); list.layout(0, 0, 1080, 4000);
     assertTrue(texts(list), texts(list).contains("1.5GB used|"));
   }
 
