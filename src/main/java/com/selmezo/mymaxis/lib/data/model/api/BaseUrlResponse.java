@@ -1,5 +1,7 @@
 package com.selmezo.mymaxis.lib.data.model.api;
 
+import android.os.Parcel;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -16,6 +18,14 @@ public class BaseUrlResponse extends BaseMXLResponseObject {
   @JsonProperty("responsedata")
   private UrlData responseData;
 
+  public BaseUrlResponse() {
+  }
+
+  protected BaseUrlResponse(Parcel in) {
+    super(in);
+    responseData = (UrlData) in.readValue(UrlData.class.getClassLoader());
+  }
+
   public UrlData getResponseData() {
     return responseData;
   }
@@ -23,6 +33,24 @@ public class BaseUrlResponse extends BaseMXLResponseObject {
   public void setResponseData(UrlData responseData) {
     this.responseData = responseData;
   }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    super.writeToParcel(dest, flags);
+    dest.writeValue(responseData);
+  }
+
+  public static final Creator<BaseUrlResponse> CREATOR = new Creator<BaseUrlResponse>() {
+    @Override
+    public BaseUrlResponse createFromParcel(Parcel in) {
+      return new BaseUrlResponse(in);
+    }
+
+    @Override
+    public BaseUrlResponse[] newArray(int size) {
+      return new BaseUrlResponse[size];
+    }
+  };
 
   /** The address to open. */
   @JsonIgnoreProperties(ignoreUnknown = true)
