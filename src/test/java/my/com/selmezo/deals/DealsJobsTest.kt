@@ -133,8 +133,9 @@ class DealsJobsTest {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
             errors().firstOrNull()?.let { throw AssertionError(it) }
-            values().lastOrNull(match)?.let { return it }
-            if (System.currentTimeMillis() > end) fail("no $what in ${values()}")
+            // By index: the subscriber may still add values on its own thread, and an iterator would fail.
+            (valueCount() - 1 downTo 0).map { values()[it] }.firstOrNull(match)?.let { return it }
+            if (System.currentTimeMillis() > end) fail("no $what in ${(0 until valueCount()).map { values()[it] }}")
             Thread.sleep(20)
         }
     }
